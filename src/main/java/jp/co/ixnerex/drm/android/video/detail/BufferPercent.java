@@ -1,0 +1,5 @@
+package jp.co.ixnerex.drm.android.video.detail;
+
+public interface BufferPercent {
+	public abstract int getBufferPercent();
+}

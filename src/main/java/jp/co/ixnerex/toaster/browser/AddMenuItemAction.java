@@ -1,0 +1,31 @@
+package jp.co.ixnerex.toaster.browser;
+
+import android.view.Menu;
+
+import unnamed.Serializable2;
+import unnamed.Triple;
+import unnamed.UnaryFunction;
+import unnamed.Values;
+
+/**
+ * ページのメニューIDとタイトルでメニューに項目を追加するfunction1です。
+ */
+public final class AddMenuItemAction extends UnaryFunction implements Serializable2 {
+    public static final long serialVersionUID = 0L;
+    private final Menu menu;
+
+    /**
+     * @param menu 項目を追加するメニュー
+     */
+    public AddMenuItemAction(Menu menu) {
+        this.menu = menu;
+    }
+
+    @Override
+    public final Object apply(Object subject) {
+        Triple page = (Triple) subject;
+        // The item ID is the page's menu ID and its text is the title, with no group and no order
+        // value.
+        return menu.add(Menu.NONE, Values.toInt(page.first()), Menu.NONE, (CharSequence) page.second());
+    }
+}

@@ -1,0 +1,6 @@
+package jp.co.ixnerex.toaster.browser;
+
+/**
+ * Empty marker class.
+ */
+public final class BrowserPlaceholder {}

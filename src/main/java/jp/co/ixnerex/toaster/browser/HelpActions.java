@@ -1,0 +1,44 @@
+package jp.co.ixnerex.toaster.browser;
+
+import android.view.Menu;
+
+import unnamed.CollectionHelpers;
+import unnamed.Defaults;
+import unnamed.Entries;
+import unnamed.RequestExecutor;
+import unnamed.Response;
+import unnamed.Sequence;
+
+/**
+ * ヘルプページの処理メソッドを持つクラスです。
+ */
+public final class HelpActions {
+    private final Entries pages;
+
+    /**
+     * @param pages ページ情報（メニューID、タイトル、URL）
+     */
+    public HelpActions(Entries pages) {
+        this.pages = pages;
+    }
+
+    public final Response currentHistoryItem() {
+        // Gives the URL of the first page, or an empty result when there are no pages.
+        return pages.firstOption().map(new HelpPageUrlExtractor());
+    }
+
+    /**
+     * Null pages are skipped. Each other page adds one item, in sequence order.
+     */
+    public final void populateMenu(Menu menu) {
+        ((Sequence) pages.filter(new NonNullPredicate())).foreach(new AddMenuItemAction(menu));
+    }
+
+    /**
+     * Maps each page's menu ID to its URL.
+     */
+    public final RequestExecutor helpSection() {
+        return (RequestExecutor) CollectionHelpers.MODULE$.evidence()
+                .apply((Entries) pages.map(new HelpSectionResolver(), Defaults.MODULE$.builderFactory()));
+    }
+}

@@ -1,0 +1,56 @@
+package jp.co.ixnerex.toaster.browser;
+
+import android.content.res.Resources;
+
+import jp.co.ixnerex.toaster.ArrayResources;
+import jp.co.ixnerex.toaster.R;
+import unnamed.CollectionHelpers;
+import unnamed.Defaults;
+import unnamed.ElementSource;
+import unnamed.Entries;
+import unnamed.MappableSequence;
+import unnamed.Sequence;
+
+/**
+ * HelpActionsを作成するオブジェクトです。
+ */
+public final class HelpActionsFactory {
+    public static HelpActionsFactory MODULE$ = null;
+
+    static {
+        new HelpActionsFactory();
+    }
+
+    private HelpActionsFactory() {
+        MODULE$ = this;
+    }
+
+    /**
+     * The ten action_help IDs, the title array and the URL array are combined by position into
+     * (id, title, url) pages.
+     */
+    public static HelpActions createHelpActions(Resources resources) {
+        Defaults defaults = Defaults.MODULE$;
+        CollectionHelpers helpers = CollectionHelpers.MODULE$;
+        // メニューIDとタイトル・URLの配列が同じ順序で対応している前提で作られています。
+        Sequence ids = (Sequence) defaults.fromSeq(CollectionHelpers.wrapInts(new int[]{R.id.action_help_0,
+                R.id.action_help_1, R.id.action_help_2,
+                R.id.action_help_3, R.id.action_help_4,
+                R.id.action_help_5, R.id.action_help_6,
+                R.id.action_help_7, R.id.action_help_8,
+                R.id.action_help_9}));
+        CollectionHelpers titleHelpers = CollectionHelpers.MODULE$;
+        // zip stops at the shorter side. With ten IDs and 8 titles, only the first 8 IDs get a
+        // page, and titles past the tenth are dropped.
+        Sequence idsWithTitles = (Sequence) ids.zip(
+                (ElementSource) CollectionHelpers.wrapObjects((Object[]) resources.getStringArray(ArrayResources.help_titles)),
+                Defaults.MODULE$.builderFactory());
+        CollectionHelpers urlHelpers = CollectionHelpers.MODULE$;
+        // Adds the URL by position, which may shorten the result further, then flattens each pair
+        // with HelpPageBuilder.
+        Entries pages = (Entries) ((MappableSequence) idsWithTitles.zip(
+                (ElementSource) CollectionHelpers.wrapObjects((Object[]) resources.getStringArray(ArrayResources.help_urls)),
+                Defaults.MODULE$.builderFactory())).map(new HelpPageBuilder(), Defaults.MODULE$.builderFactory());
+        return new HelpActions(pages);
+    }
+}

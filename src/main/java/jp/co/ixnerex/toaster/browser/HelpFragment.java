@@ -1,0 +1,403 @@
+package jp.co.ixnerex.toaster.browser;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import jp.co.ixnerex.toaster.controller.ActivityHandler;
+import jp.co.ixnerex.toaster.controller.PresenterHandlerFactory;
+import jp.co.ixnerex.toaster.general.webkit.BrowserView;
+import jp.co.ixnerex.toaster.general.webkit.WebViewFragmentHelper;
+
+import unnamed.AnalyticsTracker;
+import unnamed.ArrayWrappers;
+import unnamed.CallbackHolder;
+import unnamed.ConsumerOps;
+import unnamed.Defaults;
+import unnamed.Entries;
+import unnamed.MenuFragment;
+import unnamed.MenuFragmentSupport;
+import unnamed.NavigationResponse;
+import unnamed.OptionOps;
+import unnamed.Response;
+import unnamed.ScreenViewable;
+import unnamed.ScreenViewableHelper;
+import unnamed.UnitValue;
+import unnamed.WebFragmentLifecycle;
+
+/**
+ * Fragment showing help pages in a BrowserWebView; shares most lifecycle delegation with
+ * BrowserFragment and adds screen-visibility reporting and help menu actions.
+ */
+public class HelpFragment extends Fragment implements MenuFragment, ActivityHandler,  BrowserView,
+        ScreenViewable
+{
+    public volatile int initFlags;
+    private NavigationResponse navigationHolder;
+    private CallbackHolder callbackHolder;
+    private AnalyticsTracker settingsHolder;
+
+    /**
+     * Volatile so the double-checked creation in getHelpPresenter publishes a fully built
+     * presenter.
+     */
+    private volatile HelpPresenter helpPresenter;
+
+    @Override
+    public final void onVisible()
+    {
+        WebViewFragmentHelper.restoreState(this);
+    }
+
+    @Override
+    public final void A()
+    {
+        WebFragmentLifecycle.pauseWebView(this);
+    }
+
+    @Override
+    public final void B()
+    {
+        WebFragmentLifecycle.pause(this);
+    }
+
+    @Override
+    public final void bindReload()
+    {
+        WebViewFragmentHelper.bindReload(this);
+    }
+
+    @Override
+    public final boolean canGoBack()
+    {
+        return WebViewFragmentHelper.canGoBack(this);
+    }
+
+    @Override
+    public final boolean canGoForward()
+    {
+        return WebViewFragmentHelper.canGoForward(this);
+    }
+
+    @Override
+    public final CallbackHolder getCallbackHolder()
+    {
+        return callbackHolder;
+    }
+
+    // The superX methods give the mixed-in helpers access to the plain Fragment implementations.
+    @Override
+    public final void superB()
+    {
+        super.B();
+    }
+
+    @Override
+    public final void superH()
+    {
+        super.h();
+    }
+
+    @Override
+    public final void superA()
+    {
+        super.A();
+    }
+
+    @Override
+    public final void superZ()
+    {
+        super.z();
+    }
+
+    @Override
+    public final Response pageSource()
+    {
+        return WebFragmentLifecycle.loadPageSource(this);
+    }
+
+    @Override
+    public final Response history()
+    {
+        return WebFragmentLifecycle.getHistory(this);
+    }
+
+    @Override
+    public final WebView webView()
+    {
+        return WebFragmentLifecycle.getWebView(this);
+    }
+
+    @Override
+    public final Entries getMenuEntries()
+    {
+        return (Entries) Defaults.MODULE$.of(ArrayWrappers.wrapInts(new int[]{jp.co.ixnerex.toaster.MenuIds.browser}));
+    }
+
+    @Override
+    public final WebView createWebView()
+    {
+        return (WebView) ConsumerOps.consume(
+                   (new BrowserWebView(m(),
+                                       BrowserDebugSetup.getDefaultFlags())), (new HelpWebViewAttach(this)));
+    }
+
+    @Override
+    public final Handler getHandler()
+    {
+        return PresenterHandlerFactory.create(this);
+    }
+
+    @Override
+    public final void onHidden()
+    {
+        ScreenViewableHelper.sendView(this);
+    }
+
+    public final HelpPresenter getHelpPresenter()
+    {
+        if (helpPresenter == null)
+            {
+                synchronized (this)
+                {
+                    // Rechecked under the lock so two threads racing here create only one
+                    // presenter.
+                    if (helpPresenter == null)
+                        {
+                            helpPresenter = new HelpPresenter(this);
+                        }
+                    UnitValue unit = UnitValue.UNIT;
+                }
+            }
+        return helpPresenter;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater i, ViewGroup v, Bundle o)
+    {
+        return WebFragmentLifecycle.createView(this, i, v, o);
+    }
+
+    @Override
+    public final void setCallbackHolder(CallbackHolder holder)
+    {
+        callbackHolder = holder;
+    }
+
+    @Override
+    public final void setPageSource(Response response)
+    {
+        WebFragmentLifecycle.setPageSource(this, response);
+    }
+
+    @Override
+    public final void setClient(NavigationResponse client)
+    {
+        navigationHolder = client;
+    }
+
+    @Override
+    public final void onAttach(Activity activity)
+    {
+        bindActivity(activity);
+    }
+
+    @Override
+    public final void a(Bundle bundle)
+    {
+        MenuFragmentSupport.setup(this, bundle);
+    }
+
+    @Override
+    public final void a(Menu menu)
+    {
+        WebViewFragmentHelper.bindMenu(this, menu);
+
+        // The help item may be absent from the menu; setup runs only if it is found.
+        Response item = OptionOps.option(menu.findItem(jp.co.ixnerex.toaster.ViewIds.action_help));
+        item.foreach(new HelpMenuItemSetup());
+    }
+
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater)
+    {
+        MenuFragmentSupport.createOptionsMenu(this, menu, menuInflater);
+        // The decorator applies only when the entries do not match the current activity.
+        if (!matchesAny(ArrayWrappers.wrapObjects(new Object[]{m()})))
+            {
+                HelpMenuDecorator.of(n()).decorate(menu);
+            }
+    }
+
+    @Override
+    public final boolean a(MenuItem item)
+    {
+        HelpPresenter helppresenter = getHelpPresenter();
+        int i = item.getItemId();
+        return
+            helppresenter.settings().menuActions().get(Integer.valueOf(i)).map(new MenuActionRunner(helppresenter)).isDefined() ||
+
+            WebViewFragmentHelper.onMenuItemSelected(this, item);
+    }
+
+    @Override
+    public final boolean matchesAny(Entries entries)
+    {
+        return MenuFragmentSupport.matchesAny(this, entries);
+    }
+
+    @Override
+    public final Response navigationResponse()
+    {
+        return getClient();
+    }
+
+    // Creates the tracker only once; bit 0 of initFlags records that it exists.
+    @Override
+    public final AnalyticsTracker getAnalyticsTracker()
+    {
+        // Same once-only creation as getAnalyticsTracker in BrowserFragment: bit 0 of the volatile
+        // initFlags is set only after settingsHolder is assigned.
+        if ((this.initFlags & 1) == 0)
+            {
+                synchronized (this)
+                {
+                    if ((this.initFlags & 1) == 0)
+                        {
+                            settingsHolder = AnalyticsTracker.create(this);
+                            this.initFlags = (this.initFlags | 1);
+                        }
+                    UnitValue unit = UnitValue.UNIT;
+                }
+            }
+        return settingsHolder;
+    }
+
+    @Override
+    public final void bindActivity(Activity activity)
+    {
+        super.onAttach(activity);
+    }
+
+    @Override
+    public final NavigationResponse getClient()
+    {
+        return navigationHolder;
+    }
+
+    @Override
+    public final View superOnCreateView(LayoutInflater i, ViewGroup v, Bundle o)
+    {
+        return super.onCreateView(i, v, o);
+    }
+
+    @Override
+    public final void c(Bundle bundle)
+    {
+        super.c(bundle);
+        // The start page loads only on a fresh creation, and only if the settings define one.
+        if (bundle == null)
+            {
+                getHelpPresenter().settings().startPage().foreach(new HelpPageLoader(this));
+            }
+    }
+
+    @Override
+    public final void superOnCreateOptionsMenu(Menu menu, MenuInflater menuInflater)
+    {
+        super.onCreateOptionsMenu(menu, menuInflater);
+    }
+
+    @Override
+    public final void c(boolean flag)
+    {
+        // Visibility hints go to the screen-view helper, which can report the screen when it
+        // becomes visible; focus binding is reached separately through setUserVisible.
+        ScreenViewableHelper.setUserVisibleHint(this, flag);
+    }
+
+    @Override
+    public final void releaseWebView()
+    {
+        WebFragmentLifecycle.resume(this);
+    }
+
+    @Override
+    public final void d(Bundle Bundle)
+    {
+        WebFragmentLifecycle.restoreState(this, Bundle);
+    }
+
+    @Override
+    public final void onCreateMenu(Menu Menu)
+    {
+        super.a(Menu);
+    }
+
+    @Override
+    public final void setFullscreen(boolean flag)
+    {
+        super.c(flag);
+    }
+
+    @Override
+    public final boolean onMenuItemSelected(MenuItem item)
+    {
+        return super.a(item);
+    }
+
+    @Override
+    public final void setUserVisible(boolean flag)
+    {
+        WebViewFragmentHelper.bindFocusable(this, flag);
+    }
+
+    @Override
+    public final void h()
+    {
+        WebFragmentLifecycle.stop(this);
+    }
+
+    @Override
+    public final void superBundleA(Bundle bundle)
+    {
+        super.a(bundle);
+    }
+
+    @Override
+    public final void superBundleD(Bundle bundle)
+    {
+        super.d(bundle);
+    }
+
+    @Override
+    public void loadUrl(String s)
+    {
+        WebViewFragmentHelper.bindTitle(this, s);
+    }
+
+    @Override
+    public final void z()
+    {
+        // Resuming is reported to the screen-view helper rather than restoring web view state as
+        // BrowserFragment does.
+        ScreenViewableHelper.onResumed(this);
+    }
+
+
+    public HelpFragment()
+    {
+        // As in BrowserFragment, presenter init and view state saving must happen at construction,
+        // before lifecycle callbacks.
+        WebFragmentLifecycle.initPresenter(this);
+        WebViewFragmentHelper.saveViewState(this);
+    }
+}

@@ -1,0 +1,23 @@
+package jp.co.ixnerex.toaster.browser;
+
+import unnamed.PacketFields;
+import unnamed.Serializable2;
+import unnamed.Triple;
+import unnamed.UnaryFunction;
+
+/**
+ * ((メニューID, タイトル), URL) の組を (メニューID, タイトル, URL) に変換するfunction1です。
+ */
+public final class HelpPageBuilder extends UnaryFunction implements Serializable2 {
+    public static final long serialVersionUID = 0L;
+
+    @Override
+    public final Object apply(Object subject) {
+        PacketFields pair = (PacketFields) subject;
+        PacketFields idAndTitle = (PacketFields) pair.first();
+        String url = (String) pair.second();
+        // For example, ((7, "A"), "u") becomes (7, "A", "u"). The other page functions read the
+        // fields in this id, title, url order.
+        return new Triple(idAndTitle.first(), idAndTitle.second(), url);
+    }
+}

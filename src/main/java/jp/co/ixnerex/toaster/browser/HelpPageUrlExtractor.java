@@ -1,0 +1,18 @@
+package jp.co.ixnerex.toaster.browser;
+
+import unnamed.Serializable2;
+import unnamed.Triple;
+import unnamed.UnaryFunction;
+
+/**
+ * ページ情報からURLを取り出すfunction1です。
+ */
+public final class HelpPageUrlExtractor extends UnaryFunction implements Serializable2 {
+    public static final long serialVersionUID = 0L;
+
+    @Override
+    public final Object apply(Object page) {
+        // Takes the third element of the (id, title, url) triple built by HelpPageBuilder.
+        return (String) ((Triple) page).third();
+    }
+}

@@ -1,0 +1,21 @@
+package jp.co.ixnerex.toaster.browser;
+
+import unnamed.CollectionHelpers;
+import unnamed.Serializable2;
+import unnamed.Triple;
+import unnamed.UnaryFunction;
+
+/**
+ * ページ情報からメニューIDとURLの組を作るfunction1です。
+ */
+public final class HelpSectionResolver extends UnaryFunction implements Serializable2 {
+    public static final long serialVersionUID = 0L;
+
+    @Override
+    public final Object apply(Object subject) {
+        Triple page = (Triple) subject;
+        CollectionHelpers helpers = CollectionHelpers.MODULE$;
+        // Pairs the menu ID with the URL. The title is dropped.
+        return CollectionHelpers.assoc(page.first()).to(page.third());
+    }
+}

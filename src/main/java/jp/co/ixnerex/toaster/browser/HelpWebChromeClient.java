@@ -1,0 +1,121 @@
+package jp.co.ixnerex.toaster.browser;
+
+import android.graphics.Bitmap;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import jp.co.ixnerex.toaster.general.webkit.CustomViewHost;
+import jp.co.ixnerex.toaster.general.webkit.ProgressChromeSupport;
+import jp.co.ixnerex.toaster.general.webkit.ProgressListener;
+import jp.co.ixnerex.toaster.general.webkit.VideoChromeHelper;
+import unnamed.Response;
+import unnamed.UnitValue;
+
+/**
+ * ヘルプページの動画のフルスクリーン表示と読み込み進捗に対応したWebChromeClient拡張クラスです。
+ */
+public final class HelpWebChromeClient extends WebChromeClient implements ProgressListener, CustomViewHost {
+    // 遅延初期化済みの項目を表すフラグ (1: 動画ポスター, 2: 読み込み中ビュー)
+    public volatile int lazyInitFlags;
+    /**
+     * Read and replaced only through completion() and setCompletion(); this class never uses it
+     * directly.
+     */
+    private Response completion;
+    private Bitmap defaultVideoPoster;
+    private View videoLoadingProgressView;
+    private final Fragment fragment;
+
+    /**
+     * @param fragment 表示元のFragment
+     */
+    public HelpWebChromeClient(Fragment fragment) {
+        this.fragment = fragment;
+        // The fragment is assigned before this call, so the helper already gets a non-null
+        // fragment() from this host.
+        VideoChromeHelper.reset(this);
+    }
+
+    @Override
+    public final Response completion() {
+        return completion;
+    }
+
+    @Override
+    public final void setCompletion(Response completion) {
+        this.completion = completion;
+    }
+
+    @Override
+    public final void showCustomView(View view, WebChromeClient.CustomViewCallback callback) {
+        // Calls the WebChromeClient default, skipping this class's override, so the helper can
+        // reach the base behaviour without coming back into itself.
+        super.onShowCustomView(view, callback);
+    }
+
+    @Override
+    public final void progressChanged(WebView view, int newProgress) {
+        super.onProgressChanged(view, newProgress);
+    }
+
+    @Override
+    public final void hideCustomView() {
+        super.onHideCustomView();
+    }
+
+    @Override
+    public final Fragment fragment() {
+        return fragment;
+    }
+
+    @Override
+    public final Bitmap getDefaultVideoPoster() {
+        // Double-checked on the volatile flag: once bit 1 is set the lock is skipped, and the
+        // poster is built at most once per instance.
+        if ((lazyInitFlags & 1) == 0) {
+            synchronized (this) {
+                if ((lazyInitFlags & 1) == 0) {
+                    defaultVideoPoster = VideoChromeHelper.createDefaultVideoPoster(this);
+                    lazyInitFlags |= 1;
+                }
+                UnitValue unit = UnitValue.UNIT;
+            }
+        }
+        return defaultVideoPoster;
+    }
+
+    @Override
+    public final View getVideoLoadingProgressView() {
+        // Same pattern on bit 2. The bits are independent, so each item is built on its own first
+        // request.
+        if ((lazyInitFlags & 2) == 0) {
+            synchronized (this) {
+                if ((lazyInitFlags & 2) == 0) {
+                    videoLoadingProgressView = VideoChromeHelper.createVideoLoadingProgressView(this);
+                    lazyInitFlags |= 2;
+                }
+                UnitValue unit = UnitValue.UNIT;
+            }
+        }
+        return videoLoadingProgressView;
+    }
+
+    @Override
+    public final void onHideCustomView() {
+        // The framework callbacks go to the helper with this host, and the plain-named methods
+        // above give it the base-class behaviour.
+        VideoChromeHelper.onHideCustomView(this);
+    }
+
+    @Override
+    public final void onProgressChanged(WebView view, int newProgress) {
+        ProgressChromeSupport.onProgressChanged(this, view, newProgress);
+    }
+
+    @Override
+    public final void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback) {
+        VideoChromeHelper.onShowCustomView(this, view, callback);
+    }
+}

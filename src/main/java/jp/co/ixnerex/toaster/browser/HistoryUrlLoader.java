@@ -1,0 +1,34 @@
+package jp.co.ixnerex.toaster.browser;
+
+import android.webkit.WebView;
+
+import unnamed.PacketFields;
+import unnamed.Serializable2;
+import unnamed.TitleUpdater;
+import unnamed.UnaryFunction;
+import unnamed.UnitValue;
+
+/**
+ * 履歴項目のタイトルでWebViewを更新するfunction1です。
+ */
+public final class HistoryUrlLoader extends UnaryFunction implements Serializable2 {
+    public static final long serialVersionUID = 0L;
+    private final WebViewHost host;
+
+    /**
+     * @param host 操作対象WebView
+     */
+    public HistoryUrlLoader(WebViewHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public final Object apply(Object subject) {
+        PacketFields pair = (PacketFields) subject;
+        TitleUpdater titleUpdater = TitleUpdater.MODULE$;
+        // Only the title in the pair is used and no URL is loaded. The host must be a WebView, or
+        // the cast throws ClassCastException.
+        TitleUpdater.updateTitle((WebView) host, (String) pair.second());
+        return UnitValue.UNIT;
+    }
+}

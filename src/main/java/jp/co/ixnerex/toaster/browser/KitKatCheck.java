@@ -1,0 +1,22 @@
+package jp.co.ixnerex.toaster.browser;
+
+import android.os.Build;
+
+/**
+ * API level check; KitKat is SDK 19.
+ */
+public final class KitKatCheck {
+	public static boolean isKitKatOrNewer () {
+		return 19 <= Build.VERSION.SDK_INT;
+	}
+	
+	public static KitKatCheck MODULE$ = null;
+	
+	static {
+		new KitKatCheck();
+	}
+	
+	private KitKatCheck () {
+		MODULE$ = this;
+	}
+}

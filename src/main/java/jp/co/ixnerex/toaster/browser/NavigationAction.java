@@ -1,0 +1,41 @@
+package jp.co.ixnerex.toaster.browser;
+
+import unnamed.Serializable2;
+import unnamed.UnitValue;
+import unnamed.VoidFunction0;
+
+/**
+ * Deferred action that calls navigate on the plan's owner with the plan's url; each run navigates
+ * again.
+ */
+public final class NavigationAction extends VoidFunction0 implements Serializable2 {
+
+   public static final long serialVersionUID = 0L;
+
+  public NavigationAction (NavigationPlan plan) {
+    if (plan == null) {
+      throw new java.lang.NullPointerException();
+    } else {
+      this.plan = plan;
+    }
+  }
+
+  private final NavigationPlan plan;
+
+  @Override
+  public final Object apply () {
+    apply$mcV$sp();
+    return UnitValue.UNIT;
+  }
+
+  @Override
+  public final void applyVoid () {
+    apply$mcV$sp();
+  }
+  
+  @Override
+  public final void apply$mcV$sp () {
+    this.plan.getOwner().navigate(this.plan.url);
+  }
+
+}

@@ -1,0 +1,370 @@
+package jp.co.ixnerex.toaster.browser;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import jp.co.ixnerex.toaster.R;
+import jp.co.ixnerex.toaster.controller.HandlerHolder;
+import jp.co.ixnerex.toaster.controller.HandlerHolderHelper;
+import jp.co.ixnerex.toaster.controller.NewsEntryOpener;
+import jp.co.ixnerex.toaster.controller.UrlLoader;
+import jp.co.ixnerex.toaster.general.webkit.WebViewController;
+import jp.co.ixnerex.toaster.general.webkit.WebViewFragmentHelper;
+import jp.co.ixnerex.toaster.news.activity.NewsEntry;
+
+import unnamed.ClassTagValue;
+import unnamed.ClassTags;
+import unnamed.ConsumerOps;
+import unnamed.Conversions;
+import unnamed.Defaults;
+import unnamed.Entries;
+import unnamed.HostFragment;
+import unnamed.HostFragmentHelper;
+import unnamed.Log2;
+import unnamed.OptionOps;
+import unnamed.PresentResponse;
+import unnamed.Presenter;
+import unnamed.Queries;
+import unnamed.Query;
+import unnamed.QueryEvidence;
+import unnamed.Response;
+import unnamed.WebFragmentLifecycle;
+
+/**
+ * Fragment hosting a single web view for news entries. Lifecycle callbacks are routed through
+ * WebFragmentLifecycle and WebViewFragmentHelper, and the super* and *WebView methods give those
+ * helpers access to the base Fragment implementations.
+ */
+public class NewsWebFragment
+	extends Fragment
+	implements HostFragment, UrlLoader, NewsEntryOpener, HandlerHolder, WebViewController {
+
+	public volatile int bitmap;
+	private Log2 logger;
+	private PresentResponse client;
+	private Presenter presenter;
+
+	public NewsWebFragment() {
+		// Both helpers initialise state on this instance during construction, before any lifecycle
+		// callback can reach them.
+		WebFragmentLifecycle.init(NewsWebFragment.this);
+		WebViewFragmentHelper.init(NewsWebFragment.this);
+	}
+
+	/**
+	 * True only when p() holds a value that satisfies BlockedPredicate. An empty result counts as
+	 * not blocked.
+	 */
+	private boolean isBlocked() {
+		return OptionOps.of(p()).exists(new BlockedPredicate());
+	}
+
+	@Override
+	public final void A() {
+		WebFragmentLifecycle.pause(NewsWebFragment.this);
+	}
+
+	@Override
+	public final void B() {
+		WebFragmentLifecycle.stop(NewsWebFragment.this);
+	}
+
+	@Override
+	public final void bindReload() {
+		WebViewFragmentHelper.bindReload(NewsWebFragment.this);
+	}
+
+	@Override
+	public final boolean canGoBack() {
+		return WebViewFragmentHelper.canGoBack(NewsWebFragment.this);
+	}
+
+	@Override
+	public final boolean canGoForward() {
+		return WebViewFragmentHelper.canGoForward(NewsWebFragment.this);
+	}
+
+	@Override
+	public final Presenter getPresenter() {
+		return this.presenter;
+	}
+
+	// Super calls used by the mixed-in web view lifecycle.
+	@Override
+	public final void stopFragment() {
+		super.B();
+	}
+
+	@Override
+	public final void stopWebView() {
+		super.h();
+	}
+
+	@Override
+	public final void pauseWebView() {
+		super.A();
+	}
+
+	@Override
+	public final void resumeWebView() {
+		super.z();
+	}
+
+	@Override
+	public final Response getViewReady() {
+		return WebFragmentLifecycle.getViewReady(NewsWebFragment.this);
+	}
+
+	@Override
+	public final Response getWebViewReady() {
+		return WebFragmentLifecycle.getWebViewReady(NewsWebFragment.this);
+	}
+
+	@Override
+	public final WebView getWebView() {
+		return WebFragmentLifecycle.getWebView(NewsWebFragment.this);
+	}
+
+	public final Context getActivityContext() {
+		return getActivity();
+	}
+
+	@Override
+	public final Entries getEntries() {
+		return (Entries) Defaults.MODULE$.of(Conversions.wrapInts(new int[]{R.menu.browser}));
+	}
+
+	@Override
+	public final WebView getSavedWebView() {
+		return (WebView) ConsumerOps.tap(new NewsWebFragment$NewsWebView(NewsWebFragment.this), new NewsWebViewFactory(NewsWebFragment.this));
+	}
+
+	@Override
+	public final Handler getHandler() {
+		return HandlerHolderHelper.createHandler(NewsWebFragment.this);
+	}
+
+	@Override
+	public final View a(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+		return WebFragmentLifecycle.createView(NewsWebFragment.this, inflater, container, savedInstanceState);
+	}
+
+	@Override
+	public final void setPresenter(final Presenter value) {
+		this.presenter = value;
+	}
+
+	@Override
+	public final void setPageSource(final Response value) {
+		WebFragmentLifecycle.setPageSource(NewsWebFragment.this, value);
+	}
+
+	@Override
+	public final void setClient(final PresentResponse value) {
+		this.client = value;
+	}
+
+	@Override
+	public final void a(final Activity activity) {
+		bindActivity(activity);
+	}
+
+	@Override
+	public final void a(final Bundle savedInstanceState) {
+		HostFragmentHelper.create(NewsWebFragment.this, savedInstanceState);
+	}
+
+	@Override
+	public final void a(final Menu menu) {
+		WebViewFragmentHelper.bindMenu(NewsWebFragment.this, menu);
+	}
+
+	/**
+	 * While blocked, no options menu is created, so none of the browser menu entries appear.
+	 */
+	@Override
+	public final void a(final Menu menu, final MenuInflater menuInflater) {
+		if (!isBlocked())
+			HostFragmentHelper.createOptionsMenu(NewsWebFragment.this, menu, menuInflater);
+	}
+
+	public final void configureWebView(final WebView view) {
+		view.setDownloadListener(DownloadListeners.create(NewsWebFragment.this, getActivity()));
+		view.setWebChromeClient(new NewsChromeClient(NewsWebFragment.this));
+		view.setWebViewClient(new NewsWebViewClient(NewsWebFragment.this));
+	}
+
+	@Override
+	public final boolean a(MenuItem item) {
+		// While blocked, no item is handled here and the call returns false before the helper is
+		// asked.
+		return !isBlocked() && WebViewFragmentHelper.onMenuItemSelected(NewsWebFragment.this, item);
+	}
+
+	@Override
+	public final boolean matchesEntries(Entries entries) {
+		return HostFragmentHelper.matchesEntries(NewsWebFragment.this, entries);
+	}
+
+	@Override
+	public final Response getPageSource() {
+		return getClient();
+	}
+
+	public final NewsWebFragment getFragment() {
+		return NewsWebFragment.this;
+	}
+
+	/**
+	 * Yields the value of p() only when it is a WebBridge. Otherwise the result is empty, so
+	 * callers see nothing to act on.
+	 */
+	public final Response getWebBridge() {
+		Query query = Queries.of(p());
+		ClassTagValue bridgeTag = ClassTags.ofClass(WebBridge.class);
+		QueryEvidence.get();
+		return query.ofType(bridgeTag);
+	}
+
+	@Override
+	public final UrlLoader getUrlLoader() {
+		return NewsWebFragment.this;
+	}
+
+	/**
+	 * Lazy initialisation with double-checked locking. Bit 1 of the volatile bitmap records that
+	 * the logger exists, and the second check inside the lock stops two threads from both creating
+	 * one.
+	 */
+	@Override
+	public final Log2 getLogger() {
+		if ((this.bitmap & 1) == 0)
+			synchronized (this) {
+				if ((this.bitmap & 1) == 0) {
+					this.logger = Log2.of(NewsWebFragment.this);
+					this.bitmap = this.bitmap | 1;
+				}
+			}
+		return this.logger;
+	}
+
+	@Override
+	public final void bindActivity(Activity activity) {
+		super.a(activity);
+	}
+
+	@Override
+	public final PresentResponse getClient() {
+		return this.client;
+	}
+
+	@Override
+	public final View superCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+		return super.a(layoutInflater, container, savedInstanceState);
+	}
+
+	/**
+	 * The super call runs first, so the base activity-created work is done before the bridge is
+	 * used.
+	 */
+	@Override
+	public final void c(Bundle savedInstanceState) {
+		super.c(savedInstanceState);
+		// The bridge handler runs only on a fresh start. After a restore, the saved web view state
+		// is left alone instead of being overwritten.
+		if (savedInstanceState == null)
+			getWebBridge()
+				.filter(new SkipPredicate())
+				.foreach(new NewsBundleHandler(this));
+	}
+
+	@Override
+	public final void superCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
+		super.a(menu, menuInflater);
+	}
+
+	@Override
+	public final void c(boolean value) {
+		WebViewFragmentHelper.bindFocusable(NewsWebFragment.this, value);
+	}
+
+	@Override
+	public final void destroyWebView() {
+		WebFragmentLifecycle.destroyWebView(this);
+	}
+
+	@Override
+	public final void d(final Bundle savedInstanceState) {
+		WebFragmentLifecycle.saveState(NewsWebFragment.this, savedInstanceState);
+	}
+
+	@Override
+	public final void onCreateMenu(Menu menu) {
+		super.a(menu);
+	}
+
+	@Override
+	public final void setFullscreen(boolean value) {
+		super.c(value);
+	}
+
+	@Override
+	public final boolean onMenuItemSelected(MenuItem item) {
+		return super.a(item);
+	}
+
+	@Override
+	public final void h() {
+		WebFragmentLifecycle.destroy(this);
+	}
+
+	@Override
+	public final void superCreate(Bundle savedInstanceState) {
+		super.a(savedInstanceState);
+	}
+
+	@Override
+	public final void superSaveState(Bundle savedInstanceState) {
+		super.d(savedInstanceState);
+	}
+
+	@Override
+	public void loadUrl(final String url) {
+		WebViewFragmentHelper.loadUrl(NewsWebFragment.this, url);
+	}
+
+	/**
+	 * The entry is handed to the web view only when the ready view is this fragment's NewsWebView.
+	 * The URL is loaded in every case.
+	 */
+	@Override
+	public void openNewsEntry(final NewsEntry data) {
+		// orNull with identity gives null when the web view is not ready yet, and the query on
+		// null then matches nothing.
+		Query query = Queries.of(getWebViewReady().orNull(Conversions.MODULE$.identity()));
+		ClassTagValue fragmentTag = ClassTags.ofSingleton(NewsWebFragment.this);
+		ClassTagValue viewTag = ClassTags.ofInner(fragmentTag,
+			NewsWebFragment$NewsWebView.class,
+			Conversions.wrapObjects((Object[]) new ClassTagValue[0]));
+		QueryEvidence.get();
+		query.ofType(viewTag)
+			.foreach(new NewsEntryHandler(NewsWebFragment.this, data));
+		loadUrl(data.getUrl());
+	}
+
+	@Override
+	public final void z() {
+		WebViewFragmentHelper.resume(NewsWebFragment.this);
+	}
+
+}

@@ -1,0 +1,18 @@
+package jp.co.ixnerex.toaster.browser;
+
+import unnamed.Serializable2;
+import unnamed.Triple;
+import unnamed.UnaryFunction;
+
+/**
+ * 非nullのページを許可するfunction1です。
+ */
+public final class NonNullPredicate extends UnaryFunction implements Serializable2 {
+    public static final long serialVersionUID = 0L;
+
+    @Override
+    public final Object apply(Object page) {
+        // Null gives false. A non-Triple value throws ClassCastException at the cast.
+        return (Triple) page != null;
+    }
+}

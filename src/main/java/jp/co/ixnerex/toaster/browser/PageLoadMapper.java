@@ -1,0 +1,38 @@
+package jp.co.ixnerex.toaster.browser;
+
+import unnamed.LoadFunction;
+import unnamed.OneArgFunction;
+import unnamed.Serializable2;
+
+/**
+ * Maps a LoadFunction callback to a PageLoadAction that hands the callback this helper's
+ * pageLoader when run.
+ */
+public final class PageLoadMapper extends OneArgFunction implements Serializable2 {
+
+   public static final long serialVersionUID = 0L;
+
+  /**
+   * A null loader fails here with NullPointerException rather than later when an action runs.
+   */
+  public PageLoadMapper (BrowserHelper loader) {
+    if (loader == null) {
+      throw new java.lang.NullPointerException();
+    } else {
+      this.loader = loader;
+    }
+  }
+
+  private final BrowserHelper loader;
+  
+  public final BrowserHelper getLoader () {
+    return this.loader;
+  }
+
+  @Override
+  public final Object apply (Object o) {
+    LoadFunction callback = (LoadFunction) o;
+    return new PageLoadAction(this, callback);
+  }
+
+}

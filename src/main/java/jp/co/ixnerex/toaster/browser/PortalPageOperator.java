@@ -1,0 +1,100 @@
+package jp.co.ixnerex.toaster.browser;
+
+import android.support.v4.app.Fragment;
+
+import jp.co.ixnerex.toaster.ArrayResources;
+import jp.co.ixnerex.toaster.IdResources;
+import jp.co.ixnerex.toaster.StringResources;
+
+import unnamed.Conversions;
+import unnamed.FragmentEntriesLoader;
+import unnamed.LookupMap;
+import unnamed.MapFactory;
+import unnamed.PacketFields;
+import unnamed.PageUpdater;
+import unnamed.Response;
+import unnamed.SectionName;
+import unnamed.SectionNames;
+import unnamed.WebMaster;
+import unnamed.WebMasterService;
+
+/**
+ * ブラウザ画面のページ操作.
+ */
+public final class PortalPageOperator
+    extends BrowserPageOperator
+{
+    /**
+     * コンストラクタ.
+     * @param fragment ポータル画面
+     */
+    public PortalPageOperator(final PortalPagerFragment fragment) {
+        super(fragment);
+        this.fragment = fragment;
+    }
+
+    /*
+     * ポータル画面.
+     */
+    public final PortalPagerFragment fragment;
+
+    @Override
+    public SectionName getSectionName() {
+        return sectionName;
+    }
+
+    /*
+     * セクション名.
+     */
+    private final SectionName sectionName = portalSectionName;
+    /*
+     * セクション名.
+     */
+    private static SectionName portalSectionName = (SectionName) SectionNames.MODULE$.get("Portal");
+
+    @Override
+    public void addPage(final WebMasterService entry) {
+        // Adds one page per configured URL, in array order. An empty array falls back to a single
+        // page for browserUrlDefault.
+        final String[] urls = fragment.O().getStringArray(ArrayResources.portal_urls);
+        if (Conversions.arrayOps((Object[]) urls).isEmpty()) {
+            addCreatorAt(browserUrlDefault, entry);
+        } else {
+            Conversions.arrayOps((Object[]) urls).foreach(new HomepageItemAdder(this, entry));
+        }
+    }
+
+    /*
+     * 初期ページ.
+     */
+    private final int browserUrlDefault = StringResources.browser_url_default;
+
+    @Override
+    public boolean closePage(final int itemId) {
+        final boolean updated;
+        // The close action always reports true. When at most one window is left, the WebMaster for
+        // the host's m() is updated to the default page before clearAll.
+        if (itemId == IdResources.action_close_page) {
+            final int urlId = browserUrlDefault;
+            if (getWindowList().getCount() <= 1) {
+                WebMaster.lookup(
+                    ((Fragment) host).m()
+                ).foreach(new PageUpdater(this, urlId));
+            }
+            clearAll();
+            updated = true;
+        } else {
+            // Other ids go through a one-entry map, action_home_page to browserUrlDefault. That id
+            // loads the default page and returns true; any other id loads nothing and returns
+            // false.
+            final MapFactory factory = Conversions.MODULE$.mapFactory();
+            final Response page = ((LookupMap) factory.from(Conversions.wrapArray((Object[]) new PacketFields[]{
+                Conversions.arrowAssoc(Integer.valueOf(IdResources.action_home_page))
+                    .to(browserUrlDefault)
+            }))).get(Integer.valueOf(itemId));
+            page.foreach(new FragmentEntriesLoader(this));
+            updated = page.isDefined();
+        }
+        return updated;
+    }
+}

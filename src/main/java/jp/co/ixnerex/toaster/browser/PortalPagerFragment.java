@@ -1,0 +1,311 @@
+package jp.co.ixnerex.toaster.browser;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import jp.co.ixnerex.toaster.R;
+import jp.co.ixnerex.toaster.controller.PagerUrlLoader;
+import jp.co.ixnerex.toaster.controller.UrlLoader;
+import jp.co.ixnerex.toaster.controller.UrlLoaderSource;
+import jp.co.ixnerex.toaster.model.SettingsStreams;
+import jp.co.ixnerex.toaster.model.SettingsSubscriptions;
+import jp.co.ixnerex.toolbox.support.v4.view.SwipelessViewPager;
+
+import unnamed.ClassTagValue;
+import unnamed.ClassTags;
+import unnamed.ConsumerOps;
+import unnamed.Conversions;
+import unnamed.Defaults;
+import unnamed.Entries;
+import unnamed.HostFragmentHelper;
+import unnamed.Log2;
+import unnamed.OperatorResetter;
+import unnamed.OperatorRestorer;
+import unnamed.OperatorSaver;
+import unnamed.Queries;
+import unnamed.Query;
+import unnamed.QueryEvidence;
+import unnamed.Response;
+import unnamed.ScreenViewable;
+import unnamed.ScreenViewableHelper;
+import unnamed.WebMaster;
+import unnamed.WebMasterService;
+import unnamed.WebTabController;
+
+/**
+ * Pager fragment for portal tabs. It coordinates the page operator with the WebMaster service tied
+ * to the activity.
+ */
+public class PortalPagerFragment
+	extends Fragment
+	implements PagerHost, UrlLoaderSource, ScreenViewable {
+
+	public volatile int bitmap;
+	private PagerController pagerController;
+	private Log2 logger;
+	private Response bridge;
+
+	/**
+	 * The logger field is filled through setPageStore during construction.
+	 */
+	public PortalPagerFragment() {
+		setPageStore(Log2.of(PortalPagerFragment.this));
+	}
+
+	/**
+	 * Bit 1 of the bitmap guards the controller. Bit 2 guards the bridge, so the two lazy fields
+	 * initialise independently.
+	 */
+	private PagerController getPagerController() {
+		if ((this.bitmap & 1) == 0)
+			synchronized (this) {
+				if ((this.bitmap & 1) == 0) {
+					this.pagerController = new PagerController(PortalPagerFragment.this);
+					this.bitmap = this.bitmap | 1;
+				}
+			}
+		return this.pagerController;
+	}
+
+	/**
+	 * Settings subscriptions are unbound when the fragment pauses, mirroring the bind in
+	 * onVisible.
+	 */
+	@Override
+	public final void A() {
+		pauseFragment();
+		SettingsSubscriptions.unbind(PortalPagerFragment.this);
+	}
+
+	/**
+	 * The operator is reset on the activity's WebMaster only when one is found. An empty lookup
+	 * does nothing.
+	 */
+	@Override
+	public final void B() {
+		stopPager();
+		WebMaster.lookup(getActivity())
+			.foreach(new OperatorResetter(PortalPagerFragment.this));
+	}
+
+	@Override
+	public final Response getBridge() {
+		if ((this.bitmap & 2) == 0)
+			synchronized (this) {
+				if ((this.bitmap & 2) == 0) {
+					this.bridge = SettingsStreams.toPagerStream(this);
+					this.bitmap = this.bitmap | 2;
+				}
+			}
+		return this.bridge;
+	}
+
+	@Override
+	public final void stopPager() {
+		super.B();
+	}
+
+	@Override
+	public final Resources getPagerResources() {
+		return getResources();
+	}
+
+	@Override
+	public final WebTabController getTabController() {
+		return getPagerController();
+	}
+
+	@Override
+	public final void onVisible() {
+		resumeFragment();
+		SettingsSubscriptions.bind(PortalPagerFragment.this);
+	}
+
+	@Override
+	public final Entries getEntries() {
+		return (Entries) Defaults.MODULE$.of(Conversions.wrapInts(new int[]{R.menu.multi_window}));
+	}
+
+	@Override
+	public final View a(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+		return (View) ConsumerOps
+			.tap(inflater.inflate(R.layout.tab_browser, container, false),
+			new InflateViewFactory(PortalPagerFragment.this));
+	}
+
+	@Override
+	public final PageOperator getPageOperator() {
+		return getPagerController();
+	}
+
+	@Override
+	public final void setPageStore(final Log2 value) {
+		this.logger = value;
+	}
+
+	/**
+	 * get() assumes the activity provides a WebMaster service. The operator is reset here to this
+	 * fragment's tab controller.
+	 */
+	@Override
+	public final void a(final Activity activity) {
+		bindActivity(activity);
+		((WebMasterService) WebMaster
+			.lookup(activity)
+			.get()).resetOperator(getTabController());
+	}
+
+	@Override
+	public final void a(final Bundle savedInstanceState) {
+		initHost(savedInstanceState);
+		// Only a fresh start handles the initial bundle. Restores go through superCreate instead.
+		if (savedInstanceState == null)
+			WebMaster
+				.lookup(getActivity())
+				.foreach(new PagerBundleHandler(PortalPagerFragment.this));
+	}
+
+	@Override
+	public final void a(final Menu menu, final MenuInflater menuInflater) {
+		HostFragmentHelper.createOptionsMenu(PortalPagerFragment.this, menu, menuInflater);
+	}
+
+	/**
+	 * The page operator gets the item first. Otherwise it falls through to the base menu handling.
+	 */
+	@Override
+	public final boolean a(MenuItem item) {
+		return getPageOperator().selectMenuItem(item.getItemId())
+			|| dispatchMenuItem(item);
+	}
+
+	@Override
+	public final boolean matchesEntries(Entries entries) {
+		return HostFragmentHelper.matchesEntries(PortalPagerFragment.this, entries);
+	}
+
+	@Override
+	public final void initHost(final Bundle savedInstanceState) {
+		HostFragmentHelper.create(PortalPagerFragment.this, savedInstanceState);
+	}
+
+	@Override
+	public final void onHidden() {
+		ScreenViewableHelper.sendView(PortalPagerFragment.this);
+	}
+
+	@Override
+	public final UrlLoader getUrlLoader() {
+		return new PagerUrlLoader(PortalPagerFragment.this);
+	}
+
+	@Override
+	public final void bindActivity(Activity activity) {
+		super.a(activity);
+	}
+
+	@Override
+	public final boolean dispatchMenuItem(MenuItem item) {
+		return super.a(item);
+	}
+
+	@Override
+	public final void pauseFragment() {
+		super.A();
+	}
+
+	/**
+	 * The primary portal URL string is parsed as an integer tab count, and a text that is not a
+	 * number throws. A count of zero or less is skipped.
+	 */
+	@Override
+	public final void c(final Bundle savedInstanceState) {
+		super.c(savedInstanceState);
+		int tabCount = Conversions.toStringOps(getString(R.string.portal_url_primary)).toInt();
+		if (tabCount > 0)
+			getPagerController()
+				.getPrimaryPage()
+				.foreach(new TabCountHandler(tabCount));
+	}
+
+	@Override
+	public final void superCreateOptionsMenu(final Menu menu, final MenuInflater menuInflater) {
+		super.a(menu, menuInflater);
+	}
+
+	@Override
+	public final void c(final boolean value) {
+		ScreenViewableHelper.setUserVisibleHint(PortalPagerFragment.this, value);
+	}
+
+	@Override
+	public final void resumeFragment() {
+		super.z();
+	}
+
+	/**
+	 * Fragment state is saved first, then the operator state is saved into the same bundle when a
+	 * WebMaster exists.
+	 */
+	@Override
+	public final void d(final Bundle savedInstanceState) {
+		saveState(savedInstanceState);
+		WebMaster
+			.lookup(getActivity())
+			.foreach(new OperatorSaver(PortalPagerFragment.this, savedInstanceState));
+	}
+
+	@Override
+	public final void setUserVisible(final boolean value) {
+		super.c(value);
+	}
+
+	/**
+	 * Gives an empty result unless the pager view is a SwipelessViewPager. getView must not be
+	 * null when this is called.
+	 */
+	@Override
+	public final Response getPageView() {
+		Query query = Queries.of(getView().findViewById(R.id.pager));
+		ClassTagValue pagerTag = ClassTags.ofClass(SwipelessViewPager.class);
+		QueryEvidence.get();
+		return query.ofType(pagerTag);
+	}
+
+	/**
+	 * Operator state is restored only when a saved bundle exists, after the base state has been
+	 * restored.
+	 */
+	@Override
+	public final void superCreate(final Bundle savedInstanceState) {
+		restoreState(savedInstanceState);
+		if (savedInstanceState != null)
+			WebMaster
+				.lookup(getActivity())
+				.foreach(new OperatorRestorer(PortalPagerFragment.this, savedInstanceState));
+	}
+
+	@Override
+	public final void restoreState(Bundle savedInstanceState) {
+		super.a(savedInstanceState);
+	}
+
+	@Override
+	public final void saveState(Bundle outState) {
+		super.d(outState);
+	}
+
+	@Override
+	public final void z() {
+		ScreenViewableHelper.onResumed(PortalPagerFragment.this);
+	}
+
+}

@@ -1,0 +1,38 @@
+package jp.co.ixnerex.toaster.browser;
+
+import android.webkit.WebView;
+
+import unnamed.OneArgFunction;
+import unnamed.Serializable2;
+import unnamed.UnitValue;
+
+/**
+ * WebViewの初期化処理.
+ */
+public final class PortalWebViewSetup extends OneArgFunction implements Serializable2 {
+    public static final long serialVersionUID = 0L;
+
+    /**
+     * コンストラクタ.
+     * @param fragment フラグメント
+     */
+    public PortalWebViewSetup(final PortalFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /*
+     * フラグメント.
+     */
+    private final PortalFragment fragment;
+
+    /**
+     * The argument must be a WebView. The fragment's browser operator is asked on every call, and
+     * UnitValue.INSTANCE stands for no result.
+     */
+    @Override
+    public Object apply(final Object o) {
+        final WebView view = (WebView) o;
+        fragment.getBrowserOperator().configure(view);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package jp.co.ixnerex.toaster.browser;
+
+import unnamed.Messages;
+import unnamed.Serializable2;
+import unnamed.VoidFunction0;
+import unnamed.UnitValue;
+
+/**
+ * Deferred action that shows the stored message through Messages on the owner's host when it is
+ * run.
+ */
+public final class ShowMessageAction extends VoidFunction0 implements Serializable2 {
+
+   public static final long serialVersionUID = 0L;
+
+  public ShowMessageAction (BrowserHelper owner, java.lang.String message) {
+    if (owner == null) {
+      throw new java.lang.NullPointerException();
+    } else {
+      this.owner = owner;
+      // The message is stored as given; only the owner is required to be non-null.
+      this.message = message;
+    }
+  }
+
+  private final java.lang.String message;
+  
+  private final BrowserHelper owner;
+
+  @Override
+  public final Object apply () {
+    apply$mcV$sp();
+    return UnitValue.UNIT;
+  }
+
+  @Override
+  public final void applyVoid () {
+    apply$mcV$sp();
+  }
+  
+  @Override
+  public final void apply$mcV$sp () {
+    Messages.show(this.owner.host, this.message);
+  }
+
+}

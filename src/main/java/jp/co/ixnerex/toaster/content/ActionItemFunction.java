@@ -1,0 +1,114 @@
+package jp.co.ixnerex.toaster.content;
+
+import jp.co.ixnerex.toaster.R;
+import unnamed.ajl;
+import unnamed.ajo;
+import unnamed.akt;
+import unnamed.alb;
+import unnamed.alf;
+import unnamed.amb;
+import unnamed.bmw;
+import unnamed.bmx;
+
+/**
+ * Maps the two list action-mode menu ids to handlers on the callback; any other id is outside this
+ * function's domain.
+ */
+public final class ActionItemFunction implements alb, amb {
+	public static final long SERIAL_VERSION = 0L;
+
+	private final ListActionModeCallback actionListener;
+	private final ListSelection selection;
+
+	/**
+	 * The callback is required; selection may be null and is passed through unchanged.
+	 */
+	public ActionItemFunction(final ListActionModeCallback actionListener, final ListSelection selection) {
+		if (actionListener == null) {
+			throw new NullPointerException();
+		}
+		this.actionListener = actionListener;
+		this.selection = selection;
+	}
+
+	@Override
+	public final void apply$mcVI$sp(final int actionId) {
+		if (actionId == R.id.action_select_all) {
+			actionListener.selectAll(selection);
+		} else if (actionId == R.id.action_remove) {
+			actionListener.jp$co$ixnerex$toaster$content$VideoListActionModeListener$$removeSelected(selection);
+		} else {
+			// Reached only for ids that isDefinedAt rejects, so callers should check isDefinedAt
+			// first.
+			throw new akt(actionId);
+		}
+	}
+
+	@Override
+	public final boolean isDefinedAt(final Object actionId) {
+		// Must accept exactly the ids handled in apply$mcVI$sp, or a defined id would throw.
+		final int id = bmx.e(actionId);
+		return id == R.id.action_select_all || id == R.id.action_remove;
+	}
+
+	@Override
+	public final boolean apply$mcZI$sp(final int actionId) {
+		return ajo.a(this, actionId);
+	}
+
+	@Override
+	public final Object apply(final Object actionId) {
+		apply$mcVI$sp(bmx.e(actionId));
+		return bmw.a;
+	}
+
+	@Override
+	public final alb andThen(final ajl next) {
+		return alf.a(this, next);
+	}
+
+	@Override
+	public final float apply$mcFI$sp(final int value) {
+		return ajo.c(this, value);
+	}
+
+	@Override
+	public final int apply$mcII$sp(final int value) {
+		return ajo.d(this, value);
+	}
+
+	@Override
+	public final long apply$mcJI$sp(final int value) {
+		return ajo.e(this, value);
+	}
+
+	@Override
+	public final long apply$mcJJ$sp(final long value) {
+		return ajo.e(this, value);
+	}
+
+	@Override
+	public final void apply$mcVF$sp(final float value) {
+		ajo.f(this, value);
+	}
+
+	@Override
+	public final void apply$mcVJ$sp(final long value) {
+		ajo.f(this, value);
+	}
+
+	@Override
+	public final ajl compose(final ajl before) {
+		return ajo.a(this, before);
+	}
+
+	@Override
+	public final ajl lift() {
+		return alf.a(this);
+	}
+
+	@Override
+	public final String toString() {
+		return "<function1>";
+	}
+}

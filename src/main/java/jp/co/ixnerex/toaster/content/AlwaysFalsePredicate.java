@@ -1,0 +1,22 @@
+package jp.co.ixnerex.toaster.content;
+
+import unnamed.amb;
+import unnamed.bmf;
+
+public final class AlwaysFalsePredicate extends bmf implements amb {
+    @Override
+    public final boolean a() {
+        return apply$mcZ$sp();
+    }
+
+    @Override
+    public final Object apply() {
+        return apply$mcZ$sp();
+    }
+
+    @Override
+    public final boolean apply$mcZ$sp() {
+        // Used as the default when no rename was attempted, so moveFileGroup reports false.
+        return false;
+    }
+}

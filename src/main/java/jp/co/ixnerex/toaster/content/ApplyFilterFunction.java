@@ -1,0 +1,30 @@
+package jp.co.ixnerex.toaster.content;
+
+import unnamed.alh;
+import unnamed.amb;
+import unnamed.bmg;
+import unnamed.bmw;
+
+/**
+ * Runs the adapter's filter with the current query, reporting completion to the presenter's
+ * listener.
+ */
+public final class ApplyFilterFunction extends bmg implements amb {
+	public static final long SERIAL_VERSION = 0L;
+
+	private final VideoListController presenter;
+
+	@Override
+	public final Object apply(final Object adapter) {
+		((ContentAdapter) adapter).getFilter().filter((CharSequence) presenter.getSearchUi().getQuery()
+				.a(alh.MODULE$.d()), presenter.getFilterListener());
+		return bmw.a;
+	}
+
+	public ApplyFilterFunction(final VideoListController presenter) {
+		if (presenter == null) {
+			throw new NullPointerException();
+		}
+		this.presenter = presenter;
+	}
+}

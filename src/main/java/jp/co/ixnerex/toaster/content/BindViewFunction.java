@@ -1,0 +1,40 @@
+package jp.co.ixnerex.toaster.content;
+
+import android.view.View;
+
+import unnamed.amb;
+import unnamed.amc;
+import unnamed.bmg;
+import unnamed.bmw;
+
+/**
+ * Rebinds the search UI of a view with a fixed count, wrapped as a present value.
+ */
+public final class BindViewFunction extends bmg implements amb {
+	public static final long serialVersionUID = 0L;
+
+	private final FilterCompleteListener listener;
+	/**
+	 * Holds the filter's result count passed from onFilterComplete.
+	 */
+	private final int position;
+
+	public final void apply(final View view) {
+		listener.jp$co$ixnerex$toaster$content$VideoListSite$$anon$$$outer().getSearchUi()
+				.bindView(view, new amc(position));
+	}
+
+	@Override
+	public final Object apply(final Object view) {
+		apply((View) view);
+		return bmw.a;
+	}
+
+	public BindViewFunction(final FilterCompleteListener listener, final int position) {
+		if (listener == null) {
+			throw new NullPointerException();
+		}
+		this.listener = listener;
+		this.position = position;
+	}
+}

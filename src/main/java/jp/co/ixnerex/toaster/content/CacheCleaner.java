@@ -1,0 +1,33 @@
+package jp.co.ixnerex.toaster.content;
+
+import java.io.File;
+
+import unnamed.amb;
+import unnamed.bmg;
+import unnamed.bmw;
+import unnamed.gt;
+
+/**
+ * For each file, calls a helper built from the owner's context on it, then calls d() on a new file
+ * entry made from it.
+ */
+public final class CacheCleaner extends bmg implements amb {
+
+    public static final long serialVersionUID = 0L;
+
+    private final DeferredTask owner;
+
+    public CacheCleaner(DeferredTask parent) {
+        super();
+        if (parent == null) throw new NullPointerException();
+        owner = parent;
+    }
+
+    @Override
+    public final Object apply(Object arg) {
+        File file = (File) arg;
+        gt.a(owner.context).a(file);
+        ContentFiles.newFileEntry(file).d();
+        return bmw.a;
+    }
+}

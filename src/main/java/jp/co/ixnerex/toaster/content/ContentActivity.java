@@ -1,0 +1,242 @@
+package jp.co.ixnerex.toaster.content;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.PixelFormat;
+import android.os.Bundle;
+import android.support.v7.app.ActionBarActivity;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+
+import java.io.File;
+
+import jp.co.ixnerex.toaster.LayoutIds;
+import jp.co.ixnerex.toaster.MenuIds;
+import jp.co.ixnerex.toaster.StringIds;
+import jp.co.ixnerex.toaster.ViewIds;
+import jp.co.ixnerex.toaster.content.copy.activity.CopyRequest;
+import jp.co.ixnerex.toaster.content.copy.activity.ResultCode;
+import jp.co.ixnerex.toaster.model.EntryList;
+import jp.co.ixnerex.toaster.model.ModelHolder;
+import jp.co.ixnerex.toaster.model.OrientationHelper;
+import jp.co.ixnerex.toaster.model.SourceFactory;
+
+import unnamed.ContentInfo3;
+import unnamed.Conversion;
+import unnamed.Defaults;
+import unnamed.GenericIterable;
+import unnamed.IterableOps;
+import unnamed.Log2;
+import unnamed.TrackerDelegate;
+import unnamed.TraversableOps;
+
+/**
+ * コンテンツ詳細画面のアクティビティ
+ */
+public class ContentActivity extends ActionBarActivity {
+    /**
+     * Set from the "file" extra in onCreate; every menu and detail action works on this path.
+     */
+    File file;
+    private boolean noDelete = false;
+    /**
+     * Passed as the success callback for the delete flow.
+     */
+    private final Runnable deleteAction = new ContentLoadRunnable(this);
+    final Log2 logHelper = Log2.create(this);
+    private final CopyServiceConnection moveMenuHandler = new ActivityHost(this);
+    private MoveTargets contentMover;
+    
+    /**
+     * 指定したコンテンツを引数にしてこのActivityを呼び出す。
+     */
+    public static void start(Context context, File file) {
+        startWithDeleteOption(context, file, false);
+    }
+    
+    /**
+     * noDelete hides the delete item and the move menu, and is carried forward when a moved file
+     * is reopened.
+     */
+    public static void startWithDeleteOption(Context context, File file, boolean noDelete) {
+        context.startActivity(
+            new Intent(context, ContentActivity.class)
+                .putExtra("file", file.getAbsolutePath())
+                .putExtra("no_delete", noDelete));
+    }
+    
+    private DetailsSubject getDetailController() {
+        File file = this.file;
+        ContentDetailsFactory _this = ContentDetailsFactory.MODULE$;
+        return ContentDetailsFactory.create(this, file);
+    }
+    
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request code 1 is the copy screen; the copy service is restarted on any result, whatever
+        // its code.
+        if (requestCode == 1) {
+            moveMenuHandler.restartCopy();
+            // Only a confirmed end reopens the screen for the destination file and closes this
+            // one; if the file is missing this screen just closes.
+            if (resultCode == ResultCode.CONFIRMED_END.id()) {
+                File file = CopyRequest.fromIntent(data).toTaskInfo().destination.file();
+                if (file != null && file.exists()) {
+                    startWithDeleteOption(this, file, noDelete);
+                }
+                this.finish();
+            }
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        
+        this.getWindow().setFormat(PixelFormat.RGBA_8888);
+        setContentView(LayoutIds.content);
+        // Enables the action bar's home button, which onOptionsItemSelected treats as finish.
+        getSupportActionBar().a(true);
+        getSupportActionBar().c(StringIds.title_details);
+        Intent intent = getIntent();
+        Bundle extras = intent.getExtras();
+        // Throws if the activity was started without the "file" extra; use start or
+        // startWithDeleteOption.
+        file = new File(extras.getString("file"));
+        noDelete = extras.getBoolean("no_delete");
+    }
+    
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(MenuIds.content, menu);
+        if (!noDelete) {
+            getMenuInflater().inflate(MenuIds.content_move, menu);
+        }
+        return super.onCreateOptionsMenu(menu);
+    }
+    
+    @Override
+    protected void onDestroy() {
+        moveMenuHandler.restartCopy();
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        boolean handled = false;
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            handled = true;
+        } else if (item.getItemId() == ViewIds.play) {
+            DetailsSubject detail = getDetailController();
+            detail.startPlayerActivity();
+            handled = true;
+        } else if (item.getItemId() == ViewIds.delete) {
+            File file = this.file;
+            Runnable onSuccess = deleteAction;
+            ContentLoader _this = ContentLoader.MODULE$;
+            Runnable executor = ContentLoader.loadFileWithCallback(this, file, onSuccess);
+            new DeleteConfirmDialog(executor).createDialog(this).show();
+            handled = true;
+        } else {
+            // Any other item is taken as a move target: the item id is matched against the
+            // extension options zipped with the move targets.
+            CopyServiceConnection connection = moveMenuHandler;
+            File source = this.file;
+            // contentMover is only set in onPrepareOptionsMenu, and only when deleting is allowed;
+            // if it is still null this throws.
+            MoveTargets targets = contentMover;
+            int which = item.getItemId();
+            MoveTargetsResolver _this = MoveTargetsResolver.MODULE$;
+            Conversion targetOption = (Conversion) _this.getExtensionOptions().zip((GenericIterable) targets.options, Defaults.MODULE$.builderFactory());
+            if (connection.registerCopy(source, targetOption.find(new ExtensionMatcher(which)))) {
+                handled = true;
+            } else handled = super.onOptionsItemSelected(item);
+        }
+        return handled;
+    }
+    
+    @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        // The delete item may be missing from the inflated menu, so it is checked for null.
+        MenuItem delete = menu.findItem(ViewIds.delete);
+        if (delete != null) {
+            delete.setVisible(!noDelete);
+        }
+        if (!noDelete) {
+            File from = file;
+            EntryList entryList = SourceFactory.createSource(this);
+            MoveTargetsFacade _this = MoveTargetsFacade.MODULE$;
+            // Targets are worked out again each time the menu is prepared, so they follow the
+            // current storage list.
+            contentMover = MoveTargetsFacade.resolveTargets(from, entryList);
+            MoveTargets targets = contentMover;
+            Resources res = this.getResources();
+            MoveTargetsResolver _this2 = MoveTargetsResolver.MODULE$;
+            TraversableOps _this3 = (TraversableOps) _this2.getExtensionOptions().zipWithIndex(Defaults.MODULE$.builderFactory());
+            ((IterableOps) _this3.filter(new NonNullFilter())).foreach(new MoveMenuVisibility(targets, menu, res));
+        }
+        return super.onPrepareOptionsMenu(menu);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        OrientationHelper.applyOrientation(this);
+    
+        DetailsSubject detail = getDetailController();
+        
+        final View detailView = findViewById(ViewIds.content_detail);
+        
+        DetailsBinder binder = new DetailsBinder(detail, detailView);
+        binder.bindAll();
+        
+        ContentInfo3 info = detail.contentInfo().orNull();
+        
+        ModelHolder mh = ModelHolder.instance();
+        
+        boolean showButtonBar = false;
+        
+        final Button playButton = (Button)findViewById(ViewIds.content_play_button);
+        if (mh.canPlay()) {
+            showButtonBar = true;
+            playButton.setVisibility(View.VISIBLE);
+            playButton.setOnClickListener(detail.startPlayer_onClick());
+        } else {
+            playButton.setVisibility(View.GONE);
+        }
+        
+        final Button linkButton = (Button)findViewById(ViewIds.content_link_button);
+        // The link button shows only when the content info exists and has a link URI.
+        if (info != null && info.linkUri != null) {
+            showButtonBar = true;
+            linkButton.setVisibility(View.VISIBLE);
+            linkButton.setOnClickListener(new StealthLaunchClickListener(this, info));
+        } else {
+            linkButton.setVisibility(View.GONE);
+        }
+        
+        // The bar is hidden when neither button is shown.
+        findViewById(ViewIds.content_button_bar).setVisibility(
+            showButtonBar ? View.VISIBLE : View.GONE
+        );
+    }
+    
+    @Override
+    protected void onStart() {
+        super.onStart();
+        TrackerDelegate analytics = TrackerDelegate.MODULE$;
+        analytics.activityStart(this);
+    }
+    
+    @Override
+    protected void onStop() {
+        super.onStop();
+        TrackerDelegate analytics = TrackerDelegate.MODULE$;
+        analytics.activityStop(this);
+    }
+}

@@ -1,0 +1,50 @@
+package jp.co.ixnerex.toaster.content;
+
+import java.io.File;
+
+import unnamed.ContentInfo3;
+import unnamed.Conversions;
+import unnamed.OptionOps;
+import unnamed.Response;
+import unnamed.UsageLimit;
+
+/**
+ * A content file with its title info and optional usage rights; the file must not be null.
+ */
+public final class ContentEntry2 {
+    private final File file;
+    private final ContentTitle contentInfo;
+    private final Response contentOption;
+    private final Response entryOption;
+
+    public ContentEntry2(File cacheFile, ContentTitle contentInfo, Response entryOption){
+        this.file = cacheFile;
+        this.contentInfo = contentInfo;
+        this.entryOption = entryOption;
+        // Fields are assigned before the null check, but construction still fails on a null file.
+        Conversions.MODULE$.require(cacheFile != null);
+        contentOption = contentInfo.getSource();
+    }
+
+    public final ContentTitle getContentInfo() {
+        return contentInfo;
+    }
+
+    public final Response getContentOption() {
+        return contentOption;
+    }
+
+    public final ContentInfo3 getCacheEntry() {
+        // Returns null when the title has no source.
+        return ((ContentInfo3)contentOption.orNull(Conversions.MODULE$.identityEvidence()));
+    }
+
+    public final UsageLimit getEntryInfo() {
+        return (UsageLimit)entryOption.orNull(Conversions.MODULE$.identityEvidence());
+    }
+
+    public final boolean hasEntries() {
+        // True only when usage rights exist and report themselves usable.
+        return OptionOps.toIterable(entryOption).exists(new ContentItemMapper());
+    }
+}

@@ -1,0 +1,56 @@
+package jp.co.ixnerex.toaster.content;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.DialogFragment;
+import android.os.Bundle;
+
+import jp.co.ixnerex.toaster.LayoutIds;
+import jp.co.ixnerex.toaster.StringIds;
+import jp.co.ixnerex.toaster.ViewIds;
+import jp.co.ixnerex.toolbox.scala.content.DialogListeners;
+
+import unnamed.Defaults;
+import unnamed.GenericIterable;
+import unnamed.IterableOps;
+import unnamed.Predef;
+import unnamed.TraversableOps;
+import unnamed.ViewFinder;
+import unnamed.ViewWrappers;
+
+/**
+ * Detail dialog that shows the move-from and move-to paths from the Packet's names.
+ */
+public class ContentMoveByPcFragment2 extends DialogFragment {
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState)
+    {
+        Packet packet = ContentMoveDialogFactory.MODULE$.readArguments(this.getArguments());
+        
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity())
+            .setIcon(android.R.drawable.ic_dialog_info)
+            .setTitle(StringIds.contentMovePc_titleDetail);
+    
+        ViewWrappers _this = ViewWrappers.MODULE$;
+        ViewFinder dialogbase = ViewWrappers.wrapView(
+            this.getActivity().getLayoutInflater()
+                .inflate(LayoutIds.content_move_folder_by_pc2, null));
+        
+        Defaults _this2 = Defaults.MODULE$;
+        // View ids are zipped with the names in order; extra ids or extra names are dropped, and
+        // pairs are kept only when they pass the non-null check.
+        IterableOps _this3 = (IterableOps) _this2.of(Predef.wrapInts(new int[]{ViewIds.moveFrom, ViewIds.moveTo}));
+        Predef _this4 = Predef.MODULE$;
+        ((IterableOps)((TraversableOps) _this3.zip((GenericIterable) Predef.wrapRefs((Object[]) packet.getNames()), Defaults.MODULE$.builderFactory()))
+            .filter(new NonNullPredicate()))
+            .foreach(new PacketTextUpdater(dialogbase));
+        
+        ViewWrappers _this6 = ViewWrappers.MODULE$;
+        AlertDialog.Builder dialog2 = builder.setView(ViewWrappers.viewOf(dialogbase));
+        DialogListeners _this7 = DialogListeners.MODULE$;
+        DialogDismisser dismisser = new DialogDismisser(this);
+        return dialog2.setNeutralButton(android.R.string.ok,
+            DialogListeners.onClickAction(dismisser)).create();
+    }
+}

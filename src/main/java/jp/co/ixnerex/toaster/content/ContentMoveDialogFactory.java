@@ -1,0 +1,102 @@
+package jp.co.ixnerex.toaster.content;
+
+import android.app.DialogFragment;
+import android.os.Bundle;
+
+import java.io.File;
+
+import jp.co.ixnerex.toaster.model.TreeNode;
+
+import unnamed.BundleCodec;
+import unnamed.BundleCodecs;
+import unnamed.ClassTagFactory;
+import unnamed.ClassTags;
+import unnamed.ConsumerOps;
+import unnamed.Conversion;
+import unnamed.Defaults;
+import unnamed.EmptyTag;
+import unnamed.Entries;
+import unnamed.IntArrayCodec;
+import unnamed.IntCodec;
+import unnamed.OrderingFactory;
+import unnamed.OrderingImplicits;
+import unnamed.Predef;
+import unnamed.SortOrder;
+import unnamed.StringArrayCodec;
+import unnamed.StringOrdering;
+import unnamed.TraversableOps;
+
+/**
+ * Singleton: the static block builds the one instance, which sets MODULE$ itself in its
+ * constructor.
+ */
+public final class ContentMoveDialogFactory {
+    public static ContentMoveDialogFactory MODULE$ = null;
+    private final BundleCodec codec;
+
+    static
+    {
+        new ContentMoveDialogFactory();
+    }
+
+    private ContentMoveDialogFactory()
+    {
+        MODULE$ = this;
+        PacketSchema schema = PacketSchema.MODULE$;
+        PacketDecomposer decomposer = new PacketDecomposer();
+        // The codec order (int, int, string array, int array) must match the Packet fields written
+        // in createMoveByPcDialog.
+        codec = BundleCodecs.of(schema, decomposer, BundleCodecs.emptyDefaults(),
+            IntCodec.MODULE$, IntCodec.MODULE$, StringArrayCodec.MODULE$, IntArrayCodec.MODULE$);
+    }
+
+    public static Entries getMoveSettings()
+    {
+        Defaults _this = Defaults.MODULE$;
+        return (Entries) _this.of(EmptyTag.MODULE$);
+    }
+    
+    public static void ensureDirectory(String dirPath) 
+    {
+        File dir = new File(dirPath);
+        if (!dir.exists())
+        {
+            dir.mkdirs();
+        }
+    }
+
+    /**
+     * コンテンツ移動ダイアログを作成します。
+     */
+    public final DialogFragment createMoveByPcDialog(
+            TreeNode source,
+            int titleMessageId,
+            int requestMessageId,
+            Entries extensions)
+    {
+        OrderingImplicits.MODULE$.init();
+        // Children are sorted by path in reverse, so the ids follow the same order.
+        SortOrder order = OrderingFactory.by(new ContentPathExtractor(), StringOrdering.MODULE$).reverse();
+        Conversion ids = (Conversion) ((TraversableOps) source.children().sorted(order))
+            .map(new ContentIdExtractor(), Defaults.MODULE$.builderFactory());
+        String[] array = (String[]) ids.toArray(ClassTagFactory.of(String.class));
+        // Every listed id is created as a directory before the dialog is shown.
+        Predef.refArrayOps((Object[]) array).foreach(new EnsureDirectoryFunction());
+        
+        Bundle bundle = codec.toBundle(
+            new Packet(titleMessageId, requestMessageId, array, (int[]) 
+            extensions.toArray(ClassTags.MODULE$.intTag())));
+        Object dialog = ConsumerOps.consume(new ContentMoveByPcFragment(),
+                new SetArgumentsFunction(bundle));
+        
+        return (DialogFragment) dialog;
+    }
+
+    /**
+     * ダイアログ引数情報。
+     */
+    public final Packet readArguments(Bundle args)
+    {
+        return (Packet) codec.compose(args).build(new PacketFactory());
+    }
+}

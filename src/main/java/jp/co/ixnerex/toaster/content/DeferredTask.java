@@ -1,0 +1,25 @@
+package jp.co.ixnerex.toaster.content;
+
+import android.content.Context;
+
+import unnamed.atl;
+
+/**
+ * Runnable that passes the task to a CacheCleaner bound to this task, so each element gets cleaned
+ * with the stored context.
+ */
+public final class DeferredTask implements Runnable {
+
+    private final atl task;
+    public final Context context;
+
+    public DeferredTask(Context context, atl task) {
+        this.context = context;
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+        task.a(new CacheCleaner(this));
+    }
+}

@@ -1,0 +1,40 @@
+package jp.co.ixnerex.toaster.content;
+
+import unnamed.amb;
+import unnamed.bme;
+import unnamed.bmw;
+
+/**
+ * Zero-argument action that dismisses the captured fragment; all entry points do the same thing.
+ */
+public final class DialogDismisser extends bme implements amb
+{
+    public static final long serialVersionUID = 0L;
+
+    public DialogDismisser(final ContentMoveByPcFragment2 fragment)
+    {
+        if(fragment == null) throw new NullPointerException();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object apply()
+    {
+        fragment.dismiss();
+        return bmw.a;
+    }
+
+    @Override
+    public final void apply_2()
+    {
+        fragment.dismiss();
+    }
+
+    @Override
+    public final void apply$mcV$sp()
+    {
+        fragment.dismiss();
+    }
+
+    private final ContentMoveByPcFragment2 fragment;
+}

@@ -1,0 +1,32 @@
+package jp.co.ixnerex.toaster.content;
+
+import java.io.File;
+
+import unnamed.alh;
+import unnamed.amb;
+import unnamed.bmg;
+
+public final class DirectoryScanner extends bmg implements amb {
+    private final FileTransporter transporter;
+
+    public DirectoryScanner(FileTransporter transporter, File targetDir) {
+        this.transporter = transporter;
+        this.targetDir = targetDir;
+    }
+
+    public final FileTransporter getTransporter() {
+        return transporter;
+    }
+
+    @Override
+    public final Object apply(Object v1) {
+        File[] files = (File[])v1;
+        // Applies moveFileGroup to every file in the listing, in array order, and collects the
+        // results.
+        return alh.
+            b((Object[])files).
+            h(new FileMoveMapper(this));
+    }
+
+    public final File targetDir;
+}

@@ -1,0 +1,44 @@
+package jp.co.ixnerex.toaster.content;
+
+import unnamed.SerializableMarker;
+import unnamed.UnitValue;
+import unnamed.ZeroArgAction;
+
+/**
+ * Dismisses the given fragment; used as the OK button action.
+ */
+public final class DismissFragmentAction extends ZeroArgAction implements SerializableMarker {
+    public static final long SERIAL_VERSION = 0L;
+
+    private final ContentMoveByPcFragment fragment;
+    
+    public DismissFragmentAction (ContentMoveByPcFragment fragment)
+    {
+        super();
+        if (fragment == null)
+        {
+            throw new NullPointerException();
+        }
+        else
+            this.fragment = fragment;
+    }
+
+    @Override
+    public final void apply$mcV$sp()
+    {
+        fragment.dismiss();
+    }
+
+    @Override
+    public final Object apply()
+    {
+        this.apply$mcV$sp();
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final void applyUnit()
+    {
+        this.apply$mcV$sp();
+    }
+}

@@ -1,0 +1,19 @@
+package jp.co.ixnerex.toaster.content;
+
+import jp.co.ixnerex.toaster.model.MediaItem;
+import unnamed.OneArgFunction;
+import unnamed.SerializableMarker;
+
+/**
+ * Maps each media item to its resolved path.
+ */
+public final class ExtractPath extends OneArgFunction implements SerializableMarker
+{
+    public static final long serialVersionUID = 0L;
+
+    @Override
+    public final Object apply(final Object node)
+    {
+        return ((MediaItem) node).resolved();
+    }
+}

@@ -1,0 +1,25 @@
+package jp.co.ixnerex.toaster.content;
+
+import java.io.File;
+
+import unnamed.amb;
+import unnamed.bmg;
+
+public final class FileNameMatcher extends bmg implements amb {
+    private final File folder;
+
+    private final FileTransporter transporter;
+
+    public FileNameMatcher(FileTransporter transporter, File folder) {
+        this.transporter = transporter;
+        this.folder = folder;
+    }
+
+    @Override
+    public final Object apply(Object v1) {
+        // A candidate name is accepted only when hasMatchingFile reports no matching file for it
+        // in the target folder.
+        String name = (String)v1;
+        return FileTransporter.hasMatchingFile(name, folder);
+    }
+}

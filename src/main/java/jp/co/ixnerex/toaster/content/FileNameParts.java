@@ -1,0 +1,49 @@
+package jp.co.ixnerex.toaster.content;
+
+import java.io.File;
+
+import unnamed.alh;
+import unnamed.amg;
+import unnamed.bmw;
+
+public final class FileNameParts extends ContentCache {
+    private amg _parts;
+
+    private volatile int bitmap$0;
+
+    private final File file;
+
+    public FileNameParts(File file) { this.file = file; }
+
+    /** Splits the file name at its last period into name and extension, once. */
+    private amg parseParts() {
+        // Double-checked lazy init: the volatile flag is read again under the lock so the name is
+        // split only once across threads.
+        if ((this.bitmap$0 & 1) == 0) {
+            synchronized (this) {
+                if ((this.bitmap$0 & 1) == 0) {
+                    String name = file.getName();
+                    int period = name.lastIndexOf('.');
+                    this._parts =
+                        period <= 0 ?
+                            new amg(name, "") :
+                            alh.a(name).f_(period);
+                    this.bitmap$0 |= 1;
+                }
+                bmw unit = bmw.a;
+            }
+        }
+        return this._parts;
+    }
+
+    @Override
+    public final File getDirectory() { return file; }
+
+    @Override
+    public final File getBaseDirectory() { return file.getParentFile(); }
+
+    @Override
+    public final String getFileName() { return (String)parseParts().b(); }
+
+    public final String getExtension() { return (String)parseParts().c(); }
+}

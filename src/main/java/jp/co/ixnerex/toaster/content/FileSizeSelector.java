@@ -1,0 +1,31 @@
+package jp.co.ixnerex.toaster.content;
+
+import unnamed.OneArgFunction;
+import unnamed.SerializableMarker;
+
+/**
+ * Key selector for size sorting; it keeps no state from the SortBySize passed to its constructor.
+ */
+public final class FileSizeSelector extends OneArgFunction implements SerializableMarker
+{
+    public static final long serialVersionUID = 0L;
+
+    /** コンテンツのファイルサイズを返す */
+    public final long apply(final TreeNode node)
+    {
+        // A missing or unreadable file reports length zero, so such entries sort last under the
+        // reversed order.
+        return node.getFile().length();
+    }
+
+    @Override
+    public final Object apply(final Object o)
+    {
+        return apply((TreeNode) o);
+    }
+
+    /** Creates a new {@link FileSizeSelector} instance. */
+    public FileSizeSelector(final SortBySize option)
+    {
+    }
+}

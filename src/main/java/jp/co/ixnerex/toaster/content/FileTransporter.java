@@ -1,0 +1,202 @@
+package jp.co.ixnerex.toaster.content;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+
+import java.io.File;
+
+import jp.co.ixnerex.toaster.R;
+import jp.co.ixnerex.toaster.model.FileEntry;
+import jp.co.ixnerex.toaster.model.SourceFactory;
+
+import unnamed.AnalyticsTracker;
+import unnamed.RunnableFactory;
+import unnamed.akt;
+import unnamed.akv;
+import unnamed.akw;
+import unnamed.akx;
+import unnamed.alh;
+import unnamed.amc;
+import unnamed.amg;
+import unnamed.aqb;
+import unnamed.atl;
+import unnamed.atm;
+import unnamed.atn;
+import unnamed.atv;
+import unnamed.atw;
+import unnamed.aty;
+import unnamed.avh;
+import unnamed.awh;
+import unnamed.baf;
+import unnamed.bdb;
+import unnamed.bkz;
+import unnamed.bmx;
+
+/**
+ * File moving utility.
+ */
+public final class FileTransporter implements Runnable {
+
+    public final Context context;
+
+    private final AnalyticsTracker logger;
+
+    private final Handler handler;
+
+    /**
+     * Creates the Handler on the constructing thread's looper, so construct this on a thread with
+     * a looper; toasts are posted there.
+     */
+    public FileTransporter(Context context) {
+        this.context = context;
+        this.logger = AnalyticsTracker.create("OldFashionTransporter", this);
+        this.handler = new Handler();
+    }
+
+    @Override
+    public final void run() {
+        // Maps each video source node to its parent and then runs ModelItemProcessor over every
+        // resulting node.
+        atl paths = (atl) SourceFactory.createVideoSource(context).
+            b(new ModelPathMapper(), atm.MODULE$.c());
+        paths.a(new ModelItemProcessor(this, paths));
+    }
+
+    /**
+     * Tests whether no file in the folder is accepted by the filter for the given name.
+     *
+     * @param  extension  name handed to the filter.
+     * @param  folder     folder to look into.
+     *
+     * @return true when nothing matches.
+     */
+    public static boolean hasMatchingFile(String extension, File folder) {
+        // File.list returns null when the folder is missing or unreadable; akx.a wraps that
+        // possibly-null array before it is checked.
+        String[] names = folder.list(new ExtensionFilter(extension));
+        // The result is negated, so true means no accepted name was found, which lets the caller
+        // treat that name as free.
+        return !akx.a(names).e(new NonEmptyArrayCheck());
+    }
+
+    /**
+     * Moves every entry of the source folder into the target folder.
+     *
+     * @return number of entries moved.
+     */
+    public final int moveSelectedFiles(FileEntry source, FileEntry target) {
+        // Turns exactly two entries, source then target, into absolute Files, keeping that order.
+        atl entries = (atl) ((avh) atm.MODULE$.a(
+                alh.a((Object[]) new FileEntry[] { source, target })))
+            .b(new AbsoluteFileMapper(), atm.MODULE$.c());
+        atn folders = (atl) new amc(entries).c();
+        // Anything other than exactly two resolved folders throws akt instead of guessing a pair.
+        if (!(folders != null && folders.e_(2) == 0)) {
+            throw new akt(entries);
+        }
+        amg pair = new amg(folders.d(0), folders.d(1));
+        File from = (File) pair.b();
+        File to = (File) pair.c();
+        int moved;
+        if (from.isDirectory()) {
+            // A target that is not a directory and cannot be created makes the call return 0
+            // without touching the source.
+            if (!to.isDirectory() && !to.mkdirs()) {
+                moved = 0;
+            } else {
+                // A null listFiles result falls back to ZeroIntSupplier, so an unreadable source
+                // counts as zero moved.
+                moved = bmx.e(akx.a(from.listFiles()).
+                    a(new DirectoryScanner(this, to)).
+                    a(new ZeroIntSupplier()));
+            }
+        } else {
+            moved = 0;
+        }
+        return moved;
+    }
+
+    /**
+     * Notifies file move event.
+     *
+     * @param  message  label put into the notice.
+     * @param  count    number of files moved.
+     */
+    public final void notifyFilesMoved(String message, int count) {
+        // Nothing is broadcast or shown when the count is zero or negative.
+        if(0 < count) {
+            // Limiting the broadcast to this package keeps other apps from receiving it.
+            context.sendBroadcast(
+                new Intent(FashionTransport.MODULE$.getFashionTransportPath()).
+                    setPackage(context.getPackageName()));
+            String msg = context.getString(R.string.content_autoMoved,
+                message, Integer.valueOf(count).toString());
+            // The toast is posted to the handler because this may run off the thread that created
+            // it.
+            handler.post(RunnableFactory.toRunnable(new ToastMessageRunnable(this, msg)));
+        }
+    }
+
+    /**
+     * Move single file to the destination <code>dest</code>.
+     *
+     * @param f  file to be moved.
+     * @param dest  destination directory.
+     */
+    public final boolean moveFileGroup(File f, File dest) {
+        akw chosen;
+        if (ContentFiles.MODULE$.isContentFile(f)) {
+            // A content file is also given a candidate name from a numbered list.
+            FileNameParts entry = ContentFiles.newFileEntry(f);
+            // Candidates come out as base name, then base_1 through base_10 with the original
+            // extension, e.g. clip.mp4, clip_1.mp4, clip_2.mp4.
+            bkz.MODULE$.c();
+            // Candidates: the original name first, then name_1 .. name_10 with the extension.
+            awh numbers = baf.a(1, 10).u_();
+            BaseNameFormatter formatter = new BaseNameFormatter(entry);
+            aty candidates = (atv) numbers.b(formatter, atw.a());
+            String name = entry.getDirectory().getName();
+            // Only the first candidate not already present in dest is used; if all eleven are
+            // taken, nothing is chosen.
+            chosen = ((aqb) candidates.a(name, atw.a())).
+                d(new FileNameMatcher(this, dest)).
+                a(new NameExtensionFilter(entry));
+            String entryName = entry.getDirectory().getName();
+            // Only a log line is built here; its result is not used to control the move.
+            chosen.a(new RenameLogFormatter(entryName)).a(new NoEntryFoundMessage(entryName));
+        } else {
+            // Any other file is skipped and counts as not moved.
+            chosen = akv.MODULE$;
+        }
+        // When nothing is chosen the result is false through AlwaysFalsePredicate.
+        return bmx.a(chosen.
+            a(new RenameEntryFunction(this, dest)).
+            a(new AlwaysFalsePredicate()));
+    }
+
+    public final boolean renameEntry(ContentCache entry, File dest) {
+        boolean moved = false;
+        FileNameParts nme = ContentFiles.newFileEntry(dest);
+        // The directory is renamed first; the cache file only follows if that worked.
+        if(entry.getDirectory().renameTo(nme.getDirectory())) {
+            // A missing cache file is not a failure, but a cache rename that fails leaves the
+            // directory already moved and returns false.
+            if(entry.getCacheFile().exists() &&
+                    ! entry.getCacheFile().renameTo(nme.getCacheFile())) {
+                bdb format = alh.a("failed to rename %s -> %s");
+                format.a(alh.a((Object) new Object[] {
+                            entry.getCacheFile().getName(),
+                            nme.getCacheFile().getName() }));
+            } else {
+                moved = true;
+            }
+        } else {
+            bdb format = alh.a("failed to rename %s -> %s");
+            format.a(alh.a((Object) new Object[] {
+                        entry.getDirectory().getName(),
+                        nme.getDirectory().getName() }));
+        }
+        return moved;
+    }
+}

@@ -1,0 +1,32 @@
+package jp.co.ixnerex.toaster.content;
+
+import jp.co.ixnerex.toaster.model.FileEntry;
+import jp.co.ixnerex.toaster.model.MediaItem;
+import unnamed.OneArgFunction;
+import unnamed.SerializableMarker;
+
+/**
+ * Matches media items whose folder list contains the given folder.
+ */
+public final class FolderMatcher extends OneArgFunction implements SerializableMarker
+{
+    public static final long serialVersionUID = 0L;
+
+    public final FileEntry folder;
+
+    /**
+     * コンテンツがこのフォルダに置かれているかどうかを返す
+     */
+    @Override
+    public final Object apply(final Object o)
+    {
+        return ((MediaItem) o).getFolders().exists(new FolderEqualsMatcher(this));
+    }
+
+    /** Creates a new {@link FolderMatcher} instance. */
+    public FolderMatcher(final FileEntry folder)
+    {
+        super();
+        this.folder = folder;
+    }
+}

@@ -1,0 +1,42 @@
+package jp.co.ixnerex.toaster.content;
+
+import unnamed.amb;
+import unnamed.bme;
+import unnamed.bmw;
+
+/**
+ * Zero-argument action that shows the detail view of the captured fragment; all three entry points
+ * do the same thing.
+ */
+public final class FragmentActionRunnable extends bme implements amb
+{
+    public static final long serialVersionUID = 0L;
+
+    public FragmentActionRunnable(final ContentMoveByPcFragment fragment)
+    {
+        // Fails at construction, not at the later call, when no fragment is given.
+        if(fragment == null) throw new NullPointerException();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object apply()
+    {
+        fragment.showDetailFragment();
+        return bmw.a;
+    }
+
+    @Override
+    public final void apply_2()
+    {
+        fragment.showDetailFragment();
+    }
+
+    @Override
+    public final void apply$mcV$sp()
+    {
+        fragment.showDetailFragment();
+    }
+
+    private final ContentMoveByPcFragment fragment;
+}

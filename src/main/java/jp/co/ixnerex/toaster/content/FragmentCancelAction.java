@@ -1,0 +1,43 @@
+package jp.co.ixnerex.toaster.content;
+
+import unnamed.amb;
+import unnamed.bme;
+import unnamed.bmw;
+
+/**
+ * Click action for the negative button; it reaches the fragment through the setter, not through a
+ * stored fragment reference.
+ */
+public final class FragmentCancelAction extends bme implements amb
+{
+    public static final long serialVersionUID = 0L;
+
+    public FragmentCancelAction(final NegativeButtonSetter setter)
+    {
+        if(setter == null) throw new NullPointerException();
+        this.setter = setter;
+    }
+
+    @Override
+    public final Object apply()
+    {
+        // Both other entry points route through apply$mcV$sp, so the behaviour only has to change
+        // in one place.
+        apply$mcV$sp();
+        return bmw.a;
+    }
+
+    @Override
+    public final void apply_2()
+    {
+        apply$mcV$sp();
+    }
+
+    @Override
+    public final void apply$mcV$sp()
+    {
+        setter.getFragment().showPcSettings();
+    }
+
+    private final NegativeButtonSetter setter;
+}

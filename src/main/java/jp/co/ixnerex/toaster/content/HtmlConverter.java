@@ -1,0 +1,19 @@
+package jp.co.ixnerex.toaster.content;
+
+import android.text.Html;
+
+import unnamed.amb;
+import unnamed.bmg;
+
+/**
+ * Converts an HTML string to styled text for the description field.
+ */
+public final class HtmlConverter extends bmg implements amb {
+
+    public static final long serialVersionUID = 0L;
+
+    @Override
+    public final Object apply(Object arg) {
+        return Html.fromHtml((String) arg);
+    }
+}

@@ -1,0 +1,45 @@
+package jp.co.ixnerex.toaster.content;
+
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import jp.co.ixnerex.toaster.controller.VideoPlayerLauncher;
+import unnamed.akt;
+import unnamed.alh;
+import unnamed.amb;
+import unnamed.bmg;
+import unnamed.bmw;
+
+/**
+ * Opens the player for the clicked row; the row position is carried in the view's tag.
+ */
+public final class ItemClickListener extends bmg implements amb {
+	public static final long serialVersionUID = 0L;
+
+	private final VideoListController presenter;
+
+	public final void apply(final View view) {
+		final VideoListController owner = presenter;
+		final Object tag = view.getTag();
+		// A tag that is not an Integer is rejected with an exception instead of launching
+		// anything.
+		if (!(tag instanceof Integer)) {
+			throw new akt(tag);
+		}
+		final FragmentActivity activity = owner.fragment.m();
+		VideoPlayerLauncher.launch(activity, owner.getItem(alh.a((Integer) tag)).video());
+	}
+
+	@Override
+	public final Object apply(final Object view) {
+		apply((View) view);
+		return bmw.a;
+	}
+
+	public ItemClickListener(final VideoListController presenter) {
+		if (presenter == null) {
+			throw new NullPointerException();
+		}
+		this.presenter = presenter;
+	}
+}

@@ -1,0 +1,34 @@
+package jp.co.ixnerex.toaster.content;
+
+import jp.co.ixnerex.toaster.model.FileEntry;
+import jp.co.ixnerex.toaster.model.TreeNode;
+
+import unnamed.amb;
+import unnamed.bmg;
+import unnamed.bmw;
+
+public final class ItemFileProcessor extends bmg implements amb {
+    private final ModelItemProcessor processor;
+
+    public ItemFileProcessor(ModelItemProcessor processor,
+        TreeNode item) {
+        this.processor = processor;
+        this.item = item;
+    }
+
+    public final ModelItemProcessor getProcessor() {
+        return processor;
+    }
+
+    @Override
+    public final Object apply(Object v1) {
+        FileEntry fileEntry = (FileEntry)v1;
+        // For the given target, each legacy entry not yet moved is moved into it.
+        item.getSource().
+            d(new ReadyToMoveFilter()).
+            f(new MoveItemAction(this, fileEntry));
+        return bmw.a;
+    }
+
+    public final TreeNode item;
+}

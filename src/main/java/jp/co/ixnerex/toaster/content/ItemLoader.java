@@ -1,0 +1,41 @@
+package jp.co.ixnerex.toaster.content;
+
+import jp.co.ixnerex.toaster.model.TreeNode;
+import unnamed.amb;
+import unnamed.atl;
+import unnamed.atm;
+import unnamed.bap;
+import unnamed.bmg;
+
+/**
+ * For each source node, keeps the available entries whose path is in the source collection and
+ * maps each kept entry to the node itself.
+ */
+public final class ItemLoader extends bmg implements amb {
+
+    public static final long serialVersionUID = 0L;
+
+    public final bap source;
+
+    public ItemLoader(bap source) {
+        super();
+        this.source = source;
+    }
+
+    @Override
+    public final Object apply(Object arg) {
+        // Each match yields the parent node, not the entry, so one node can appear once per
+        // matching entry.
+        TreeNode parent = (TreeNode) arg;
+        return
+            ((atl)
+                parent
+                .getSource()
+                .g(new ItemMatchFilter(this))
+                .b(
+                    new ConstantFunction(parent),
+                    atm.MODULE$.c()
+                )
+            );
+    }
+}

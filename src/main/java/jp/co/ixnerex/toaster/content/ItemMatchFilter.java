@@ -1,0 +1,33 @@
+package jp.co.ixnerex.toaster.content;
+
+import jp.co.ixnerex.toaster.model.FileEntry;
+import unnamed.amb;
+import unnamed.bmg;
+
+/**
+ * Keeps an entry only when it is available and its path equals one of the loader's source strings.
+ */
+public final class ItemMatchFilter extends bmg implements amb {
+
+    public static final long serialVersionUID = 0L;
+
+    private final ItemLoader loader;
+
+    public ItemMatchFilter(ItemLoader parent) {
+        super();
+        if (parent == null) throw new NullPointerException();
+        loader = parent;
+    }
+
+    @Override
+    public final Object apply(Object arg) {
+        FileEntry item = (FileEntry) arg;
+        // isAvailable is checked first, so the source list is not searched for unavailable
+        // entries.
+        return
+            item.isAvailable()
+            && loader
+                .source
+                .c(new StringEqualsPredicate(item.path()));
+    }
+}

@@ -1,0 +1,22 @@
+package jp.co.ixnerex.toaster.content;
+
+import android.text.method.LinkMovementMethod;
+import android.widget.TextView;
+
+import unnamed.amb;
+import unnamed.bmg;
+import unnamed.bmw;
+
+/**
+ * Sets link movement on a TextView so clickable spans respond to taps.
+ */
+public final class LinkMovementSetter extends bmg implements amb {
+
+    public static final long serialVersionUID = 0L;
+
+    @Override
+    public final Object apply(Object arg) {
+        ((TextView) arg).setMovementMethod(LinkMovementMethod.getInstance());
+        return bmw.a;
+    }
+}

@@ -1,0 +1,106 @@
+package jp.co.ixnerex.toaster.content;
+
+import android.content.Context;
+import android.support.v4.app.ListFragment;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.ListView;
+
+import jp.co.ixnerex.toaster.R;
+
+import unnamed.MultiChoiceHelper;
+import unnamed.MultiChoiceList;
+import unnamed.akw;
+import unnamed.atl;
+import unnamed.atm;
+import unnamed.bs;
+
+public abstract class ListActionModeCallback implements MultiChoiceList {
+    private final ListView listView;
+
+    public ListActionModeCallback(ListView listView) {
+      this.listView = listView;
+    }
+
+    @Override
+    public void attach(ListFragment fragment) {
+      MultiChoiceHelper.attachSelection(this, fragment);
+    }
+
+    @Override
+    public int getCheckedItemCount() {
+      return MultiChoiceHelper.getCheckedCount(this);
+    }
+
+    @Override
+    public atl getCheckedItemPositions() {
+      return MultiChoiceHelper.getCheckedItems(this);
+    }
+
+    public final void jp$co$ixnerex$toaster$content$VideoListActionModeListener$$removeSelected(final bs mode) {
+      final ContentAdapter adapter = (ContentAdapter)listView().getAdapter();
+      // The checked positions are turned into files while the adapter still holds them, before the
+      // list is reset.
+      final atl checked = (atl)getCheckedItemPositions().
+          b(new AdapterItemIdMapper(adapter), atm.MODULE$.c());
+
+      // With nothing checked, no dialog is shown.
+      if(!checked.g()) {
+        final Context context = listView().getContext();
+        // The deletion runs only after the dialog is confirmed.
+        final Runnable conditionalDelete = ContentLoader.loadWithSubject(
+          checked,
+          new SelectionRemovalAction(this, mode, checked, context),
+          context
+        );
+        new DeleteConfirmDialog(conditionalDelete).create(context).show();
+      }
+    }
+
+    @Override
+    public ListView listView() { return listView; }
+
+    @Override
+    public boolean onActionItemClicked(final bs mode, final MenuItem item) {
+      // lift makes an unhandled item id yield an empty option, so the click reports false instead
+      // of throwing.
+      return
+        ((akw)new ActionItemFunction(this, mode).
+            lift().
+            apply(item.getItemId())).
+            d();
+    }
+
+    @Override
+    public boolean onCreateActionMode(bs mode, Menu menu) {
+      mode.a().inflate(R.menu.library_mode, menu);
+      return true;
+    }
+
+    @Override
+    public void onDestroyActionMode(bs mode) { }
+
+    @Override
+    public void onItemCheckedStateChanged(
+        bs mode, int position, long id, boolean checked) {
+      MultiChoiceHelper.refreshTitle(this, mode);
+    }
+
+    /**
+     * Returning false tells the framework the menu did not change.
+     */
+    @Override
+    public boolean onPrepareActionMode(bs mode, Menu menu) { return false; }
+
+    public abstract void postResetAdapter();
+
+    @Override
+    public void selectAll(bs mode) {
+      MultiChoiceHelper.clearAndUpdate(this, mode);
+    }
+
+    @Override
+    public void updateTitle(bs mode) {
+      MultiChoiceHelper.setActionModeTitle(this, mode);
+    }
+}

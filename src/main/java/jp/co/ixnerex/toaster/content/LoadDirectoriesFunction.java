@@ -1,0 +1,67 @@
+package jp.co.ixnerex.toaster.content;
+
+import jp.co.ixnerex.toaster.model.TreeNode;
+import unnamed.akw;
+import unnamed.amb;
+import unnamed.amc;
+import unnamed.atl;
+import unnamed.atm;
+import unnamed.bme;
+import unnamed.bmw;
+import unnamed.bnf;
+import unnamed.bnp;
+
+/**
+ * Fills the adapter with either one tree node's entries or every storage root, then sorts by the
+ * saved preference.
+ */
+public final class LoadDirectoriesFunction extends bme implements amb {
+	public static final long SERIAL_VERSION = 0L;
+
+	private final VideoListController presenter;
+	private final bnf result;
+	private final bnp bitmap$0;
+	private final akw query;
+	public final ContentAdapter adapter;
+
+	@Override
+	public final void apply$mcV$sp() {
+		// A present query selects one node; otherwise all roots are listed, reusing the memoised
+		// lookup.
+		if (query instanceof amc) {
+			((TreeNode) ((amc) query).a).entries()
+					.a(new AddDirectoryFunction(this));
+		} else {
+			adapter.addDirectories(
+					(atl) presenter.resolveDirectories(result, bitmap$0)
+							.b(new DirectoryMapper(), atm.MODULE$.c()));
+		}
+		// Sorting runs on both paths.
+		adapter.sort(SortOptionOrdering.orderingFor(
+				new SortPreferences(presenter.fragment.m()).sortOption()));
+	}
+
+	@Override
+	public final Object apply() {
+		apply$mcV$sp();
+		return bmw.a;
+	}
+
+	@Override
+	public final void apply_2() {
+		apply$mcV$sp();
+	}
+
+	public LoadDirectoriesFunction(final VideoListController presenter,
+			final bnf result, final akw query, final ContentAdapter adapter,
+			final bnp bitmap$0) {
+		if (presenter == null) {
+			throw new NullPointerException();
+		}
+		this.presenter = presenter;
+		this.result = result;
+		this.query = query;
+		this.adapter = adapter;
+		this.bitmap$0 = bitmap$0;
+	}
+}

@@ -1,0 +1,37 @@
+package jp.co.ixnerex.toaster.content;
+
+import android.view.MenuItem;
+
+import unnamed.OneArgFunction;
+import unnamed.OptionalValue;
+import unnamed.SerializableMarker;
+import unnamed.UnitValue;
+
+/**
+ * Sets the menu item checked when an optional value is present and leaves it unchanged when empty.
+ */
+public final class MenuItemChecker extends OneArgFunction implements SerializableMarker
+{
+    public static final long serialVersionUID = 0L;
+
+    public final MenuItem menuItem;
+
+    /**
+     * オプションが存在すればメニュー項目をチェック状態にする
+     */
+    @Override
+    public final Object apply(final Object option)
+    {
+        ((OptionalValue) option).forEach(new CheckMenuItemAction(this));
+        // Returns the unit value because the function result is only used for its effect.
+        return UnitValue.UNIT;
+    }
+
+    /** Creates a new {@link MenuItemChecker} instance. */
+    public MenuItemChecker(final MenuItem menuItem)
+    {
+        super();
+
+        this.menuItem = menuItem;
+    }
+}

@@ -1,0 +1,35 @@
+package jp.co.ixnerex.toaster.content;
+
+import jp.co.ixnerex.toaster.model.TreeNode;
+
+import unnamed.amb;
+import unnamed.atl;
+import unnamed.bmg;
+import unnamed.bmw;
+
+public final class ModelItemProcessor extends bmg implements amb {
+    private final FileTransporter transporter;
+
+    public ModelItemProcessor(FileTransporter transporter,
+        atl items) {
+        this.transporter = transporter;
+        this.items = items;
+    }
+
+    public final FileTransporter getTransporter() {
+        return transporter;
+    }
+
+    @Override
+    public final Object apply(Object v1) {
+        TreeNode treeNode = (TreeNode)v1;
+        // Every entry that is not legacy becomes a move target for this node.
+        treeNode.getSource().
+            d(new UncheckedItemFilter()).
+            f(new ItemFileProcessor(this, treeNode));
+        // Returns the unit value, so this mapping exists only for its side effects.
+        return bmw.a;
+    }
+
+    public final atl items;
+}

@@ -1,0 +1,50 @@
+package jp.co.ixnerex.toaster.content;
+
+import jp.co.ixnerex.toaster.R;
+import jp.co.ixnerex.toaster.model.FileEntry;
+
+import unnamed.amb;
+import unnamed.atl;
+import unnamed.atm;
+import unnamed.bmg;
+import unnamed.bmw;
+
+public final class MoveItemAction extends bmg implements amb {
+    private final FileEntry entry;
+
+    private final ItemFileProcessor processor;
+
+    public MoveItemAction(ItemFileProcessor processor,
+        FileEntry entry) {
+        this.processor = processor;
+        this.entry = entry;
+    }
+
+    @Override
+    public final Object apply(Object v1) {
+        FileEntry sourceEntry = (FileEntry)v1;
+        final String name = processor.item.getName();
+        // Each node name is handled once per FashionTransport directory; the name is recorded
+        // before moving, so a failed move is not retried.
+        if (! FashionTransport.MODULE$.getDirectory().d(name)) {
+            FashionTransport.MODULE$.setDirectory(
+                (atl)FashionTransport.MODULE$.getDirectory().a(
+                    name,
+                    atm.MODULE$.c()));
+            int count = 1;
+            String description = processor.item.getDescription();
+            // With more than one item the node's own description labels the notice; with a single
+            // item the library tab label is used.
+            String tabName =
+                (count < processor.getProcessor().items.s()) ?
+                    description :
+                    processor.getProcessor().getTransporter().context.
+                        getString(R.string.tab_library);
+            processor.getProcessor().getTransporter().
+                notifyFilesMoved(tabName,
+                    processor.getProcessor().getTransporter().
+                        moveSelectedFiles(sourceEntry, entry));
+        }
+        return bmw.a;
+    }
+}

@@ -1,0 +1,57 @@
+package jp.co.ixnerex.toaster.content;
+
+import android.view.MenuItem;
+
+import unnamed.OneArgFunction;
+import unnamed.OptionalValue;
+import unnamed.SerializableMarker;
+import unnamed.UnitValue;
+
+public final class MoveMenuItemUpdater extends OneArgFunction implements SerializableMarker
+{
+    public static final long serialVersionUID = 0L;
+
+    private final MoveMenuVisibility owner;
+
+    private final int extensionId;
+
+    public final MoveMenuVisibility getOwner()
+    {
+        return this.owner;
+    }
+
+    @Override
+    public final Object apply(final Object o)
+    {
+        final MenuItem item = (MenuItem) o;
+        final OptionalValue option;
+
+        // The lifted lookup returns empty when the slot index is beyond the number of targets, so
+        // that menu item is hidden.
+        option = (OptionalValue) this.owner.getTargets().options.lift().apply(this.extensionId);
+        // Visibility is set on every call, so items left over from an earlier, larger target list
+        // get hidden again.
+        item.setVisible(option.isDefined());
+        option.forEach(new MoveMenuTitleUpdater(this, item));
+        return UnitValue.UNIT;
+    }
+
+    /** Creates a new {@link MoveMenuItemUpdater} instance. */
+    public MoveMenuItemUpdater(final MoveMenuVisibility owner,
+                               final int extensionId)
+    {
+        super();
+        {
+            if (owner == null)
+            {
+                throw new NullPointerException();
+            }
+            else
+            {
+                this.owner = owner;
+                this.extensionId = extensionId;
+            }
+
+        }
+    }
+}

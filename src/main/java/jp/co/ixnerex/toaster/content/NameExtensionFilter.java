@@ -1,0 +1,21 @@
+package jp.co.ixnerex.toaster.content;
+
+import unnamed.alh;
+import unnamed.amb;
+import unnamed.bmg;
+
+/** Pairs the entry with the chosen name. */
+public final class NameExtensionFilter extends bmg implements amb {
+    private final FileNameParts entry;
+
+    public NameExtensionFilter(final FileNameParts entry) {
+        this.entry = entry;
+    }
+
+    @Override
+    public final Object apply(Object v1) {
+        String name = (String)v1;
+        // Gives the tuple (entry, name) that RenameEntryFunction unpacks.
+        return alh.c(entry).a(name);
+    }
+}

@@ -1,0 +1,18 @@
+package jp.co.ixnerex.toaster.content;
+
+import unnamed.OneArgFunction;
+import unnamed.PacketFields;
+import unnamed.SerializableMarker;
+
+/** null でない組のみを通す */
+public final class NonNullFilter extends OneArgFunction implements SerializableMarker
+{
+    public static final long serialVersionUID = 0L;
+
+    @Override
+    public final Object apply(final Object info)
+    {
+        // Returns true for every non-null pair, whatever its contents.
+        return Boolean.valueOf((PacketFields) info != null);
+    }
+}

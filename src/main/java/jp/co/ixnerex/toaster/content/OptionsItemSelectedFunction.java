@@ -1,0 +1,38 @@
+package jp.co.ixnerex.toaster.content;
+
+import unnamed.adc;
+import unnamed.amb;
+import unnamed.bhw;
+import unnamed.bmg;
+import unnamed.bmw;
+
+/**
+ * Applies a newly chosen sort option: stores it, reorders the adapter, then reruns the search
+ * filter.
+ */
+public final class OptionsItemSelectedFunction extends bmg implements amb {
+	public static final long SERIAL_VERSION = 0L;
+
+	private final VideoListFragment fragment;
+
+	@Override
+	public final Object apply(final Object o) {
+		final SortOption option = (SortOption) o;
+		adc.a(fragment);
+		new bhw().g("onOptionsItemSelected: ").g(option).toString();
+		fragment.getMenuController().setSortOption(option);
+		// The cast fails unless the fragment's adapter is a ContentAdapter.
+		final ContentAdapter adapter = (ContentAdapter) fragment.b();
+		adapter.sort(SortOptionOrdering.orderingFor(option));
+		// Refilter after sorting so the filtered view is rebuilt from the newly ordered items.
+		fragment.getPresenter().refilter();
+		return bmw.a;
+	}
+
+	public OptionsItemSelectedFunction(final VideoListFragment fragment) {
+		if (fragment == null) {
+			throw new NullPointerException();
+		}
+		this.fragment = fragment;
+	}
+}

@@ -1,0 +1,139 @@
+package jp.co.ixnerex.toaster.content;
+
+import android.content.res.Resources;
+
+import jp.co.ixnerex.toaster.R;
+
+import unnamed.akv;
+import unnamed.akw;
+import unnamed.alh;
+import unnamed.amc;
+import unnamed.amg;
+import unnamed.atl;
+import unnamed.atm;
+import unnamed.azs;
+import unnamed.azt;
+import unnamed.bac;
+import unnamed.bdy;
+import unnamed.bdz;
+import unnamed.bli;
+import unnamed.bmw;
+import unnamed.bnf;
+import unnamed.bnp;
+
+/**
+ * Singleton that builds message id sequences and resolves them to display strings; the ids come
+ * from string resources.
+ */
+public final class PacketSettingsProvider
+{
+    /**
+     * メッセージ ID ごとのリソース文字列を連結し、ユーザーに提示する文字列を構築する。
+     * @param packet メッセージ ID の列
+     * @param resources リソース
+     * @return 連結した文字列
+     */
+    public static akw toDisplayName(final atl packet,
+                                    final Resources resources)
+    {
+        // Fresh lazy-cache holders for each call, so the label map is built at most once per
+        // toDisplayName call.
+        bnf labelsRef = new bnf(null);
+        bnp labelsState = new bnp();
+        return ((atl)packet.b(
+                new ResourceStringFunction(resources, labelsRef, labelsState),
+                atm.MODULE$.c())).c(new StringConcatenator());
+    }
+
+    /**
+     * Returns the settings string id only when the packet contains the settings message id,
+     * because indexOf gives -1 when it is absent.
+     */
+    public final akw getSettingsOption(final atl packet)
+    {
+        final akw result;
+        if(packet.c(java.lang.Integer.valueOf(this.settingsMessageId)) < 0)
+        {
+            result = akv.MODULE$;
+        }
+        else
+        {
+            result = new amc(java.lang.Integer.valueOf(R.string.settings));
+        }
+
+        return result;
+    }
+
+    /**
+     * 表示するメッセージ ID の列を構築する。
+     * @param remote true なら設定メッセージも含める
+     * @return メッセージ ID の列
+     */
+    public final atl buildPacket(final boolean remote)
+    {
+        // The app-start id always comes first; the settings id is appended after it only for
+        // remote.
+        bdy ids = (bdy)bdz.MODULE$.a(bac.MODULE$);
+        ids.g(java.lang.Integer.valueOf(this.appStartMessageId));
+        if(remote)
+        {
+            ids.g(java.lang.Integer.valueOf(this.settingsMessageId));
+        }
+        else
+        {
+            @SuppressWarnings("unused") final Object unit = bmw.a;
+        }
+
+        return alh.a(
+                (int[])ids.a(bli.MODULE$.e()));
+    }
+
+    /**
+     * Lazily builds the message-id to label-id map into the caller's holder; bit 1 of omissionBit
+     * marks it as built.
+     */
+    public final azs getLabels(final bnf omissionRef, final bnp omissionBit)
+    {
+        // Double-checked: the unsynchronized test avoids taking the lock once the map exists, and
+        // the inner test stops a second build.
+        if((omissionBit.a & 1) == 0)
+        {
+            synchronized(this)
+            {
+                if((omissionBit.a & 1) == 0)
+                {
+                    azt mapFactory = alh.MODULE$.a();
+                    omissionRef.a = (azs)mapFactory.a(
+                            alh.a((Object[])new amg[] {
+                                    alh.c(java.lang.Integer.valueOf(this.appStartMessageId)).
+                                        a(R.string.app_name),
+                                    alh.c(java.lang.Integer.valueOf(this.settingsMessageId)).
+                                        a(R.string.prefLib_warnReadOnlyOnAppStart_title)}));
+                    // Set only after the map has been stored, so a reader that sees the bit also
+                    // sees the map.
+                    omissionBit.a |= 1;
+                }
+
+                @SuppressWarnings("unused") final Object unit = bmw.a;
+            }
+        }
+
+        return (azs)omissionRef.a;
+    }
+
+    static
+    {
+        new PacketSettingsProvider();
+    }
+
+    public PacketSettingsProvider()
+    {
+        MODULE$ = this;
+        this.appStartMessageId = R.string.contentMovePc_messageAppStart;
+        this.settingsMessageId = R.string.contentMovePc_messageSettings;
+    }
+
+    public static PacketSettingsProvider MODULE$;
+    private final int appStartMessageId;
+    private final int settingsMessageId;
+}

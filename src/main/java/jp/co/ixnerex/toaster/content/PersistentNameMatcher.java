@@ -1,0 +1,28 @@
+package jp.co.ixnerex.toaster.content;
+
+import unnamed.OneArgFunction;
+import unnamed.SerializableMarker;
+
+/**
+ * Predicate that finds an option by its stored name; the comparison treats null names as equal.
+ */
+public final class PersistentNameMatcher extends OneArgFunction implements SerializableMarker
+{
+    public static final long serialVersionUID = 0L;
+
+    private final String name;
+
+    @Override
+    public final Object apply(final Object option)
+    {
+        final String persistentName = ((SortOption) option).persistentName();
+        return Boolean.valueOf(persistentName == null ? this.name == null : persistentName.equals(this.name));
+    }
+
+    /** Creates a new {@link PersistentNameMatcher} instance. */
+    public PersistentNameMatcher(final String name)
+    {
+        super();
+        this.name = name;
+    }
+}

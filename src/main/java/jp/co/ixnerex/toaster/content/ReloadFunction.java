@@ -1,0 +1,37 @@
+package jp.co.ixnerex.toaster.content;
+
+import unnamed.amb;
+import unnamed.bme;
+import unnamed.bmw;
+
+/**
+ * Runnable body that reruns the presenter's reload; every entry point does the same.
+ */
+public final class ReloadFunction extends bme implements amb {
+	public static final long SERIAL_VERSION = 0L;
+
+	@Override
+	public final Object apply() {
+		presenter.reload();
+		return bmw.a;
+	}
+
+	@Override
+	public final void apply_2() {
+		presenter.reload();
+	}
+
+	@Override
+	public final void apply$mcV$sp() {
+		presenter.reload();
+	}
+
+	public ReloadFunction(final VideoListController presenter) {
+		if (presenter == null) {
+			throw new NullPointerException();
+		}
+		this.presenter = presenter;
+	}
+
+	private final VideoListController presenter;
+}

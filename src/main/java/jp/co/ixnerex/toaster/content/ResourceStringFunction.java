@@ -1,0 +1,42 @@
+package jp.co.ixnerex.toaster.content;
+
+import android.content.res.Resources;
+
+import unnamed.amb;
+import unnamed.bmg;
+import unnamed.bmx;
+import unnamed.bnf;
+import unnamed.bnp;
+
+/**
+ * Resolves a message id to its string, formatted with the label that getLabels maps it to as the
+ * argument.
+ */
+public final class ResourceStringFunction extends bmg implements amb
+{
+    public static final long serialVersionUID = 0L;
+
+    public ResourceStringFunction(final Resources resources, final bnf labels, final bnp labelsState)
+    {
+        this.resources    = resources;
+        this.labels      = labels;
+        this.labelsState = labelsState;
+    }
+
+    public final Object apply(final Object labelId)
+    {
+        final int _labelId = bmx.e(labelId);
+        // An id that is missing from the label map fails inside the map lookup before any string
+        // is formatted.
+        return resources.getString(
+                _labelId,
+                resources.getString(
+                        bmx.e(
+                                PacketSettingsProvider.MODULE$.getLabels(this.labels, this.labelsState).
+                                        apply(java.lang.Integer.valueOf(_labelId)))));
+    }
+
+    private final Resources resources;
+    private final bnf labels;
+    private final bnp labelsState;
+}

@@ -1,0 +1,28 @@
+package jp.co.ixnerex.toaster.content;
+
+import jp.co.ixnerex.toaster.R;
+
+import unnamed.bjz;
+import unnamed.bka;
+import unnamed.bko;
+import unnamed.bkz;
+
+/**
+ * Orders entries by file modification time; the ordering is reversed, which gives newest first
+ * when the base ordering is ascending.
+ */
+public final class SortByDate extends SortOption
+{
+    public SortByDate()
+    {
+        super(R.id.action_sort_by_date, "FileLastModified");
+    }
+
+    @Override
+    public final bjz ordering()
+    {
+        bkz.MODULE$.d();
+        return bka.a(
+                new LastModifiedKeyFunction(this), bko.MODULE$).c();
+    }
+}

@@ -1,0 +1,31 @@
+package jp.co.ixnerex.toaster.content;
+
+import jp.co.ixnerex.toaster.MenuIds;
+import unnamed.LongOrdering;
+import unnamed.PackageAliases;
+import unnamed.SortOrder;
+import unnamed.SortOrders;
+
+/** コンテンツをサイズでソートした結果を返すオプション */
+public final class SortBySize extends SortOption
+{
+    /** コンテンツをファイルサイズで並べる {@link SortOrder} を構築して返す */
+    @Override
+    public final SortOrder ordering()
+    {
+        final FileSizeSelector selector;
+        // Evaluated only for its side effect of touching the ordering companion; the result is
+        // discarded.
+        PackageAliases.MODULE$.orderingCompanion();
+        selector = new FileSizeSelector(this);
+        // Reversed so that the largest files come first; keys are compared as longs, so sizes
+        // above the int range order correctly.
+        return SortOrders.byKey(selector, LongOrdering.MODULE$).reverse();
+    }
+
+    /** Creates a new {@link SortBySize} instance. */
+    public SortBySize()
+    {
+        super(MenuIds.action_sort_by_size, "FileSize");
+    }
+}

@@ -1,0 +1,27 @@
+package jp.co.ixnerex.toaster.content;
+
+import jp.co.ixnerex.toaster.R;
+
+import unnamed.bjz;
+import unnamed.bka;
+import unnamed.bks;
+import unnamed.bkz;
+
+/**
+ * Orders entries by an optional title, using the option ordering built over strings.
+ */
+public final class SortByTitle extends SortOption
+{
+    public SortByTitle()
+    {
+        super(R.id.action_sort_by_title, "Name");
+    }
+
+    @Override
+    public final bjz ordering()
+    {
+        bkz.MODULE$.d();
+        return bka.a(
+                new NameKeyFunction(this), bka.a(bks.MODULE$));
+    }
+}

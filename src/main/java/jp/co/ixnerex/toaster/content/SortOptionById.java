@@ -1,0 +1,28 @@
+package jp.co.ixnerex.toaster.content;
+
+import unnamed.OptionalValue;
+
+public final class SortOptionById
+{
+    public static SortOptionById MODULE$ = null;
+
+    static
+    {
+        new SortOptionById();
+    }
+
+    /** 与えられたメニュー項目 ID に対応する {@link SortOption} を返す */
+    public static OptionalValue findById(final int menuId)
+    {
+        final OptionalValue option;
+        // Returns the first option whose menu ID matches; an unknown ID yields an empty value.
+        option = SortOptions.MODULE$.getLookup().find(new MenuIdMatcher(menuId));
+        return option;
+    }
+
+    /** Creates a new {@link SortOptionById} instance. */
+    public SortOptionById()
+    {
+        MODULE$ = this;
+    }
+}

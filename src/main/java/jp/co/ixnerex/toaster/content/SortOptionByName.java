@@ -1,0 +1,28 @@
+package jp.co.ixnerex.toaster.content;
+
+import unnamed.OptionalValue;
+
+public final class SortOptionByName
+{
+    public static SortOptionByName MODULE$ = null;
+
+    static
+    {
+        new SortOptionByName();
+    }
+
+    /** 与えられた永続的な名前 ({@link SortOption#persistentName()}) に対応する {@link SortOption} を返す */
+    public static OptionalValue findByName(final String persistentName)
+    {
+        final OptionalValue option;
+        // Returns the first option with that name; a null or unknown name yields an empty value.
+        option = SortOptions.MODULE$.getLookup().find(new PersistentNameMatcher(persistentName));
+        return option;
+    }
+
+    /** Creates a new {@link SortOptionByName} instance. */
+    public SortOptionByName()
+    {
+        MODULE$ = this;
+    }
+}

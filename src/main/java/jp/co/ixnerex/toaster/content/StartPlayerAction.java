@@ -1,0 +1,37 @@
+package jp.co.ixnerex.toaster.content;
+
+import unnamed.amb;
+import unnamed.bme;
+import unnamed.bmw;
+
+/**
+ * A callback with no arguments that starts the player activity of the subject it holds.
+ */
+public final class StartPlayerAction extends bme implements amb {
+
+    public static final long serialVersionUID = 0L;
+
+    private final DetailsSubject details;
+
+    public StartPlayerAction(DetailsSubject executer) {
+        super();
+        if (executer == null) throw new NullPointerException();
+        details = executer;
+    }
+
+    @Override
+    public final Object apply() {
+        this.apply$mcV$sp();
+        return bmw.a;
+    }
+
+    @Override
+    public final void apply_2() {
+        apply$mcV$sp();
+    }
+
+    @Override
+    public final void apply$mcV$sp() {
+        details.startPlayerActivity();
+    }
+}

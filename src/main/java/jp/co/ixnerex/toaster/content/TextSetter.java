@@ -1,0 +1,28 @@
+package jp.co.ixnerex.toaster.content;
+
+import android.widget.TextView;
+
+import unnamed.amb;
+import unnamed.bmg;
+import unnamed.bmw;
+
+/**
+ * Sets a TextView's text without changing its visibility.
+ */
+public final class TextSetter extends bmg implements amb
+{
+    public static final long serialVersionUID = 0L;
+
+    public TextSetter(final String text)
+    {
+        this.text = text;
+    }
+
+    public final Object apply(final Object textView)
+    {
+        ((TextView)textView).setText(text);
+        return bmw.a;
+    }
+
+    private final String text;
+}

@@ -1,0 +1,40 @@
+package jp.co.ixnerex.toaster.content;
+
+import android.widget.TextView;
+
+import jp.co.ixnerex.toaster.R;
+
+import unnamed.abz;
+import unnamed.amb;
+import unnamed.bli;
+import unnamed.bmg;
+import unnamed.bmw;
+import unnamed.xh;
+import unnamed.yc;
+
+/**
+ * Shows the given text in the app_start TextView, making that view visible, if the view finder
+ * locates it.
+ */
+public final class TextViewUpdater extends bmg implements amb
+{
+    public static final long serialVersionUID = 0L;
+
+    public TextViewUpdater(final abz viewFinder)
+    {
+        this.viewFinder = viewFinder;
+    }
+
+    public final Object apply(final Object text)
+    {
+        // Runs before the view lookup on every call.
+        yc.a();
+        viewFinder.a(
+                xh.a(R.id.app_start),
+                bli.a(TextView.class))
+                    .f(new VisibleTextSetter((String)text));
+        return bmw.a;
+    }
+
+    private final abz viewFinder;
+}

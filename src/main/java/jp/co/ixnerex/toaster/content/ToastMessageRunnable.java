@@ -1,0 +1,36 @@
+package jp.co.ixnerex.toaster.content;
+
+import android.widget.Toast;
+
+import unnamed.amb;
+import unnamed.bme;
+import unnamed.bmw;
+
+public final class ToastMessageRunnable extends bme implements amb {
+    private final String message;
+
+    private final FileTransporter transporter;
+
+    public ToastMessageRunnable(FileTransporter transporter,
+        String message) {
+        this.transporter = transporter;
+        this.message = message;
+    }
+
+    @Override
+    public final Object apply() {
+        apply$mcV$sp();
+        return bmw.a;
+    }
+
+    @Override
+    public final void apply_2() {
+        apply$mcV$sp();
+    }
+
+    @Override
+    public final void apply$mcV$sp() {
+        // 1 is Toast.LENGTH_LONG.
+        Toast.makeText(transporter.context, message, 1).show();
+    }
+}

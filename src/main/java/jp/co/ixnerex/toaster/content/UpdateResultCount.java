@@ -1,0 +1,51 @@
+package jp.co.ixnerex.toaster.content;
+
+import android.view.View;
+import android.widget.TextView;
+
+import jp.co.ixnerex.toaster.R;
+import unnamed.abz;
+import unnamed.aca;
+import unnamed.amb;
+import unnamed.bli;
+import unnamed.bmm;
+import unnamed.bmw;
+import unnamed.bmx;
+import unnamed.xf;
+import unnamed.xh;
+import unnamed.yc;
+
+/**
+ * Writes a result count into the R.id.count TextView under the given view, when such a TextView
+ * exists.
+ */
+public final class UpdateResultCount extends bmm implements amb {
+	public static final long SERIAL_VERSION = 0L;
+
+	public final View view;
+
+	@Override
+	public final void apply$mcVI$sp(final int count) {
+		final abz finder = aca.b(view);
+		final int countId = R.id.count;
+		yc.a();
+		final xf countView = xh.a(countId);
+		finder.a(countView, bli.a(TextView.class))
+				.f(new SetResultCountFunction(this, count));
+	}
+
+	@Override
+	public final Object apply(final Object count) {
+		apply$mcVI$sp(bmx.e(count));
+		return bmw.a;
+	}
+
+	@Override
+	public final void a(final int count) {
+		apply$mcVI$sp(count);
+	}
+
+	public UpdateResultCount(final View view) {
+		this.view = view;
+	}
+}

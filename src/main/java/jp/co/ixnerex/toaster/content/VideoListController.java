@@ -1,0 +1,142 @@
+package jp.co.ixnerex.toaster.content;
+
+import android.os.Bundle;
+import android.widget.Filter;
+import android.widget.ListAdapter;
+
+import jp.co.ixnerex.toaster.R;
+import jp.co.ixnerex.toaster.model.SourceFactory;
+import unnamed.adc;
+import unnamed.aiq;
+import unnamed.akr;
+import unnamed.akt;
+import unnamed.akw;
+import unnamed.ama;
+import unnamed.atl;
+import unnamed.blh;
+import unnamed.bli;
+import unnamed.bnf;
+import unnamed.bnp;
+import unnamed.bor;
+import unnamed.vn;
+import unnamed.xz;
+import unnamed.yc;
+import unnamed.ye;
+import unnamed.yf;
+
+/**
+ * Presenter for the video list fragment: builds the adapter, loads entries, and drives filtering
+ * and search UI.
+ */
+public final class VideoListController {
+	private ListActionModeCallback adapterHelper;
+	/**
+	 * Bit 1 marks adapterHelper as built; volatile so the unsynchronized first check sees the
+	 * published helper.
+	 */
+	private volatile int initState;
+
+	public final VideoListFragment fragment;
+	private final Runnable reloadTask;
+	private final VideoSearchUi searchUi;
+	private final Filter.FilterListener filterListener;
+
+	@SuppressWarnings("UnusedDeclaration")
+	public VideoListController(final VideoListFragment fragment) {
+		this.fragment = fragment;
+		reloadTask = xz.a(new ReloadFunction(this));
+		searchUi = new VideoSearchUiImpl(this);
+		filterListener = new FilterCompleteListener(this);
+	}
+
+	// Created on first use.
+	private ListActionModeCallback getAdapterHelper() {
+		// Double-checked lock so only one helper is ever created and attached.
+		if ((initState & 1) == 0) {
+			synchronized (this) {
+				if ((initState & 1) == 0) {
+					adapterHelper = new ResetAdapterHandler(this);
+					initState |= 1;
+				}
+			}
+		}
+		return adapterHelper;
+	}
+
+	/**
+	 * Memoises the storage root list in the per-reload holder; bit 1 of bitmap$0 records it is
+	 * filled, so listRoots runs at most once per reload.
+	 */
+	public final atl resolveDirectories(final bnf result, final bnp bitmap$0) {
+		if ((bitmap$0.a & 1) == 0) {
+			synchronized (this) {
+				if ((bitmap$0.a & 1) == 0) {
+					result.a = SourceFactory.listRoots(fragment.m());
+					bitmap$0.a |= 1;
+				}
+			}
+		}
+		return (atl) result.a;
+	}
+
+	public final void reload() {
+		// Fresh holders each reload, so the root list is re-read every time rather than cached
+		// across reloads.
+		final bnf result = new bnf(null);
+		final bnp bitmap$0 = new bnp();
+
+		// Without an attached activity there is nothing to load into, so the whole reload is
+		// skipped.
+		if (fragment.m() != null) {
+			final Bundle arguments = fragment.k();
+			final blh tabTag = bli.a(LibraryTab.class);
+			final akw query = vn.a(arguments, tabTag, yc.a()).b(new ModelSelector());
+
+			// The empty-list message depends on the query and on the resolved roots; this may
+			// trigger the root lookup before loading.
+			fragment.a(fragment.a(query.b() && resolveDirectories(result, bitmap$0).g()
+					? R.string.storage_select_no_item : R.string.library_list_empty));
+
+			final VideoListAdapter adapter = new VideoListAdapter(this);
+			final aiq attempt = bor.a().b(new LoadDirectoriesFunction(this, result, query, adapter, bitmap$0));
+			// Loading runs inside a try wrapper; on failure the list is cleared rather than
+			// showing a partial adapter.
+			if (attempt instanceof ama) {
+				fragment.a(adapter);
+			} else {
+				if (!(attempt instanceof akr)) {
+					throw new akt(attempt);
+				}
+				fragment.a((ListAdapter) null);
+				Integer.valueOf(adc.a(fragment).a("resetAdapter(): catch exception: ", (Throwable) ((akr) attempt).b()));
+			}
+			// Attached on both success and failure paths.
+			getAdapterHelper().attach(fragment);
+
+			searchUi.bindView(fragment.y(), searchUi.bindView$default$2());
+		}
+	}
+
+	public final void refilter() {
+		final ye adapterCast = yf.a(fragment.b());
+		final blh adapterTag = bli.a(ContentAdapter.class);
+		yc.a();
+		adapterCast.a(adapterTag).f(new ApplyFilterFunction(this));
+	}
+
+	public final ContentEntry getItem(final int position) {
+		return (ContentEntry) fragment.a().getItemAtPosition(position);
+	}
+
+	public final Runnable getReloadTask() {
+		return reloadTask;
+	}
+
+	public final VideoSearchUi getSearchUi() {
+		return searchUi;
+	}
+
+	public final Filter.FilterListener getFilterListener() {
+		return filterListener;
+	}
+}

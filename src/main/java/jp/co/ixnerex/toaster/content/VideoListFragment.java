@@ -1,0 +1,261 @@
+package jp.co.ixnerex.toaster.content;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.support.v4.app.ListFragment;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import jp.co.ixnerex.toaster.MenuIds;
+import jp.co.ixnerex.toaster.controller.LibraryEvent;
+import jp.co.ixnerex.toolbox.scala.content.NamedHandler;
+import jp.co.ixnerex.toolbox.scala.content.NamedHandlers;
+import jp.co.ixnerex.toolbox.scala.content.UnitedBroadcastReceiver;
+import jp.co.ixnerex.toolbox.scala.content.UnitedReceivers;
+
+import unnamed.ContentRefreshListener;
+import unnamed.Defaults;
+import unnamed.Entries;
+import unnamed.Log2;
+import unnamed.OptionsMenuHost;
+import unnamed.OptionsMenuSupport;
+import unnamed.Predef;
+import unnamed.Response;
+import unnamed.ScreenViewable;
+import unnamed.ScreenViewableHelper;
+import unnamed.StoragePaths;
+import unnamed.StringBuilderWrapper;
+import unnamed.UiHandlerHost;
+import unnamed.UiHandlerSupport;
+import unnamed.UnitValue;
+
+/**
+ * 動画ライブラリ一覧を提供します。
+ */
+public class VideoListFragment extends ListFragment implements OptionsMenuHost, ContentRefreshListener, ScreenViewable, UiHandlerHost
+{
+    private final UnitedBroadcastReceiver receiver;
+    
+    /**
+     * Forwards the visibility hint to the helper, which drives onVisible and onHidden.
+     */
+    @Override
+    public final void c(boolean visible) {
+        ScreenViewableHelper.setUserVisibleHint(this, visible);
+    }
+    
+    @Override
+    public final void onVisible() {
+        // Runs this class's z override, which refreshes storage paths and reloads the list.
+        super.z();
+    }
+    
+    @Override
+    public final void z() {
+        this.onContentRefresh();
+        StoragePaths.refresh(this.getActivity());
+        getPresenter().reload();
+    }
+    
+    @Override
+    public final void onHidden() {
+        ScreenViewableHelper.sendView(this);
+    }
+    
+    @Override
+    public final void onContentRefresh() {
+        ScreenViewableHelper.onResumed(this);
+    }
+    
+    @Override
+    public final void onItemClick(int position, long id) {
+        ContentActivity.start(getPresenter().fragment.getActivity(), getPresenter().getEntry(position).getFile());
+    }
+
+    /**
+     * コンテキストにアタッチされた時に呼び出されます。
+     */
+    @Override
+    public final void a(Activity activity) {
+        superAttach(activity);
+    }
+
+    /**
+     * 生成時に呼び出されます。
+     */
+    @Override
+    public final void a(Bundle savedInstanceState) {
+        OptionsMenuSupport.create(this, savedInstanceState);
+    }
+
+    /**
+     * View生成時に呼び出されます。
+     */
+    @Override
+    public final View a(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
+        View base = super.a(inflater, container, savedInstanceState);
+        
+        View ret = getPresenter().getSearchUi().makeLayout(inflater, container, base);
+        
+        return ret;
+    }
+
+    /**
+     * オプションメニューを作成します。
+     */
+    @Override
+    public final void a(Menu menu, MenuInflater inflater) {
+        OptionsMenuSupport.inflate(this, menu, inflater);
+        getPresenter().getSearchUi().setupActionView(menu);
+    }
+    
+    /**
+     * オプション・メニューを更新します。
+     */
+    @Override
+    public final void a(Menu menu) {
+        super.a(menu);
+        SortMenuHelper _this = SortMenuHelper.MODULE$;
+        SortMenuHelper.checkSortItem(menu, this.getMenuController());
+    }
+
+    /**
+     * オプションメニュー項目が選択されたさいに呼び出されます。
+     */
+    @Override
+    public final boolean a(MenuItem item) {
+        Log2.create(this);
+        new StringBuilderWrapper().append("onOptionsItemSelected: ").append(item).toString();
+        SortMenuHelper _this = SortMenuHelper.MODULE$;
+        Response option = SortMenuHelper.findSortOption(item);
+        // Applies the sort option only when it differs from the current choice; any sort item
+        // counts as handled even when unchanged.
+        option.filter(new SelectionChangedPredicate(this)).foreach(new OptionsItemSelectedFunction(this));
+        
+        return option.isDefined() ||
+            super.a(item);
+    }
+
+    @Override
+    public final boolean handlesMenus(Entries entries) {
+        return OptionsMenuSupport.handlesMenus(this, entries);
+    }
+
+    @Override
+    public final Entries getLibraryEntries() {
+        Defaults _this = Defaults.MODULE$;
+        Predef _this2 = Predef.MODULE$;
+        Object toUpdate = _this.of(Predef.wrapInts(new int[]{MenuIds.library}));
+        return (Entries) toUpdate;
+    }
+    
+    private volatile int bits1;
+    private VideoListController service;
+
+    /**
+     * Double-checked lazy creation: bit 0 of the volatile bits1 marks the controller as built, so
+     * it is created once even when threads race.
+     */
+    public final VideoListController getPresenter()
+    {
+        if ((bits1 & 1) == 0) 
+            synchronized (this)
+            {
+                if ((bits1 & 1) == 0) 
+                {
+                    service = new VideoListController(this);
+                    bits1 = bits1 | 1;
+                    
+                } 
+                UnitValue unit2 = UnitValue.INSTANCE;
+                
+            } 
+        return service;
+    }
+
+    public final SortPreferences getMenuController() {
+        SortPreferencesFactory _this = SortPreferencesFactory.MODULE$;
+        return SortPreferencesFactory.create(this.getActivity());
+    }
+    
+    @Override
+    public final UnitedBroadcastReceiver getReceiver() {
+        return receiver;
+    }
+
+    @Override
+    public final void superResume() {
+        super.f();
+    }
+
+    @Override
+    public final void superAttach(Activity activity) {
+        super.a(activity);
+    }
+
+    @Override
+    public final void superCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.a(menu, inflater);
+    }
+
+    @Override
+    public final void superPause() {
+        super.g();
+    }
+
+    @Override
+    public final void superSetUserVisibleHint(boolean visible) {
+        super.c(visible);
+    }
+
+    /**
+     * The receiver is registered in resume and unregistered in pause, so broadcasts only arrive
+     * while the fragment is resumed.
+     */
+    @Override
+    public final void f() {
+        superResume();
+        getReceiver().register(this.getActivity());
+    }
+
+    @Override
+    public final void g() {
+        getReceiver().unregister(this.getActivity());
+        superPause();
+    }
+
+    @Override
+    public Response getUiHandler() {
+        return UiHandlerSupport.handlerOf(this);
+    }
+
+    @Override
+    public final void superCreate(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+    }
+
+    public VideoListFragment() {
+        super();
+        
+        FragmentUiPostFunction handler = new FragmentUiPostFunction(this);
+        
+        UnitedReceivers _this = UnitedReceivers.MODULE$;
+        Predef _this2 = Predef.MODULE$;
+        // One handler serves the storage list update, download complete and transport path
+        // actions; any of them triggers a UI update.
+        receiver = UnitedReceivers.create(Predef.wrapRefs((Object[]) new NamedHandler[]{
+            NamedHandlers.ofAction(
+                "jp.co.ixnerex.drm.intent.action.storage.LIST_UPDATED", handler),
+            NamedHandlers.ofAction(
+                LibraryEvent.DOWNLOAD_COMPLETE.toString(), handler),
+            NamedHandlers.ofAction(
+                FashionTransport.MODULE$.getFashionTransportPath(), handler) }
+            ));
+
+    }
+}

@@ -1,0 +1,29 @@
+package jp.co.ixnerex.toaster.content;
+
+import android.view.View;
+
+import unnamed.aca;
+import unnamed.amb;
+import unnamed.bmg;
+import unnamed.bmw;
+
+/**
+ * Shows or hides a view from a boolean fixed when the binder is built.
+ */
+public final class VisibilityBinder extends bmg implements amb {
+
+    public static final long serialVersionUID = 0L;
+
+    private final boolean visible;
+
+    public VisibilityBinder(boolean visible) {
+        super();
+        this.visible = visible;
+    }
+
+    @Override
+    public final Object apply(Object arg) {
+        ((View) arg).setVisibility(aca.a(visible));
+        return bmw.a;
+    }
+}

@@ -1,0 +1,30 @@
+package jp.co.ixnerex.toaster.content;
+
+import android.view.View;
+import android.widget.TextView;
+
+import unnamed.amb;
+import unnamed.bmg;
+import unnamed.bmw;
+
+/**
+ * Sets the text and then makes the view visible, so the view is never shown holding stale text.
+ */
+public final class VisibleTextSetter extends bmg implements amb
+{
+    public static final long serialVersionUID = 0L;
+
+    public VisibleTextSetter(final String text)
+    {
+        this.text = text;
+    }
+
+    public final Object apply(final Object textView)
+    {
+        ((TextView)textView).setText(text);
+        ((TextView)textView).setVisibility(View.VISIBLE);
+        return bmw.a;
+    }
+
+    private final String text;
+}

@@ -1,0 +1,22 @@
+package jp.co.ixnerex.toaster.content;
+
+import unnamed.amb;
+import unnamed.bmd;
+
+public final class ZeroIntSupplier extends bmd implements amb {
+    @Override
+    public final int a() {
+        // Stands in as the count when the source folder listing is null.
+        return apply$mcI$sp();
+    }
+
+    @Override
+    public final Object apply() {
+        return apply$mcI$sp();
+    }
+
+    @Override
+    public final int apply$mcI$sp() {
+        return 0;
+    }
+}

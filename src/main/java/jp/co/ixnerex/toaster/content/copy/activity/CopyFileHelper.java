@@ -1,0 +1,9 @@
+package jp.co.ixnerex.toaster.content.copy.activity;
+
+/**
+ * Holds no members and cannot be instantiated.
+ */
+public final class CopyFileHelper {
+	private CopyFileHelper() {
+	}
+}

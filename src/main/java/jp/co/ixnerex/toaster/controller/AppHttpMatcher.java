@@ -1,0 +1,65 @@
+package jp.co.ixnerex.toaster.controller;
+
+import android.net.Uri;
+import android.os.PatternMatcher;
+
+import unnamed.Entries;
+import unnamed.Log2;
+import unnamed.OptionOps;
+import unnamed.Predef;
+import unnamed.StringPredicate;
+import unnamed.UriRule;
+import unnamed.Values;
+
+/**
+ * Builds the rule matchers for http(s) links; the single instance is created in the static block.
+ */
+public final class AppHttpMatcher {
+    public static AppHttpMatcher MODULE$ = null;
+    private final Log2 log;
+
+    static {
+        new AppHttpMatcher();
+    }
+
+    private AppHttpMatcher() {
+        MODULE$ = this;
+        this.log = Log2.forTag("AppHttpMatcherImp", this);
+    }
+
+    public static StringPredicate hostMatcher(String hostPattern) {
+        if (hostPattern.startsWith("*")) {
+            return new HostSuffixMatcher(hostPattern);
+        }
+        return new HostExactMatcher(hostPattern);
+    }
+
+    public static boolean matchesIntent(Entries rule, Uri uri) {
+        // Any missing scheme, host or path yields false instead of an exception.
+        return Values.unboxBoolean(OptionOps.of(uri.getScheme()).flatMap(new HostFilter(rule, uri)).getOrElse(new FalseSupplier()));
+    }
+
+    public static StringPredicate schemeMatcher() {
+        return new HttpSchemeMatcher();
+    }
+
+    public static StringPredicate pathMatcher(String pathPattern) {
+        PatternMatcher patternMatcher;
+        // A trailing "*" is dropped and the rest matched as a prefix (type 1); otherwise the whole
+        // path must match literally (type 0).
+        if (pathPattern.endsWith("*")) {
+            patternMatcher = new PatternMatcher((String) Predef.wrapString(pathPattern).dropRight(1), 1);
+        } else {
+            patternMatcher = new PatternMatcher(pathPattern, 0);
+        }
+        return new PatternMatcherFilter(patternMatcher);
+    }
+
+    public static UriRule ruleMatcher(String rulePattern) {
+        return new MatchRule(rulePattern);
+    }
+
+    public final Log2 getLog() {
+        return this.log;
+    }
+}

@@ -1,0 +1,88 @@
+package jp.co.ixnerex.toaster.controller;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import jp.co.ixnerex.toaster.ArrayResources;
+
+import unnamed.ClassTags;
+import unnamed.Entries;
+import unnamed.PathRule;
+import unnamed.Predef;
+import unnamed.Response;
+import unnamed.TypeCodecs;
+import unnamed.TypeDescriptors;
+import unnamed.TypeInfo;
+
+/**
+ * リソースに定義されたホストパスに一致するURIを処理する UriResolver です.
+ */
+public final class HostResolverImpl implements UriResolver {
+    
+    /** 委譲先のリゾルバ */
+    public final UriResolver delegate;
+    
+    /** ホストパスの定義 */
+    private final Entries hostPaths;
+
+    // constructors
+    
+    /**
+     * インスタンスを構築します.
+     * 
+     * @param delegate 委譲先のリゾルバ
+     * @param context コンテキスト
+     */
+    public HostResolverImpl(
+            UriResolver    delegate, 
+            Context        context) {
+        this.delegate  = delegate;
+        // Each host path string from the resources is parsed once, at construction, into a
+        // PathRule. Changes to the resource apply only to new instances.
+        this.hostPaths = Predef.toSeq(
+                (Object[]) Predef.toSeq(
+                        context.getResources()
+                               .getStringArray(ArrayResources.http_intent_host_paths))
+                       .map(new ParsePathFunction(),
+                            TypeCodecs.forType(TypeDescriptors.parameterized(
+                                    PathRule.class,
+                                    TypeDescriptors.of(String.class),
+                                    Predef.toArraySeq(new TypeInfo[] {
+                                            TypeDescriptors.of(String.class),
+                                            TypeDescriptors.of(String.class),
+                                            ClassTags.MODULE$.anyType()
+                                    })))))
+                       .toEntries();
+    }
+
+    // operations
+
+    @Override
+    public Response resolveNext(Response alternative) {
+        // Only URIs that match a host path reach the fallback. Non-matching or empty input gives
+        // an empty result.
+        return alternative.filter(new ResolveUriFunction(this))
+                          .flatMap(new FallbackFunction(this));
+    }
+
+    @Override
+    public Response resolveIntent(Intent intent) {
+        return ResolverUtils.resolveIntent(this, intent);
+    }
+
+    @Override
+    public Response resolveUri(Uri uri) {
+        return ResolverUtils.resolveUri(this, uri);
+    }
+    
+    /**
+     * ホストパスの定義を取得します.
+     * 
+     * @return ホストパスの定義
+     */
+    public Entries getHostPaths() {
+        return hostPaths;
+    }
+
+}

@@ -1,0 +1,20 @@
+package jp.co.ixnerex.toaster.controller;
+
+import unnamed.OneArgFunction;
+import unnamed.PacketFields;
+import unnamed.Serializable2;
+
+/**
+ * URIリゾルバの処理結果をパケットにキャストします.
+ */
+public final class ResultCastFunction extends OneArgFunction implements Serializable2 {
+
+    public static final long serialVersionUID = 0L;
+
+    @Override
+    public Object apply(Object that) {
+        // Throws a ClassCastException when the result is not a PacketFields.
+        return (PacketFields) that;
+    }
+
+}

@@ -1,0 +1,79 @@
+package jp.co.ixnerex.toaster.download;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+
+import jp.co.ixnerex.toaster.controller.ActivityHandler;
+import jp.co.ixnerex.toaster.controller.PresenterHandlerFactory;
+
+import unnamed.CmdMsgBinding;
+import unnamed.CmdMsgTarget;
+import unnamed.CmdMsgUtil;
+import unnamed.Log2;
+import unnamed.Response;
+
+/**
+ * Retained helper fragment that owns a DownloadClerk and routes activity results and command
+ * messages to it.
+ */
+public class DlStartClerkFragment extends android.support.v4.app.p implements CmdMsgTarget, ActivityHandler {
+    private final DownloadClerk clerk = new DownloadClerk(this);
+    private final Log2 log = Log2.forObject(this);
+
+    @Override
+    public final void A() {
+        // The clerk resumes before the superclass call, so it is reset before the fragment
+        // resumes.
+        this.clerk.resume();
+        super.A();
+    }
+
+    @Override
+    public final Handler getHandler() {
+        return PresenterHandlerFactory.create(this);
+    }
+
+    @Override
+    public final void onRequestResult(int action, int result) {
+        this.clerk.handleResult(action, result);
+    }
+
+    @Override
+    public final void a(Activity activity) {
+        bindActivity(activity);
+    }
+
+    @Override
+    public final void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+        // Called right after creation, before any other lifecycle step.
+        u();
+    }
+
+    public final DownloadClerk getClerk() {
+        return this.clerk;
+    }
+
+    @Override
+    public final void bindActivity(Activity activity) {
+        super.a(activity);
+    }
+
+    @Override
+    public CmdMsgBinding onCmdMsg() {
+        return new DownloadSignalRouter(this);
+    }
+
+    @Override
+    public Response sendCmdMsg(Object msg) {
+        return CmdMsgUtil.send(this, msg);
+    }
+
+    @Override
+    public final void z() {
+        super.z();
+        // The clerk's callback is set after the superclass call returns.
+        this.clerk.pause();
+    }
+}

@@ -1,0 +1,114 @@
+package jp.co.ixnerex.toaster.download;
+
+import unnamed.ajl;
+import unnamed.ajo;
+import unnamed.akt;
+import unnamed.alb;
+import unnamed.alf;
+import unnamed.amb;
+import unnamed.bmw;
+
+// Hands each download signal over to the clerk of the fragment.
+public final class DownloadSignalRouter implements alb, amb {
+
+    public static final long serialVersionUID = 0L;
+
+    private final DlStartClerkFragment fragment;
+
+    /**
+     * Fails fast on a null fragment so a bad router is caught at construction rather than on the
+     * first signal.
+     */
+    public DownloadSignalRouter(DlStartClerkFragment fragment) {
+        if (fragment == null) {
+            throw new NullPointerException();
+        }
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final alb andThen(ajl function) {
+        return alf.a(this, function);
+    }
+
+    @Override
+    public final Object apply(Object signal) {
+        // Only the two signal types are handled; isDefinedAt must accept exactly the same set, or
+        // callers that check it first will hit the throw below.
+        if (signal instanceof EnterDownloadSignal) {
+            fragment.getClerk().downloadFromString(((EnterDownloadSignal) signal).getPayload());
+        } else if (signal instanceof FancyDownloadSignal) {
+            fragment.getClerk().downloadUrl(((FancyDownloadSignal) signal).getPayload());
+        } else {
+            // Any other signal, including null, throws instead of being ignored, since this router
+            // is not meant to see it.
+            throw new akt(signal);
+        }
+        // The handlers run for their effect; the returned value carries no result.
+        return bmw.a;
+    }
+
+    @Override
+    public final float apply$mcFI$sp(int value) {
+        return ajo.c(this, value);
+    }
+
+    @Override
+    public final int apply$mcII$sp(int value) {
+        return ajo.d(this, value);
+    }
+
+    @Override
+    public final long apply$mcJI$sp(int value) {
+        return ajo.e(this, value);
+    }
+
+    @Override
+    public final long apply$mcJJ$sp(long value) {
+        return ajo.e(this, value);
+    }
+
+    @Override
+    public final void apply$mcVF$sp(float value) {
+        ajo.f(this, value);
+    }
+
+    @Override
+    public final void apply$mcVI$sp(int value) {
+        ajo.f(this, value);
+    }
+
+    @Override
+    public final void apply$mcVJ$sp(long value) {
+        ajo.f(this, value);
+    }
+
+    @Override
+    public final boolean apply$mcZI$sp(int value) {
+        return ajo.a(this, value);
+    }
+
+    @Override
+    public final ajl compose(ajl function) {
+        return ajo.a(this, function);
+    }
+
+    /**
+     * Mirrors the branches of apply; keep the two in step when a signal type is added.
+     */
+    @Override
+    public final boolean isDefinedAt(Object signal) {
+        return signal instanceof EnterDownloadSignal ? true : signal instanceof FancyDownloadSignal;
+    }
+
+    @Override
+    public final ajl lift() {
+        return alf.a(this);
+    }
+
+    @Override
+    public final String toString() {
+        return "<function1>";
+    }
+
+}

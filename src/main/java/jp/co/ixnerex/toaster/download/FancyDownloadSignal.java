@@ -1,0 +1,90 @@
+package jp.co.ixnerex.toaster.download;
+
+import unnamed.alq;
+import unnamed.als;
+import unnamed.amb;
+import unnamed.aqt;
+import unnamed.bnm;
+
+/**
+ * Carries one string payload, handed to downloadUrl by the router.
+ */
+public final class FancyDownloadSignal implements alq, amb {
+
+    private final String payload;
+
+    public FancyDownloadSignal(String payload) {
+        this.payload = payload;
+    }
+
+    /**
+     * Element access by position; only index 0 is valid and any other index throws.
+     */
+    @Override
+    public final Object a(int index) {
+        if (index != 0) {
+            throw new IndexOutOfBoundsException(Integer.valueOf(index).toString());
+        }
+        return payload;
+    }
+
+    public final String getPayload() {
+        return payload;
+    }
+
+    @Override
+    public final boolean d_(Object other) {
+        return other instanceof FancyDownloadSignal;
+    }
+
+    @Override
+    public final String e() {
+        return "FancyDownloadSignal";
+    }
+
+    /**
+     * Equal when both are this type and the payloads match, with two null payloads counting as
+     * equal.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            boolean equal;
+            if (other instanceof FancyDownloadSignal) {
+                String otherPayload = ((FancyDownloadSignal) other).payload;
+                String thisPayload = this.payload;
+                // The d_ check on the other side keeps equality symmetric.
+                equal = (otherPayload == null ? thisPayload == null : otherPayload.equals(thisPayload))
+                        ? ((FancyDownloadSignal) other).d_(this) : false;
+            } else {
+                equal = false;
+            }
+            if (!equal) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int f() {
+        // One element, matching the single index accepted by a.
+        return 1;
+    }
+
+    @Override
+    public final int hashCode() {
+        return bnm.b(this);
+    }
+
+    @Override
+    public final String toString() {
+        return bnm.a(this);
+    }
+
+    @Override
+    public final aqt w_() {
+        return als.a(this);
+    }
+
+}

@@ -1,0 +1,33 @@
+package jp.co.ixnerex.toaster.download.activity;
+
+import unnamed.Serializable2;
+import unnamed.UnitValue;
+import unnamed.ZeroArgProcedure;
+
+/**
+ * Back or cancel on the delete-failed dialog; every entry point declines overwriting.
+ */
+public final class DeleteFailedCancelListener extends ZeroArgProcedure implements Serializable2 {
+    public static final long SERIAL_VERSION = 0L;
+    private final DeleteFailedStation owner;
+    public DeleteFailedCancelListener(DeleteFailedStation deleteFailedStation) {
+        if (deleteFailedStation == null) {
+            throw null;
+        } else {
+            this.owner = deleteFailedStation;
+        }
+    }
+    @Override
+    public final Object apply() {
+        owner.disableOverwrite();
+        return UnitValue.UNIT;
+    }
+    @Override
+    public final void applyUnit() {
+        owner.disableOverwrite();
+    }
+    @Override
+    public final void apply$mcV$sp() {
+        owner.disableOverwrite();
+    }
+}

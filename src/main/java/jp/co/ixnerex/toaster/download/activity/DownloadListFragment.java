@@ -1,0 +1,181 @@
+package jp.co.ixnerex.toaster.download.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.support.v4.app.ListFragment;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.widget.ListAdapter;
+
+import jp.co.ixnerex.toaster.MenuIds;
+import jp.co.ixnerex.toaster.ResourceIds;
+
+import unnamed.Conversions;
+import unnamed.Defaults;
+import unnamed.Entries;
+import unnamed.ItemGroup;
+import unnamed.ListCallbacks;
+import unnamed.ListFragmentHelper;
+import unnamed.Response;
+import unnamed.ScreenViewable;
+import unnamed.ScreenViewableHelper;
+import unnamed.SettingsFactory;
+import unnamed.UiHandlerHost;
+import unnamed.UiHandlerSupport;
+
+/**
+ * List of downloads; the controller is built lazily on first use and drives the cursor, preference
+ * listener and menu state.
+ */
+public class DownloadListFragment extends ListFragment implements ListCallbacks,
+		ScreenViewable, UiHandlerHost {
+
+	private volatile int initFlags = 0;
+	private DownloadListController controller;
+
+	/**
+	 * Double-checked lazy init: bit 0x01 of the volatile initFlags marks the controller as built,
+	 * so only one controller is created even if two threads race here.
+	 */
+	private DownloadListController getController() {
+		if ((initFlags & 0x01) == 0) {
+			synchronized (this) {
+				if ((initFlags & 0x01) == 0) {
+					controller = new DownloadListController(this);
+					initFlags |= 0x01;
+				}
+			}
+		}
+		return controller;
+	}
+
+	/**
+	 * Teardown mirror of z(): the preference listener and cursor observers registered on resume
+	 * are removed here so they do not outlive the visible fragment.
+	 */
+	public final void A() {
+		super.A();
+		DownloadListController controller = getController();
+		SettingsFactory.getPreferences(controller.getContext()).unregisterOnSharedPreferenceChangeListener(
+				controller.getPreferenceListener());
+		// currentCursor() may be empty; foreach then does nothing.
+		controller.currentCursor().foreach(new UnregisterObserversAction(controller));
+	}
+
+	public final void onVisible() {
+		super.z();
+	}
+
+	public final Entries menuIds() {
+		return (Entries) Defaults.MODULE$.create(Conversions
+				.wrap(new int[] { MenuIds.download }));
+	}
+
+	public final void onItemSelected(int position, long id) {
+		DownloadListController controller = getController();
+		controller.openItem(id, new DownloadsLoadedHandler(controller));
+	}
+
+	public final void a(Activity activity) {
+		superAttach(activity);
+	}
+
+	public final void a(Bundle savedInstanceState) {
+		ListFragmentHelper.create(this, savedInstanceState);
+	}
+
+	/**
+	 * Menu visibility depends on whether downloading is stopped and whether any download is
+	 * pending, running or paused, as last counted by the poller.
+	 */
+	public final void a(Menu menu) {
+		super.a(menu);
+		DownloadListController controller = getController();
+		boolean stopped = SettingsFactory.getSettings(
+				controller.fragment.m()).isStopped();
+		// The poller's count may lag the list, since it is refreshed asynchronously.
+		boolean hasItems = (controller.getPoller().getActiveCount() > 0);
+		
+		((ItemGroup) DownloadListController.buildActionItems().filter(
+				new NonNullPredicate()))
+		.foreach(new MenuVisibilityUpdater(menu, stopped, hasItems));
+	}
+
+	public final void a(Menu menu, MenuInflater inflater) {
+		ListFragmentHelper
+				.createOptionsMenu(this, menu, inflater);
+	}
+
+	/**
+	 * Returns true if the item id matches one of the action items, otherwise falls back to the
+	 * superclass handling.
+	 */
+	public final boolean a(MenuItem item) {
+		DownloadListController controller = getController();
+		int itemId = item.getItemId();
+		return DownloadListController.buildActionItems().get(Integer.valueOf(itemId))
+				.map(new ConnectivitySettingHandler(controller)).isDefined()
+				|| super.a(item);
+	}
+
+	public final boolean hasMenus(Entries item) {
+		return ListFragmentHelper.hasMenus(this, item);
+	}
+
+	public final void onHidden() {
+		ScreenViewableHelper.onHidden(this);
+	}
+
+	public final void superAttach(Activity activity) {
+		super.a(activity);
+	}
+
+	/**
+	 * Sets the empty-list text, installs the adapter (null if no query could be built) and enables
+	 * multi-choice selection on the list view.
+	 */
+	public final void c(Bundle savedInstanceState) {
+		super.c(savedInstanceState);
+		DownloadListController controller = getController();
+		controller.fragment.a(controller.fragment.a(ResourceIds.no_downloads));
+		controller.fragment.a((ListAdapter) controller.createQuery().orNull(
+				Conversions.MODULE$.conforms()));
+		new ListActionModeCallback(controller.fragment.a()).attach(controller.fragment);
+	}
+
+	public final void superCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+		super.a(menu, inflater);
+	}
+
+	public final void c(boolean isVisibleToUser) {
+		ScreenViewableHelper.setUserVisibleHint(this, isVisibleToUser);
+	}
+
+	public final void superSetUserVisibleHint(boolean hidden) {
+		super.c(hidden);
+	}
+
+	public Response getUiHandler() {
+		return UiHandlerSupport.resolveUiHandler(this);
+	}
+
+	public final void superCreate(Bundle savedInstanceState) {
+		super.a(savedInstanceState);
+	}
+
+	/**
+	 * Order matters: observers are registered before requery so the requery's change is seen, and
+	 * the preference listener is added last, matching its removal in A().
+	 */
+	public final void z() {
+		ScreenViewableHelper.onResumed(this);
+		DownloadListController controller = getController();
+		controller.currentCursor().foreach(new RegisterObserversAction(controller));
+		controller.currentCursor().foreach(new RequeryAction());
+		controller.resume();
+		SettingsFactory.getPreferences(controller.getContext()).registerOnSharedPreferenceChangeListener(
+				controller.getPreferenceListener());
+	}
+
+}

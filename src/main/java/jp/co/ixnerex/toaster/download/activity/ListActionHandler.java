@@ -1,0 +1,130 @@
+package jp.co.ixnerex.toaster.download.activity;
+
+import android.content.Context;
+
+import jp.co.ixnerex.toaster.Ids;
+import jp.co.ixnerex.toaster.ResourceIds;
+import jp.co.ixnerex.toaster.content.DeleteConfirmDialog;
+
+import unnamed.Defaults;
+import unnamed.Entries;
+import unnamed.ListSelection;
+import unnamed.NoMatchException;
+import unnamed.PartialUnaryFunction;
+import unnamed.PartialUnaryFunctionSupport;
+import unnamed.RunnableFactory;
+import unnamed.Serializable2;
+import unnamed.UnaryFunction;
+import unnamed.UnaryFunctionSupport;
+import unnamed.UnitValue;
+import unnamed.Values;
+
+/**
+ * Partial function over menu item ids: it is defined only for the select-all and remove actions,
+ * and applying it to any other id throws NoMatchException.
+ */
+public final class ListActionHandler implements PartialUnaryFunction, Serializable2 {
+  public static final long SERIAL_VERSION = 0L;
+  private final ListActionModeCallback listActivity;
+  private final ListSelection selectionState;
+  public ListActionHandler(ListActionModeCallback listActionModeCallback, ListSelection selectionState) {
+    // A null callback fails at construction rather than on the first menu click; the selection may
+    // still be null.
+    if (listActionModeCallback == null) {
+      throw null;
+    } else {
+      this.listActivity = listActionModeCallback;
+      this.selectionState = selectionState;
+    }
+  }
+  @Override
+  public final PartialUnaryFunction andThen(UnaryFunction function) {
+    return PartialUnaryFunctionSupport.andThen(this, function);
+  }
+  @Override
+  public final Object apply(Object value) {
+    // The boxed id is unboxed and dispatched to the int specialisation; the result is always Unit.
+    apply$mcVI$sp(Values.toInt(value));
+    return UnitValue.UNIT;
+  }
+  @Override
+  public final float apply$mcFI$sp(int i) {
+    return UnaryFunctionSupport.applyIntToFloat(this, i);
+  }
+  @Override
+  public final int apply$mcII$sp(int i) {
+    return UnaryFunctionSupport.applyIntToInt(this, i);
+  }
+  @Override
+  public final long apply$mcJI$sp(int i) {
+    return UnaryFunctionSupport.applyIntToLong(this, i);
+  }
+  @Override
+  public final long apply$mcJJ$sp(long l) {
+    return UnaryFunctionSupport.applyLongToLong(this, l);
+  }
+  @Override
+  public final void apply$mcVF$sp(float f) {
+    UnaryFunctionSupport.applyFloatToUnit(this, f);
+  }
+  @Override
+  public final boolean isDefinedAt(Object value) {
+    // Callers are expected to test this before apply, since apply throws for ids outside these
+    // two.
+    final int unboxToInt = Values.toInt(value);
+    boolean isDefined;
+    {
+      if (unboxToInt == Ids.action_select_all) {
+        isDefined = true;
+      } else {
+        isDefined = unboxToInt == Ids.action_remove;
+      }
+    }
+    return isDefined;
+  }
+  @Override
+  public final void apply$mcVI$sp(int itemId) {
+    if ((itemId == Ids.action_select_all)) {
+      listActivity.selectAll(selectionState);
+    } else if ((itemId == Ids.action_remove)) {
+      ListActionModeCallback callback = listActivity;
+      ListSelection selection = selectionState;
+      // Checked positions are mapped to entries through the callback, so the entries reflect the
+      // list state at click time.
+      Entries checkedEntries = (Entries) callback.getCheckedItemPositions()
+          .map(new CheckedPositionMapper(callback), Defaults.MODULE$.builderFactory());
+      // With nothing checked, no dialog is shown and nothing is deleted.
+      if (!checkedEntries.isEmpty()) {
+        Context context = callback.listView().getContext();
+        DeleteCheckedItemsTask deleteTask = new DeleteCheckedItemsTask(selection, checkedEntries, context);
+        // Deletion is deferred: the task runs only if the user confirms the dialog.
+        Runnable runnable = RunnableFactory.fromFunction(deleteTask);
+        new DeleteConfirmDialog(runnable, ResourceIds.contentDelete_alertTitleHistory).createDialog(context).show();
+      }
+    } else {
+      // Any id other than the two handled ones is rejected here.
+      throw new NoMatchException(itemId);
+    }
+  }
+  @Override
+  public final void apply$mcVJ$sp(long l) {
+    UnaryFunctionSupport.applyLongToUnit(this, l);
+  }
+  @Override
+  public final boolean apply$mcZI$sp(int i) {
+    return UnaryFunctionSupport.applyIntToBoolean(this, i);
+  }
+  @Override
+  public final UnaryFunction compose(UnaryFunction function) {
+    return UnaryFunctionSupport.compose(this, function);
+  }
+  @Override
+  public final UnaryFunction lift() {
+    return PartialUnaryFunctionSupport.lift(this);
+  }
+  @Override
+  public final String toString() {
+    // Fixed label; it does not describe the handler's state.
+    return "<function1>";
+  }
+}

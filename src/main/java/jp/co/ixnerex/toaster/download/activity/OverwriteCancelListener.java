@@ -1,0 +1,33 @@
+package jp.co.ixnerex.toaster.download.activity;
+
+import unnamed.Serializable2;
+import unnamed.UnitValue;
+import unnamed.ZeroArgProcedure;
+
+/**
+ * Back or outside-tap on the confirm dialog; every entry point declines overwriting.
+ */
+public final class OverwriteCancelListener extends ZeroArgProcedure implements Serializable2 {
+    public static final long SERIAL_VERSION = 0L;
+    private final OverwriteConfirmStation owner;
+    public OverwriteCancelListener(OverwriteConfirmStation overwriteConfirmStation) {
+        if (overwriteConfirmStation == null) {
+            throw null;
+        } else {
+            this.owner = overwriteConfirmStation;
+        }
+    }
+    @Override
+    public final Object apply() {
+        owner.disableOverwrite();
+        return UnitValue.UNIT;
+    }
+    @Override
+    public final void applyUnit() {
+        owner.disableOverwrite();
+    }
+    @Override
+    public final void apply$mcV$sp() {
+        owner.disableOverwrite();
+    }
+}

@@ -1,0 +1,35 @@
+package jp.co.ixnerex.toaster.download.activity;
+
+import unnamed.Serializable2;
+import unnamed.UnitValue;
+import unnamed.ZeroArgProcedure;
+
+/**
+ * Overwrite button: the result is whatever checkOverwrite returns, so a failed delete can still
+ * yield false.
+ */
+public final class OverwriteConfirmListener extends ZeroArgProcedure implements Serializable2 {
+    public static final long SERIAL_VERSION = 0L;
+    private final OverwriteConfirmStation owner;
+    public OverwriteConfirmListener(OverwriteConfirmStation overwriteConfirmStation) {
+        if (overwriteConfirmStation == null) {
+            throw null;
+        } else {
+            this.owner = overwriteConfirmStation;
+        }
+    }
+    @Override
+    public final Object apply() {
+        // Boxed and unit forms delegate here so checkOverwrite runs once per click.
+        apply$mcV$sp();
+        return UnitValue.UNIT;
+    }
+    @Override
+    public final void applyUnit() {
+        apply$mcV$sp();
+    }
+    @Override
+    public final void apply$mcV$sp() {
+        owner.activity.finishWithResult(owner.activity.checkOverwrite());
+    }
+}

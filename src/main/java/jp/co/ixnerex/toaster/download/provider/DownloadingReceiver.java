@@ -1,0 +1,121 @@
+package jp.co.ixnerex.toaster.download.provider;
+
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import unnamed.CursorRow;
+import unnamed.DownloadColumn;
+import unnamed.DownloadExtra;
+import unnamed.DownloadIntentAction;
+import unnamed.DownloadStatus;
+import unnamed.DownloadVisibility;
+import unnamed.NetworkUtils;
+import unnamed.SdCardMounts;
+import unnamed.StoragePaths;
+
+public class DownloadingReceiver
+extends BroadcastReceiver {
+    static int getColumnInt(Cursor cursor, Enum<?> enumExtra) {
+        return cursor.getInt(cursor.getColumnIndexOrThrow(enumExtra.toString()));
+    }
+
+    public static void startService(Context context) {
+        context.startService(new Intent(context, DownloadingService.class));
+    }
+
+    // Cancels the download's notification; a completed download shown via notification becomes plainly visible.
+    static void dismissNotification(Context context, Uri uri, Cursor cursor) {
+        ((NotificationManager)context.getSystemService("notification")).cancel((int)ContentUris.parseId(uri));
+        // Only a completed download marked visible-until-notified-complete gets switched to plain
+        // visible.
+        if (DownloadStatus.isCompleted(DownloadingReceiver.getColumnInt(cursor, DownloadColumn.STATUS)) && DownloadingReceiver.getColumnInt(cursor, MetaKey.VISIBILITY) == DownloadVisibility.VISIBLE_NOTIFY_COMPLETED.getValue()) {
+            ContentValues contentValues = new ContentValues();
+            contentValues.put(MetaKey.VISIBILITY.toString(), Integer.valueOf(DownloadVisibility.VISIBLE.getValue()));
+            context.getContentResolver().update(uri, contentValues, null, null);
+        }
+    }
+
+    static void sendNotificationClicked(Context context, Cursor cursor) {
+        CursorRow cursorRow = new CursorRow(cursor);
+        String string = cursorRow.getString(MetaKey.NOTIFICATION_PACKAGE);
+        if (!TextUtils.isEmpty(string)) {
+            // The click broadcast goes only to the package stored on the row; with no package,
+            // nothing is sent.
+            Intent intent = new Intent(DownloadIntentAction.NOTIFICATION_CLICKED.toString()).setPackage(string).putExtra(DownloadExtra.DOWNLOAD_ID.toString(), cursorRow.getLong(DownloadColumn.ID));
+            context.sendBroadcast(intent);
+        }
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        switch (ReceiverAction.fromAction(intent.getAction())) {
+            case DOWNLOAD_OPEN: 
+            case DOWNLOAD_LIST: 
+            case DOWNLOAD_HIDE: {
+                DownloadActionHandler downloadActionHandler;
+                // Picks the handler for the action; the outer case already limits this to the
+                // three values listed.
+                switch (ReceiverAction.fromAction(intent.getAction())) {
+                    case DOWNLOAD_OPEN: {
+                        downloadActionHandler = new OpenDownloadHandler(context, intent.getData());
+                        break;
+                    }
+                    case DOWNLOAD_LIST: {
+                        downloadActionHandler = new ListDownloadsHandler(context);
+                        break;
+                    }
+                    case DOWNLOAD_HIDE: {
+                        downloadActionHandler = new HideDownloadHandler(context, intent.getData());
+                        break;
+                    }
+                    default: {
+                        downloadActionHandler = null;
+                        break;
+                    }
+                }
+                Uri uri = intent.getData();
+                ContentResolver contentResolver = context.getContentResolver();
+                Cursor cursor = contentResolver.query(uri, null, null, null, null);
+                // A null cursor leaves the switch without calling any handler.
+                if (cursor == null) break;
+                try {
+                    // An empty result, such as a deleted row, is skipped.
+                    if (cursor.moveToFirst()) {
+                        downloadActionHandler.handle(cursor);
+                    }
+                    return;
+                }
+                finally {
+                    cursor.close();
+                }
+            }
+            case DOWNLOAD_WAKEUP: 
+            case BOOT_COMPLETED: {
+                DownloadingReceiver.startService(context);
+                return;
+            }
+            case CONNECTIVITY_ACTION: {
+                // Starts the service only when the device is online; losing the network does
+                // nothing here.
+                if (!NetworkUtils.isOnline(context)) return;
+                DownloadingReceiver.startService(context);
+                return;
+            }
+            case STORAGE_LIST_UPDATED: {
+                SdCardMounts.saveMounts(context, StoragePaths.getPaths());
+                return;
+            }
+            default: {
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package jp.co.ixnerex.toaster.download.provider;
+
+/**
+ * Declares no fields, methods or constructors of its own.
+ */
+final class StatusSwitchMaps {
+}

@@ -1,0 +1,31 @@
+package jp.co.ixnerex.toaster.general.webkit;
+
+import unnamed.BooleanZeroArgFunction;
+import unnamed.ShouldBeSerializable;
+
+public final class CanGoBackCheck extends BooleanZeroArgFunction implements ShouldBeSerializable {
+    public static final long serialVersionUID = 0L;
+
+    private final BrowserView browser;
+
+    public CanGoBackCheck(BrowserView browser) {
+        if (browser == null) throw new NullPointerException();
+        this.browser = browser;
+    }
+
+    @Override
+    public final boolean applyBoolean() {
+        return apply$mcZ$sp();
+    }
+
+    @Override
+    public final Object apply() {
+        return apply$mcZ$sp();
+    }
+
+    @Override
+    public final boolean apply$mcZ$sp() {
+        // False when the WebView is not ready; otherwise asks the view.
+        return browser.getWebViewReady().exists(new CanGoBackPredicate());
+    }
+}

@@ -1,0 +1,17 @@
+package jp.co.ixnerex.toaster.general.webkit;
+
+import android.webkit.WebView;
+
+import unnamed.OneArgFunction;
+import unnamed.ShouldBeSerializable;
+
+public final class CanGoForwardPredicate extends OneArgFunction implements ShouldBeSerializable {
+    public static final long serialVersionUID = 0L;
+
+    @Override
+    public final Object apply(Object o) {
+        // The argument must be a WebView; the result is boxed.
+        return ((WebView) o).canGoForward();
+    }
+    
+}

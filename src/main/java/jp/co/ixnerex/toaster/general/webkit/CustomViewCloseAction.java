@@ -1,0 +1,38 @@
+package jp.co.ixnerex.toaster.general.webkit;
+
+import unnamed.ShouldBeSerializable;
+import unnamed.UnitValue;
+import unnamed.ZeroArgSpecialized;
+
+/**
+ * Closes a custom view: forgets the activity first, then runs the holder's once-only cleanup.
+ */
+public final class CustomViewCloseAction extends ZeroArgSpecialized implements ShouldBeSerializable {
+    public static final long serialVersionUID = 0L;
+    
+    private final CustomViewHolder holder;
+    
+    public CustomViewCloseAction(CustomViewHolder holder) {
+        if (holder == null) throw new NullPointerException();
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object apply() {
+        apply$mcV$sp();
+        return UnitValue.UNIT_VALUE;
+    }
+
+    @Override
+    public final void applyVoid() {
+        apply$mcV$sp();
+    }
+
+    @Override
+    public final void apply$mcV$sp() {
+        // Detaching before cleanup means isAlive already returns false while the hide callback
+        // runs.
+        holder.detachActivity();
+        holder.cleanup.apply$mcV$sp();
+    }
+}

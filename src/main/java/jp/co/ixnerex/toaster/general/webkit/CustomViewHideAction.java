@@ -1,0 +1,40 @@
+package jp.co.ixnerex.toaster.general.webkit;
+
+import android.webkit.WebChromeClient;
+
+import unnamed.ShouldBeSerializable;
+import unnamed.UnitValue;
+import unnamed.ZeroArgSpecialized;
+
+/**
+ * Tells the WebChromeClient callback that the custom view has been hidden.
+ */
+public final class CustomViewHideAction extends ZeroArgSpecialized
+        implements ShouldBeSerializable {
+    public static final long serialVersionUID = 0L;
+
+    private final WebChromeClient.CustomViewCallback callback;
+    
+    public CustomViewHideAction(WebChromeClient.CustomViewCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object apply() {
+        apply$mcV$sp();
+        return UnitValue.UNIT_VALUE;
+    }
+
+    @Override
+    public final void applyVoid() {
+        apply$mcV$sp();
+    }
+
+    @Override
+    public final void apply$mcV$sp() {
+        // A null callback given to the constructor fails here with NullPointerException, not at
+        // construction.
+        callback.onCustomViewHidden();
+    }
+    
+}

@@ -1,0 +1,22 @@
+package jp.co.ixnerex.toaster.general.webkit;
+
+import android.webkit.WebView;
+
+import unnamed.OneArgFunction;
+import unnamed.ShouldBeSerializable;
+
+/**
+ * Goes back when history allows; returns whether it did.
+ */
+public final class GoBackAction extends OneArgFunction implements ShouldBeSerializable {
+    public static final long serialVersionUID = 0L;
+
+    @Override
+    public final Object apply(Object o) {
+        WebView view = (WebView) o;
+        if (!view.canGoBack()) return false;
+        view.goBack();
+        return true;
+    }
+    
+}

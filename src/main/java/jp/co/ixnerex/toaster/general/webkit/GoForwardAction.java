@@ -1,0 +1,22 @@
+package jp.co.ixnerex.toaster.general.webkit;
+
+import android.webkit.WebView;
+
+import unnamed.OneArgFunction;
+import unnamed.ShouldBeSerializable;
+
+/**
+ * Goes forward when history allows; returns whether it did.
+ */
+public final class GoForwardAction extends OneArgFunction implements ShouldBeSerializable {
+    public static final long serialVersionUID = 0L;
+
+    @Override
+    public final Object apply(Object o) {
+        WebView view = (WebView) o;
+        if (!view.canGoForward()) return false;
+        view.goForward();
+        return true;
+    }
+    
+}

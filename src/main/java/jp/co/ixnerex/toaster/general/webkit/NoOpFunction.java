@@ -1,0 +1,23 @@
+package jp.co.ixnerex.toaster.general.webkit;
+
+import unnamed.NoArgFunction;
+import unnamed.Serializable2;
+import unnamed.UnitValue;
+
+/**
+ * Function that does nothing. It is the default dismiss callback.
+ */
+public final class NoOpFunction extends NoArgFunction implements Serializable2 {
+    public static final long serialVersionUID = 0;
+
+    @Override
+    public final Object apply() {
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final void apply_2() {}
+
+    @Override
+    public final void apply$mcV$sp() {}
+}

@@ -1,0 +1,10 @@
+package jp.co.ixnerex.toaster.general.webkit;
+
+import android.webkit.WebView;
+
+/**
+ * Receives WebView load progress from 0 to 100.
+ */
+public interface ProgressListener {
+    void onProgressChanged(WebView webView, int progress);
+}

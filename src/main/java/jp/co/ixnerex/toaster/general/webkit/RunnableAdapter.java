@@ -1,0 +1,26 @@
+package jp.co.ixnerex.toaster.general.webkit;
+
+import unnamed.OneArgFunction;
+import unnamed.ShouldBeSerializable;
+import unnamed.UnitValue;
+
+/**
+ * Adapts a Runnable to a one-argument function; the argument is ignored and the unit value
+ * returned.
+ */
+public final class RunnableAdapter extends OneArgFunction implements ShouldBeSerializable {
+    public static final long serialVersionUID = 0L;
+
+    private final Runnable runnable;
+    
+    public RunnableAdapter(Runnable runnable) {
+        this.runnable = runnable;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        runnable.run();
+        return UnitValue.UNIT_VALUE;
+    }
+    
+}

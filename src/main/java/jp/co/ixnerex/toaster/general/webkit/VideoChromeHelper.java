@@ -1,0 +1,74 @@
+package jp.co.ixnerex.toaster.general.webkit;
+
+import android.graphics.Bitmap;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.webkit.WebChromeClient;
+
+import unnamed.AnalyticsTracker;
+import unnamed.ClassTagValue;
+import unnamed.ClassTags;
+import unnamed.EmptyHolderFactory;
+import unnamed.None;
+import unnamed.ObjectWrapper;
+import unnamed.ObjectWrapperFactory;
+import unnamed.OptionOps;
+import unnamed.Predef;
+import unnamed.Response;
+import unnamed.StringBuilderWrapper;
+
+/**
+ * Helpers for showing and hiding custom views. Without an activity they return null.
+ */
+public abstract class VideoChromeHelper {
+    public static Bitmap getDefaultPoster(CustomViewHost host) {
+        Bitmap bitmap =
+            (Bitmap)OptionOps.INSTANCE.toOption(host.getFragmentActivity().m())
+                    .map(new DefaultPosterLoader())
+                    .getOrElse(Predef.INSTANCE.nullDefault());
+        return bitmap;
+    }
+
+    public static void showVideo(CustomViewHost host, View view, WebChromeClient.CustomViewCallback customViewCallback) {
+        AnalyticsTracker.log("VideoChromeClient", host);
+        AnalyticsTracker.log("VideoChromeClient", host);
+        // The string is built and then dropped. It has no effect.
+        new StringBuilderWrapper().append("view.getContext=").append(view.getContext()).toString();
+
+        // The host shows the view before the fragment is launched.
+        host.showCustomView(view, customViewCallback);
+        ObjectWrapper hostWrapper = ObjectWrapperFactory.INSTANCE.wrap(host.getFragmentActivity().m());
+        ClassTagValue hostClass = ClassTags.INSTANCE.classTag(FragmentActivity.class);
+        EmptyHolderFactory.INSTANCE.empty();
+        Response castedHost = hostWrapper.castTo(hostClass);
+
+        // Only one custom view can be shown at a time
+        if (!castedHost.isEmpty() && !host.getCompletion().exists(new FullscreenStateQuery())) {
+            castedHost.foreach(new VideoFragmentLauncher(host, view, customViewCallback));
+        } else {
+            // Without an activity, or while a holder is still alive, the view is hidden at once so
+            // WebView is not left waiting.
+            customViewCallback.onCustomViewHidden();
+        }
+    }
+
+    public static View getLoadingView(CustomViewHost host) {
+        View view =
+            (View)OptionOps.INSTANCE.toOption(host.getFragmentActivity().m())
+                    .map(new LoadingViewInflater())
+                    .getOrElse(Predef.INSTANCE.nullDefault());
+        return view;
+    }
+
+    public static void hideVideo(CustomViewHost host) {
+        AnalyticsTracker.log("VideoChromeClient", host);
+        host.hideCustomView();
+        // Does nothing when there is no completion.
+        host.getCompletion().foreach(new FullscreenCloseAction());
+    }
+
+    public static void resetHost(CustomViewHost host) {
+        // Clears the completion, which allows a new video.
+        host.setCompletion(None.INSTANCE);
+    }
+}

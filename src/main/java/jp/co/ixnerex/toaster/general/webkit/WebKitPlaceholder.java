@@ -1,0 +1,6 @@
+package jp.co.ixnerex.toaster.general.webkit;
+
+/**
+ * Holds no members.
+ */
+public final class WebKitPlaceholder {}

@@ -1,0 +1,31 @@
+package jp.co.ixnerex.toaster.general.webkit;
+
+import android.webkit.WebView;
+
+import unnamed.OneArgFunction;
+import unnamed.OperatorAttacherFn;
+import unnamed.ShouldBeSerializable;
+import unnamed.Values;
+
+/**
+ * Holds a view and URL and hands both to whichever attacher it is applied to.
+ */
+public final class WebViewLoadCall extends OneArgFunction implements ShouldBeSerializable {
+    public static final long serialVersionUID = 0L;
+
+    private final WebView view;
+    private final String url;
+    
+    public WebViewLoadCall(WebView view, String url) {
+        this.view = view;
+        this.url = url;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        // The argument must be an OperatorAttacherFn; its result is boxed so it can be returned as
+        // an Object.
+        return Values.box(((OperatorAttacherFn) o).attach(view, url));
+    }
+    
+}

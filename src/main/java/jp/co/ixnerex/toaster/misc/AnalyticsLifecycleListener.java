@@ -1,0 +1,41 @@
+package jp.co.ixnerex.toaster.misc;
+
+import android.app.Activity;
+
+import unnamed.TrackerInterface;
+import unnamed.atl;
+
+public final class AnalyticsLifecycleListener
+    implements TrackerInterface
+{
+
+    private final atl startStream;
+    private final atl stopStream;
+
+    public AnalyticsLifecycleListener( final atl startStream )
+    {
+        super();
+        this.startStream = startStream;
+        // Stops go to the trackers in the order given by J_ on the start list, so the start and
+        // stop orders differ.
+        stopStream = (atl) startStream.J_();
+    }
+
+    @Override
+    public final void activityStart( final Activity activity )
+    {
+        startStream.a( new StartActivityFunction( activity ) );
+    }
+
+    @Override
+    public final void activityStop( final Activity activity )
+    {
+        stopStream.a( new StopActivityFunction( activity ) );
+    }
+
+    @Override
+    public final void sendScreenView( final android.support.v4.app.p fragment )
+    {
+        startStream.a( new ScreenViewFunction( fragment ) );
+    }
+}

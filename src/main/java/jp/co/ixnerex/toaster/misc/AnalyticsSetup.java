@@ -1,0 +1,65 @@
+package jp.co.ixnerex.toaster.misc;
+
+import android.content.Context;
+
+import jp.co.ixnerex.toaster.ArrayResources;
+import jp.co.ixnerex.toaster.ResourceIds;
+
+import unnamed.GoogleAnalyticsTracker;
+import unnamed.TrackerDelegate;
+import unnamed.alh;
+import unnamed.azc;
+import unnamed.azd;
+
+public final class AnalyticsSetup
+{
+
+    public static void setUpAnalytics( final Context context )
+    {
+        // Trackers keep the application context, so they do not hold onto the calling activity.
+        final Context appContext = context.getApplicationContext();
+
+        azc trackers;
+
+        final String trackingId = context.getString( ResourceIds.ga_trackingId );
+        // An empty primary tracking id leaves out the primary tracker, and only the secondary ids
+        // are used.
+        if ( trackingId != null && ! trackingId.equals( "" ) )
+        {
+            final GoogleAnalyticsTracker primaryTracker = GoogleAnalyticsTracker.MODULE$;
+            trackers = buildTrackers( appContext ).e( primaryTracker );
+        }
+        else
+        {
+            trackers = buildTrackers( appContext );
+        }
+
+        TrackerDelegate.MODULE$.setDelegate( new AnalyticsLifecycleListener( trackers ) );
+    }
+
+    private static azc buildTrackers( final Context appContext )
+    {
+        // Each secondary id gets its own TrackerWrapper. An empty array gives an empty tracker
+        // list.
+        final String[] ids =
+            appContext.getResources().getStringArray( ArrayResources.secondary_ga_trackingIds );
+        return (azc) alh.b( (Object[]) ids )
+            .u()
+            .b(
+                new TrackerFactoryFunction( appContext ),
+                azd.MODULE$.a() );
+    }
+
+    private AnalyticsSetup()
+    {
+        super();
+        AnalyticsSetup.MODULE$ = this;
+    }
+
+    public static AnalyticsSetup MODULE$ = null;
+
+    static
+    {
+        new AnalyticsSetup();
+    }
+}

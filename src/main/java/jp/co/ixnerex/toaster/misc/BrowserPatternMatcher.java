@@ -1,0 +1,34 @@
+package jp.co.ixnerex.toaster.misc;
+
+import unnamed.Conversions;
+import unnamed.OneArgFunction;
+import unnamed.Serializable2;
+import unnamed.UrlDecoder;
+
+/**
+ * Builds a (key, URL-decoded value) pair; prefix is the raw value, which still starts with '='.
+ */
+public final class BrowserPatternMatcher extends OneArgFunction implements Serializable2 {
+    private final String prefix;
+
+    public BrowserPatternMatcher(final String prefix) {
+        this.prefix = prefix;
+    }
+
+    // Pairs the key with the decoded value, dropping the leading '='.
+    @Override
+    public final Object apply(final Object arg1) {
+        final String product = (String) arg1;
+        // Example: prefix "=a%20b" becomes "a%20b" after drop(1), and is then decoded.
+        return
+                Conversions.assoc(product)
+                        .pairWith(
+                                UrlDecoder.DEFAULT
+                                        .decode(
+                                                (String) Conversions.stringOps(prefix).drop(1)
+                                        )
+                        );
+    }
+
+    public static final long serialVersionUID = 0L;
+}

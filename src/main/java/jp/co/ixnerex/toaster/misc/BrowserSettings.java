@@ -1,0 +1,68 @@
+package jp.co.ixnerex.toaster.misc;
+
+import unnamed.EntriesSupport;
+import unnamed.Entries;
+import unnamed.KeyedEntries;
+import unnamed.OptionalValue;
+
+/**
+ * Singleton holding browser constants and the set of key names that findSettings accepts.
+ */
+public final class BrowserSettings {
+    /**
+     * Returns the first stored key name that equals the argument, or an empty value when none
+     * does.
+     */
+    public final OptionalValue findSettings(final String pairStrings) {
+        final String pair =
+                pairStrings;
+        return preferences.find(
+                new EqualsMapper(pair)
+        );
+    }
+
+    public final String getAboutPath() {
+        return aboutPath;
+    }
+
+    public final String getBrowseUrlKey() {
+        return browseUrlKey;
+    }
+
+    public final String getBrowserPackageKey() {
+        return browserPackageKey;
+    }
+
+    public BrowserSettings() {
+        // MODULE$ is assigned before preferences is built; findSettings must not be called until
+        // construction has finished.
+        MODULE$ = this;
+        {
+            aboutPath = "/about/";
+            browseUrlKey = "browse_url";
+            browserPackageKey = "browser_package";
+            // all query key names except the browser package and browse URL keys
+            preferences =
+                    ((KeyedEntries) QueryKeys.MODULE$.values().toCollection().map(
+                            new ToStringMapper(),
+                            EntriesSupport.MODULE$.builderFactory()
+                    ))
+                            .without(browserPackageKey)
+                            .without(browseUrlKey);
+        }
+    }
+
+    static {
+        new BrowserSettings();
+    }
+
+    /**
+     * Assigned by the static initializer; it is null only while construction is still running.
+     */
+    public static BrowserSettings MODULE$;
+    private final String aboutPath;
+    private final String browseUrlKey;
+
+    private final String browserPackageKey;
+    private final Entries preferences;
+}

@@ -1,0 +1,47 @@
+package jp.co.ixnerex.toaster.misc;
+
+import unnamed.NoArgFunction;
+import unnamed.Serializable2;
+import unnamed.UnaryFunction;
+import unnamed.VoidValue;
+
+/**
+ * Cancel listener action; it reports the current selection state through notifyCancel.
+ */
+public final class CancelStorageSelectAction extends NoArgFunction implements Serializable2
+{
+    public static final long serialVersionUID = 0L;
+    private final StorageSelectDialogBuilder dialogBuilder;
+    private final UnaryFunction onResult;
+
+    public CancelStorageSelectAction(StorageSelectDialogBuilder dialogBuilder, UnaryFunction onResult)
+    {
+        if (dialogBuilder == null) {
+            throw new NullPointerException();
+        }
+
+        this.dialogBuilder = dialogBuilder;
+        this.onResult = onResult;
+    }
+
+    @Override
+    public final Object apply()
+    {
+        apply$mcV$sp();
+        return VoidValue.VALUE;
+    }
+
+    @Override
+    public final void applyVoid()
+    {
+        apply$mcV$sp();
+    }
+
+    @Override
+    public final void apply$mcV$sp()
+    {
+        StorageSelectDialogBuilder builder = dialogBuilder;
+        UnaryFunction fn = onResult;
+        builder.notifyCancel(fn);
+    }
+}

@@ -1,0 +1,8 @@
+package jp.co.ixnerex.toaster.misc;
+
+/**
+ * Has no members.
+ */
+public final class EmptyMarker
+{
+}

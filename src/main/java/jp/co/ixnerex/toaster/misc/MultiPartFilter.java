@@ -1,0 +1,37 @@
+package jp.co.ixnerex.toaster.misc;
+
+import unnamed.Conversions;
+import unnamed.NoMatchException;
+import unnamed.OneArgFunction;
+import unnamed.PacketFields;
+import unnamed.Serializable2;
+
+/**
+ * Keeps a part only when its value is longer than the '=' alone, that is, when it has at least one
+ * character of value.
+ */
+public final class MultiPartFilter extends OneArgFunction implements Serializable2 {
+    @Override
+    public final Object apply(final Object arg1) {
+        final PacketFields pair = (PacketFields) arg1;
+        // A null element or a null split means the input is not shaped as PackageInfoParser
+        // returns it.
+        if (pair == null) {
+            throw new NoMatchException(pair);
+        }
+        final PacketFields parts = (PacketFields) pair.second();
+        if (parts == null) {
+            throw new NoMatchException(pair);
+        }
+        // Example: "=x" has length 2 and is kept; "=" has length 1 and is dropped.
+        return
+                (
+                        1
+                                <
+                                Conversions.stringOps((String) parts.second())
+                                        .length()
+                );
+    }
+
+    public static final long serialVersionUID = 0L;
+}

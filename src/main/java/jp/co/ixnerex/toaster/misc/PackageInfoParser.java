@@ -1,0 +1,38 @@
+package jp.co.ixnerex.toaster.misc;
+
+import unnamed.Conversions;
+import unnamed.NoMatchException;
+import unnamed.OneArgFunction;
+import unnamed.PacketCursor;
+import unnamed.PacketFields;
+import unnamed.Serializable2;
+
+/**
+ * Splits one "key=value" part at its first '=' and pairs the result with the original text.
+ */
+public final class PackageInfoParser extends OneArgFunction implements Serializable2 {
+    @Override
+    public final Object apply(final Object arg1) {
+        final String packagePart = (String) arg1;
+        // span keeps the '=' at the start of the second half. Example: "k=v=w" gives ("k",
+        // "=v=w"), and "k" gives ("k", "").
+        final PacketFields split =
+                Conversions.stringOps(packagePart).span(new EqualsSignFilter());
+        if (split == null) {
+            throw new NoMatchException(split);
+        }
+        final PacketCursor cursor =
+                new PacketCursor(
+                        split, split.first(), split.second()
+                );
+        // Only the split pair is kept; the other cursor accesses are made but their results are
+        // not used.
+        final PacketFields parts = (PacketFields) cursor.first();
+        cursor.second();
+        cursor.third();
+        // Result is (original part, (key, rest starting with '=')).
+        return new PacketFields(packagePart, parts);
+    }
+
+    public static final long serialVersionUID = 0L;
+}

@@ -1,0 +1,39 @@
+package jp.co.ixnerex.toaster.misc;
+
+import android.preference.Preference;
+
+import jp.co.ixnerex.toaster.content.ContentDialogs;
+
+import unnamed.bmw;
+import unnamed.bmx;
+
+public final class ReadOnlyLibraryChangeListener
+    implements Preference.OnPreferenceChangeListener
+{
+
+    private final PreferenceHelper helper;
+
+    public ReadOnlyLibraryChangeListener( final PreferenceHelper helper )
+    {
+        super();
+        if ( helper == null )
+            throw new NullPointerException();
+        this.helper = helper;
+    }
+
+    @Override
+    public final boolean onPreferenceChange( final Preference preference, final Object newValue )
+    {
+        // Only a true value opens the library check dialog; false does nothing. The change is
+        // always accepted.
+        if ( bmx.a( newValue ) )
+        {
+            ContentDialogs.fromLibraryCheck( false, this.helper.activity );
+        }
+        else
+        {
+            bmw unit = bmw.a;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,31 @@
+package jp.co.ixnerex.toaster.misc;
+
+import unnamed.TrackerInterface;
+import unnamed.amb;
+import unnamed.bmg;
+import unnamed.bmw;
+
+public final class ScreenViewFunction
+    extends
+        bmg
+        implements amb
+{
+
+    public static final long serialVersionUID = 0l;
+
+    private final android.support.v4.app.p fragment;
+
+    public ScreenViewFunction( final android.support.v4.app.p fragment )
+    {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object apply( Object tracker )
+    {
+        ( (TrackerInterface) tracker ).sendScreenView( fragment );
+        // Returns the unit value; only the side effect on the tracker matters.
+        return bmw.a;
+    }
+}

@@ -1,0 +1,44 @@
+package jp.co.ixnerex.toaster.misc;
+
+import unnamed.IntConsumerFunction;
+import unnamed.Serializable2;
+import unnamed.Values;
+import unnamed.VoidValue;
+
+/**
+ * Click listener for list items; the clicked position goes straight to selectItem.
+ */
+public final class StorageItemSelectHandler extends IntConsumerFunction implements Serializable2
+{
+    public static final long serialVersionUID = 0L;
+    private final StorageSelectDialogBuilder dialogBuilder;
+
+    public StorageItemSelectHandler(StorageSelectDialogBuilder dialogBuilder)
+    {
+        if (dialogBuilder == null) {
+            throw new NullPointerException();
+        }
+        this.dialogBuilder = dialogBuilder;
+    }
+
+    @Override
+    public final void applyInt(int which)
+    {
+        apply$mcVI$sp(which);
+    }
+
+    @Override
+    public final Object apply(Object v1)
+    {
+        // A boxed argument is unboxed and sent down the same int path as applyInt.
+        apply$mcVI$sp(Values.toInt(v1));
+        return VoidValue.VALUE;
+    }
+
+    @Override
+    public final void apply$mcVI$sp(int which)
+    {
+        StorageSelectDialogBuilder builder = dialogBuilder;
+        builder.selectItem(which);
+    }
+}

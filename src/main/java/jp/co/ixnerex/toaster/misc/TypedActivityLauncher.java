@@ -1,0 +1,16 @@
+package jp.co.ixnerex.toaster.misc;
+
+import unnamed.ClassTagValue;
+import unnamed.ImplicitConversions;
+import unnamed.ResolvedClassTag;
+
+/**
+ * Takes the runtime class from the resolved class tag and passes it to ActivityLauncher.
+ */
+public class TypedActivityLauncher extends ActivityLauncher
+{
+    public TypedActivityLauncher(ClassTagValue activityTag)
+    {
+        super(((ResolvedClassTag) ImplicitConversions.implicitTag(activityTag)).getRuntimeClass());
+    }
+}

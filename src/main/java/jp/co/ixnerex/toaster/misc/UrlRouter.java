@@ -1,0 +1,160 @@
+package jp.co.ixnerex.toaster.misc;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.os.Bundle;
+
+import jp.co.ixnerex.toaster.model.UserAgentProvider;
+
+import unnamed.AnalyticsTracker;
+import unnamed.CollectionBridge;
+import unnamed.EmptyResponse;
+import unnamed.EmptyTag;
+import unnamed.EntryFormatter;
+import unnamed.ImplicitConversions;
+import unnamed.MappableSet;
+import unnamed.MatchFailure;
+import unnamed.OptionOps;
+import unnamed.RequestData;
+import unnamed.RequestExecutor;
+import unnamed.Response;
+import unnamed.SequenceLike;
+import unnamed.SetFactory;
+import unnamed.StringBuilderWrapper;
+
+/**
+ * Handles URLs opened inside the app: only links whose path equals the about path are acted on,
+ * and those open in an outside browser.
+ */
+public final class UrlRouter
+{
+    public final Context context;
+    private volatile int initFlags;
+    private PackageInfo packageInfo;
+    private final AnalyticsTracker logger;
+
+    public UrlRouter(Context context)
+    {
+        this.context = context;
+        logger = AnalyticsTracker.forOwner(this);
+    }
+
+    /**
+     * Package info is read once on first use under a double-checked lock; bit 1 of the volatile
+     * flags marks it as loaded.
+     */
+    private PackageInfo packageInfo()
+    {
+        try {
+            if ((initFlags & 1) == 0) {
+                synchronized (this) {
+                    if ((initFlags & 1) == 0) {
+                        packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+                        initFlags |= 1;
+                    }
+                }
+            }
+            return packageInfo;
+        } catch (Throwable thrown) {
+            // A checked exception from the package manager is rethrown unchanged rather than
+            // wrapped.
+            throw UrlRouter.<RuntimeException>sneakyThrow(thrown);
+        }
+    }
+
+    public final AnalyticsTracker getLogger()
+    {
+        return logger;
+    }
+
+    /**
+     * Empty when the executor has no browse URL entry; otherwise the URL is built by
+     * UriBuilderFunction.
+     */
+    public final Response chooseBrowser(RequestExecutor executor)
+    {
+        AnalyticsTracker logger = this.logger;
+        RequestExecutor chooser = executor;
+        chooser.mkString("\n");
+        Response urlResp = chooser.get(BrowserSettings.MODULE$.getBrowseUrlKey());
+        UriBuilderFunction uriBuilder = new UriBuilderFunction(this, executor);
+        Response result = urlResp.map(uriBuilder);
+        return result;
+    }
+
+    /**
+     * Answers the known query keys with app data; any other key throws MatchFailure.
+     */
+    public final String resolveAppInfo(RequestData key)
+    {
+        String result = null;
+        RequestData packageNameKey = QueryKeys.MODULE$.PackageName();
+        boolean isPackageNameKey = packageNameKey == null ? key == null : packageNameKey.equals(key);
+        if (isPackageNameKey) {
+            String packageName = context.getPackageName();
+            result = packageName;
+        } else {
+            RequestData versionNameKey = QueryKeys.MODULE$.VersionName();
+            boolean isVersionNameKey = versionNameKey == null ? key == null : versionNameKey.equals(key);
+            if (isVersionNameKey) {
+                // Version name and code load package info lazily, so the package-name case never
+                // touches the package manager.
+                String versionName = packageInfo().versionName;
+                result = versionName;
+            } else {
+                RequestData versionCodeKey = QueryKeys.MODULE$.VersionCode();
+                boolean isVersionCodeKey = versionCodeKey == null ? key == null : versionCodeKey.equals(key);
+                if (isVersionCodeKey) {
+                    int versionCode = packageInfo().versionCode;
+                    String versionCodeString = Integer.valueOf(versionCode).toString();
+                    result = versionCodeString;
+                } else {
+                    RequestData appElementKey = QueryKeys.MODULE$.AppElement();
+                    boolean isAppElementKey = appElementKey == null ? key == null : appElementKey.equals(key);
+                    if (isAppElementKey) {
+                        String userAgent = new UserAgentProvider(context).getUserAgent();
+                        result = userAgent;
+                    } else {
+                        throw new MatchFailure(key);
+                    }
+                }
+            }
+        }
+        return result;
+    }
+
+    /**
+     * The extras are logged only when present; a null bundle is allowed and passed on as is.
+     */
+    public final void handleUrl(String url, Bundle extra)
+    {
+        AnalyticsTracker logger = this.logger;
+        if (extra != null) {
+            AnalyticsTracker logger2 = this.logger;
+            StringBuilderWrapper buffer = new StringBuilderWrapper().append("extra: ");
+            EntryFormatter format = (EntryFormatter) ImplicitConversions.MODULE$.evidence().apply(EmptyTag.MODULE$);
+            MappableSet keys = (MappableSet) CollectionBridge.wrapSet(extra.keySet()).toSet();
+            SequenceLike entries = (SequenceLike) keys.map(new BundleValueLookup(extra), SetFactory.MODULE$.builder());
+            logger2.debug(buffer.append(format.format(entries).mkString("\n")).toString());
+        }
+        Uri uri = Uri.parse(url);
+        String about = BrowserSettings.MODULE$.getAboutPath();
+        String uriPath = uri.getPath();
+        Response result;
+        // Any other path does nothing; the query is parsed only when the path matches.
+        if (about == null ? uriPath == null : about.equals(uriPath)) {
+            result = OptionOps.of(uri.getEncodedQuery()).map(new PackageListParser());
+        } else {
+            result = EmptyResponse.MODULE$;
+        }
+        result.foreach(new OpenUrlAction(this, extra));
+    }
+
+    // Rethrows a checked exception without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+    {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,18 @@
+package jp.co.ixnerex.toaster.model;
+
+import android.os.Build;
+
+import unnamed.amb;
+import unnamed.bmg;
+
+/**
+ * True when the device's API level is 8 or higher.
+ */
+public final class ApiLevelCheck extends bmg implements amb {
+    public final Object apply(Object v1) { 
+        return 8 <= Build.VERSION.SDK_INT;
+    }
+    
+    public static final long serialVersionUID = 0;
+    
+}

@@ -1,0 +1,93 @@
+package jp.co.ixnerex.toaster.model;
+
+import android.content.Context;
+
+import unnamed.akw;
+import unnamed.akx;
+import unnamed.atl;
+import unnamed.bmw;
+import unnamed.bmx;
+import unnamed.fj;
+
+/**
+ * Lazily builds and caches values derived from the storage root.
+ */
+public final class ContentRepository {
+    public final Context context;
+    private final atl storageRoot;
+    private atl resolvedRoot;
+    private akw entries;
+    private volatile PathPreference preferenceStore;
+    public volatile int initFlags;
+
+    public ContentRepository(Context context) {
+        this.context = context;
+        // This call comes before the root is located in the constructor, so its order is kept.
+        fj.a(context);
+        this.storageRoot = new StorageLocator(context).resolveRoot();
+    }
+
+    public final atl getStorageRoot() {
+        return storageRoot;
+    }
+
+    public final atl getResolvedRoot() {
+        // Bit 1 of initFlags guards resolvedRoot and bit 2 guards entries. Each is computed once
+        // under the lock.
+        if ((initFlags & 1) == 0) {
+            synchronized (this) {
+                if ((initFlags & 1) == 0) {
+                    resolvedRoot = VideoFolder.loadVideos(
+                            getStorageRoot(), context);
+                    initFlags |= 1;
+                }
+                bmw unit = bmw.a;
+            }
+        }
+        return resolvedRoot;
+    }
+
+    public final boolean isStorageReady() {
+        return getStorageRoot().g();
+    }
+
+    public final akw getEntries() {
+        if ((initFlags & 2) == 0) {
+            synchronized (this) {
+                if ((initFlags & 2) == 0) {
+                    // The selected index looks up a root entry. The result, if present, is mapped
+                    // through ResolvedRootMapper.
+                    entries = ((akw)
+                            getStorageRoot().lift().apply(findSelectedIndex()))
+                            .a(new ResolvedRootMapper());
+                    initFlags |= 2;
+                }
+                bmw unit = bmw.a;
+            }
+        }
+        return entries;
+    }
+
+    public final int findSelectedIndex() {
+        // This uses the stored path's matching entry if there is one. Otherwise it falls back to
+        // StorageIndexFunction.
+        return bmx.e(akx
+                .a(getPreferenceStore().getStoredPath())
+                .a(new EntryLookup(this))
+                .a(new StorageIndexFunction(this))
+        );
+    }
+
+    public final PathPreference getPreferenceStore() {
+        // The field is volatile, so the null check outside the lock can see a fully built store.
+        if (preferenceStore == null) {
+            synchronized (this) {
+                if (preferenceStore == null) {
+                    preferenceStore = new PathPreference(this);
+                }
+                bmw unit = bmw.a;
+            }
+        }
+        return preferenceStore;
+    }
+}

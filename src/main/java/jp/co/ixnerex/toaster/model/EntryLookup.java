@@ -1,0 +1,24 @@
+package jp.co.ixnerex.toaster.model;
+
+import unnamed.amb;
+import unnamed.bmg;
+
+/**
+ * Maps a stored path to the root element that NameMatcher accepts.
+ */
+public final class EntryLookup extends bmg implements amb {
+    public static final long serialVersionUID = 0L;
+    private final ContentRepository repository;
+
+    public EntryLookup(ContentRepository repository) {
+        if (repository == null) { throw new NullPointerException(); }
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object apply(Object pathValue) {
+        String path = (String) pathValue;
+        // A new matcher is created per lookup, bound to this path.
+        return repository.getStorageRoot().j(new NameMatcher(path));
+    }
+}

@@ -1,0 +1,30 @@
+package jp.co.ixnerex.toaster.model;
+
+import java.io.File;
+
+import unnamed.akx;
+import unnamed.amb;
+import unnamed.bmg;
+
+/**
+ * Maps each file to results from the app's external files directory, built with that file.
+ */
+public final class ExternalDirMapper extends bmg implements amb {
+    private final StorageProvider provider;
+    
+    public ExternalDirMapper(StorageProvider provider) {
+        super();
+        if (provider == null)
+            throw new NullPointerException();
+        this.provider = provider;
+    }
+    
+    public final Object apply(Object v1) { 
+        final File file = (File) v1;
+        // A null type asks Android for the root of the app's external files directory.
+        return akx.MODULE$.a(provider.getContext().getExternalFilesDir((String) null)).a(new ExternalFileMapper(file));
+    }
+
+    public static final long serialVersionUID = 0;
+    
+}

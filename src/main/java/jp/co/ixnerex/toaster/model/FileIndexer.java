@@ -1,0 +1,45 @@
+package jp.co.ixnerex.toaster.model;
+
+import java.io.File;
+
+import unnamed.alh;
+import unnamed.amb;
+import unnamed.bhb;
+import unnamed.bmg;
+import unnamed.bmw;
+
+/**
+ * For each batch of paths, the first path is registered as an external media source and every
+ * later path as a cached media source.
+ */
+public final class FileIndexer extends bmg implements amb {
+    private final StorageLocator storage;
+    public final bhb repository;
+    
+    public FileIndexer(StorageLocator storage, bhb repository) {
+        super();
+        if (storage == null)
+            throw new NullPointerException();
+        this.storage = storage;
+        this.repository = repository;
+    }
+    
+    public final StorageLocator getStorage() {
+        return storage;
+    }
+    
+    public final Object apply(Object v1) { 
+        File[] paths = (File[]) v1;
+        // The leading path becomes an external source, the remaining ones cached sources.
+        alh.MODULE$.b((Object[]) alh.MODULE$.b((Object[]) alh.MODULE$.b((Object[]) paths).
+        c_(1)).e(new FirstKeyMapper(this))).a(new FirstLoader(this));
+        // The split at index 1 matches the one above, so each path goes to exactly one of the two
+        // loaders; an empty array registers nothing.
+        alh.MODULE$.b((Object[]) alh.MODULE$.b((Object[]) alh.MODULE$.b((Object[]) paths).b(1)).e(new SecondKeyMapper(this))).
+        a(new SecondLoader(this));
+        return bmw.a;
+    }
+
+    public static final long serialVersionUID = 0;
+    
+}

@@ -1,0 +1,28 @@
+package jp.co.ixnerex.toaster.model;
+
+import java.io.File;
+
+import unnamed.amb;
+import unnamed.bmg;
+
+/**
+ * Registers the given file with the repository, wrapped as an external source bound to the
+ * indexer's storage.
+ */
+public final class FirstLoader extends bmg implements amb {
+    private final FileIndexer owner;
+    
+    public FirstLoader(FileIndexer owner) {
+        super();
+        if (owner == null)
+            throw new NullPointerException();
+        this.owner = owner;
+    }
+    
+    public final Object apply(Object v1) { 
+        return owner.repository.f(new ExternalMediaSource(owner.getStorage(), (File) v1));
+    }
+
+    public static final long serialVersionUID = 0;
+    
+}

@@ -1,0 +1,31 @@
+package jp.co.ixnerex.toaster.model;
+
+import unnamed.OneArgFunction;
+import unnamed.Serializable2;
+import unnamed.UnitValue;
+
+/**
+ * Adds a single source to the shared list of the ListAdder.
+ */
+public final class ItemAdder extends OneArgFunction implements Serializable2 {
+    private final ListAdder adder;
+
+    /**
+     * adder must not be null; its target receives the items.
+     */
+    public ItemAdder(final ListAdder adder) {
+        if (adder == null) {
+            throw new NullPointerException();
+        }
+        this.adder = adder;
+    }
+
+    @Override
+    public final Object apply(final Object arg1) {
+        final EntrySource source = (EntrySource) arg1;
+        adder.target.add(source);
+        return UnitValue.VALUE;
+    }
+
+    public static final long serialVersionUID = 0L;
+}

@@ -1,0 +1,36 @@
+package jp.co.ixnerex.toaster.model;
+
+import java.io.File;
+
+import unnamed.alh;
+import unnamed.amb;
+import unnamed.bhw;
+import unnamed.bmg;
+
+/**
+ * Builds a labelled entry from a file's path relative to the storage contents path, joined with
+ * the video directory.
+ */
+public final class LabelMapper extends bmg implements amb {
+    private final MediaSource source;
+    private final String suffix;
+    
+    public LabelMapper(MediaSource source, String suffix) {
+        super();
+        if (source == null)
+            throw new NullPointerException();
+        this.source = source;
+        this.suffix = suffix;
+    }
+    
+    public final Object apply(Object v1) { 
+        final String path = new bhw().g(alh.MODULE$.f((File) v1).a(source.getStorage().
+        getContentsPath())).g(VideoFolder.MODULE$.getVideoDirectory()).toString();
+        // Remote sources produce remote entries and all others produce local ones, using the same
+        // path and suffix.
+        return source.isRemote() ? FileEntry.remote(path, suffix) : FileEntry.local(path, suffix);
+    }
+
+    public static final long serialVersionUID = 0;
+    
+}

@@ -1,0 +1,26 @@
+package jp.co.ixnerex.toaster.model;
+
+import java.io.File;
+
+import unnamed.alh;
+import unnamed.amb;
+import unnamed.bmg;
+
+/**
+ * Builds a key entry from a file's path relative to the video directory, tagged with the suffix.
+ */
+public final class NameKeyMapper extends bmg implements amb {
+    private final String suffix;
+    
+    public NameKeyMapper(String suffix) {
+        super();
+        this.suffix = suffix;
+    }
+    
+    public final Object apply(Object v1) {
+        return new FileEntry(alh.MODULE$.f((File) v1).a(VideoFolder.MODULE$.getVideoDirectory()), suffix);
+    }
+
+    public static final long serialVersionUID = 0;
+    
+}

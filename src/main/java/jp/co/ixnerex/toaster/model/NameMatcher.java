@@ -1,0 +1,28 @@
+package jp.co.ixnerex.toaster.model;
+
+import unnamed.amb;
+import unnamed.bmg;
+
+/**
+ * An entry matches only if its name equals the given name, nulls included, and its close target
+ * passes d().
+ */
+public final class NameMatcher extends bmg implements amb {
+    public static final long serialVersionUID = 0L;
+    private final String name;
+
+    public NameMatcher(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public final Object apply(Object entryValue) {
+        EntrySource entry = (EntrySource) entryValue;
+        String entryName = entry.getName();
+        String path = this.name;
+        // The name is compared first, so getCloseTarget is called only for entries with a matching
+        // name.
+        return (entryName == null ? path == null : entryName.equals(path)) &&
+                entry.getCloseTarget().d();
+    }
+}

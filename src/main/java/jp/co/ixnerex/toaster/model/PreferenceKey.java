@@ -1,0 +1,92 @@
+package jp.co.ixnerex.toaster.model;
+
+import android.content.Context;
+
+import unnamed.IndexedValue;
+import unnamed.IteratorSupport;
+import unnamed.ObjectSupport;
+import unnamed.Serializable2;
+import unnamed.ValueIterator;
+
+/**
+ * Value type wrapping one string; equality depends only on value and on canEqual.
+ */
+public final class PreferenceKey implements IndexedValue, Serializable2 {
+    private final String value;
+
+    public PreferenceKey(final String value) {
+        this.value = value;
+    }
+
+    /**
+     * Builds the resolved value with an empty first argument and this key's value.
+     */
+    public final String resolveValue(final Context context) {
+        return
+            new UserAgentProvider(context).buildAgent(
+                "",
+                value
+            );
+    }
+
+    @Override
+    public final boolean canEqual(final Object other) {
+        return other instanceof PreferenceKey;
+    }
+    @Override
+    public final String typeName() {
+        return "Value";
+    }
+
+    @Override
+    public final boolean equals(final Object other) {
+        // Two keys are equal when both values are null or the values are equal, and the other key
+        // accepts this one through canEqual.
+        return this == other ||
+        (
+             other instanceof PreferenceKey
+                    ?
+                ( ( (PreferenceKey) other ).value == null
+                    ? value == null
+                    : ( (PreferenceKey) other ).value.equals(value) )
+                   &&
+                ( (PreferenceKey) other ).canEqual(this)
+                    :
+                false
+        );
+    }
+
+    @Override
+    public final int arity() {
+        return 1;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash and toString come from the shared helpers, so they match what equals uses.
+        return ObjectSupport.hashOf(this);
+    }
+
+    @Override
+    public final String toString() {
+        return ObjectSupport.toStringOf(this);
+    }
+
+    @Override
+    public final ValueIterator iterator() {
+        return IteratorSupport.of(this);
+    }
+
+    /**
+     * Only index 0, the value, exists; any other index throws.
+     */
+    @Override
+    public final Object element(final int index) {
+        switch (index) {
+            case 0 :
+                return value;
+            default :
+                throw new IndexOutOfBoundsException(Integer.valueOf(index).toString());
+        }
+    }
+}

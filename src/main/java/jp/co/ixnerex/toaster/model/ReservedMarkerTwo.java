@@ -1,0 +1,4 @@
+package jp.co.ixnerex.toaster.model;
+
+public final class ReservedMarkerTwo {
+}

@@ -1,0 +1,134 @@
+package jp.co.ixnerex.toaster.model;
+
+import jp.co.ixnerex.toaster.content.AllLibraryTab;
+import jp.co.ixnerex.toaster.controller.Destination;
+
+import unnamed.akv;
+import unnamed.akw;
+import unnamed.alh;
+import unnamed.amc;
+import unnamed.atm;
+import unnamed.avu;
+import unnamed.ayx;
+import unnamed.bac;
+import unnamed.bdy;
+import unnamed.bdz;
+import unnamed.bmw;
+import unnamed.ve;
+
+/**
+ * A single shared instance that holds the tab objects available to the app.
+ */
+public final class ScreenRegistry {
+    public static ScreenRegistry MODULE$ = null;
+    private final jp.co.ixnerex.toaster.browser.BrowserTab browser;
+    private final AllLibraryTab library;
+    private final jp.co.ixnerex.toaster.download.activity.DownloadTabEntry download;
+    private final jp.co.ixnerex.toaster.news.activity.NewsTab news;
+    private final jp.co.ixnerex.toaster.browser.HelpTab help;
+
+    static {
+        // Creating the instance here sets MODULE$ as soon as the class is loaded.
+        new ScreenRegistry();
+    }
+
+    private ScreenRegistry() {
+        MODULE$ = this;
+        // Each tab is read from its own MODULE$ at construction. If one of them is not yet set,
+        // null is stored.
+        browser = jp.co.ixnerex.toaster.browser.BrowserTab.MODULE$;
+        library = AllLibraryTab.MODULE$;
+        download = jp.co.ixnerex.toaster.download.activity.DownloadTabEntry.MODULE$;
+        news = jp.co.ixnerex.toaster.news.activity.NewsTab.MODULE$;
+        help = jp.co.ixnerex.toaster.browser.HelpTab.MODULE$;
+    }
+
+    // Destination に対応するタブを返す (該当なしなら None)
+    public final akw screenFor(Destination dest) {
+        // Each comparison also matches when dest is null and that constant is null.
+        akw resolved;
+
+        if (dest != null ? dest.equals(Destination.BROWSER) : Destination.BROWSER == null) {
+            resolved = new amc(browser);
+        } else {
+            if (dest != null ? dest.equals(Destination.LIBRARY) : Destination.LIBRARY == null) {
+                resolved = new amc(library);
+            } else {
+                if (dest != null ? dest.equals(Destination.DOWNLOAD) : Destination.DOWNLOAD == null) {
+                    resolved = new amc(download);
+                } else {
+                    if (dest != null ? dest.equals(Destination.NEWS) : Destination.NEWS == null) {
+                        resolved = new amc(news);
+                    } else {
+                        if (dest != null ? dest.equals(Destination.HELP) : Destination.HELP == null) {
+                            resolved = new amc(help);
+                        } else {
+                            // Any destination that is not listed falls through to the empty
+                            // result.
+                            resolved = akv.MODULE$;
+                        }
+                    }
+                }
+            }
+        }
+
+        return resolved;
+    }
+
+    public final jp.co.ixnerex.toaster.browser.BrowserTab getBrowser() {
+        return browser;
+    }
+
+    public final jp.co.ixnerex.toaster.download.activity.DownloadTabEntry getDownload() {
+        return download;
+    }
+
+    public final jp.co.ixnerex.toaster.news.activity.NewsTab getNews() {
+        return news;
+    }
+
+    public final jp.co.ixnerex.toaster.browser.HelpTab getHelp() {
+        return help;
+    }
+
+    // アプリの設定に応じて表示するタブを並べる
+    public final ayx buildTabs() {
+        // Tabs are appended in a fixed order: browser, library and download, news, help.
+        bdy builder = (bdy) bdz.MODULE$.a(bac.MODULE$);
+
+        // This reads the traits through ModelHolder, which therefore must be initialized before
+        // tabs are built.
+        AppTraits traits = ModelHolder.instance();
+
+        // The browser tab is shown only when a default browser URL is configured.
+        if (traits.isBrowserUrlEmpty()) {
+            bmw unit = bmw.a;
+        } else {
+            builder.g(browser);
+        }
+
+        // Library and download are added or skipped together as a pair.
+        if (traits.isDownloadless()) {
+            bmw unit = bmw.a;
+        } else {
+            builder.c((avu) atm.MODULE$.a(alh.a((Object[]) new ve[]{library, download})));
+        }
+
+        // The news tab requires a feed URL. Note that this check is the reverse of the other
+        // checks.
+        if (traits.hasFeedUrl()) {
+            builder.g(news);
+        } else {
+            bmw unit = bmw.a;
+        }
+
+        // The help tab is shown only if at least one help URL exists.
+        if (traits.hasNoHelpUrls()) {
+            bmw unit = bmw.a;
+        } else {
+            builder.g(help);
+        }
+
+        return builder.v();
+    }
+}

@@ -1,0 +1,32 @@
+package jp.co.ixnerex.toaster.model;
+
+import unnamed.amb;
+import unnamed.bmd;
+
+/**
+ * Supplies the fallback index: 0 if the root has exactly one element, and -1 otherwise.
+ */
+public final class StorageIndexFunction extends bmd implements amb {
+    public static final long serialVersionUID = 0L;
+    private final ContentRepository repository;
+
+    public StorageIndexFunction(ContentRepository repository) {
+        if (repository == null) { throw new NullPointerException(); }
+        this.repository = repository;
+    }
+
+    @Override
+    public final int a() {
+        return apply$mcI$sp();
+    }
+
+    @Override
+    public final Object apply() {
+        return apply$mcI$sp();
+    }
+
+    @Override
+    public final int apply$mcI$sp() {
+        return repository.getStorageRoot().s() == 1 ? 0 : -1;
+    }
+}

@@ -1,0 +1,138 @@
+package jp.co.ixnerex.toaster.model;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Environment;
+
+import java.io.File;
+
+import jp.co.ixnerex.toaster.R;
+
+import unnamed.akw;
+import unnamed.akx;
+import unnamed.aqb;
+import unnamed.ask;
+import unnamed.atl;
+import unnamed.atm;
+import unnamed.atn;
+import unnamed.avh;
+import unnamed.bac;
+import unnamed.bhb;
+import unnamed.bhc;
+import unnamed.bhw;
+import unnamed.bmw;
+import unnamed.fj;
+
+/**
+ * Locates storage roots and the contents directory on external storage.
+ */
+public final class StorageLocator implements StorageProvider {
+    private final Context context;
+    private final String contentsPath;
+    private akw externalRoots;
+    public volatile int initFlags;
+
+    public StorageLocator(Context context) {
+        this.context = context;
+        // For example, a sub dir "x" gives contentsPath "/x".
+        this.contentsPath = new bhw()
+                .g("/")
+                .g(context.getString(R.string.contents_sub_dir))
+                .toString();
+    }
+
+    /**
+     * A dir counts as mounted only if its state is read-only mounted or mounted. Null dirs and
+     * null states count as not mounted.
+     */
+    public static boolean isMounted(File dir) {
+        boolean mounted = false;
+        if (dir != null) {
+            String state = unnamed.d.a(dir);
+            if (state != null) {
+                if (state.equals(Environment.MEDIA_MOUNTED_READ_ONLY) ||
+                        state.equals(Environment.MEDIA_MOUNTED)) {
+                    mounted = true;
+                }
+            }
+        }
+        return mounted;
+    }
+
+    @Override
+    public final akw observeFile(File file) {
+        return observeExternalDir().a(new FileLookup(file));
+    }
+
+    @Override
+    public final Context getContext() {
+        return context;
+    }
+
+    @Override
+    public final akw observeExternalDir() {
+        // Bit 1 of initFlags guards externalRoots, which is computed once with a double check.
+        if ((initFlags & 1) == 0) {
+            synchronized (this) {
+                if ((initFlags & 1) == 0) {
+                    externalRoots = (akw)
+                            akx
+                                    .a(Environment.getExternalStorageDirectory())
+                                    .d(new ExternalDirFilter())
+                                    .b(new ExternalDirLookup(this))
+                                    .a(new ExternalDirMapper(this));
+                    initFlags |= 1;
+                }
+                bmw unit = bmw.a;
+            }
+        }
+        return externalRoots;
+    }
+
+    @Override
+    public final akw observeFileAt(File file) {
+        return observeExternalDir().a(new FileAtLookup(file)).d(new FileAtFilter()).a(new FileAtMapper());
+    }
+
+    public final String getContentsPath() {
+        return contentsPath;
+    }
+
+    public final atl resolveRoot() {
+        avh externalPaths = ((atn) ask.a(fj.a()).a()).x_();
+        atl roots;
+        // Before SDK 19, each external path simply becomes a source.
+        if (Build.VERSION.SDK_INT < 19) {
+            roots = (atl) externalPaths.b(new SubdirFactory(this), atm.MODULE$.c());
+        } else {
+            bhb found = (bhb) bhc.MODULE$.a(bac.MODULE$);
+            Context context = this.context;
+            int sdk = Build.VERSION.SDK_INT;
+            File[] externalFilesDirs;
+            // This is always true inside the branch above, so the other cases here never run.
+            if (sdk >= 19) {
+                externalFilesDirs = context.getExternalFilesDirs(null);
+            } else {
+                File externalFilesDir;
+                if (sdk >= 8) {
+                    externalFilesDir = context.getExternalFilesDir(null);
+                } else {
+                    // 外部ストレージ直下の Android/data/<package>/files を組み立てる
+                    externalFilesDir = Environment.getExternalStorageDirectory();
+                    // The trailing null segment leaves the path unchanged.
+                    for (String segment : new String[]{"Android", "data", context.getPackageName(), "files", null}) {
+                        externalFilesDir = externalFilesDir == null ? new File(segment)
+                                : segment != null ? new File(externalFilesDir, segment) : externalFilesDir;
+                    }
+                }
+                externalFilesDirs = new File[]{externalFilesDir};
+            }
+            // Each files dir is indexed first, so that the lookup below can compare names against
+            // them.
+            akx.a(externalFilesDirs).a(new FileIndexer(this, found));
+            ((aqb) externalPaths.e(new RootLookup(found))).a(new MountedRootSetter(this, found));
+            roots = found.x_();
+        }
+        return roots;
+    }
+}

@@ -1,0 +1,30 @@
+package jp.co.ixnerex.toaster.navigation.drawer;
+
+import unnamed.amb;
+import unnamed.bmg;
+import unnamed.bmw;
+
+/**
+ * Side-effecting function that appends each element it is given to the controller's entry adapter.
+ */
+public final class AddElementFunction extends bmg implements amb {
+    public static final long serialVersionUID;
+    private final DrawerController model;
+
+    @Override
+    public final Object apply(Object elem) {
+        DrawerListElement element = (DrawerListElement)elem;
+        // Adds in call order, so the drawer list order follows the order of the elements passed
+        // in.
+        this.model.getEntryAdapter().add(element);
+        return bmw.a;
+    }
+
+    public AddElementFunction(DrawerController model) {
+        this.model = model;
+    }
+
+    static {
+        serialVersionUID = 0L;
+    }
+}

@@ -1,0 +1,35 @@
+package jp.co.ixnerex.toaster.navigation.drawer;
+
+import unnamed.AbstractZeroArgFunction;
+import unnamed.Serializable2;
+import unnamed.UnitValue;
+
+/** ドロワーを閉じるタスクです。 */
+public final class CloseDrawerTask extends AbstractZeroArgFunction implements Serializable2 {
+    public static final long serialVersionUID = 0L;
+
+    public CloseDrawerTask(DrawerController controller) {
+        super();
+        if (controller == null) {
+            throw new NullPointerException();
+        }
+        this.controller = controller;
+    }
+    private final DrawerController controller;
+
+    @Override
+    public final Object apply() {
+        controller.closeDrawer();
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final void applyVoid() {
+        controller.closeDrawer();
+    }
+
+    @Override
+    public final void apply$mcV$sp() {
+        controller.closeDrawer();
+    }
+}

@@ -1,0 +1,17 @@
+package jp.co.ixnerex.toaster.navigation.drawer;
+
+/**
+ * Plain drawer row type using the drawer_item layout.
+ */
+public final class DefaultDrawerItemType extends DrawerItemType {
+    public static DefaultDrawerItemType MODULE$ = null;
+
+    static {
+        new DefaultDrawerItemType();
+    }
+
+    public DefaultDrawerItemType() {
+        super(jp.co.ixnerex.toaster.Layouts.drawer_item);
+        MODULE$ = this;
+    }
+}

@@ -1,0 +1,44 @@
+package jp.co.ixnerex.toaster.navigation.drawer;
+
+import android.os.Handler;
+
+import unnamed.amb;
+import unnamed.bmo;
+import unnamed.bmx;
+
+/**
+ * Function that posts the controller's title-update task with a delay in milliseconds taken from
+ * its argument.
+ */
+public final class DelayedPostIntFunction extends bmo implements amb {
+    public static final long serialVersionUID;
+    private final DrawerActivity activity;
+    private final Handler handler;
+
+    @Override
+    public final boolean apply$mcZI$sp(int i) {
+        // The int argument is widened to long and used as the delay; zero runs as soon as the
+        // handler gets to it.
+        return this.handler.postDelayed(this.activity.getController().getUpdateTitleTask(), (long)i);
+    }
+
+    @Override
+    public final Object apply(Object v1) {
+        // Boxed entry point: unboxes the argument with bmx.e and delegates to the int version.
+        return this.apply$mcZI$sp(bmx.e(v1));
+    }
+
+    public DelayedPostIntFunction(DrawerActivity activity, Handler handler) {
+        this.activity = activity;
+        this.handler = handler;
+    }
+
+    static {
+        serialVersionUID = 0L;
+    }
+
+    @Override
+    public final boolean a(int i) {
+        return this.apply$mcZI$sp(i);
+    }
+}

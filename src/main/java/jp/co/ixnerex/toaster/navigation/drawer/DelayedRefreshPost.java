@@ -1,0 +1,28 @@
+package jp.co.ixnerex.toaster.navigation.drawer;
+
+import android.os.Handler;
+
+import unnamed.amb;
+import unnamed.bmg;
+
+/**
+ * Function that takes a Handler and schedules the controller's title-update task after 50
+ * milliseconds.
+ */
+public final class DelayedRefreshPost extends bmg implements amb {
+    public static final long serialVersionUID;
+    private final PageSelectListener listener;
+
+    @Override
+    public final Object apply(Object h) {
+        return ((Handler)h).postDelayed(this.listener.model.getUpdateTitleTask(), 50L);
+    }
+
+    public DelayedRefreshPost(PageSelectListener listener) {
+        this.listener = listener;
+    }
+
+    static {
+        serialVersionUID = 0L;
+    }
+}

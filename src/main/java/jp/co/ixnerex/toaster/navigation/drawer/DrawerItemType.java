@@ -1,0 +1,28 @@
+package jp.co.ixnerex.toaster.navigation.drawer;
+
+import unnamed.EntryOwner;
+import unnamed.EntryRegistry;
+import unnamed.EntryValue;
+
+/**
+ * Drawer row kind identified by a layout resource id; every instance is added to the registry on
+ * construction.
+ */
+public class DrawerItemType implements EntryValue {
+    private final int type;
+
+    public final int getType() {
+        return this.type;
+    }
+
+    public DrawerItemType(int type) {
+        this.type = type;
+        // Registration happens in the constructor, so each new instance adds another view type.
+        EntryRegistry.register(this);
+    }
+
+    @Override
+    public EntryOwner jp$co$ixnerex$toolbox$scala$utility$AutoEntry$Value$$$outer() {
+        return DrawerItemTypeRegistry.MODULE$;
+    }
+}

@@ -1,0 +1,85 @@
+package jp.co.ixnerex.toaster.navigation.drawer;
+
+import android.content.Context;
+
+import jp.co.ixnerex.toaster.model.AppTraits;
+import jp.co.ixnerex.toaster.model.DrawerSection;
+import jp.co.ixnerex.toaster.model.ModelHolder;
+import jp.co.ixnerex.toaster.model.SourceFactory;
+
+import unnamed.akv;
+import unnamed.akw;
+import unnamed.amb;
+import unnamed.apn;
+import unnamed.atl;
+import unnamed.atm;
+import unnamed.avu;
+import unnamed.bac;
+import unnamed.bdy;
+import unnamed.bdz;
+
+/**
+ * Builds the drawer item list from the app traits, adding each section only when its feature is
+ * on.
+ */
+public final class DrawerItemsFactory implements amb {
+    public static DrawerItemsFactory MODULE$ = null;
+
+    /**
+     * The default icon is akv.MODULE$, the same value resolveIcon gives when there is no icon.
+     */
+    public static akw defaultIcon() {
+        return akv.MODULE$;
+    }
+
+    /**
+     * Order is browser, feed, library, downloads, help; items are added only when their conditions
+     * hold.
+     */
+    public static apn buildItems(Context context) {
+        bdy builder = (bdy) bdz.MODULE$.a(bac.MODULE$);
+        AppTraits traits = ModelHolder.instance();
+        ItemSpecs specs = ItemSpecs.MODULE$;
+        // The browser item is added only when the browser URL is not empty.
+        if (!traits.isBrowserUrlEmpty()) builder.g(toItem(specs.browser(), context));
+        if (traits.hasFeedUrl()) builder.g(toItem(specs.feed(), context));
+        // Downloadless apps get neither the library nor the downloads item.
+        if (!traits.isDownloadless()) {
+            atl sources = SourceFactory.MODULE$.createVideoSource(context);
+            // With zero or one source, the library is a single plain item.
+            if (sources.s() <= 1) builder.g(toItem(specs.library(), context));
+            else {
+                // Several sources: a section header, an entry for the whole library, one tab per source, then a closing item.
+                builder.g(SectionItemFactory.MODULE$.createFromResource(specs.library().title(), context));
+                builder.g(SubItemFactory.MODULE$.create(specs.library(), specs.library().subTitle(), context));
+                // Each source tree node is turned into a tab item through ElementMapper.
+                builder.c((avu) sources.b(new ElementMapper(), atm.MODULE$.c()));
+                // The empty section item closes the group of library tabs.
+                builder.g(SectionItemFactory.MODULE$.createEmpty());
+            }
+            builder.g(toItem(specs.downloads(), context));
+        }
+        // The help item appears unless the app has no help URLs.
+        if (!traits.hasNoHelpUrls()) builder.g(toItem(specs.help(), context));
+        return builder.v();
+    }
+
+    private static ScreenItem toItem(DrawerSection section, Context context) {
+        return ScreenItemFactory.MODULE$.create(section, section.title(), section.icon(), context);
+    }
+
+    /**
+     * The default badge is akv.MODULE$; ElementBinder shows drawable 0 for it.
+     */
+    public static akw defaultBadge() {
+        return akv.MODULE$;
+    }
+
+    private DrawerItemsFactory() {
+        MODULE$ = this;
+    }
+
+    static {
+        new DrawerItemsFactory();
+    }
+}

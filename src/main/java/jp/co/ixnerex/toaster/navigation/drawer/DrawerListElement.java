@@ -1,0 +1,174 @@
+package jp.co.ixnerex.toaster.navigation.drawer;
+
+import unnamed.akv;
+import unnamed.akw;
+import unnamed.alq;
+import unnamed.als;
+import unnamed.amb;
+import unnamed.amc;
+import unnamed.aqt;
+import unnamed.bnm;
+
+/**
+ * Immutable drawer row: a type, a title, an optional icon and an optional badge.
+ */
+public class DrawerListElement implements alq, amb {
+    private final DrawerItemType type;
+    private final String title;
+    private final akw icon;
+    private final akw badge;
+
+    public final DrawerItemType getType() {
+        return this.type;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final akw getBadge() {
+        return this.badge;
+    }
+
+    /**
+     * Any DrawerListElement can equal another; equals calls this on the other side.
+     */
+    @Override
+    public final boolean d_(Object other) {
+        return other instanceof DrawerListElement;
+    }
+
+    @Override
+    public final int f() {
+        // Four fields, matching the cases handled by a.
+        return 4;
+    }
+
+    /**
+     * Returns fields by index in declaration order: 0 type, 1 title, 2 icon, 3 badge; any other
+     * index throws.
+     */
+    @Override
+    public final Object a(int index) {
+        Object element = null;
+        switch(index) {
+            case 0:
+                element = this.type;
+                break;
+            case 1:
+                element = this.title;
+                break;
+            case 2:
+                element = this.icon;
+                break;
+            case 3:
+                element = this.badge;
+                break;
+            default:
+                throw new IndexOutOfBoundsException(Integer.valueOf(index).toString());
+        }
+
+        return element;
+    }
+
+    @Override
+    public final String e() {
+        return "DrawerListElement";
+    }
+
+    /**
+     * Gives a value only when the icon is present and IconLookup is defined for it; otherwise
+     * gives akv.MODULE$.
+     */
+    public final akw resolveIcon() {
+        akw currentIcon = this.icon;
+        IconLookup lookup = new IconLookup();
+        // When IconLookup does not accept the icon's value, it is treated the same as having no
+        // icon.
+        return (akw)(!currentIcon.b() && lookup.isDefinedAt(currentIcon.c()) ? new amc(lookup.apply(currentIcon.c())) : akv.MODULE$);
+    }
+
+    @Override
+    public int hashCode() {
+        // Hash and string form come from bnm over the four fields, keeping them in line with
+        // equals.
+        return bnm.MODULE$.b(this);
+    }
+
+    @Override
+    public String toString() {
+        return bnm.MODULE$.a(this);
+    }
+
+    @Override
+    public final aqt w_() {
+        return als.a(this);
+    }
+
+    /**
+     * Compares all four fields with null-safe equals, then checks that the other side accepts this
+     * one as well.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof DrawerListElement) {
+                DrawerListElement other = (DrawerListElement)o;
+                DrawerItemType otherType = other.getType();
+                DrawerItemType thisType = this.getType();
+                if (otherType == null) {
+                    if (thisType != null) {
+                        return false;
+                    }
+                } else if (!otherType.equals(thisType)) {
+                    return false;
+                }
+
+                String otherTitle = other.getTitle();
+                String thisTitle = this.getTitle();
+                if (otherTitle == null) {
+                    if (thisTitle != null) {
+                        return false;
+                    }
+                } else if (!otherTitle.equals(thisTitle)) {
+                    return false;
+                }
+
+                // Compares the raw icon field, not resolveIcon, so two icons that resolve the same
+                // way can still differ.
+                akw otherOption = other.icon;
+                akw thisOption = this.icon;
+                if (otherOption == null) {
+                    if (thisOption != null) {
+                        return false;
+                    }
+                } else if (!otherOption.equals(thisOption)) {
+                    return false;
+                }
+
+                otherOption = other.getBadge();
+                thisOption = this.getBadge();
+                if (otherOption == null) {
+                    if (thisOption != null) {
+                        return false;
+                    }
+                } else if (!otherOption.equals(thisOption)) {
+                    return false;
+                }
+
+                return other.d_(this);
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    public DrawerListElement(DrawerItemType type, String title, akw icon, akw badge) {
+        this.type = type;
+        this.title = title;
+        this.icon = icon;
+        this.badge = badge;
+    }
+}

@@ -1,0 +1,35 @@
+package jp.co.ixnerex.toaster.navigation.drawer;
+
+import android.widget.TextView;
+
+import unnamed.amb;
+import unnamed.bmg;
+import unnamed.bmw;
+import unnamed.bmx;
+
+/**
+ * Binds an element's title and badge to a TextView.
+ */
+public final class ElementBinder extends bmg implements amb {
+    public static final long serialVersionUID;
+    private final DrawerListElement item;
+
+    @Override
+    public final Object apply(Object v1) {
+        TextView text = (TextView)v1;
+        text.setText(this.item.getTitle());
+        // A missing badge becomes 0.
+        int badgeId = bmx.e(this.item.getBadge().a(new ZeroIntSupplier()));
+        // A drawable id of 0 means no left drawable, so a row without a badge shows no icon.
+        text.setCompoundDrawablesWithIntrinsicBounds(badgeId, 0, 0, 0);
+        return bmw.a;
+    }
+
+    public ElementBinder(DrawerListElement item) {
+        this.item = item;
+    }
+
+    static {
+        serialVersionUID = 0L;
+    }
+}

@@ -1,0 +1,32 @@
+package jp.co.ixnerex.toaster.navigation.drawer;
+
+import unnamed.AbstractOneArgFunction;
+import unnamed.PageCreator;
+import unnamed.Serializable2;
+
+/** ドロワーの項目のIDが一致しているかを判定します。 */
+public final class EntryIdMatcher extends AbstractOneArgFunction implements Serializable2 {
+    public static final long serialVersionUID = 0L;
+
+    /**
+     * Rejects a null resolver at construction so that apply cannot fail on it later.
+     */
+    public EntryIdMatcher(EntryTitleResolver resolver) {
+        super();
+        if (resolver == null) {
+            throw new NullPointerException();
+        }
+        this.resolver = resolver;
+    }
+    private final EntryTitleResolver resolver;
+
+    @Override
+    public final Object apply(Object o) {
+        return apply((PageCreator) o);
+    }
+
+    public final boolean apply(PageCreator e) {
+        // True when the page id equals the resolver's id; used by apply to pick the title.
+        return e.id() == resolver.id;
+    }
+}

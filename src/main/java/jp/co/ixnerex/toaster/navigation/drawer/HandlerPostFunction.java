@@ -1,0 +1,28 @@
+package jp.co.ixnerex.toaster.navigation.drawer;
+
+import android.os.Handler;
+
+import unnamed.amb;
+import unnamed.bmg;
+
+/**
+ * Function that takes a Handler and posts the controller's refresh task to run with no delay.
+ */
+public final class HandlerPostFunction extends bmg implements amb {
+    public static final long serialVersionUID;
+    private final DrawerActivityHolder owner;
+
+    @Override
+    public final Object apply(Object v1) {
+        // The controller is looked up through the holder's activity on each call, not kept.
+        return ((Handler)v1).post(this.owner.getActivity().getController().getRefreshTask());
+    }
+
+    public HandlerPostFunction(DrawerActivityHolder owner) {
+        this.owner = owner;
+    }
+
+    static {
+        serialVersionUID = 0L;
+    }
+}

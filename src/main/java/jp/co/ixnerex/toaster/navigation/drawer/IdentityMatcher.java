@@ -1,0 +1,26 @@
+package jp.co.ixnerex.toaster.navigation.drawer;
+
+import unnamed.amb;
+import unnamed.bmg;
+
+/**
+ * Matches only by reference (==), never by equals, against the section held by the enclosing
+ * finder.
+ */
+public final class IdentityMatcher extends bmg implements amb {
+    public static final long serialVersionUID;
+    private final ElementIdentityFinder parent;
+
+    @Override
+    public final Object apply(Object i) {
+        return this.parent.element == i;
+    }
+
+    public IdentityMatcher(ElementIdentityFinder parent) {
+        this.parent = parent;
+    }
+
+    static {
+        serialVersionUID = 0L;
+    }
+}

@@ -1,0 +1,33 @@
+package jp.co.ixnerex.toaster.navigation.drawer;
+
+import unnamed.SectionInfo;
+import unnamed.amb;
+import unnamed.bmg;
+
+/**
+ * Maps a section to its page index, switches to it if needed, then yields the current primary
+ * fragment.
+ */
+public final class IndexOfPageFunction extends bmg implements amb {
+    public static final long serialVersionUID;
+    private final DrawerActivity activity;
+
+    public final DrawerActivity getActivity() {
+        return this.activity;
+    }
+
+    @Override
+    public final Object apply(Object info) {
+        SectionInfo section = (SectionInfo)info;
+        // When the section has no page the optional stays empty, and so does the result.
+        return this.activity.getController().getPagerAdapter().optIndexOf(section).d(new PageSwitchPredicate(this, section)).b(new CurrentPageFunction(this));
+    }
+
+    public IndexOfPageFunction(DrawerActivity activity) {
+        this.activity = activity;
+    }
+
+    static {
+        serialVersionUID = 0L;
+    }
+}

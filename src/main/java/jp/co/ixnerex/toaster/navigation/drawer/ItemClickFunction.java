@@ -1,0 +1,33 @@
+package jp.co.ixnerex.toaster.navigation.drawer;
+
+import android.widget.AdapterView;
+
+import unnamed.amb;
+import unnamed.bmp;
+import unnamed.bmw;
+import unnamed.bmx;
+
+/**
+ * Two-argument click callback that forwards the clicked view and position to the controller.
+ */
+public final class ItemClickFunction extends bmp implements amb {
+    public static final long serialVersionUID;
+    private final DrawerController model;
+
+    @Override
+    public final Object a(Object parent, Object position) {
+        AdapterView view = (AdapterView)parent;
+        // The position arrives boxed and is unboxed to an int through bmx.e.
+        int index = bmx.e(position);
+        this.model.onItemClick(view, index);
+        return bmw.a;
+    }
+
+    public ItemClickFunction(DrawerController model) {
+        this.model = model;
+    }
+
+    static {
+        serialVersionUID = 0L;
+    }
+}

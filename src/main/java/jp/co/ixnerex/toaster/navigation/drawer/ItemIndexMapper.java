@@ -1,0 +1,31 @@
+package jp.co.ixnerex.toaster.navigation.drawer;
+
+import unnamed.SectionInfo;
+import unnamed.amb;
+import unnamed.amg;
+import unnamed.bmg;
+
+/**
+ * Maps a section to an amg pairing the section with its index in the drawer entries.
+ */
+public final class ItemIndexMapper extends bmg implements amb {
+    public static final long serialVersionUID;
+    private final PageSelectListener listener;
+
+    @Override
+    public final Object apply(Object info) {
+        SectionInfo section = (SectionInfo)info;
+        // The index comes from j on the entries with ElementIdentityFinder and may be negative;
+        // NonNegativeIndexTest filters such results out later.
+        int index = this.listener.model.getEntries().j(new ElementIdentityFinder(section));
+        return new amg(section, index);
+    }
+
+    public ItemIndexMapper(PageSelectListener listener) {
+        this.listener = listener;
+    }
+
+    static {
+        serialVersionUID = 0L;
+    }
+}

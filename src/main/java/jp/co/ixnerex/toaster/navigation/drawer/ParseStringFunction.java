@@ -1,0 +1,22 @@
+package jp.co.ixnerex.toaster.navigation.drawer;
+
+import unnamed.alh;
+import unnamed.amb;
+import unnamed.bmg;
+
+/**
+ * Turns a string into alh.MODULE$.a(text).t(); a null string is passed on as it is.
+ */
+public final class ParseStringFunction extends bmg implements amb {
+    public static final long serialVersionUID;
+
+    @Override
+    public final Object apply(Object value) {
+        String text = (String)value;
+        return alh.MODULE$.a(text).t();
+    }
+
+    static {
+        serialVersionUID = 0L;
+    }
+}

@@ -1,0 +1,17 @@
+package jp.co.ixnerex.toaster.navigation.drawer;
+
+/**
+ * Section header row type using the drawer_item_section layout.
+ */
+public final class SectionDrawerItemType extends DrawerItemType {
+    public static SectionDrawerItemType MODULE$ = null;
+
+    static {
+        new SectionDrawerItemType();
+    }
+
+    public SectionDrawerItemType() {
+        super(jp.co.ixnerex.toaster.Layouts.drawer_item_section);
+        MODULE$ = this;
+    }
+}

@@ -1,0 +1,30 @@
+package jp.co.ixnerex.toaster.navigation.drawer;
+
+import unnamed.amb;
+import unnamed.bmd;
+
+/**
+ * Supplier that always returns 0, used as the default for an absent badge.
+ */
+public final class ZeroIntSupplier extends bmd implements amb {
+    public static final long serialVersionUID;
+
+    @Override
+    public final int a() {
+        return this.apply$mcI$sp();
+    }
+
+    @Override
+    public final int apply$mcI$sp() {
+        return 0;
+    }
+
+    @Override
+    public final Object apply() {
+        return this.apply$mcI$sp();
+    }
+
+    static {
+        serialVersionUID = 0L;
+    }
+}

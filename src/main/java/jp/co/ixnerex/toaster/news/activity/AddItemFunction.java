@@ -1,0 +1,30 @@
+package jp.co.ixnerex.toaster.news.activity;
+
+import unnamed.BoxedUnit;
+import unnamed.NewsItem;
+import unnamed.OneArgFunction;
+import unnamed.ScalaSerializable;
+
+/**
+ * Appends each feed item to the adapter, in the order the feed yields them.
+ */
+public final class AddItemFunction extends OneArgFunction implements ScalaSerializable {
+    public static final long serialVersionUID = 0L;
+    private final NewsItemAdapter adapter;
+
+    public AddItemFunction(NewsItemAdapter adapter) {
+        // Rejects a null adapter at construction rather than failing later inside apply.
+        if(adapter == null) {
+            throw new NullPointerException();
+        } else {
+            this.adapter = adapter;
+        }
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        NewsItem item = (NewsItem) o;
+        this.adapter.addItem(item);
+        return BoxedUnit.a;
+    }
+}

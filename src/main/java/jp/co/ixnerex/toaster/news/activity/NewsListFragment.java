@@ -1,0 +1,85 @@
+package jp.co.ixnerex.toaster.news.activity;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v4.app.ListFragment;
+import android.widget.ListAdapter;
+
+import jp.co.ixnerex.toaster.R;
+import jp.co.ixnerex.toaster.controller.HandlerProvider;
+
+import unnamed.CastEvidence;
+import unnamed.ClassTagValue;
+import unnamed.ClassTags;
+import unnamed.Lookup;
+import unnamed.NewsFeedStoreProvider;
+import unnamed.Option;
+import unnamed.OptionOps;
+import unnamed.Predef;
+import unnamed.Query;
+import unnamed.UiHandlerHost;
+import unnamed.UiHandlerSupport;
+
+/**
+ * List of news items that reloads its adapter whenever the news preferences change.
+ */
+public class NewsListFragment extends ListFragment implements UiHandlerHost {
+    private final SharedPreferences.OnSharedPreferenceChangeListener preferenceListener = new PreferenceChangeListener(this);
+
+    @Override
+    public Option getUiHandler() {
+        return UiHandlerSupport.getUiHandler(this);
+    }
+
+    private SharedPreferences preferences() {
+        return NewsFeedStoreProvider.MODULE$.getStore(m()).preferences();
+    }
+
+    @Override
+    public final void B() {
+        super.B();
+        // Unregisters what the create step registered, so the listener does not outlive the
+        // fragment.
+        this.preferences().unregisterOnSharedPreferenceChangeListener(this.preferenceListener);
+    }
+
+    @Override
+    public final void a(int position, long id) {
+        Query query = Lookup.MODULE$.query(m());
+        ClassTagValue tag = ClassTags.MODULE$.of(HandlerProvider.class);
+        CastEvidence.MODULE$.evidence();
+        // Opening an item needs the activity to be a HandlerProvider; otherwise the click does
+        // nothing.
+        query.as(tag).f(new OpenEntryFunction(this, position));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.bindActivity(activity);
+    }
+
+    @Override
+    public final void bindActivity(Activity activity) {
+        super.onAttach(activity);
+    }
+
+    public final ListAdapter currentAdapter() {
+        return super.b();
+    }
+
+    @Override
+    public final void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+        this.a(this.a(R.string.news_noNewsNow));
+        // Registered before the first load, so a change made during loading still triggers a
+        // reload.
+        this.preferences().registerOnSharedPreferenceChangeListener(this.preferenceListener);
+        this.loadAdapter();
+    }
+
+    public final void loadAdapter() {
+        // With no activity attached the adapter falls back to the value of Predef.MODULE$.d().
+        this.setListAdapter((ListAdapter) OptionOps.MODULE$.of(this.m()).a(new AdapterFactory()).a(Predef.MODULE$.d()));
+    }
+}

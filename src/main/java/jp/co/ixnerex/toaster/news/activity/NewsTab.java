@@ -1,0 +1,82 @@
+package jp.co.ixnerex.toaster.news.activity;
+
+import android.support.v4.app.Fragment;
+
+import jp.co.ixnerex.toaster.R;
+import jp.co.ixnerex.toaster.model.TabInfo;
+
+import unnamed.AutoEntry;
+import unnamed.AutoSection;
+import unnamed.EntryRegistry;
+import unnamed.FragmentFactory;
+import unnamed.SectionHost;
+import unnamed.SectionName;
+import unnamed.SectionUtils;
+
+/**
+ * Single instance describing the news tab: title, icon and the fragment class it shows.
+ */
+public final class NewsTab implements TabInfo, SectionHost {
+    public static NewsTab MODULE$ = null;
+    private SectionName sectionName;
+    private final int titleRes;
+    private final int iconRes;
+
+    @Override
+    public final int getTitleRes() {
+        return this.titleRes;
+    }
+
+    @Override
+    public final void setSectionName(SectionName x$1) {
+        this.sectionName = x$1;
+    }
+
+    @Override
+    public final Fragment apply() {
+        return FragmentFactory.create(this);
+    }
+
+    @Override
+    public final int getIconRes() {
+        return this.iconRes;
+    }
+
+    @Override
+    public final Class fragment() {
+        return NewsContainerFragment.class;
+    }
+
+    @Override
+    public final int id() {
+        // The id is assigned by AutoSection from this instance's registration rather than stored
+        // here.
+        return AutoSection.MODULE$.idOf(this);
+    }
+
+    @Override
+    public final AutoEntry jp$co$ixnerex$toolbox$scala$utility$AutoEntry$Value$$$outer() {
+        return AutoSection.MODULE$;
+    }
+
+    @Override
+    public final SectionName sectionName() {
+        return this.sectionName;
+    }
+
+    private NewsTab() {
+        // MODULE$ is set before the registration calls, so they can already reach it.
+        MODULE$ = this;
+        // Registration runs in the constructor, so the static initializer both creates and
+        // registers the tab.
+        EntryRegistry.init(this);
+        SectionUtils.init(this);
+        this.titleRes = R.string.tab_news;
+        this.iconRes = R.drawable.ic_tab_news;
+    }
+
+    static {
+            new NewsTab();
+    }
+
+}

@@ -1,0 +1,33 @@
+package jp.co.ixnerex.toaster.news.activity;
+
+import jp.co.ixnerex.toaster.controller.Command;
+import jp.co.ixnerex.toaster.controller.CommandSender;
+import jp.co.ixnerex.toaster.controller.HandlerProvider;
+
+import unnamed.MatchError;
+import unnamed.OneArgFunction;
+import unnamed.PacketFields;
+import unnamed.ScalaSerializable;
+
+/**
+ * Sends the entry part of the pair as an OPEN_NEWS_ENTRY command.
+ */
+public final class OpenNewsEntryAction extends OneArgFunction implements ScalaSerializable {
+    public static final long serialVersionUID = 0L;
+    private final HandlerProvider controller;
+
+    @Override
+    public final Object apply(Object o) {
+        PacketFields fields = (PacketFields) o;
+        if(fields != null) {
+            return (new CommandSender(this.controller)).send(Command.OPEN_NEWS_ENTRY, fields.second());
+        } else {
+            // A null pair has no match and raises MatchError.
+            throw new MatchError(fields);
+        }
+    }
+
+    public OpenNewsEntryAction(HandlerProvider controller) {
+        this.controller = controller;
+    }
+}

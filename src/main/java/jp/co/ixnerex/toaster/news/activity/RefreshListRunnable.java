@@ -1,0 +1,38 @@
+package jp.co.ixnerex.toaster.news.activity;
+
+import unnamed.BoxedUnit;
+import unnamed.ScalaSerializable;
+import unnamed.ZeroArgFunction;
+
+/**
+ * Reloads the news list adapter once the posted runnable runs.
+ */
+public final class RefreshListRunnable extends ZeroArgFunction implements ScalaSerializable {
+    public static final long serialVersionUID = 0L;
+    private final PostRefreshFunction function;
+
+    @Override
+    public final Object apply() {
+        apply$mcV$sp();
+        return BoxedUnit.a;
+    }
+
+    @Override
+    public final void applyVoid() {
+        apply$mcV$sp();
+    }
+
+    @Override
+    public final void apply$mcV$sp() {
+        // Follows listener, then fragment, to rebuild the adapter with fresh feed data.
+        this.function.jp$co$ixnerex$toaster$news$activity$NewsListFragment$$anon$$anonfun$$$outer().jp$co$ixnerex$toaster$news$activity$NewsListFragment$$anon$$$outer().loadAdapter();
+    }
+
+    public RefreshListRunnable(PostRefreshFunction function) {
+        if(function == null) {
+            throw new NullPointerException();
+        } else {
+            this.function = function;
+        }
+    }
+}

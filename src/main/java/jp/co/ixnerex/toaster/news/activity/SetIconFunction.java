@@ -1,0 +1,28 @@
+package jp.co.ixnerex.toaster.news.activity;
+
+import android.widget.ImageView;
+
+import unnamed.BoxedUnit;
+import unnamed.OneArgFunction;
+import unnamed.ScalaSerializable;
+
+/**
+ * Sets a row's icon; a resource of 0 leaves the ImageView blank.
+ */
+public final class SetIconFunction extends OneArgFunction implements ScalaSerializable {
+    public static final long serialVersionUID = 0L;
+    private final int iconRes;
+
+    @Override
+    public final Object apply(Object o) {
+        ((ImageView) o).setImageResource(this.iconRes);
+        return BoxedUnit.a;
+    }
+
+    /**
+     * Accepts 0 to mean no icon.
+     */
+    public SetIconFunction(int iconRes) {
+        this.iconRes = iconRes;
+    }
+}

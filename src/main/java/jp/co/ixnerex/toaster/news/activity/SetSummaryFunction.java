@@ -1,0 +1,27 @@
+package jp.co.ixnerex.toaster.news.activity;
+
+import android.widget.TextView;
+
+import unnamed.BoxedUnit;
+import unnamed.NewsItem;
+import unnamed.OneArgFunction;
+import unnamed.Predef;
+import unnamed.ScalaSerializable;
+
+/**
+ * Fills the summary view; an item without a summary falls back to the value of Predef.MODULE$.d().
+ */
+public final class SetSummaryFunction extends OneArgFunction implements ScalaSerializable {
+    public static final long serialVersionUID = 0L;
+    private final NewsItem item;
+
+    @Override
+    public final Object apply(Object o) {
+        ((TextView) o).setText((CharSequence)this.item.getSummary().a(Predef.MODULE$.d()));
+        return BoxedUnit.a;
+    }
+
+    public SetSummaryFunction(NewsItem item) {
+        this.item = item;
+    }
+}

@@ -1,0 +1,34 @@
+package jp.co.ixnerex.toaster.news.activity;
+
+import android.widget.TextView;
+
+import unnamed.BoxedUnit;
+import unnamed.NewsItem;
+import unnamed.OneArgFunction;
+import unnamed.ScalaSerializable;
+
+/**
+ * Shows the update time through the adapter, so today's items get a time and older ones a date.
+ */
+public final class SetUpdatedFunction extends OneArgFunction implements ScalaSerializable {
+    public static final long serialVersionUID = 0L;
+    private final NewsItemAdapter adapter;
+    private final NewsItem item;
+
+    public SetUpdatedFunction(NewsItemAdapter adapter, NewsItem item) {
+        // Requires a non-null adapter, since the text is formatted through it.
+        if(adapter == null) {
+            throw new NullPointerException();
+        } else {
+            this.adapter = adapter;
+            this.item = item;
+        }
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        ((TextView) o).setText(this.adapter.formatUpdated(this.item.getUpdated()));
+        return BoxedUnit.a;
+    }
+
+}

@@ -1,0 +1,32 @@
+package jp.co.ixnerex.toaster.news.activity;
+
+import android.support.v4.app.FragmentTransaction;
+
+import jp.co.ixnerex.toaster.browser.NewsWebFragment;
+
+import unnamed.OneArgFunction;
+import unnamed.ScalaSerializable;
+import unnamed.Transitions;
+
+/**
+ * Replaces the container content with a new web fragment and adds it to the back stack.
+ */
+public final class ShowNewsWebFunction extends OneArgFunction implements ScalaSerializable {
+    public static final long serialVersionUID = 0L;
+    private final NewsContainerFragment fragment;
+
+    @Override
+    public final Object apply(Object o) {
+        // The back stack entry has a null name, so one back press pops just this step.
+        return ((FragmentTransaction) o).b(this.fragment.getContainerId(), new NewsWebFragment()).a(Transitions.MODULE$.defaultTransition()).a((String)null);
+    }
+
+    public ShowNewsWebFunction(NewsContainerFragment fragment) {
+        if(fragment == null) {
+            throw new NullPointerException();
+        } else {
+            this.fragment = fragment;
+        }
+    }
+
+}

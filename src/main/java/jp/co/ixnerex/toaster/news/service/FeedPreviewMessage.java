@@ -1,0 +1,29 @@
+package jp.co.ixnerex.toaster.news.service;
+
+import unnamed.Predef;
+import unnamed.Serializable2;
+import unnamed.StringBuilderWrapper;
+import unnamed.ZeroArgFunction;
+
+/**
+ * Log text with the length and the start of the raw feed text.
+ */
+public final class FeedPreviewMessage extends ZeroArgFunction implements Serializable2
+{
+    private final String url;
+
+    @Override
+    public final Object apply()
+    {
+        // Takes at most 256 characters, one fewer than the length; an empty string gives -1 and
+        // substring throws.
+        return (new StringBuilderWrapper()).append("plane ").append(Integer.valueOf(Predef.toOps(url).length())).append(" bytes: ").append(url.substring(0, Predef.toRich(256).min(Predef.toOps(url).length() - 1))).append("\n(...)").toString();
+    }
+
+    public FeedPreviewMessage(String url)
+    {
+        this.url = url;
+    }
+
+    public static final long serialVersionUID = 0L;
+}

@@ -1,0 +1,109 @@
+package jp.co.ixnerex.toaster.video;
+
+import android.view.KeyEvent;
+
+import unnamed.ajl;
+import unnamed.ajo;
+import unnamed.akt;
+import unnamed.alb;
+import unnamed.alf;
+import unnamed.amb;
+import unnamed.bmx;
+
+public final class KeyCodeToActionMapper implements alb, amb {
+	public static final long serialVersionUID = 0L;
+	
+	/**
+	 * Back finishes the activity, Menu opens the options menu; any other key throws, so callers
+	 * check isDefinedAt or use lift.
+	 */
+	@Override
+	public Object apply(final Object value) {
+		final int keyCode = bmx.e(value);
+		switch(keyCode) {
+		case KeyEvent.KEYCODE_BACK:
+			return new FinishActivityFunction();
+		case KeyEvent.KEYCODE_MENU:
+			return new OpenOptionsMenuFunction();
+		default:
+			throw new akt(keyCode);
+		}
+	}
+
+	@Override
+	public float apply$mcFI$sp(final int value) {
+		return ajo.c(this, value);
+	}
+
+	@Override
+	public int apply$mcII$sp(final int value) {
+		return ajo.d(this, value);
+	}
+
+	@Override
+	public long apply$mcJI$sp(final int value) {
+		return ajo.e(this, value);
+	}
+
+	@Override
+	public long apply$mcJJ$sp(final long value) {
+		return ajo.e(this, value);
+	}
+
+	@Override
+	public void apply$mcVF$sp(final float value) {
+		ajo.f(this, value);
+	}
+
+	@Override
+	public void apply$mcVI$sp(final int value) {
+		ajo.f(this, value);
+	}
+
+	@Override
+	public void apply$mcVJ$sp(final long value) {
+		ajo.f(this, value);
+	}
+
+	@Override
+	public boolean apply$mcZI$sp(final int value) {
+		return ajo.a(this, value);
+	}
+
+	@Override
+	public alb andThen(final ajl g) {
+		return alf.a(this, g);
+	}
+
+	@Override
+	public ajl compose(final ajl g) {
+		return ajo.a(this, g);
+	}
+
+	/**
+	 * Must list exactly the key codes that apply handles.
+	 */
+	@Override
+	public boolean isDefinedAt(final Object value) {
+		switch(bmx.e(value)) {
+		case KeyEvent.KEYCODE_BACK:
+		case KeyEvent.KEYCODE_MENU:
+			return true;
+		default:
+			return false;
+		}
+	}
+
+	/**
+	 * Lifted form returns an empty result instead of throwing for unmapped keys.
+	 */
+	@Override
+	public ajl lift() {
+		return alf.a(this);
+	}
+	
+	@Override
+	public String toString() {
+		return "<function1>";
+	}
+}

@@ -1,0 +1,189 @@
+package jp.co.ixnerex.toaster.video;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.GestureDetector;
+import android.view.GestureDetector.SimpleOnGestureListener;
+import android.view.Menu;
+import android.view.MotionEvent;
+import android.view.View;
+
+import jp.co.ixnerex.drm.android.video.detail.PlayerVideoView;
+
+import unnamed.DefaultGestureListener;
+import unnamed.Defaults;
+import unnamed.IntPair;
+import unnamed.Log2;
+import unnamed.MatchSet;
+import unnamed.OptionOps;
+import unnamed.PacketFields;
+import unnamed.Predef;
+import unnamed.PlayerLayout;
+import unnamed.SizeCalculator;
+import unnamed.StringBuilderWrapper;
+import unnamed.TouchListener;
+import unnamed.TouchListenerImpl;
+import unnamed.Unit;
+import unnamed.UnmatchedException;
+import unnamed.Values;
+import unnamed.VideoViewHelper;
+import unnamed.VideoViewHost;
+
+public class MyVideoView extends PlayerVideoView implements VideoViewHost {
+  /**
+   * True on API 13 or later, and before that only for the listed manufacturer and model pairs.
+   */
+  private final boolean needsLegacyLayout;
+  private final WeakPlayerHolder sourceProvider;
+
+  private TouchListener touchListener;
+  private SimpleOnGestureListener gestureListener;
+  public volatile int initFlags;
+  private GestureDetector gestureDetector;
+
+  public MyVideoView(Context context, WeakPlayerHolder sourceProvider) {
+    super(context);
+    this.sourceProvider = sourceProvider;
+
+    setTouchListener(new TouchListenerImpl(this));
+    setGestureListener(DefaultGestureListener.MODULE$);
+
+    Log2.create("MyVideoView", this);
+    // These strings are built and dropped; they do not change any state.
+    new StringBuilderWrapper().append("MANUFACTURER: ").append(Build.MANUFACTURER).toString();
+    new StringBuilderWrapper().append("MODEL: ").append(Build.MODEL).toString();
+    boolean result;
+
+    // 旧バージョンの OS では、列挙した端末だけを対象にする
+    if (13 > Build.VERSION.SDK_INT) {
+      String tab = "SHARP";
+      Defaults defTable = Defaults.MODULE$;
+      Predef predef = Predef.MODULE$;
+      final MatchSet tests =
+          (MatchSet) defTable.entriesOf(Predef.wrapRefArray(new PacketFields[] {
+          new PacketFields("HTC", "HTC Desire"),
+          new PacketFields("FUJITSU TOSHIBA MOBILE COMMUNICATIONS LIMITED", "T-01C"),
+          new PacketFields(tab, "SH-03C"),
+          new PacketFields(tab, "SBM006SH"),
+          new PacketFields("KYOCERA", "ISW11K"),
+          new PacketFields("samsung", "SC-01D")}
+      ));
+      final PacketFields device = new PacketFields(Build.MANUFACTURER, Build.MODEL);
+      // Both manufacturer and model must match one listed pair exactly, case included.
+      result = tests.anyMatch(new EqualsPredicate(device));
+    } else result = true;
+
+    this.needsLegacyLayout = result;
+  }
+
+  @Override
+  public final void addMenu(Menu menu) {
+    VideoViewHelper.addMenu(this, menu);
+  }
+
+  @Override
+  public final SimpleOnGestureListener getGestureListener() {
+    return gestureListener;
+  }
+
+  @Override
+  public final GestureDetector getGestureDetector() {
+    // Created lazily on first touch because it needs the gesture listener already set by the
+    // constructor.
+    if ((initFlags & 1) == 0) {
+      synchronized (this) {
+        if ((initFlags & 1) == 0) {
+          gestureDetector = new GestureDetector(getContext(), getGestureListener());
+          initFlags |= 1;
+        }
+        Unit unit = Unit.UNIT;
+      }
+    }
+
+    return gestureDetector;
+  }
+
+  @Override
+  public void onMeasure(int widthSpec, int heightSpec) {
+    // Video size comes from the held player, or from EmptySizeSupplier when the reference has been
+    // cleared.
+    final PacketFields input = getVideoSize();
+    if (input == null) throw new UnmatchedException(input);
+
+    final PacketFields result = new IntPair(Values.toInt(input.first()), Values.toInt(input.second()));
+    final int width = result.width();
+    final int height = result.height();
+    final int defaultWidth = View.getDefaultSize(width, widthSpec);
+    final int defaultHeight = View.getDefaultSize(height, heightSpec);
+    final PacketFields packed = SizeCalculator.MODULE$.calculate(
+        width, height, defaultWidth, defaultHeight, resolveTouchListener());
+    if (packed == null) throw new UnmatchedException(packed);
+
+    final PacketFields resultPair = new IntPair(Values.toInt(packed.first()), Values.toInt(packed.second()));
+    // setMeasuredDimension must be called from onMeasure, otherwise the view throws.
+    setSize(resultPair.width(), resultPair.height());
+  }
+
+  @Override
+  public final void applyLayout() {
+    VideoViewHelper.applyLayout(this);
+  }
+
+  @Override
+  public boolean onTouchEvent(MotionEvent event) {
+    getGestureDetector().onTouchEvent(event);
+    // Always consumes the event, so touches never reach views beneath this one.
+    return true;
+  }
+
+  @Override
+  public final PacketFields getVideoSize() {
+    return (PacketFields) OptionOps.MODULE$.wrap(sourceProvider.getReference().get())
+        .flatMap(new VideoSizeMapper()).orElse(new EmptySizeSupplier());
+  }
+
+  @Override
+  public final void setSize(int width, int height) {
+    setMeasuredDimension(width, height);
+  }
+
+  @Override
+  public final void setGestureListener(SimpleOnGestureListener listener) {
+    gestureListener = listener;
+  }
+
+  @Override
+  public final void setTouchListener(TouchListener touchListener) {
+    this.touchListener = touchListener;
+  }
+
+  @Override
+  public final boolean superOnTouchEvent(MotionEvent event) {
+    return super.onTouchEvent(event);
+  }
+
+  @Override
+  public final boolean handleTouch(MotionEvent event) {
+    return superOnTouchEvent(event);
+  }
+
+  @Override
+  public final TouchListener getTouchListener() {
+    return touchListener;
+  }
+
+  @Override
+  public final TouchListener resolveTouchListener() {
+    return getTouchListener();
+  }
+
+  @Override
+  public final PlayerLayout getPlayerLayout() {
+    return VideoViewHelper.getLayout(this);
+  }
+
+  @Override
+  public final boolean isLegacyLayout() {
+    return needsLegacyLayout;
+  }
+}

@@ -1,0 +1,26 @@
+package jp.co.ixnerex.toaster.video;
+
+import jp.co.ixnerex.drm.android.video.PlayerCallback;
+
+import unnamed.ErrorDispatcher;
+import unnamed.Log2;
+
+final class PlayerErrorReporter extends PlayerCallback {
+
+	final PlayerActivity activity;
+	
+	PlayerErrorReporter(final PlayerActivity activity, final Class classz) {
+		super(activity, classz);
+		this.activity = activity;
+	}
+
+	/**
+	 * The local logger is read but not used; every error goes to ErrorDispatcher with a dialog
+	 * handler.
+	 */
+	@Override
+	public void onError(Exception e) {
+		final Log2 logger = this.activity.logger;
+		new ErrorDispatcher(new ErrorDialogHandler(this.activity)).dispatchError(e);
+	}
+}

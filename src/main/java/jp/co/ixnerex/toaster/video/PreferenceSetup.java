@@ -1,0 +1,121 @@
+package jp.co.ixnerex.toaster.video;
+
+import android.content.Context;
+import android.preference.Preference;
+import android.preference.PreferenceGroup;
+import android.preference.PreferenceScreen;
+
+import jp.co.ixnerex.toaster.ResourceIds;
+import jp.co.ixnerex.toaster.video.widget.ThumbnailHelper;
+import unnamed.ClassTagValue;
+import unnamed.ClassTags;
+import unnamed.ControllerLayoutFactory;
+import unnamed.Defaults;
+import unnamed.Entries;
+import unnamed.FilteredEntries;
+import unnamed.Lookup;
+import unnamed.MatchFailure;
+import unnamed.OneArgFunction;
+import unnamed.PacketFields;
+import unnamed.Predef;
+import unnamed.Query;
+import unnamed.Sync;
+import unnamed.ThumbnailSettingFactory;
+import unnamed.ThumbnailWhileSeekingSetting;
+import unnamed.UnitValue;
+import unnamed.Values;
+
+public final class PreferenceSetup {
+  public static PreferenceSetup MODULE$ = null;
+
+  static {
+    new PreferenceSetup();
+  }
+
+  public static Preference findPreferenceByResId(int id, PreferenceScreen parent, Context context) {
+    return parent.findPreference(context.getString(id));
+  }
+
+  /** Removes the player preferences that are not selectable on this device. */
+  public static void setupPreferences(final PreferenceScreen parent) {
+    final Context context = parent.getContext();
+    ThumbnailWhileSeekingSetting settings = ThumbnailSettingFactory.of(context);
+    // Thumbnail while seeking is kept only if the helper supports it and the traits resource
+    // allows selection.
+    final Entries visibility = (Entries) Defaults.MODULE$.apply(Predef.a(
+        (Object[]) new PacketFields[] {
+            Predef.c(
+                Boolean.valueOf(
+                    ThumbnailHelper.isSupported()
+                        && settings.getBoolean2(
+                            ResourceIds.traits_player_thumbnail_while_seeking_selectable)))
+                .a(ResourceIds.preference_key_player_thumbnail_while_seeking),
+            Predef.c(
+                Boolean.valueOf(ControllerLayoutFactory.isSelectable(context)))
+                .a(ResourceIds.preference_key_player_controllerLayout)
+        }
+    ));
+    // Nothing is removed unless the player category exists and is a PreferenceGroup.
+    Query query = Lookup.of(
+        findPreferenceByResId(ResourceIds.preference_key_category_player, parent, context)
+    );
+    ClassTagValue groupTag = ClassTags.of(PreferenceGroup.class);
+    Sync.evidence();
+    query.ofType(groupTag)
+        .f(
+            new OneArgFunction() {
+              @Override
+              public Object apply(Object o) {
+                final PreferenceGroup category = (PreferenceGroup)o;
+                ((FilteredEntries) visibility.withFilter(
+                    new OneArgFunction() {
+                      @Override
+                      public Object apply(Object o) {
+                        // Skips null entries, so the MatchFailure checks below are not reached for
+                        // them.
+                        return (PacketFields)o != null;
+                      }
+                    }
+                )).withFilter(
+                    new OneArgFunction() {
+                      @Override
+                      public Object apply(Object o) {
+                        PacketFields tupled = (PacketFields)o;
+                        if (tupled == null) {
+                          throw new MatchFailure(
+                              tupled
+                          );
+                        }
+                        // Keeps only entries whose flag is false, meaning the preference is not
+                        // selectable.
+                        return Values.unboxBoolean(tupled.first()) ? false : true;
+                      }
+                    }
+                ).foreach(
+                    new OneArgFunction() {
+                      @Override
+                      public Object apply(Object o) {
+                        PacketFields tupled = (PacketFields)o;
+                        if (tupled == null) {
+                          throw new MatchFailure(
+                              tupled
+                          );
+                        }
+                        // The int is a string resource id; the preference is looked up by the
+                        // string it resolves to.
+                        return category.removePreference(
+                            findPreferenceByResId(Values.unboxInt(tupled.second()), parent, context)
+                        );
+                      }
+                    }
+                );
+                return UnitValue.VALUE;
+              }
+            }
+        );
+  }
+
+  private PreferenceSetup() {
+    MODULE$ = this;
+  }
+}

@@ -1,0 +1,18 @@
+package jp.co.ixnerex.toaster.video;
+
+import android.app.ActionBar;
+
+import unnamed.OneArgFunction;
+import unnamed.Serializable2;
+import unnamed.UnitValue;
+
+/**
+ * The argument must be an ActionBar.
+ */
+public final class ShowActionBar extends OneArgFunction implements Serializable2 {
+  @Override
+  public Object apply(Object o) {
+    ((ActionBar)o).show();
+    return UnitValue.VALUE;
+  }
+}

@@ -1,0 +1,40 @@
+package jp.co.ixnerex.toaster.video;
+
+import android.os.Build;
+
+import unnamed.alh;
+import unnamed.aqb;
+import unnamed.atm;
+import unnamed.bdb;
+
+/**
+ * {@link SonyDeviceChecker} tells whether the device is one of the listed Sony models.
+ */
+public final class SonyDeviceChecker {
+	/**
+	 * Set by the private constructor when the static initializer runs; holds the single instance.
+	 */
+	public static SonyDeviceChecker MODULE$ = null;
+
+	static {
+		new SonyDeviceChecker();
+	}
+	
+	/**
+	 * True only when both the manufacturer and the model are in the listed sets. The formatted
+	 * description is built but its result is not used.
+	 */
+	public static boolean isSonyXperiaDevice() {
+		bdb fmt = alh.MODULE$.a("MANUFACTURER=%s, MODEL=%s");
+		fmt.a(alh.MODULE$.a((Object)new Object[]{
+				Build.MANUFACTURER,
+				Build.MODEL,
+		}));
+		return ((aqb) atm.MODULE$.a(alh.MODULE$.a((Object[]) new String[]{"Sony", "Sony Ericsson"}))).c(new ManufacturerMatcher())
+				&& ((aqb) atm.MODULE$.a(alh.MODULE$.a((Object[])new String[]{"SO-01E", "SonySO-01E", "SOL21", "SonySOL21"}))).c(new ModelMatcher());
+	}
+
+	private SonyDeviceChecker() {
+		MODULE$ = this;
+	}
+}

@@ -1,0 +1,29 @@
+package jp.co.ixnerex.toaster.video;
+
+import android.media.MediaPlayer;
+
+import unnamed.amb;
+import unnamed.amh;
+import unnamed.bmc;
+
+/**
+ * Supplies the current video width and height of a {@link MediaPlayer}.
+ * 
+ * @see VideoSizeMapper
+ */
+public final class VideoSizeSupplier extends bmc implements amb {
+	public static final long serialVersionUID = 0L;
+	private final MediaPlayer player;
+	
+	public VideoSizeSupplier(final MediaPlayer player) {
+		this.player = player;
+	}
+
+	/**
+	 * Reads width and height at call time, so the result reflects the player's current state.
+	 */
+	@Override
+	public Object apply() {
+		return new amh(player.getVideoWidth(), player.getVideoHeight());
+	}
+}

@@ -1,0 +1,32 @@
+package jp.co.ixnerex.toaster.video.widget;
+
+import android.view.View;
+
+import unnamed.amb;
+import unnamed.bmg;
+import unnamed.bmw;
+
+/**
+ * Sets a bar's visibility from the flag it was built with; showBar builds it with false.
+ */
+public final class BarHider extends bmg implements amb {
+   public static final long serialVersionUID = 0L;
+   private final ThumbnailBarController owner;
+   private final boolean visible;
+
+   public BarHider(ThumbnailBarController owner, boolean visible) {
+      if(owner == null) {
+         throw new NullPointerException();
+      } else {
+         this.owner = owner;
+         this.visible = visible;
+      }
+   }
+
+   @Override
+   public final Object apply(Object barView) {
+      View view = (View)barView;
+      ThumbnailBarController.setViewVisible(view, this.visible);
+      return bmw.a;
+   }
+}

@@ -1,0 +1,45 @@
+package jp.co.ixnerex.toaster.video.widget;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import unnamed.ReflectiveField;
+import unnamed.akt;
+import unnamed.amb;
+import unnamed.amg;
+import unnamed.bmg;
+
+public final class ClickListenerAttach extends bmg implements amb {
+    public static final long serialVersionUID = 0L;
+
+    final private ImageButton button;
+
+    public ClickListenerAttach(ImageButton button) {
+        this.button = button;
+    }
+
+    @Override
+    public final Object apply(Object tuple) {
+        try {
+            amg tuple_ = (amg) tuple;
+            // A null pair fails with akt.
+            if (tuple_ == null)
+                throw new akt(tuple_);
+            ReflectiveField field = (ReflectiveField) tuple_.c();
+            ImageButton rawButton = button;
+            // Writes the found button into the controller's field so the controller uses the view
+            // from this layout.
+            field.getRawField().set(field.owner.target, rawButton);
+            button.setOnClickListener((View.OnClickListener) tuple_.b());
+            return button;
+        } catch (Throwable thrown) {
+            // IllegalAccessException from the reflective set leaves this method unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // チェック例外も包まずにそのまま投げ直す
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

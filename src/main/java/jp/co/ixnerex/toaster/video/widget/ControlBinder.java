@@ -1,0 +1,80 @@
+package jp.co.ixnerex.toaster.video.widget;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.MediaController;
+
+import jp.co.ixnerex.toaster.Ids;
+import unnamed.EmptyHolderFactory;
+import unnamed.ObjectWrapper;
+import unnamed.ObjectWrapperFactory;
+import unnamed.ReflectiveField;
+import unnamed.ReflectiveTarget;
+import unnamed.ReflectiveTargetFactory;
+import unnamed.akw;
+import unnamed.alh;
+import unnamed.atl;
+import unnamed.atm;
+import unnamed.blh;
+import unnamed.bli;
+
+/**
+ * コントロールバーに対するイベントバインドを一元管理する
+ */
+public final class ControlBinder {
+    static public ControlBinder MODULE$ = null;
+    private final String prevButtonField;
+
+    private final atl buttonMappings;
+
+    static
+    {
+        // The constructor stores itself in MODULE$, so the instance exists once the class is
+        // loaded.
+        new ControlBinder();
+    }
+
+    private ControlBinder(){
+        MODULE$ = this;
+        // MediaController field name holding the previous button, read by reflection.
+        prevButtonField = "mPrevButton";
+        atm defaults = atm.MODULE$;
+        alh predef = alh.MODULE$;
+        // Pause, rewind and fast forward each pair a view id with the MediaController field names
+        // of the button and of its click listener.
+        buttonMappings = (atl) defaults.a(predef.a((Object[]) new ButtonMapping[] { new ButtonMapping(Ids.pause,"mPauseButton","mPauseListener"),
+                new ButtonMapping(Ids.rew,"mRewButton","mRewListener"),
+                new ButtonMapping(Ids.ffwd,"mFfwdButton","mFfwdListener") }));
+    }
+
+    /**
+     * Finds the button by the mapping's id in view, typed as ImageButton, and hands it to
+     * ButtonClickBinding.
+     */
+    static public akw bindButton(ReflectiveTarget binding, View view, ButtonMapping mapping) {
+        ObjectWrapperFactory wrapperFactory = ObjectWrapperFactory.MODULE$;
+        ObjectWrapper wrapper = wrapperFactory.wrap(view.findViewById(mapping.getButtonId()));
+        bli classTags = bli.MODULE$;
+        blh classTag = classTags.a(ImageButton.class);
+        EmptyHolderFactory.empty();
+        return wrapper.castTo(classTag).b(new ButtonClickBinding(binding, mapping));
+    }
+
+    final public void bindControls(MediaController controller) {
+        ReflectiveTargetFactory reflectiveTargetFactory = ReflectiveTargetFactory.MODULE$;
+        bli classTags = bli.MODULE$;
+        blh classTag = classTags.a(MediaController.class);
+        EmptyHolderFactory.empty();
+        ReflectiveTarget binding = reflectiveTargetFactory.create(controller, classTag);
+
+        ReflectiveField prev = binding.field(prevButtonField, classTags.a(ImageButton.class));
+        // Hides the LinearLayout holding the previous button, together with every sibling in it.
+        prev.getWrapper().f(new ParentLayoutFinder());
+    }
+
+    final public void bindSurface(MediaController controller, View view) {
+        MediaControllerBinding binding = new MediaControllerBinding(controller);
+        // Runs ButtonBindingAction once for each of the three mappings.
+        buttonMappings.a(new ButtonBindingAction(view, binding));
+    }
+}

@@ -1,0 +1,23 @@
+package jp.co.ixnerex.toaster.video.widget;
+
+import unnamed.amb;
+import unnamed.bmg;
+import unnamed.bmw;
+
+public final class ControllerRefreshAction extends bmg implements amb {
+    public static final long serialVersionUID = 0L;
+
+    private final ControllerHost host;
+
+    public ControllerRefreshAction(ControllerHost host) {
+        if (host == null) throw new NullPointerException();
+        this.host = host;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        // The argument is ignored; this runs only for the host's refresh.
+        host.refreshState();
+        return bmw.a;
+    }
+}

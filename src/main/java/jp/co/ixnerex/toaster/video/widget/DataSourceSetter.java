@@ -1,0 +1,59 @@
+package jp.co.ixnerex.toaster.video.widget;
+
+import android.media.MediaMetadataRetriever;
+
+import java.util.Map;
+
+import unnamed.alh;
+import unnamed.amb;
+import unnamed.amg;
+import unnamed.ask;
+import unnamed.azs;
+import unnamed.azt;
+import unnamed.bme;
+import unnamed.bmw;
+
+/**
+ * Sets the retriever's data source to the widget's uri, sending the widget's name as the
+ * User-Agent request header.
+ */
+public final class DataSourceSetter extends bme implements amb {
+   public static final long serialVersionUID = 0L;
+   private final ThumbnailRetriever widget;
+   private final MediaMetadataRetriever retriever;
+
+   public DataSourceSetter(ThumbnailRetriever widget, MediaMetadataRetriever retriever) {
+      if(widget == null) {
+         throw new NullPointerException();
+      } else {
+         this.widget = widget;
+         this.retriever = retriever;
+      }
+   }
+
+   @Override
+   public final void apply$mcV$sp() {
+      azt mapFactory = alh.MODULE$.a();
+      amg[] headers = new amg[1];
+      // The map holds this single header only; any other request headers would have to be added to
+      // this array.
+      headers[0] = alh.c("User-Agent").a(this.widget.name);
+      azs headerMap = (azs)mapFactory.a(alh.a((Object[])headers));
+      MediaMetadataRetriever retriever = this.retriever;
+      // Throws NullPointerException if the widget's uri is null.
+      String uri = this.widget.uri.toString();
+      retriever.setDataSource(uri, (Map)ask.a(headerMap).a());
+   }
+
+   @Override
+   public final Object apply() {
+      // Both entry points run the same work, so the source is set once per call whichever is used.
+      this.apply$mcV$sp();
+      return bmw.a;
+   }
+
+   @Override
+   public final void apply_2() {
+      this.apply$mcV$sp();
+   }
+}

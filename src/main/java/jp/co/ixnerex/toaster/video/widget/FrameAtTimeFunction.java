@@ -1,0 +1,36 @@
+package jp.co.ixnerex.toaster.video.widget;
+
+import android.graphics.Bitmap;
+
+import unnamed.alh;
+import unnamed.amb;
+import unnamed.bdb;
+import unnamed.bmc;
+
+/**
+ * Supplier of the frame at timeMs, timed and logged under a label holding the time in seconds.
+ */
+public final class FrameAtTimeFunction extends bmc implements amb {
+   public static final long serialVersionUID = 0L;
+   private final ThumbnailRetriever widget;
+   private final int timeMs;
+
+   public FrameAtTimeFunction(ThumbnailRetriever widget, int timeMs) {
+      if(widget == null) {
+         throw new NullPointerException();
+      } else {
+         this.widget = widget;
+         this.timeMs = timeMs;
+      }
+   }
+
+   @Override
+   public final Object apply() {
+      HeaderResolver resolver = new HeaderResolver(this.widget);
+      bdb format = alh.a("getFrameAtTime(%.3f)");
+      // Label shows seconds with three decimals, for example timeMs 1500 becomes
+      // getFrameAtTime(1.500); dividing by 1000.0 keeps the fraction.
+      String header = format.a(alh.a((Object)new Object[]{Double.valueOf(this.timeMs / 1000.0)}));
+      return (Bitmap)ProgressWidgetHelper.timeBlock(resolver, header, new FrameLoader(this.widget, this.timeMs));
+   }
+}

@@ -1,0 +1,110 @@
+package jp.co.ixnerex.toaster.video.widget;
+
+import android.widget.SeekBar;
+
+import unnamed.akv;
+import unnamed.akw;
+import unnamed.alh;
+import unnamed.amc;
+import unnamed.avu;
+import unnamed.bli;
+import unnamed.ym;
+
+/**
+ * Seek bar listener that, while the user drags, shows a thumbnail bar with the time text and a
+ * frame for the drag position.
+ */
+public final class HappySeekBarListener implements SeekBar.OnSeekBarChangeListener {
+   private final MediaControllerReflector host;
+   public final ThumbnailBarController controller;
+   /**
+    * Last user progress while dragging; empty until a drag reports a position, then cleared again
+    * on stop.
+    */
+   private akw progressSubscription;
+   private akw stopSubscription;
+
+   public HappySeekBarListener(MediaControllerReflector host, ThumbnailBarController controller) {
+      this.host = host;
+      this.controller = controller;
+      this.progressSubscription = akv.MODULE$;
+      this.stopSubscription = akv.MODULE$;
+   }
+
+   public final akw getProgressSubscription() {
+      return this.progressSubscription;
+   }
+
+   public final void setProgressSubscription(akw progressSubscription) {
+      this.progressSubscription = progressSubscription;
+   }
+
+   /**
+    * Updates the thumbnail bar to a position in ms: time text first, then a frame request into the
+    * bar's image view.
+    */
+   public final void seekTo(int progress) {
+      try {
+         ThumbnailBarController controller = this.controller;
+         ym stringForTime = this.host.getStringForTime();
+         Object[] args = new Object[1];
+         args[0] = alh.b(progress);
+         avu argList = alh.a(args);
+         // reflective call of the controller's time formatter
+         String text = (String)stringForTime.a().invoke(stringForTime.a.a, (Object[])argList.a(bli.MODULE$.l()));
+         controller.getThumbnailBar().f(new ThumbnailTextSetter(text));
+         // Nothing happens when the bar or its image view cannot be found.
+         this.controller.getThumbnailBar().b(new ThumbnailImageFinder()).f(new ProgressUpdater(this, progress));
+      } catch (Throwable thrown) {
+         // Rethrows the original throwable, checked or not, unwrapped.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   public final akw getStopSubscription() {
+      return this.stopSubscription;
+   }
+
+   public final void setStopSubscription(akw stopSubscription) {
+      this.stopSubscription = stopSubscription;
+   }
+
+   /**
+    * Runs PositionResetter on the stop subscription, which replaces that field with a new request
+    * for the host context.
+    */
+   public final akw createSubscription() {
+      return this.stopSubscription.b(new PositionResetter(this));
+   }
+
+   @Override
+   public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+      // Programmatic progress changes are ignored so only user drags move the thumbnail.
+      if(fromUser) {
+         this.progressSubscription = new amc(progress);
+         this.host.getPlayer().a().f(new SeekPositionApplier(this, seekBar, progress));
+      }
+
+   }
+
+   @Override
+   public final void onStartTrackingTouch(SeekBar seekBar) {
+      this.host.getSeekListener().a().f(new StartTrackingAction(seekBar));
+      // The bar is shown after the host's seek listener is told, so it appears while dragging.
+      this.controller.showBar(true);
+   }
+
+   @Override
+   public final void onStopTrackingTouch(SeekBar seekBar) {
+      // Pending thumbnail requests are cleared before the bar hides so no stale frame arrives
+      // afterwards.
+      ThumbnailManager.MODULE$.clearPending();
+      this.controller.showBar(false);
+      this.host.getSeekListener().a().f(new StopTrackingAction(this, seekBar));
+   }
+
+   // rethrows checked exceptions without declaring them
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

@@ -1,0 +1,26 @@
+package jp.co.ixnerex.toaster.video.widget;
+
+import unnamed.amb;
+import unnamed.bmg;
+
+/**
+ * Passes a label string to the widget's logger; used as the label function for frame timings.
+ */
+public final class HeaderResolver extends bmg implements amb {
+   public static final long serialVersionUID = 0L;
+   private final ThumbnailRetriever widget;
+
+   public HeaderResolver(ThumbnailRetriever widget) {
+      if(widget == null) {
+         throw new NullPointerException();
+      } else {
+         this.widget = widget;
+      }
+   }
+
+   @Override
+   public final Object apply(Object header) {
+      // Throws ClassCastException if the label is not a String.
+      return this.widget.getLogger().a((String)header);
+   }
+}

@@ -1,0 +1,24 @@
+package jp.co.ixnerex.toaster.video.widget;
+
+import android.widget.MediaController;
+
+import unnamed.EmptyHolderFactory;
+import unnamed.ReflectiveTarget;
+import unnamed.blh;
+import unnamed.bli;
+
+public final class MediaControllerBinding extends ReflectiveTarget {
+
+    public MediaControllerBinding(
+            MediaController controller) {
+        // The tag comes from a static helper because nothing may run before the super call.
+        super(controller, controllerTag());
+    }
+
+    // スーパークラスのコンストラクタに渡すクラスタグを用意する
+    private static blh controllerTag() {
+        blh tag = bli.MODULE$.a(MediaController.class);
+        EmptyHolderFactory.empty();
+        return tag;
+    }
+}

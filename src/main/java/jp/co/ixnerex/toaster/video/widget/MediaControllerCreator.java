@@ -1,0 +1,39 @@
+package jp.co.ixnerex.toaster.video.widget;
+
+import android.widget.MediaController;
+
+import unnamed.AnalyticsTracker;
+import unnamed.ajl;
+import unnamed.amb;
+import unnamed.bhw;
+import unnamed.bmg;
+
+/**
+ * Creates the host's controller at most once; later calls return the stored one without calling
+ * the factory.
+ */
+public final class MediaControllerCreator extends bmg implements amb {
+    public static final long serialVersionUID = 0L;
+
+    private final ControllerContainer host;
+
+    public MediaControllerCreator(ControllerContainer host) {
+        if (host == null) throw new NullPointerException();
+        this.host = host;
+    }
+
+    @Override
+    public final Object apply(Object f) {
+        ajl factory = (ajl)f;
+        // 未生成の場合だけファクトリで生成して保持する
+        if (host.getMediaController() == null) {
+            AnalyticsTracker.create("MediaControllerCreator", host);
+            new bhw().g("getMediaControllerWidget() creating MediaController by ").g(factory).toString();
+            // The factory receives the host and must return a MediaController, or the cast throws
+            // ClassCastException.
+            host.setMediaController2((MediaController)factory.apply(host));
+        }
+        // Reads back from the host so the caller gets what setMediaController2 stored.
+        return host.getMediaController();
+    }
+}

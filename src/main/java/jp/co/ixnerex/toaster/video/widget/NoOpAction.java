@@ -1,0 +1,27 @@
+package jp.co.ixnerex.toaster.video.widget;
+
+import unnamed.amb;
+import unnamed.bme;
+import unnamed.bmw;
+
+/**
+ * 何もしない実装
+ */
+public final class NoOpAction extends bme implements amb {
+    public static final long serialVersionUID = 0L;
+
+    @Override
+    public final void apply$mcV$sp() {
+    }
+
+    @Override
+    public final void apply_2() {
+
+    }
+
+    @Override
+    public final Object apply() {
+        // Returns bmw.a, the same value the other actions here return after their effect.
+        return bmw.a;
+    }
+}

@@ -1,0 +1,31 @@
+package jp.co.ixnerex.toaster.video.widget;
+
+import android.widget.ImageView;
+
+import unnamed.amb;
+import unnamed.bmg;
+import unnamed.bmw;
+
+/**
+ * For a found thumbnail ImageView, requests the frame at progress once a retriever is available.
+ */
+public final class ProgressUpdater extends bmg implements amb {
+   public static final long serialVersionUID = 0L;
+   private final HappySeekBarListener owner;
+   public final int progress;
+
+   public ProgressUpdater(HappySeekBarListener owner, int progress) {
+      if(owner == null) {
+         throw new NullPointerException();
+      } else {
+         this.owner = owner;
+         this.progress = progress;
+      }
+   }
+
+   @Override
+   public final Object apply(Object view) {
+      this.owner.createSubscription().f(new ProgressViewUpdater(this, (ImageView)view));
+      return bmw.a;
+   }
+}

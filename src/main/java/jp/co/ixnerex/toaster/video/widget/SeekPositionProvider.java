@@ -1,0 +1,18 @@
+package jp.co.ixnerex.toaster.video.widget;
+
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
+
+public final class SeekPositionProvider extends OneArgFunction implements Serializable2 {
+    private final MediaControllerReflector seekState;
+
+    public SeekPositionProvider(MediaControllerReflector seekState) {
+        this.seekState = seekState;
+    }
+
+    @Override
+    public final Object apply(Object target) {
+        // The target argument is ignored; the value comes from the mPlayer field.
+        return this.seekState.getPlayer().getWrapper().getTargetClass();
+    }
+}

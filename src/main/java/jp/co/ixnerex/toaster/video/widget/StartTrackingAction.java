@@ -1,0 +1,25 @@
+package jp.co.ixnerex.toaster.video.widget;
+
+import android.widget.SeekBar;
+
+import unnamed.amb;
+import unnamed.bmg;
+import unnamed.bmw;
+
+/**
+ * Forwards the start of a drag to the given seek bar listener.
+ */
+public final class StartTrackingAction extends bmg implements amb {
+   public static final long serialVersionUID = 0L;
+   private final SeekBar seekBar;
+
+   public StartTrackingAction(SeekBar seekBar) {
+      this.seekBar = seekBar;
+   }
+
+   @Override
+   public final Object apply(Object listener) {
+      ((SeekBar.OnSeekBarChangeListener)listener).onStartTrackingTouch(this.seekBar);
+      return bmw.a;
+   }
+}

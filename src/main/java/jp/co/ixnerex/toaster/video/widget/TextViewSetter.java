@@ -1,0 +1,29 @@
+package jp.co.ixnerex.toaster.video.widget;
+
+import android.widget.TextView;
+
+import unnamed.amb;
+import unnamed.bmg;
+import unnamed.bmw;
+
+/**
+ * Puts the owner's text into a given TextView.
+ */
+public final class TextViewSetter extends bmg implements amb {
+   public static final long serialVersionUID = 0L;
+   private final ThumbnailTextSetter owner;
+
+   public TextViewSetter(ThumbnailTextSetter owner) {
+      if(owner == null) {
+         throw new NullPointerException();
+      } else {
+         this.owner = owner;
+      }
+   }
+
+   @Override
+   public final Object apply(Object textView) {
+      ((TextView)textView).setText(this.owner.text);
+      return bmw.a;
+   }
+}

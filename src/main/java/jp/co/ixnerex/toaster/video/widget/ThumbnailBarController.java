@@ -1,0 +1,54 @@
+package jp.co.ixnerex.toaster.video.widget;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import jp.co.ixnerex.toaster.R;
+
+import unnamed.abz;
+import unnamed.aca;
+import unnamed.adc;
+import unnamed.akw;
+import unnamed.bhw;
+import unnamed.bli;
+
+/**
+ * Shows and hides the thumbnail bar found under the host's parent view.
+ */
+public final class ThumbnailBarController {
+   private final ControllerHolder host;
+
+   public static void setViewVisible(View view, boolean visible) {
+      view.setVisibility(aca.a(visible));
+   }
+
+   public ThumbnailBarController(ControllerHolder host) {
+      this.host = host;
+   }
+
+   public final ControllerHolder getHost() {
+      return this.host;
+   }
+
+   public final void showBar(boolean visible) {
+      // The built message string is discarded, so this line only has the side effects of the
+      // calls.
+      adc.a("HappyThumbnail", this.host);
+      (new bhw()).g("showBar: ").g(Boolean.valueOf(visible)).toString();
+      if(visible) {
+         // inflate the bar from its stub when it does not exist yet
+         this.getThumbnailBar().b(new BarStubInflater(this)).f(new BarShower(this, visible));
+      } else {
+         this.getThumbnailBar().f(new BarHider(this, visible));
+      }
+
+   }
+
+   /**
+    * Looks up the thumbnailBar ViewGroup under the host's parent view; the result may be empty.
+    */
+   public final akw getThumbnailBar() {
+      abz finder = aca.b(this.host.parentView);
+      return finder.a(R.id.thumbnailBar, bli.a(ViewGroup.class));
+   }
+}

@@ -1,0 +1,61 @@
+package jp.co.ixnerex.toaster.video.widget;
+
+import android.graphics.Bitmap;
+
+import unnamed.ParamAsyncTask;
+import unnamed.aiq;
+import unnamed.akr;
+import unnamed.akt;
+import unnamed.akx;
+import unnamed.ama;
+import unnamed.bor;
+
+public final class ThumbnailLoadTask extends ParamAsyncTask {
+
+	private final ThumbnailTarget holder;
+
+	public ThumbnailLoadTask(final ThumbnailTarget holder) {
+		// Rejects a null holder at construction, not later in the background thread.
+		if (holder == null) throw new NullPointerException();
+		this.holder = holder;
+	}
+	
+	/**
+	 * Returns null when frame extraction fails.
+	 */
+	public final Bitmap doInBackground1(final ThumbnailRetriever retriever) {
+		Bitmap bitmap = null;
+		try {
+			aiq bmpOpt = bor.MODULE$.a().b(new FrameAtTimeFunction(retriever, holder.position));
+			if (bmpOpt instanceof ama) {
+				bitmap = (Bitmap)((ama)bmpOpt).b();
+			} else if (bmpOpt instanceof akr) {
+				retriever.getLogger();
+				((akr)bmpOpt).b();
+			} else {
+				// Any other result type is unexpected and throws.
+				throw new akt(bmpOpt);
+			}
+		} finally {
+			ThumbnailManager$.MODULE$.addInFlight(-1);
+		}
+		return bitmap;	
+	}
+
+	@Override
+	public final Object doInBackground1(final Object param) {
+		return doInBackground1((ThumbnailRetriever) param);
+	}
+	
+	/**
+	 * A null bitmap is wrapped as empty, so nothing is applied.
+	 */
+	public final void onPostExecute(final Bitmap bitmap) {
+		akx.MODULE$.a(bitmap).f(new ThumbnailApplier(this.holder));
+	}
+
+	@Override
+	public final void onPostExecute(final Object result) {
+		onPostExecute((Bitmap) result);
+	}
+}

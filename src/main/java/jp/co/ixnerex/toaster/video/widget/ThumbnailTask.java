@@ -1,0 +1,33 @@
+package jp.co.ixnerex.toaster.video.widget;
+
+import unnamed.Serializable2;
+import unnamed.UnitThunk;
+import unnamed.UnitValue;
+
+/**
+ * Thunk for TaskRunner that hooks the seek bar for thumbnails; all three apply variants end in
+ * bindSeekBar.
+ */
+public final class ThumbnailTask extends UnitThunk implements Serializable2 {
+    private final ThumbnailBarController thumbnailState;
+
+    public ThumbnailTask(ThumbnailBarController thumbnailState) {
+        this.thumbnailState = thumbnailState;
+    }
+
+    @Override
+    public final Object apply() {
+        apply$mcV$sp();
+        return UnitValue.VALUE;
+    }
+
+    @Override
+    public final void applyUnit() {
+        apply$mcV$sp();
+    }
+
+    @Override
+    public final void apply$mcV$sp() {
+        ProgressWidgetHelper.bindSeekBar(this.thumbnailState);
+    }
+}

@@ -1,0 +1,32 @@
+package jp.co.ixnerex.toaster.video.widget;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import jp.co.ixnerex.toaster.R;
+
+import unnamed.abz;
+import unnamed.aca;
+import unnamed.amb;
+import unnamed.bli;
+import unnamed.bmg;
+import unnamed.bmw;
+
+/**
+ * Sets text on the bar's thumbnailText view, when present.
+ */
+public final class ThumbnailTextSetter extends bmg implements amb {
+   public static final long serialVersionUID = 0L;
+   public final String text;
+
+   public ThumbnailTextSetter(String s) {
+      this.text = s;
+   }
+
+   @Override
+   public final Object apply(Object bar) {
+      abz finder = aca.b((ViewGroup)bar);
+      finder.a(R.id.thumbnailText, bli.a(TextView.class)).f(new TextViewSetter(this));
+      return bmw.a;
+   }
+}

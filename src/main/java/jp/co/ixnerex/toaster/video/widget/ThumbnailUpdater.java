@@ -1,0 +1,47 @@
+package jp.co.ixnerex.toaster.video.widget;
+
+import android.graphics.Bitmap;
+
+import unnamed.akx;
+import unnamed.amb;
+import unnamed.bmm;
+import unnamed.bmw;
+import unnamed.bmx;
+
+public final class ThumbnailUpdater extends bmm implements amb {
+	public static final long serialVersionUID = 0L;
+	private final ThumbnailApplier owner;
+	public final Bitmap bitmap;
+
+	public ThumbnailUpdater(final ThumbnailApplier owner, final Bitmap bitmap) {
+		super();
+		if (owner == null) throw new NullPointerException();
+		this.owner = owner;
+		this.bitmap = bitmap;
+	}
+
+	public final ThumbnailApplier getOwner() {
+		return owner;
+	}
+	
+	/**
+	 * Skips the update when the view reference has already been cleared.
+	 */
+	@Override
+	public void apply$mcVI$sp(final int position) {
+		akx.MODULE$
+				.a(getOwner().getOwner().viewRef.get())
+				.f(new ThumbnailTagUpdater(ThumbnailUpdater.this, position));
+	}
+
+	@Override
+	public Object apply(final Object value) {
+		apply$mcVI$sp(bmx.e(value));
+		return bmw.a;
+	}
+
+	@Override
+	public void a(final int position) {
+		apply$mcVI$sp(position);
+	}
+}

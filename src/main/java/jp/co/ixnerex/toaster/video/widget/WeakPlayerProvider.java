@@ -1,0 +1,24 @@
+package jp.co.ixnerex.toaster.video.widget;
+
+import java.lang.ref.WeakReference;
+
+import unnamed.akx;
+import unnamed.bmx;
+
+public final class WeakPlayerProvider implements IconResolver {
+
+    final private WeakReference playerRef;
+
+    public WeakPlayerProvider(WeakReference playerRef) {
+        this.playerRef = playerRef;
+    }
+
+    @Override
+    public final int resolveIcon(int play) {
+        akx ops = akx.MODULE$;
+        // PlayIconSelector picks pause or play from the player's state; IntConstant holds the
+        // given play id.
+        Object icon = ops.a(playerRef.get()).a(new PlayIconSelector()).a(new IntConstant(play));
+        return bmx.e(icon);
+    }
+}

@@ -1,0 +1,7 @@
+package jp.co.ixnerex.toaster.video.widget;
+
+/**
+ * マーカーインターフェース
+ */
+public interface WidgetMarker {
+}

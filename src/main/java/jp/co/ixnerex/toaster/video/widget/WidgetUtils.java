@@ -1,0 +1,7 @@
+package jp.co.ixnerex.toaster.video.widget;
+
+/**
+ * Declares no fields or methods.
+ */
+final public class WidgetUtils {
+}

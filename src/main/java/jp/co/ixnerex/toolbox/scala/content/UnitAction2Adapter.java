@@ -1,0 +1,23 @@
+package jp.co.ixnerex.toolbox.scala.content;
+
+import unnamed.Thunk;
+import unnamed.Serializable2;
+import unnamed.TwoArgFunction;
+import unnamed.UnitValue;
+import unnamed.Values;
+
+public final class UnitAction2Adapter extends TwoArgFunction implements Serializable2 {
+	public static final long serialVersionUID = 0L;
+	
+	public UnitAction2Adapter(Thunk action) { this.action = action; }
+	
+	private final Thunk action;
+
+	@Override
+	public final Object apply(Object dialog, Object which) {
+		// The index is converted but discarded; the action takes no arguments.
+		Values.toInt(which);
+		action.apply$mcV$sp();
+		return UnitValue.UNIT;
+	}
+}

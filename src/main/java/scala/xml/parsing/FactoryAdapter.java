@@ -1,0 +1,276 @@
+package scala.xml.parsing;
+
+import java.io.File;
+import java.io.InputStream;
+
+import javax.xml.parsers.SAXParser;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.InputSource;
+import org.xml.sax.helpers.DefaultHandler;
+
+import unnamed.AttributeData;
+import unnamed.BoxedUnit;
+import unnamed.ElementIterator;
+import unnamed.Entries;
+import unnamed.EntryList;
+import unnamed.EntrySource;
+import unnamed.IntRange;
+import unnamed.IteratorOps;
+import unnamed.MatchFailedException;
+import unnamed.MutableRef;
+import unnamed.NamespaceScope;
+import unnamed.NoAttributes;
+import unnamed.NodeLoader;
+import unnamed.NodeLoaderDefaults;
+import unnamed.PacketFields;
+import unnamed.Predef;
+import unnamed.RepeatingIterator;
+import unnamed.RootScope;
+import unnamed.StackBuffer;
+import unnamed.StringBuilderWrapper;
+import unnamed.TextNode;
+import unnamed.UnaryFunction;
+import unnamed.Values;
+import unnamed.WrappedString;
+import unnamed.XmlNode;
+
+/**
+ * An abstract SAX adapter class that pushes logic
+ * for creating nodes to a subclass using factory methods and
+ * provides minimal namespace handling.
+ */
+public abstract class FactoryAdapter extends DefaultHandler implements NodeLoader {
+    /**
+     * Most recently finished element. After the last end tag this is the document root. It is null
+     * until the first element closes.
+     */
+    private XmlNode a = null;
+    /**
+     * Character data collected since the last start or end tag. It is emptied by c() at every tag
+     * boundary.
+     */
+    private final StringBuilderWrapper b = new StringBuilderWrapper();
+    /**
+     * Attributes of the open elements, one entry per element. Pushed in startElement and popped by
+     * the matching endElement.
+     */
+    private final StackBuffer c = new StackBuffer();
+    /**
+     * Nodes built so far. Each start tag pushes a null, so everything above the nearest null
+     * belongs to the innermost open element.
+     */
+    private final StackBuffer d = new StackBuffer();
+    /**
+     * Names of the enclosing elements, so g can be restored on each end tag. The root's entry is
+     * null.
+     */
+    private final StackBuffer e = new StackBuffer();
+    /**
+     * Namespace scopes of the open elements. While it is empty the next element starts from
+     * RootScope.
+     */
+    private StackBuffer f = new StackBuffer();
+    /**
+     * Qualified name of the innermost open element. It is null before the root opens and after it
+     * closes.
+     */
+    private String g = null;
+    /**
+     * True only while some element is open. Text seen when it is false is dropped.
+     */
+    private boolean h = false;
+    /**
+     * Set only here, always to false, so characters() keeps text exactly as given.
+     */
+    private final boolean i;
+
+    public FactoryAdapter() {
+        i = false;
+    }
+
+    /** Returns namespace-qualified name, e.g., splits "foo:bar" at ':'. */
+    public static PacketFields b(String qname) {
+        // Splits at the first colon only: "foo:bar" gives ("foo", "bar"), "a:b:c" gives ("a",
+        // "b:c") and "bar" gives (null, "bar"). Never returns null.
+        int idx = qname.indexOf(':');
+        PacketFields result;
+        if (idx < 0) {
+            result = new PacketFields(null, qname);
+        } else {
+            Object prefix = Predef.wrapString(qname).take(idx);
+            WrappedString wrapped = Predef.wrapString(qname);
+            idx++;
+            Object local = wrapped.drop(idx);
+            result = new PacketFields(prefix, local);
+        }
+        return result;
+    }
+
+    /** this method is called for all kinds of pcdata, and creates an text node if necessary */
+    private void c() {
+        // A text node is made only inside an element and only for non-empty text. The buffer is
+        // cleared either way, so text before or after the root is thrown away.
+        if (h && b.length() > 0) {
+            d.push((Object) a(b.toString()));
+        } else {
+            BoxedUnit unit = BoxedUnit.UNIT;
+        }
+        b.clear();
+    }
+
+    /** loads XML from given file */
+    @Override
+    public final XmlNode a(File file) {
+        return NodeLoaderDefaults.loadFile(this, file);
+    }
+
+    /** loads XML from given InputStream */
+    @Override
+    public final XmlNode a(InputStream is) {
+        return NodeLoaderDefaults.loadStream(this, is);
+    }
+
+    /** Factory method to create a node. */
+    public abstract XmlNode a(String pre, String label, AttributeData attrs, NamespaceScope scope, EntryList children);
+
+    /** loads XML from given InputSource */
+    @Override
+    public final XmlNode a(InputSource is, SAXParser parser) {
+        return NodeLoaderDefaults.loadSource(this, is, parser);
+    }
+
+    /** Factory method to create a text node. */
+    public abstract TextNode a(String text);
+
+    /**
+     * Returns a fresh NoBindingFactoryAdapter each time, not this adapter.
+     */
+    @Override
+    public final FactoryAdapter a() {
+        return new NoBindingFactoryAdapter();
+    }
+
+    /** Factory method to create the nodes for a processing instruction. */
+    public abstract Entries b(String target, String data);
+
+    /** creates a new parser */
+    @Override
+    public final SAXParser b() {
+        return NodeLoaderDefaults.createParser();
+    }
+
+    /** appends character data to the text buffer */
+    @Override
+    public void characters(char[] ch, int offset, int length) {
+        // Text outside any element is never buffered.
+        if (h) {
+            if (this.i) {
+                // every run of whitespace is written as a single space
+                ElementIterator it = Predef.wrapCharArray((char[]) Predef.wrapCharArray(ch).slice(offset, offset + length)).iterator();
+                while (it.hasNext()) {
+                    char next = Values.toChar(it.next());
+                    boolean whitespace = Predef.wrapChar(next).isWhitespace();
+                    StringBuilderWrapper buffer = b;
+                    if (whitespace) {
+                        next = ' ';
+                    }
+                    buffer.append(next);
+                    if (whitespace) {
+                        // Skips the rest of the whitespace run, so "a \n\t b" becomes "a b". Only
+                        // whitespace inside one call is merged this way.
+                        it = it.dropWhile(new c());
+                    }
+                }
+            } else {
+                b.appendAll(ch, offset, length);
+            }
+        }
+    }
+
+    /**
+     * Last element built, or null if none has closed yet.
+     */
+    public final XmlNode d() {
+        return a;
+    }
+
+    /**
+     * Node stack, read by a to pop children.
+     */
+    public final StackBuffer e() {
+        return d;
+    }
+
+    /** handles end element */
+    @Override
+    public void endElement(String uri, String localName, String qname) {
+        // Flushes text first, so trailing text becomes the last child before the children are
+        // popped.
+        c();
+        AttributeData attrs = (AttributeData) c.pop();
+        // pops the nodes collected since the matching start element, up to the null marker
+        a popNode = new a(this);
+        // Children come off newest first and are reversed back into document order. takeWhile also
+        // takes the null marker off, leaving the parent's entries on top.
+        EntryList children = IteratorOps.takeWhile(new RepeatingIterator(popNode), new b()).toList().reverse();
+        PacketFields x = b(qname);
+        if (x == null) {
+            throw new MatchFailedException(x);
+        }
+        PacketFields y = new PacketFields(x.first(), x.second());
+        // Uses the scope pushed by the matching startElement, which includes this tag's own xmlns
+        // declarations.
+        a = a((String) y.first(), (String) y.second(), attrs, (NamespaceScope) f.pop(), children);
+        // The finished element becomes a child of the enclosing element, or the sole entry after
+        // the root closes.
+        d.push((Object) a);
+        g = (String) e.pop();
+        // Stays true while an enclosing element is still open.
+        h = g != null;
+    }
+
+    public final StackBuffer f() {
+        return f;
+    }
+
+    /** handles processing instructions */
+    @Override
+    public void processingInstruction(String target, String data) {
+        // Adds whatever the factory returns to the current element's children. This may be nothing
+        // at all.
+        d.pushAll((EntrySource) b(target, data));
+    }
+
+    /** handles start element */
+    @Override
+    public void startElement(String uri, String localName, String qname, Attributes attributes) {
+        // Text before this tag belongs to the parent, so it is flushed before anything is pushed.
+        c();
+        e.push(this.g);
+        this.g = qname;
+        b(qname).second();
+        h = true;
+        // Marks where this element's children begin; endElement pops back to it.
+        d.push((Object) null);
+        MutableRef attrsRef = new MutableRef(NoAttributes.MODULE$);
+        // The root inherits RootScope. Every other element inherits its parent's scope.
+        MutableRef scopeRef = new MutableRef(f.isEmpty() ? RootScope.MODULE$ : (NamespaceScope) f.top());
+        int length = attributes.getLength();
+        IntRange range = new IntRange(0, length, 1);
+        UnaryFunction handler = new d(this, attributes, attrsRef, scopeRef);
+        // runs the handler for every attribute index
+        if (range.length() > 0) {
+            int last = range.last();
+            int index;
+            for (index = range.start(); index != last; index += range.step()) {
+                handler.apply$mcVI$sp(index);
+            }
+            handler.apply$mcVI$sp(index);
+        }
+        // Both pushes come after every attribute is handled. endElement pops c before f, so the
+        // two stacks stay paired.
+        f.push((NamespaceScope) scopeRef.value);
+        c.push((AttributeData) attrsRef.value);
+    }
+}

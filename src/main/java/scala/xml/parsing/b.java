@@ -1,0 +1,21 @@
+package scala.xml.parsing;
+
+import unnamed.OneArgFunction;
+import unnamed.Serializable2;
+import unnamed.XmlNode;
+
+/**
+ * Keeps nodes while they are non-null. The null pushed by startElement ends an element's children.
+ */
+public final class b extends OneArgFunction implements Serializable2 {
+    public static final long a;
+
+    static {
+        a = 0L;
+    }
+
+    @Override
+    public final Object apply(Object x) {
+        return (XmlNode) x != null;
+    }
+}

@@ -1,0 +1,78 @@
+package scala.xml.parsing;
+
+import org.xml.sax.Attributes;
+
+import unnamed.AttributeData;
+import unnamed.AttributeFactory;
+import unnamed.BoxedUnit;
+import unnamed.IntConsumerFunction;
+import unnamed.MatchFailedException;
+import unnamed.MutableRef;
+import unnamed.NamespaceScope;
+import unnamed.OptionOps;
+import unnamed.PacketFields;
+import unnamed.Serializable2;
+import unnamed.TextNode;
+import unnamed.Values;
+
+/** Adds one SAX attribute either to the attributes or, for xmlns declarations, to the scope. */
+public final class d extends IntConsumerFunction implements Serializable2 {
+    public static final long a;
+    public final FactoryAdapter b;
+    public final Attributes c;
+    public final MutableRef d;
+    public final MutableRef e;
+
+    static {
+        a = 0L;
+    }
+
+    public d(FactoryAdapter adapter, Attributes attributes, MutableRef attrsRef, MutableRef scopeRef) {
+        super();
+        if (adapter == null) {
+            throw new NullPointerException();
+        }
+        b = adapter;
+        c = attributes;
+        d = attrsRef;
+        e = scopeRef;
+    }
+
+    @Override
+    public final void a(int i) {
+        apply$mcVI$sp(i);
+    }
+
+    @Override
+    public final Object apply(Object v1) {
+        apply$mcVI$sp(Values.toInt(v1));
+        return BoxedUnit.UNIT;
+    }
+
+    @Override
+    public final void apply$mcVI$sp(int i) {
+        String qname = c.getQName(i);
+        String attrValue = c.getValue(i);
+        PacketFields x = FactoryAdapter.b(qname);
+        if (x == null) {
+            throw new MatchFailedException(x);
+        }
+        PacketFields y = new PacketFields(x.first(), x.second());
+        String pre = (String) y.first();
+        String key = (String) y.second();
+        // An attribute is ordinary unless its prefix is "xmlns" or its whole name is exactly
+        // "xmlns".
+        if ((pre == null || !pre.equals("xmlns")) && (pre != null || qname == null || !qname.equals("xmlns"))) {
+            // Each ordinary attribute is built on the previous attrsRef value, so the value grows
+            // by one per attribute.
+            d.value = (AttributeData) AttributeFactory.create(OptionOps.of(pre), key, new TextNode(attrValue), (AttributeData) d.value);
+        } else {
+            // "xmlns:foo" declares prefix "foo". A bare "xmlns" declares the default namespace,
+            // recorded with a null prefix.
+            String prefix = pre == null ? null : key;
+            // An empty value is stored as null, so xmlns="" gives NamespaceScope(null, null,
+            // parent).
+            e.value = new NamespaceScope(prefix, attrValue == null || !attrValue.equals("") ? attrValue : null, (NamespaceScope) e.value);
+        }
+    }
+}

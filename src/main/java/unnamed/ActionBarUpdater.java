@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.support.v4.view.PagerAdapter;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.ActionBarActivity;
+
+public final class ActionBarUpdater extends AbstractFunction1
+        implements Serializable {
+    public static final long serialVersion = 0L;
+    private final SelectionObserver outer;
+    private final EntryStore adapter;
+    private final boolean singleItem;
+
+    @Override
+    public final Object apply(Object arg)
+    {
+        ActionBar actionBar = ((ActionBarActivity) arg).f_();
+        // With a single page, the action bar shows that page's own title; otherwise it shows the
+        // fixed titleResId.
+        if (this.singleItem)
+        {
+            // Assumes the EntryStore is also a PagerAdapter.
+            actionBar.a (((PagerAdapter) this.adapter)
+                    .getPageTitle (0));
+        }
+        else {
+            actionBar.c (this.outer.titleResId);
+        }
+
+        return BoxedUnit.UNIT;
+    }
+
+    public ActionBarUpdater(SelectionObserver outer, EntryStore adapter,
+                            boolean singleItem)
+    {
+        if (outer == null)
+        {
+            throw new NullPointerException ();
+        }
+
+        this.outer = outer;
+        this.adapter = adapter;
+        this.singleItem = singleItem;
+        super ();
+    }
+}

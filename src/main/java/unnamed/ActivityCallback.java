@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.support.v4.app.FragmentActivity;
+
+/**
+ * Invokes g_() on the activity handed to it and returns unit.
+ */
+public final class ActivityCallback extends AbstractFunction1
+        implements Serializable {
+    public static final long serialVersion = 0L;
+
+    @Override
+    public final Object apply (Object arg)
+    {
+        ((FragmentActivity) arg).g_ ();
+
+        return BoxedUnit.UNIT;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import jp.co.ixnerex.toaster.controller.Destination;
+import jp.co.ixnerex.toaster.controller.UrlLoaderProvider;
+import jp.co.ixnerex.toaster.misc.SupportScreenMaximumDpCheck;
+import jp.co.ixnerex.toolbox.scala.content.ActivityIntents;
+
+public abstract class ActivityHelper {
+   public static Handler uiHandlerFor(final ActivityContract $this) {
+      // The handler is built from the activity's store instead of holding the activity directly.
+      return WeakHandlerFactory.create($this.getStore());
+   }
+   
+   public static void launchIntent(final ActivityContract $this, final Intent intent) {
+      // New intents always request clearing. Restored state passes false instead.
+      boolean apply_should = true;
+      // The getLogger result is discarded, so only the call itself matters here.
+      $this.getLogger();
+      $this.startIntent(intent);
+      launchIntentOnUi($this, intent, apply_should);
+   }
+   
+   private static void launchIntentOnUi(final ActivityContract $this, final Intent intent, final boolean shouldClear) {
+      // Nothing is scheduled when the screen-size check fails.
+      if(SupportScreenMaximumDpCheck.MODULE$.checkActivityScreen((Activity)$this)) {
+         final Runnable task = RunnableFactory.wrap(new StartActivityTask($this, intent, shouldClear));
+         // The start-activity task runs 50 ms later on the UI handler.
+         $this.getUiHandler().f(new PostDelayedAction(task));
+      }
+   }
+   
+   public static void restoreActivityState(final ActivityContract $this, final Bundle savedInstanceState) {
+      $this.getLogger();
+      $this.restoreState(savedInstanceState);
+      launchIntentOnUi($this, ((Activity)$this).getIntent(), false);
+      // Only a fresh start, with no saved state, considers the read-only warning. The warning also
+      // requires a data-less intent while the model is not running.
+      if(savedInstanceState == null) {
+         akx.a(((Activity)$this).getIntent()).d(new EmptyIntentPredicate()).c(new ReadOnlyWarningAction($this));
+      }
+   }
+   
+   /**
+    * Tries to hand the action to the loader of the activated fragment. If no such fragment exists,
+    * it falls back to an external view intent.
+    */
+   public static final void openTagOrUrl(final ActivityContract $this, final Destination tag, final String url, final ajl action) {
+      akw x = $this.activateTag(tag);
+      // Only a present result whose fragment provides a UrlLoader is handled in place.
+      if(x instanceof amc) {
+         android.support.v4.app.p target = (android.support.v4.app.p)((amc)x).g();
+         if(target instanceof UrlLoaderProvider) {
+            action.apply(((UrlLoaderProvider)target).getUrlLoader());
+            return;
+         }
+      }
+      
+      // No fragment can handle it in place, so open the URL with a view intent instead
+      ActivityIntents.wrapUri(Uri.parse(url), ActivityIntents.viewAction()).launch((Context)$this);
+   }
+   
+   /**
+    * The logger is set first, then the model, then the command target built from this activity's
+    * dispatcher.
+    */
+   public static void setupActivity(final ActivityContract $this) {
+      $this.setLogger(AnalyticsTracker.forActivity($this));
+      $this.setModel(new MessageDispatcher($this));
+      $this.setCmdMsgTarget(CmdMsgTargets.wrap(new SignalDispatcher($this)));
+   }
+}

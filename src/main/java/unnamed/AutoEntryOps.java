@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class AutoEntryOps
+{
+  public static void register(AutoEntryOuter $this)
+  {
+    // Adds this entry to its holder's current buffer.
+    $this.jp$co$ixnerex$toolbox$scala$utility$AutoEntry$Value$$$outer().getState().add($this);
+  }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * Singleton registry of sections whose ids come from their list position.
+ */
+public final class AutoSection implements SectionRegistry, CreatorRegistry {
+    public static AutoSection MODULE$ = null;
+    /**
+     * Every instance uses the name "@".
+     */
+    private static ame defaultName = (ame) amf.MODULE$.b("@");
+    private bhb state;
+    private final ame sectionName;
+
+    static {
+        new AutoSection();
+    }
+
+    public AutoSection() {
+        MODULE$ = this;
+        SectionRegistrySupport.init(this);
+        sectionName = (ame) defaultName;
+        // Checks that the pending count is zero during construction.
+        alh.a(PendingCounter.MODULE$.getPendingCount() == 0);
+    }
+
+    // Ids are 1-based positions in the section list.
+    public final int idOf(SectionInfo section) {
+        // A section missing from the list gets id 0, since the index is then -1.
+        return sections().c(section) + 1;
+    }
+
+    @Override
+    public final akw sectionById(int id) {
+        // Undoes the 1-based id; an out-of-range id gives an empty result instead of throwing.
+        return (akw) sections().lift().apply(id - 1);
+    }
+
+    @Override
+    public final bhb state() {
+        return state;
+    }
+
+    @Override
+    public final void setState(bhb p) {
+        state = p;
+    }
+
+    @Override
+    public final atl sections() {
+        return SectionRegistrySupport.sections(this);
+    }
+
+    @Override
+    public final int count() {
+        return sections().s();
+    }
+
+    public final ame getSectionName() {
+        return sectionName;
+    }
+
+    @Override
+    public final String toString() {
+        avu all = sections();
+        bdb format = alh.a("AutoSection(%d){");
+        // Prints the count then the sections, e.g. AutoSection(2){a, b}.
+        return all.a(format.a(alh.a((Object) new Object[]{Integer.valueOf(count())})), ", ", "}");
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public abstract class BundleCodecSupport {
+    /**
+     * If there is no nested Bundle under the key, the result is absent and compose is never
+     * called.
+     */
+    public static akw readCodec(BundleCodec codec, Bundle bundle, String str) {
+        return akx.MODULE$.a(bundle.getBundle(str)).b(new ComposeFunction(codec));
+    }
+
+    public static void writeCodec(BundleCodec codec, Bundle bundle, String str, Object obj) {
+        bundle.putBundle(str, codec.toBundle(obj));
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class BundleCodecs {
+    public static BundleCodecs MODULE$ = null;
+
+    static {
+        new BundleCodecs();
+    }
+
+    private BundleCodecs () {
+        MODULE$ = this;
+    }
+
+    public static void write(Bundle bundle, String str, Object obj, BundleWriter bundleWriter) {
+        bundleWriter.put(bundle, str, obj);
+    }
+
+    public static akw read(Bundle bundle, String str, BundleReader bundleReader) {
+        return bundleReader.get(bundle, str);
+    }
+
+    /**
+     * Both factories build the same codec, so the default and the fallback currently hand out the
+     * same keys.
+     */
+    public static apz createDefaultCodec() {
+        return buildDefaultCodec();
+    }
+    public static apz createFallbackCodec() {
+        return buildDefaultCodec();
+    }
+
+    // Keys "_1", "_2", ... mapped from the sequence starting at 1.
+    private static bay buildDefaultCodec() {
+        return (bay) sizedCodec(1).b(
+                new IndexKeyFunction(),
+                baz.MODULE$.a());
+    }
+
+    // Sequence of the integers from start upwards; the tail is built on demand.
+    public static bay sizedCodec(int start) {
+        return baz.MODULE$.a(new CodecIndexThunk(start)).a(start);
+    }
+
+    public static BundleCodec pairCodec(final akn combiner, final ajl unzipper, apz keys, BundleAccessor firstAccessor, BundleAccessor secondAccessor) {
+        return new PairCodec(
+                combiner,
+                unzipper,
+                keys,
+                firstAccessor,
+                secondAccessor);
+    }
+
+    public static BundleCodec quadCodec(final akq combiner, final ajl unzipper, apz keys, BundleAccessor firstAccessor, BundleAccessor secondAccessor, BundleAccessor thirdAccessor, BundleAccessor fourthAccessor) {
+        return new QuadCodec(
+                combiner,
+                unzipper,
+                keys,
+                firstAccessor,
+                secondAccessor,
+                thirdAccessor,
+                fourthAccessor);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Reads a value from a Bundle by key and returns it as an optional result.
+ */
+public interface BundleReader {
+    akw get(Bundle bundle, String str);
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Restores state into each view that current held when this was built. Later setCurrent calls do
+ * not change its target.
+ */
+public final class BundleRestoreFn extends OneArgFunction implements Serializable2
+{
+	private final StateKey stateKey;
+	private final Response current;
+
+	public BundleRestoreFn(StateKey stateKey, Response current)
+	{
+		if (null == stateKey)
+		{
+			throw new NullPointerException();
+		}
+
+		else
+		{
+			this.stateKey = stateKey;
+			this.current = current;
+			return;
+		}
+	}
+
+	public StateKey getStateKey()
+	{
+		return stateKey;
+	}
+
+	@Override
+	public final Object apply(Object v1)
+	{
+		Bundle b = (Bundle) v1;
+		current.forEach(new RestoreViewFn(this, b));
+		return UnitResult.VALUE;
+	}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ClickListeners {
+    public static ClickListeners INSTANCE = null;
+
+    static {
+        new ClickListeners();
+    }
+
+    private ClickListeners() {
+        INSTANCE = this;
+    }
+
+    /**
+     * Wraps a no-argument action so that it runs on every click, ignoring the view.
+     */
+    public static View.OnClickListener actionClickListener(Function0 action) {
+        return functionClickListener(new ActionFunction(action));
+    }
+
+    public static View.OnClickListener functionClickListener(Function1 function) {
+        return new FunctionClickListener(function);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class CloseFunction extends OneArgFunction implements Serializable2 {
+    public static final long SERIAL_VERSION;
+
+    static {
+        SERIAL_VERSION = 0L;
+    }
+
+    /**
+     * Finishes the action mode it is given.
+     */
+    @Override
+    public final Object apply(Object v) {
+        ((ActionMode) v).finish();
+        return BoxedUnit.UNIT;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Something that handles command messages through a partial function and can be sent one.
+ */
+public interface CmdMsgTarget {
+    PartialFunction onCmdMsg();
+
+    Response sendCmdMsg(Object msg);
+}

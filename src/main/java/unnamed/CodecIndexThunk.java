@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class CodecIndexThunk extends bmc implements amb {
+    public static final long SERIAL_VERSION = 0L;
+    private final int index;
+    public CodecIndexThunk(final int index) {
+        this.index = index;
+    }
+    @Override
+    public Object apply() {
+        return BundleCodecs.sizedCodec(this.index + 1);
+    }
+}

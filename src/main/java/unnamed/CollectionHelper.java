@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class CollectionHelper
+{
+    public static CollectionHelper MODULE$ = null;
+
+    static
+    {
+        new CollectionHelper();
+    }
+
+    private CollectionHelper()
+    {
+        this.MODULE$ = this;
+    }
+
+    public static atl elementAt(final atl items, final int n, final bjz impl)
+    {
+        // Sorts the items with the given ordering, then drops the first n.
+        return (atl)((aqb)items.c(impl))
+            .c_(n);
+    }
+
+    public static RetentionPolicy defaultPolicy()
+    {
+        // The constant is subtracted negatively, so the cut-off lies ahead of the current time.
+        return new RetentionPolicy(
+            new amc(System.currentTimeMillis() - -1875767296L)
+        );
+    }
+}

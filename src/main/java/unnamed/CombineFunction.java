@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class CombineFunction
+    extends bmq
+    implements amb
+{
+    public static final long serialVersionUID = 0l;
+
+    @Override
+    public /*override*/ final int a(final int n, final int m)
+    {
+        // Both forms reduce to b(n, m).
+        return this.b(n, m);
+    }
+
+    @Override
+    public /*override*/ final Object a(final Object n0, final Object m0)
+    {
+        // n0: Int
+        final int n = bmx.e(n0);
+
+        // m0: Int
+        final int m = bmx.e(m0);
+
+        return this.b(n, m);
+    }
+
+    @Override
+    public final int b(final int n, final int m)
+    {
+        // Combines the two serials into one, used to reduce all qualifying serials.
+        return alh.a(n)
+            .c(m);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Broadcasts command messages to the owner's command target and to its download fragment.
+ */
+public final class CommandMessageHub implements CmdMsgBroadcaster {
+   private final MainScreen owner;
+   private alb cmdMsg;
+   
+   @Override
+   public final void jp$co$ixnerex$toolbox$scala$utility$CmdMsgTarget$Broadcaster$_setter_$onCmdMsg_$eq(final alb handler) {
+      this.cmdMsg = handler;
+   }
+   
+   @Override
+   public final atl observers() {
+      // The observer list is rebuilt on every call, so it reflects the owner's current target and
+      // fragment.
+      return (atl)atm.MODULE$.a(alh.a((Object[])(new CmdMsgTarget[]{this.owner.getCmdMsgTarget(), ActivityHelpers.getDownloadFragment(this.owner)})));
+   }
+   
+   @Override
+   public final alb onCmdMsg() {
+      return this.cmdMsg;
+   }
+   
+   @Override
+   public final akw sendCmdMsg(final Object msg) {
+      return CmdMsgUtil.send((CmdMsgBroadcaster)this, msg);
+   }
+   
+   /**
+    * The owner is checked before the handler is installed. The handler then gets a fully set
+    * owner.
+    */
+   public CommandMessageHub(final MainScreen owner) {
+      if(owner == null) {
+         throw new NullPointerException();
+      }
+      this.owner = owner;
+      this.jp$co$ixnerex$toolbox$scala$utility$CmdMsgTarget$Broadcaster$_setter_$onCmdMsg_$eq(new BroadcastFunction(this));
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final subclass that adds nothing to AccessibilityNodeNames.
+ */
+final class ConcreteAdapter extends AccessibilityNodeNames {
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.net.Uri;
+
+import jp.co.ixnerex.toaster.download.MetadataSource;
+
+public final class ContentDownloaderLookup {
+    public static ContentDownloaderLookup MODULE$ = null;
+
+    static {
+        new ContentDownloaderLookup();
+    }
+
+    private ContentDownloaderLookup() {
+        MODULE$ = this;
+    }
+
+    /**
+     * Builds a source holding only the content URL.
+     */
+    public static MetadataSource forUrl(String url) {
+        return ContentDownloaderFactory.create((RequestExecutor) PredefOps.MODULE$.mapFactory().fromPairs(PredefOps.wrapArray(new PacketFields[]{PredefOps.arrowAssoc(ContentKeys.MODULE$.ContentUrl()).to(url)})));
+    }
+
+    /**
+     * Returns null unless the path matches exactly and a query is present.
+     */
+    public final MetadataSource parseContentUrl(String url) {
+        AnalyticsTracker.track(this);
+        Uri uri = Uri.parse(url);
+        String expectedPath = ContentKeys.MODULE$.getPath();
+        String path = uri.getPath();
+        if (expectedPath == null ? path == null : expectedPath.equals(path)) {
+            // The raw encoded query is used, so values are URL-decoded later, one parameter at a
+            // time.
+            String query = uri.getEncodedQuery();
+            if (query != null) {
+                // each parameter becomes (parameter, (name, "=" + value))
+                TypeManifest splitType = TypeManifests.parameterizedType(PacketFields.class, TypeManifests.classType(String.class),
+                        PredefOps.wrapArray(new TypeDescriptor[]{TypeManifests.classType(String.class)}));
+                TypeManifest paramType = TypeManifests.parameterizedType(PacketFields.class, TypeManifests.classType(String.class),
+                        PredefOps.wrapArray(new TypeDescriptor[]{splitType}));
+                // Parameters are separated by ';', not '&'; empty values are filtered out next.
+                FilteredView params = PredefOps.arrayOps((Object[]) PredefOps.arrayOps(query.split(";"))
+                        .map(new QueryParamParser(), ArrayBuilders.canBuildFrom(paramType))).withFilter(new NonEmptyValueFilter());
+                TypeManifest entryType = TypeManifests.parameterizedType(PacketFields.class, TypeManifests.classType(RequestData.class),
+                        PredefOps.wrapArray(new TypeDescriptor[]{TypeManifests.classType(String.class)}));
+                // Only names matching a registered key are kept; others are dropped.
+                PacketFields[] entries = (PacketFields[]) params.flatMap(new ValueExtractAction(), ArrayBuilders.canBuildFrom(entryType));
+                RequestExecutor executor = (RequestExecutor) PredefOps.MODULE$.mapFactory().fromPairs(PredefOps.wrapArray(entries));
+                // The result is unused.
+                executor.mkString("\n");
+                return ContentDownloaderFactory.create(executor);
+            } else {
+                return null;
+            }
+        } else {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Registers the content and post-play URL keys and the single path accepted by URL parsing.
+ */
+public final class ContentKeys extends KeyRegistry {
+    public static ContentKeys MODULE$ = null;
+
+    static {
+        new ContentKeys();
+    }
+
+    private ContentKeys() {
+        MODULE$ = this;
+        ContentUrl = newValue("content_url");
+        PostPlayUrl = newValue("post_play_url");
+        path = "/2012/03/09/";
+    }
+
+    private final RequestData ContentUrl;
+    private final RequestData PostPlayUrl;
+
+    public final RequestData ContentUrl() {
+        return ContentUrl;
+    }
+
+    public final RequestData PostPlayUrl() {
+        return PostPlayUrl;
+    }
+
+    /**
+     * Finds a registered key by name; absent when none matches.
+     */
+    public final Maybe findPath(String path) {
+        return values().find(new PathEqualsFilter(path));
+    }
+
+    public final String getPath() {
+        return path;
+    }
+
+    private final String path;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Queries on the controller layout that is currently selected.
+ */
+public interface ControllerLayoutState {
+    boolean isSystemLayout();
+
+    boolean isLeftLayout();
+
+    boolean isRightLayout();
+}

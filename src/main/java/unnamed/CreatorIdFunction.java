@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Maps a HasCreatorId to its boxed creator id.
+ */
+public final class CreatorIdFunction extends bmg implements amb {
+    public static final long SERIAL_VERSION = 0L;
+
+    public final Object apply(Object creator) {
+        return ((HasCreatorId) creator).creatorId();
+    }
+
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Creator carrying an id plus the traits' section name and fragment class, copied at construction.
+ */
+public final class CreatorImpl implements PageCreator {
+    private final int id;
+    private final SectionName sectionName;
+    private final Class fragment;
+
+    public CreatorImpl(CreatorTraits creatorTraits, int i) {
+        this.id = i;
+        // Section and fragment are read once, so later trait changes do not apply to this creator.
+        this.sectionName = creatorTraits.sectionName();
+        this.fragment = creatorTraits.fragment();
+    }
+
+    @Override
+    public final android.support.v4.app.p apply() {
+        return ViewFactory.newFragment(this);
+    }
+
+    @Override
+    public final String toString() {
+        // Shows as Creator(id), for example Creator(7).
+        return Predef.a("Creator(%d)").a(Predef.a((Object) new Object[]{Integer.valueOf(id())}));
+    }
+
+    @Override
+    public final int id() {
+        return this.id;
+    }
+
+    @Override
+    public final SectionName sectionName() {
+        return this.sectionName;
+    }
+
+    @Override
+    public final Class fragment() {
+        return this.fragment;
+    }
+}

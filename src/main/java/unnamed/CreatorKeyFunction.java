@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class CreatorKeyFunction extends bmg implements amb {
+    public static final long SERIAL_VERSION = 0L;
+
+    public final Object apply(Object key) {
+        // E.g. "id" becomes "FragmentFactory.Creator.id".
+        return new bhw().g("FragmentFactory.Creator.").g((String) key).toString();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Finds a creator's operator and applies the attach function to that pair.
+ */
+public final class CreatorOperatorBinder extends OneArgFunction implements Serializable2 {
+    public static final long serialVersionUID = 0L;
+    private final WebMaster webMaster;
+    public final OperatorAttacherFn operator;
+
+    public CreatorOperatorBinder(WebMaster webMaster, OperatorAttacherFn operatorAttacherFn) {
+        if (webMaster == null) {
+            throw new NullPointerException();
+        }
+        this.webMaster = webMaster;
+        this.operator = operatorAttacherFn;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        PageCreator pageCreator = (PageCreator) obj;
+        // With no matching operator the result stays empty and the function is not run.
+        return this.webMaster.findOperator(pageCreator).a(new OperatorAttacher(this, pageCreator));
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Tests whether an operator owns the captured creator.
+ */
+public final class CreatorOperatorLookup extends OneArgFunction implements Serializable2 {
+    public static final long serialVersionUID = 0L;
+    private final PageCreator creator;
+
+    public CreatorOperatorLookup(PageCreator creator) {
+        super();
+        this.creator = creator;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // A null creator is passed through unchecked.
+        return ((Operator) obj).isOwnedBy(this.creator);
+    }
+}

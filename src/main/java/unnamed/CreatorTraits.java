@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Builds and looks up creators within one named section.
+ */
+public interface CreatorTraits {
+    PageCreator newCreator(int id);
+    Option getCreator(int id);
+    Class fragment();
+    SectionName sectionName();
+    void setSectionName(SectionName name);
+}

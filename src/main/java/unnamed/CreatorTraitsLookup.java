@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Fetches the section value from a registry as entries.
+ */
+public final class CreatorTraitsLookup extends OneArgFunction implements Serializable2 {
+    public static final long serialVersionUID = 0L;
+
+    @Override
+    public final Object apply(Object obj) {
+        CreatorRegistry creatorRegistry = (CreatorRegistry) obj;
+        // The result of this call is not used.
+        Sync.get();
+        // The lookup is typed to the section class; the section's value is then extracted.
+        return Lookup.of(creatorRegistry).as(ClassTags.a(Section.class)).a(new TraitsValueExtractor());
+    }
+}

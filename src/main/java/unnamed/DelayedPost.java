@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.os.Handler;
+
+/**
+ * Posts SendCmdMsgAction on the handler after a 10 ms delay, so the command runs on a later turn
+ * of the handler's loop rather than inside the current dispatch.
+ */
+public final class DelayedPost extends AbstractFunction1 implements Serializable{
+    public static final long serialVersion = 0L;
+
+    private final ResultHandler owner;
+    public final ResultValue result;
+
+    public final ResultHandler getOwner() {
+        return this.owner;
+    }
+
+    @Override
+    public final Object apply(Object arg) {
+        Handler handler = (Handler) arg;
+        RunnableFactory factory = RunnableFactory.MODULE$;
+        // Returns postDelayed's result, which is false when the message could not be queued.
+        return handler.postDelayed(RunnableFactory.toRunnable(new SendCmdMsgAction(this)), 10L);
+    }
+
+    public DelayedPost(ResultHandler outer, ResultValue result) {
+        if (outer == null) {
+            throw new NullPointerException();
+        }
+        this.owner = outer;
+        this.result = result;
+        super();
+    }
+
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * 編集操作の一括適用用の関数。
+ */
+public final class EditsApplier
+    extends bmg
+    implements amb
+{
+    public static final long serialVersionUID = 0l;
+
+    /**
+     * The edits are kept as given and applied each time this runs.
+     */
+    public EditsApplier(final atl edits)
+    {
+        this.edits = edits;
+    }
+
+    private final atl edits;
+
+    @Override
+    public final Object apply(final Object editor0)
+    {
+        final SharedPreferences.Editor editor = (SharedPreferences.Editor)editor0;
+        // Every element of the edits is handed to a RemoveKeyFunction, so each one's key is
+        // removed from the editor.
+        this.edits.a(new RemoveKeyFunction(editor));
+        return bmw.a;
+    }
+}

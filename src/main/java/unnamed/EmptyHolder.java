@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holder that carries no state.
+ */
+public final class EmptyHolder implements Holder {
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+public final class EntryCodec
+    implements ajl
+{
+    public static EntryCodec MODULE$ = null;
+
+    static
+    {
+        new EntryCodec();
+    }
+
+    public EntryCodec()
+    {
+        this.MODULE$ = this;
+        // The same separator splits on parse and joins on format, so the two stay round-trip
+        // compatible.
+        this.separator = ", ";
+
+        this.splitter = alh
+            .a(this.separator)
+            .L();
+    }
+
+    private final String separator;
+    private final bpk splitter;
+
+    public final akw parseEntry(final String entryValue)
+    {
+        // Each part between separators becomes one field.
+        final String[] parts = this.splitter.b(entryValue);
+
+        final akw matched = ail.a(parts);
+
+        if(!matched.b())
+        {
+            final atn fields = (apn)matched.c();
+
+            // exactly three fields: id, serial and timestamp
+            if(fields != null && fields.e_(3) == 0)
+            {
+                // Id and serial are read as ints and the timestamp as a long.
+                return
+                    new amc(
+                        new SerialEntry(
+                            alh
+                                .a((String)fields.d(0))
+                                .P(),
+                            alh
+                                .a((String)fields.d(1))
+                                .P(),
+                            alh
+                                .a((String)fields.d(2))
+                                .Q()
+                        )
+                    )
+                ;
+            }
+        }
+
+        // Empty result marks an unparseable value; callers test it with b().
+        return
+            akv.MODULE$
+        ;
+    }
+
+    @Override
+    public final Object apply(final Object entry0)
+    {
+        final SerialEntry entry = (SerialEntry)entry0;
+
+        return this.formatEntry(entry);
+    }
+
+    public final String formatEntry(final SerialEntry entry)
+    {
+        // Written as id, serial, timestamp, in the order parseEntry reads them.
+        return ((avu)atm.MODULE$
+            .a(new bih(new long[]{
+               (long)entry.getId(),
+               (long)entry.getSerial(),
+               entry.getTimestamp()
+            })))
+            .a(this.separator);
+    }
+
+    @Override
+    public final ajl andThen(final ajl function)
+    {
+        // The specialised forms below carry no logic of their own.
+        return ajo.b(this, function);
+    }
+
+    // Specialized variants delegate to the trait's default implementations.
+    @Override
+    public final float apply$mcFI$sp(final int value)
+    {
+        return ajo.c(this, value);
+    }
+
+    @Override
+    public final int apply$mcII$sp(final int value)
+    {
+        return ajo.d(this, value);
+    }
+
+    @Override
+    public final long apply$mcJI$sp(final int value)
+    {
+        return ajo.e(this, value);
+    }
+
+    @Override
+    public final long apply$mcJJ$sp(final long value)
+    {
+        return ajo.e(this, value);
+    }
+
+    @Override
+    public final void apply$mcVF$sp(final float value)
+    {
+        ajo.f(this, value);
+    }
+
+    @Override
+    public final void apply$mcVI$sp(final int value)
+    {
+        ajo.f(this, value);
+    }
+
+    @Override
+    public final void apply$mcVJ$sp(final long value)
+    {
+        ajo.f(this, value);
+    }
+
+    @Override
+    public final boolean apply$mcZI$sp(final int value)
+    {
+        return ajo.a(this, value);
+    }
+
+    @Override
+    public final ajl compose(final ajl function)
+    {
+        return ajo.a(this, function);
+    }
+
+    @Override
+    public final String toString()
+    {
+        return "<function1>";
+    }
+}

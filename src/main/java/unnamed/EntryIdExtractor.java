@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Maps a SerialEntry to its id; other inputs fail the cast.
+ */
+public final class EntryIdExtractor
+    extends bmg
+    implements amb
+{
+    public static final long serialVersionUID = 0l;
+
+    @Override
+    public final Object apply(final Object in)
+    {
+        return ((SerialEntry)in).getId();
+    }
+}

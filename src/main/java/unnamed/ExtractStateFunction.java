@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Converts a Packet to an optional value.
+ */
+public final class ExtractStateFunction extends bmg implements amb {
+
+    public final static long serialVersionUID = 0L;
+
+    public ExtractStateFunction() {
+        super();
+    }
+
+    @Override
+    public final Object apply(final Object v1) {
+        final Packet packet = (Packet) v1;
+        return PacketFactory.MODULE$.optionOfPacket(packet);
+    }
+}

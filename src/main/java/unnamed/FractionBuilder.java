@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FractionBuilder extends OneArgFunction implements Serializable2 {
+    public static final long serialVersionUID;
+
+    static {
+        serialVersionUID = 0L;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Pair pair = (Pair) obj;
+        if (pair == null) {
+            throw new MatchFailure(pair);
+        }
+        // Prepends the first element to the list and parses the joined text as an int. Text that
+        // is not a valid int makes toInt throw.
+        char charVal = Values.asChar(pair.first());
+        return Predef.augmentString(((ConsList) pair.second()).prepend(Character.valueOf(charVal)).mkString("", "", "")).toInt();
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Applied to each newly instantiated page fragment, passing it the host's fragment.
+ */
+public final class FragmentAttachAction extends AbstractFunction1 implements Serializable {
+    public static final long serialVersionUID = 0L;
+    private final TitlePagerAdapter outer;
+
+    @Override
+    public final Object apply(Object arg) {
+        applyUnit(arg);
+        return BoxedUnit.UNIT;
+    }
+
+    public final void applyUnit(Object arg) {
+        ((android.support.v4.app.Fragment) arg).a((android.support.v4.app.Fragment)(this.outer.jp$co$ixnerex$toaster$general$webwins$WebPagerFragment$InnerPageOperator$$anon$$$outer().fragment));
+    }
+
+    public FragmentAttachAction (TitlePagerAdapter outer)
+    {
+        if (outer == null) {
+            throw new NullPointerException ();
+        }
+        this.outer = outer;
+
+        super ();
+    }
+
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Maps a page index to an optional entry: a page is built only when WebMasters.of finds data for
+ * the host fragment's m() value.
+ */
+public final class FragmentEntriesLoader extends AbstractFunction1 implements Serializable{
+
+    public static final long serialVersion = 0L;
+
+    @Override
+    public final Object apply(Object o) {
+        int pageIndex = BoxesRunTime.unboxToInt(o);
+        PageOperator host = this.outer;
+        WebMasters links = WebMasters.MODULE$;
+        return WebMasters.of(((android.support.v4.app.Fragment)host.fragment)
+                .m()).map(new PageEntryMapper(host, pageIndex));
+    }
+
+    private final PageOperator outer;
+
+    public FragmentEntriesLoader(PageOperator outer) {
+        if (outer == null)
+            throw new NullPointerException();
+
+        this.outer = outer;
+        super();
+    }
+
+
+}

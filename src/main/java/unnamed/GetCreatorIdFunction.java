@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Maps a section to its id.
+ */
+public final class GetCreatorIdFunction extends bmg implements amb {
+    public final static long serialVersionUID = 0L;
+
+    public GetCreatorIdFunction() {
+        super();
+    }
+
+    @Override
+    public final Object apply(final Object v1) {
+        return ((SectionInfo) v1).id();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Maps a section to its id.
+ */
+public final class GetTabIdFunction extends bmg implements amb {
+
+    public final static long serialVersionUID = 0L;
+
+    public GetTabIdFunction() {
+        super();
+    }
+
+    @Override
+    public final Object apply(final Object v1) {
+        return ((SectionInfo) v1).id();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that has an integer id for lookup.
+ */
+public interface Identifiable {
+    int id();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * ストア型に対する整数値の処理関数をまとめたクラスの抽象定義。
+ */
+public abstract class IntPrefs
+{
+    public static int getIntOrZero(final KeyValueStore store, final String key)
+    {
+        // A missing key reads as 0.
+        return bmx.e(
+            store.findInt(key)
+                .a(new ZeroIntSupplier())
+        );
+    }
+}

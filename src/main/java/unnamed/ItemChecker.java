@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Marks one list position as checked. It is used by selectAll, and all entry points lead to
+ * apply$mcVI$sp.
+ */
+public final class ItemChecker
+        extends IntConsumerFunction implements Serializable {
+    public static final long serialVersion = 0L;
+    private final MultiChoiceList obj;
+
+    @Override
+    public final void accept (int position)
+    {
+        apply$mcVI$sp(position);
+    }
+
+    @Override
+    public final void apply$mcVI$sp(int position) {
+        this.obj.listView()
+                .setItemChecked(position, true);
+    }
+
+    @Override
+    public final Object apply(Object arg)
+    {
+        apply$mcVI$sp(BoxesRunTime.unboxToInt(arg));
+        return BoxedUnit.UNIT;
+    }
+
+    public ItemChecker(MultiChoiceList choice)
+    {
+        if (choice == null)
+            throw new NullPointerException ();
+
+        this.obj = choice;
+        super ();
+    }
+}

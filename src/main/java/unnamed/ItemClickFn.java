@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.widget.AdapterView;
+
+public final class ItemClickFn extends AbstractFourArgFunction implements Serializable2
+{
+	private final OperatorAttacherFn listener;
+
+	public ItemClickFn(OperatorAttacherFn fn)
+	{
+		listener = fn;
+	}
+
+	@Override
+	public final Object invoke(Object v1, Object v2, Object v3, Object v4)
+	{
+		AdapterView view = (AdapterView) v1;
+		int position = Unboxing.toInt(v3);
+		Unboxing.toLong(v4);
+		// The listener receives only the view and the position.
+		listener.apply(view, position);
+		return UnitResult.VALUE;
+	}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+public final class ItemClickForwarder implements AdapterView.OnItemClickListener
+{
+	private final FourArgFunction handler;
+
+	public ItemClickForwarder(FourArgFunction handler)
+	{
+		this.handler = handler;
+	}
+
+	@Override
+	public final void onItemClick(AdapterView parent, View view, int position, long id)
+	{
+		// Position and id are boxed on the way to the four-argument handler.
+		handler.invoke(parent, view, position, id);
+	}
+}

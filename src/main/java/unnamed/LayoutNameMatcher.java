@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class LayoutNameMatcher extends OneArgFunction implements Serializable2 {
+   public static final long serialVersionUID = 0L;
+   private final Context context;
+
+   private final String name;
+
+   // Matches a layout entry whose resource string equals the stored name.
+   @Override
+   public Object apply(Object value) {
+      PacketFields description = (PacketFields) value;
+      // A null entry raises a match error rather than being skipped.
+      if (description == null) {
+         throw new PatternMatchError(description);
+      }
+      // The first element is a resource id that is read as a string for the comparison.
+      String layoutName = this.context.getString(Values.toInt(description.getFirst()));
+      String expected = this.name;
+      return layoutName == null ? expected == null : layoutName.equals(expected);
+   }
+
+   public LayoutNameMatcher(final Context context, final String name) {
+      this.context = context;
+      this.name = name;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that can supply a web master.
+ */
+public abstract interface MasterHolder {
+    WebMaster getWebMaster();
+}

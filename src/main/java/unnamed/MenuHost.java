@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+
+/**
+ * Supplies menu resources and the callbacks used by MenuHostOps.
+ */
+public interface MenuHost
+{
+  Entries getEntries();
+
+  boolean shouldInflate(Entries entries);
+
+  void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater);
+
+  void onCreate(Bundle bundle);
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import jp.co.ixnerex.toaster.ItemIds;
+
+/**
+ * Partial function over menu item ids. It covers only settings, help, about and quit, and routes
+ * each to the matching callback.
+ */
+public final class MenuItemSelectHandler implements alb, amb {
+   public static final long serialVersionUID = 0L;
+   private final MenuCallbacks handler;
+   
+   @Override
+   public final Object apply(final Object x1) {
+      // The boxed id is unboxed before dispatch, so the argument must be an integer.
+      this.apply$mcVI$sp(bmx.e(x1));
+      return bmw.a;
+   }
+   
+   @Override
+   public final boolean isDefinedAt(final Object x1) {
+      // This check must list exactly the ids handled in apply$mcVI$sp.
+      int id = bmx.e(x1);
+      return id == ItemIds.action_settings
+            || id == ItemIds.action_help
+            || id == ItemIds.action_about
+            || id == ItemIds.action_quit;
+   }
+   
+   /**
+    * A null handler is rejected at construction.
+    */
+   public MenuItemSelectHandler(final MenuCallbacks handler) {
+      if(handler == null) {
+         throw new NullPointerException();
+      } else {
+         this.handler = handler;
+      }
+   }
+   
+   @Override
+   public final void apply$mcVI$sp(final int id) {
+      if(id == ItemIds.action_settings) {
+         this.handler.showSettings();
+      } else if(id == ItemIds.action_help) {
+         this.handler.showHelp();
+      } else if(id == ItemIds.action_about) {
+         this.handler.showAbout();
+      } else {
+         // An unknown id throws. Callers should check isDefinedAt first or use lift.
+         if(id != ItemIds.action_quit) {
+            throw new akt(id);
+         }
+         this.handler.quitApp();
+      }
+   }
+   
+   @Override
+   public final alb andThen(final ajl next) {
+      return alf.a(this, next);
+   }
+   
+   @Override
+   public final ajl compose(final ajl next) {
+      return ajo.a(this, next);
+   }
+   
+   @Override
+   public final ajl lift() {
+      return alf.a(this);
+   }
+   
+   @Override
+   public final float apply$mcFI$sp(final int v) {
+      return ajo.c(this, v);
+   }
+   
+   @Override
+   public final int apply$mcII$sp(final int v) {
+      return ajo.d(this, v);
+   }
+   
+   @Override
+   public final long apply$mcJI$sp(final int v) {
+      return ajo.e(this, v);
+   }
+   
+   @Override
+   public final long apply$mcJJ$sp(final long v) {
+      return ajo.e(this, v);
+   }
+   
+   @Override
+   public final void apply$mcVF$sp(final float v) {
+      ajo.f(this, v);
+   }
+   
+   @Override
+   public final void apply$mcVJ$sp(final long v) {
+      ajo.f(this, v);
+   }
+   
+   @Override
+   public final boolean apply$mcZI$sp(final int v) {
+      return ajo.a(this, v);
+   }
+   
+   @Override
+   public final String toString() {
+      return "<function1>";
+   }
+}

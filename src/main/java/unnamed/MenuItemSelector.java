@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+public final class MenuItemSelector extends OneArgFunction implements Serializable2 {
+    @Override
+    public final Object apply(Object obj) {
+        // Feeds the item id to the view's menu-item stream and unwraps the resulting Response with
+        // get().
+        return ((Response) ((ScalableMenuView) obj).observeMenuItems().lift().apply(item.getItemId())).get();
+    }
+
+    public MenuItemSelector(MenuItem menuitem) {
+        item = menuitem;
+    }
+
+    private final MenuItem item;
+    public static final long serialVersionUID = 0L;
+}

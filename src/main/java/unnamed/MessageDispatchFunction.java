@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.Message;
+
+/**
+ * Passes one message to the callback it is applied to.
+ */
+public final class MessageDispatchFunction extends bmg implements amb {
+    public static final long SERIAL_VERSION = 0L;
+    private final Message message;
+
+    public MessageDispatchFunction(Message message) {
+        this.message = message;
+    }
+
+    @Override
+    public Object apply(Object arg) {
+        ((ajl) arg).apply(message);
+        // Returns the unit value, since the result is not used.
+        return bmw.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Keeps parameters whose value part, with its leading '=', has more than one character, so "a=" is
+ * dropped.
+ */
+public final class NonEmptyValueFilter extends OneArgFunction implements Serializable2 {
+    public static final long serialVersionUID = 0;
+
+    @Override
+    public final Object apply(Object param) {
+        PacketFields entry = (PacketFields) param;
+        if (entry == null) {
+            throw new PatternMatchError(entry);
+        }
+        PacketFields split = (PacketFields) entry.second();
+        if (split == null) {
+            throw new PatternMatchError(entry);
+        }
+        return 1 < PredefOps.stringOps((String) split.second()).size();
+    }
+}

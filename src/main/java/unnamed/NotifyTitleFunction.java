@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Sends the title to the operator's window list, if that list is a TitleReceiver.
+ */
+public final class NotifyTitleFunction extends bmg implements amb {
+
+    public final static long serialVersionUID = 0L;
+    private final FindOperatorFunction parent;
+
+    public final FindOperatorFunction getParent() {
+        return this.parent;
+    }
+
+    public NotifyTitleFunction(final FindOperatorFunction parent) {
+        super();
+        if (parent == null)
+            throw new NullPointerException();
+        else
+            this.parent = parent;
+    }
+
+    @Override
+    public final Object apply(final Object v1) {
+        final WebTabController operator = (WebTabController) v1;
+        LookupImplicits.MODULE$.evidence();
+        // Window lists that are not TitleReceivers are skipped.
+        Lookup.MODULE$.lookup(operator.getWindowList())
+                .ofTag(bli.MODULE$.a(TitleReceiver.class))
+                .f(new DispatchTitleFunction(this));
+        return bmw.a;
+    }
+
+}

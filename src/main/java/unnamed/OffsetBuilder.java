@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class OffsetBuilder extends OneArgFunction implements Serializable2 {
+    public static final long serialVersionUID;
+
+    static {
+        serialVersionUID = 0L;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Input nests as ((((date), (time)), fraction), offset). Here date is ((year, month), day)
+        // and time is ((hour, minute), second). A null at any level throws MatchFailure.
+        Pair pair = (Pair) obj;
+        if (pair == null) {
+            throw new MatchFailure(pair);
+        }
+        Pair pair2 = (Pair) pair.first();
+        Offset offset = (Offset) pair.second();
+        if (pair2 == null) {
+            throw new MatchFailure(pair);
+        }
+        Pair pair3 = (Pair) pair2.first();
+        Response response = (Response) pair2.second();
+        if (pair3 == null) {
+            throw new MatchFailure(pair);
+        }
+        Pair pair4 = (Pair) pair3.first();
+        Pair pair5 = (Pair) pair3.second();
+        if (pair4 == null) {
+            throw new MatchFailure(pair);
+        }
+        Pair left = (Pair) pair4.first();
+        int thirdIntVal = Values.asInt(pair4.second());
+        if (left == null) {
+            throw new MatchFailure(pair);
+        }
+        int secondIntVal = Values.asInt(left.first());
+        int firstIntVal = Values.asInt(left.second());
+        if (pair5 == null) {
+            throw new MatchFailure(pair);
+        }
+        Pair left2 = (Pair) pair5.first();
+        int fourthIntVal = Values.asInt(pair5.second());
+        if (left2 == null) {
+            throw new MatchFailure(pair);
+        }
+        // The offset is passed in milliseconds as sign times (hours*60 + minutes) times 60000. For
+        // example, -05:30 gives -330*60000 = -19800000.
+        return TimestampFactory.INSTANCE.ofFields(
+                secondIntVal,
+                firstIntVal,
+                thirdIntVal,
+                Values.asInt(left2.first()),
+                Values.asInt(left2.second()),
+                fourthIntVal,
+                response,
+                (offset.sign() == '-' ? -1 : 1) * (offset.minutes() + offset.hours() * 60) * 60000);
+    }
+}

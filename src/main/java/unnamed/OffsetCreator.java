@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class OffsetCreator extends ThreeArgFunction implements Serializable2 {
+    public static OffsetCreator INSTANCE = null;
+
+    static {
+        new OffsetCreator();
+    }
+
+    public OffsetCreator() {
+        // Every construction overwrites INSTANCE. The one created by the static initializer is the
+        // one zone() uses.
+        INSTANCE = this;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2, Object obj3) {
+        // The arguments arrive in the order sign, hours, minutes.
+        return new Offset(Values.asChar(obj), Values.asInt(obj2), Values.asInt(obj3));
+    }
+
+    @Override
+    public final String toString() {
+        return "Offset";
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Runs the binder's attach function with an operator and the captured creator.
+ */
+public final class OperatorAttacher extends OneArgFunction implements Serializable2 {
+    public static final long serialVersionUID = 0L;
+    private final CreatorOperatorBinder binder;
+    private final PageCreator creator;
+
+    public OperatorAttacher(CreatorOperatorBinder CreatorOperatorBinder, PageCreator pageCreator) {
+        if (CreatorOperatorBinder == null) {
+            throw new NullPointerException();
+        }
+        this.binder = CreatorOperatorBinder;
+        this.creator = pageCreator;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Reads the binder's public field at call time, so a later reassignment would be seen.
+        return this.binder.operator.a((Operator) obj, this.creator);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.os.Bundle;
+
+// The lifecycle and resource methods carry the names of the hosting support fragment's own methods.
+public interface OperatorHost {
+
+	/**
+	 * Lifecycle and resource calls use the hosting fragment's method names.
+	 */
+	void b(Activity activity);
+
+	void N();
+
+	Resources O();
+
+	Operator getOperator();
+
+	void j(Bundle bundle);
+
+	void k(Bundle bundle);
+}

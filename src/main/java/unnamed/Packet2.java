@@ -1,0 +1,106 @@
+package unnamed;
+
+/**
+ * Id and section name pair stored in a fragment's arguments.
+ */
+public final class Packet2 implements alq, amb {
+    private final int id;
+    private final ame sectionName;
+
+    public final int getId() {
+        return id;
+    }
+
+    public final ame getSectionName() {
+        return sectionName;
+    }
+
+    /**
+     * Two fields: id at 0, name at 1.
+     */
+    @Override
+    public final int f() {
+        return 2;
+    }
+
+    @Override
+    public final boolean d_(Object other) {
+        return other instanceof Packet2;
+    }
+
+    @Override
+    public final String e() {
+        return "Packet";
+
+    }
+
+    @Override
+    public final aqt w_() {
+        return als.a(this);
+    }
+
+    /**
+     * Index 0 gives the boxed id, 1 the name; any other index throws.
+     */
+    @Override
+    public final Object a(int index) {
+        Object element;
+        switch (index) {
+            case 0:
+                element = this.id;
+                break;
+            case 1:
+                element = this.sectionName;
+                break;
+            default:
+                throw new IndexOutOfBoundsException(Integer.valueOf(index).toString());
+        }
+        return element;
+    }
+
+    @Override
+    public final int hashCode() {
+        bnm instance = bnm.MODULE$;
+        return bnm.b(this);
+    }
+
+    @Override
+    public final String toString() {
+        bnm instance = bnm.MODULE$;
+        return bnm.a(this);
+    }
+
+    /**
+     * Equal when ids match and names are equal or both null, and the other packet accepts this one
+     * too.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            boolean same;
+            if (other instanceof Packet2) {
+                Packet2 packet = (Packet2) other;
+                boolean fieldsEqual;
+                if (packet.id == this.id) {
+                    ame otherName = packet.sectionName;
+                    ame ownName = this.sectionName;
+                    fieldsEqual = otherName == null ? ownName == null : otherName.equals(ownName);
+                } else {
+                    fieldsEqual = false;
+                }
+                same = fieldsEqual ? ((Packet2) other).d_(this) : false;
+            } else {
+                same = false;
+            }
+            if (!same) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public Packet2(int id, ame sectionName) {
+        this.id = id;
+        this.sectionName = sectionName;
+    }
+}

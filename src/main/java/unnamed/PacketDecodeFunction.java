@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class PacketDecodeFunction extends bmg implements amb {
+    public static final long SERIAL_VERSION = 0L;
+
+    public final Object apply(Object pack) {
+        Packet2 p = (Packet2) pack;
+        // Looks up the section by both id and name.
+        return SectionStore.MODULE$.find(p.getId(), p.getSectionName()).a(new SectionUnwrapFunction());
+    }
+
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class PacketFactory2 extends bmp implements amb {
+    public static PacketFactory2 MODULE$ = null;
+
+    /**
+     * Unboxes the id and builds a packet.
+     */
+    @Override
+    public final Object a(Object id, Object name) {
+        int sectionId = bmx.e(id);
+        ame sectionName = (ame) name;
+        return new Packet2(sectionId, sectionName);
+    }
+
+    /**
+     * A null packet becomes empty; otherwise an (id, name) pair.
+     */
+    public static akw toOption(Packet2 packet) {
+        return packet == null ? akv.MODULE$ : new amc(new amg(Integer.valueOf(packet.getId()), packet.getSectionName()));
+    }
+
+    @Override
+    public final String toString() {
+        // Same label as Packet2.
+        return "Packet";
+    }
+    static {
+        new PacketFactory2();
+    }
+
+    public PacketFactory2() {
+        MODULE$ = this;
+    }
+}

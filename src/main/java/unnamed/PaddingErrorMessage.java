@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class PaddingErrorMessage extends bmc implements amb {
+    private final long number;
+    private final int digits;
+    public static final long serialVersionUID = 0L;
+
+    public PaddingErrorMessage(long number, int digits) {
+        super();
+        this.number = number;
+        this.digits = digits;
+    }
+
+    @Override
+    public final Object apply() {
+        return new bhw()
+                .g("Not enough digits to pad number: ")
+                .g(Long.valueOf(this.number))
+                .g(" on ")
+                .g(Integer.valueOf(this.digits))
+                .g(" digits")
+                .toString();
+    }
+
+}

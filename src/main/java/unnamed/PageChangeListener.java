@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Page-selection listener. On each selection it calls back the host fragment's activity, if there
+ * is one.
+ */
+public final class PageChangeListener extends android.support.v4.view.cg {
+    public final PagerFragment host;
+
+    @Override
+    public final void a (int position)
+    {
+        OptionOps optionOps = OptionOps.MODULE$;
+        // m() may be absent, for example when the fragment is detached, and then the call is
+        // skipped.
+        OptionOps.of (((android.support.v4.app.Fragment)this.host)
+                .m ()).foreach (new ActivityCallback());
+    }
+
+    public PageChangeListener (PagerFragment host)
+    {
+        if (host == null) {
+            throw new NullPointerException ();
+        }
+        this.host = host;
+        super ();
+    }
+
+}

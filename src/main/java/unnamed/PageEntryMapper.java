@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Builds the page for pageIndex from a WebMaster and wraps it as an adapter entry.
+ */
+public final class PageEntryMapper extends AbstractFunction1 implements Serializable {
+  public static final long serialVersion = 0L;
+  private final PageOperator outer;
+  private final int pageIndex;
+  
+  @Override
+  public final Object apply(Object arg) {
+    WebMaster links = (WebMaster)arg;
+    return this.outer.toEntry(this.outer.createPage(pageIndex, links));
+  }
+  
+  public PageEntryMapper(PageOperator outer, int pageIndex) {
+    if (outer == null)
+      throw new NullPointerException();
+    
+    this.outer = outer;
+    this.pageIndex = pageIndex;
+    super();
+  }
+  
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Applies a WebMaster to the existing page at pageIndex instead of building a new page.
+ */
+public final class PageUpdater extends AbstractFunction1 implements Serializable {
+  public static final long serialVersion = 0L;
+  private final PageOperator outer;
+  private final int pageIndex;
+  
+  @Override
+  public final Object apply(Object arg) {
+    WebMaster links = (WebMaster)arg;
+    this.outer.updatePage(pageIndex, links);
+    return BoxedUnit.UNIT;
+  }
+  
+  public PageUpdater(PageOperator outer, int pageIndex) {
+    if (outer == null)
+      throw new NullPointerException();
+    
+    this.outer = outer;
+    this.pageIndex = pageIndex;
+    super();
+  }
+  
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ParseEntryFunction
+    extends bmg
+    implements amb
+{
+    public static final long serialVersionUID = 0l;
+
+    /**
+     * The outer function is required but not otherwise used.
+     */
+    public ParseEntryFunction(final LoadEntryFunction outer)
+    {
+        if(outer != null)
+        {
+            this.store = outer;
+        }
+        else
+        {
+            throw new NullPointerException();
+        }
+    }
+
+    private final LoadEntryFunction store;
+
+    @Override
+    public final Object apply(final Object input0)
+    {
+        final String input = (String)input0;
+
+        final akw result = EntryCodec.MODULE$
+            .parseEntry(input);
+
+        // Only called after the filter, so an unparseable input is not expected here; it throws if
+        // one arrives.
+        if(result.b())
+        {
+            throw new akt(input);
+        }
+        else
+        {
+            return (SerialEntry)result.c();
+        }
+    }
+}

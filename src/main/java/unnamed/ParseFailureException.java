@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Checked failure type that parseWith turns into a FailureResult.
+ */
+public final class ParseFailureException extends Exception {
+    public ParseFailureException() {
+        super();
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public final class PreferenceStore implements KeyValueStore {
+    public final SharedPreferences preferences;
+
+    private final Log2 adapter;
+
+    private final CollectionHelper keys;
+
+    private final EntryFactory entries;
+
+    @Override
+    public final int getInt(String key) {
+        return IntPrefs.getIntOrZero(this, key);
+    }
+
+    public final String getEntryValue(int index) {
+        return EntryCodec.MODULE$.formatEntry(this.entries.newEntry(index));
+    }
+
+    // Removes the stored entries selected by the default policy.
+    @Override
+    public final void clear() {
+        // Parses every stored preference into entries; the default policy built from that set
+        // selects which ones to drop.
+        Entries stored = (Entries) ((EntryIterable) MapOps.wrapMap(this.preferences.getAll()).iterable()).toSeq().map(new PrefEntryParser(this), Defaults.MODULE$.defaultBuilder());
+        Entries discarded = (Entries) stored.filter(CollectionHelper.defaultPolicy().apply(stored));
+        Format format = Predef.augmentString("compact(): discarding %s / %s.");
+        // The formatted message is built but not used any further.
+        format.format(Predef.wrapGenericArray(new Object[]{Integer.valueOf(discarded.size()), Integer.valueOf(stored.size())}));
+        // The preferences are edited only when something is to be discarded.
+        if (discarded.nonEmpty()) {
+            this.apply(new EditsApplier(discarded));
+        }
+    }
+
+    public final void apply(Transform transform) {
+        SharedPreferences.Editor editor = this.preferences.edit();
+        transform.apply(editor);
+        // commit writes the change synchronously before returning.
+        editor.commit();
+    }
+
+    @Override
+    public final void putInt(String key, int value) {
+        // Keys with no prefixed form are not written.
+        KeyPrefix.toPrefixedKey(key).foreach(new EntryUpdateFunction(this, key, value));
+    }
+
+    public final Log2 getAdapter() {
+        return this.adapter;
+    }
+
+    @Override
+    public final Option findInt(String key) {
+        // Empty when the key has no prefixed form or no stored entry.
+        return KeyPrefix.toPrefixedKey(key).flatMap(new LoadEntryFunction(this)).map(new EntryIdExtractor());
+    }
+
+    public PreferenceStore(SharedPreferences preferences) {
+        this.preferences = preferences;
+        this.adapter = Log2.of(this);
+        this.keys = CollectionHelper.MODULE$;
+        this.entries = new PrefsEntryFactory(this);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class PrefsEntryFactory implements EntryFactory
+{
+    public PrefsEntryFactory(final PreferenceStore store)
+    {
+        if(store != null)
+        {
+            this.store = store;
+        }
+        else
+        {
+            throw new NullPointerException();
+        }
+    }
+
+    private final PreferenceStore store;
+
+    @Override
+    public final SerialEntry newEntry(final int id)
+    {
+        // The serial is taken, and the store bumped, before the timestamp is read; each call uses
+        // up one serial.
+        return new SerialEntry(id, this.nextSerial(), System.currentTimeMillis());
+    }
+
+    @Override
+    public final int nextSerial()
+    {
+        final String key = new bhw()
+            .g(ValueMarker.MODULE$.getMarker())
+            .g("serial")
+            .toString();
+
+        // A missing counter reads as 0, so the first serial handed out is 1.
+        final int newValue = this.store.prefs.getInt(key, 0) + 1;
+
+        // The new value is written back before it is returned, so the next call sees it.
+        this.store.edit(new PutIntEdit(this, key, newValue));
+
+        return newValue;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Splits a parameter at its first '=', e.g. "a=b" gives ("a=b", ("a", "=b")).
+ */
+public final class QueryParamParser extends OneArgFunction implements Serializable2 {
+    public static final long serialVersionUID = 0;
+
+    @Override
+    public final Object apply(Object param) {
+        String text = (String) param;
+        PacketFields split = PredefOps.stringOps(text).span(new NotEqualsSignFilter());
+        if (split == null) {
+            throw new PatternMatchError(split);
+        }
+        return new PacketFields(text, split);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Removes the given creator from the operator; the result is the unit value.
+ */
+public final class RegistryRemover extends TwoArgFunction implements Serializable2 {
+    public static final long serialVersionUID = 0L;
+
+    @Override
+    public final Object a(Object obj, Object obj2) {
+        ((Operator) obj).removeCreator((PageCreator) obj2);
+        return bmw.a;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Deferred step that removes the entry at index by joining the parts before and after it.
+ */
+public final class RemoveEntryFunction extends OneArgFunction implements Serializable2 {
+
+	private final FragmentEntries owner;
+	private final int index;
+	private final EntryList entries;
+
+	/**
+	 * A null owner is rejected at once, so apply can never fail later on it.
+	 */
+	public RemoveEntryFunction(FragmentEntries owner, int index, EntryList entries) {
+		if (owner == null) {
+			throw new NullPointerException();
+		} else {
+			this.owner = owner;
+			this.index = index;
+			this.entries = entries;
+		}
+	}
+
+	public static final long serialVersionUID = 0L;
+
+	@Override
+	public final Object apply(Object u) {
+		Log2.debug("TinyFragmentAdapter", owner);
+		Predef predef1 = Predef.MODULE$;
+		Format format = Predef.a("removeAt( %s ): entries=%s");
+		Predef predef2 = Predef.MODULE$;
+		format.a(
+			Predef.a((Object) new Object[]{Integer.valueOf(index), entries}));
+		// Joins entries.c_(index) with entries.b(index + 1), dropping exactly the entry at index.
+		// For example, removing index 1 from [A,B,C] gives [A,C].
+		owner.swapEntries(
+			(EntryList) ((Merger) entries.c_(index)).a(
+				(Entry) entries.b(index + 1),
+				Ordering.MODULE$.a())
+		);
+		// Returns the removed position, not the entry itself.
+		return index;
+	}
+
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Removes the tab at the position passed in. The input is unboxed to an int.
+ */
+public final class RemoveTabAtFunction extends bmg implements amb {
+
+    public final static long serialVersionUID = 0L;
+    private final WebTabController controller;
+
+    public RemoveTabAtFunction(final WebTabController controller) {
+        super();
+        if (controller == null)
+            throw new NullPointerException();
+        else
+            this.controller = controller;
+    }
+
+    @Override
+    public final Object apply(final Object v1) {
+        final int position = bmx.e(v1);
+        // The result of removeAt is returned to the caller.
+        return this.controller.getWindowList().removeAt(position);
+    }
+}

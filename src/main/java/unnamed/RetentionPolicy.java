@@ -1,0 +1,117 @@
+package unnamed;
+
+// これは「保持ポリシー」、つまり、アイテムの保持を判定する
+// アルゴリズム。
+public final class RetentionPolicy
+{
+    public RetentionPolicy(final akw maxAge)
+    {
+        // Upper bound on kept entries when no age limit applies or too many are newer than it.
+        this.maxCount = 100;
+
+        this.maxAge = maxAge;
+        // Lower bound: at least this many are kept even when the age rule keeps fewer.
+        this.minCount = 10;
+    }
+
+    public static ajl newerThan(final int serial)
+    {
+        return new NewerThanFunction(serial);
+    }
+
+    private static ajl keepNewest(final int max, final atl entries)
+    {
+        // With 120 entries and max 100, dropCount is 20.
+        final int dropCount = entries.s() - max;
+
+        if(dropCount > 0)
+        {
+            // serial numbers of all entries, used to find the cut-off serial
+            final atl serials = (atl)entries.b(
+                new EntrySerialFunction(),
+                atm.MODULE$.c()
+            );
+
+            // The serial at sorted position dropCount becomes the cut-off, so serials above it are
+            // kept.
+            return newerThan(
+                bmx.e(
+                    CollectionHelper.elementAt(
+                        serials,
+                        dropCount,
+                        bkl.MODULE$
+                    ).o()
+                )
+            );
+        }
+        else
+        {
+            // Nothing needs dropping, so every entry passes.
+            return new AlwaysTrueFunction();
+        }
+    }
+
+    public final ajl computeFilter(final atl entries)
+    {
+        // No age limit means only the count cap applies.
+        if(akv.MODULE$.equals(this.maxAge))
+        {
+            return keepNewest(this.maxCount, entries);
+        }
+        else if(this.maxAge instanceof amc)
+        {
+            final long maxAgeMillis = bmx.f(((amc)this.maxAge).g());
+
+            // serials of the entries newer than the cut-off, reduced to one and turned into a filter
+            final akw filter = ((avu)entries
+                .a(
+                    new SerialAfterFunction(maxAgeMillis),
+                    atm.MODULE$.c()
+                )).b(new CombineFunction())
+                .a(new NewerThanIndexFunction(this));
+
+            // No entry is newer than the cut-off, so the minimum count is kept instead.
+            if(akv.MODULE$.equals(filter))
+            {
+                return keepNewest(this.minCount, entries);
+            }
+            else if(filter instanceof amc)
+            {
+                final ajl f = (ajl)((amc)filter).g();
+
+                // Number of entries the age filter keeps, checked against both bounds.
+                final int count = entries.h(f);
+
+                if(count < this.minCount)
+                {
+                    return keepNewest(this.minCount, entries);
+                }
+                else
+                {
+                    if(this.maxCount < count)
+                    {
+                        return keepNewest(this.maxCount, entries);
+                    }
+                    else
+                    {
+                        return f;
+                    }
+                }
+            }
+            else
+            {
+                throw new akt(filter);
+            }
+        }
+        else
+        {
+            throw new akt(this.maxAge);
+        }
+    }
+
+    private final akw maxAge;
+
+    private final int maxCount;
+
+    private final int minCount;
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Runs the wrapped Action once on each call to run.
+ */
+public final class RunnableAdapter implements Runnable {
+
+	private final Action action;
+
+	public RunnableAdapter(Action action) {
+		this.action = action;
+	}
+
+	@Override
+	public final void run() {
+		action.apply$mcV$sp();
+	}
+}

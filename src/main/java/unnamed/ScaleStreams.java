@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.Menu;
+import android.view.View;
+
+import jp.co.ixnerex.toaster.Ids;
+
+public abstract class ScaleStreams {
+    /**
+     * Only Inside toggles to Outside. Every other value, including None and null, toggles to
+     * Inside.
+     */
+    private static ScaleType toggleScaleType(ScaleType scaletype) {
+        ScaleType toggled;
+        if (ScaleInside.MODULE$ == null ? scaletype == null : ScaleInside.MODULE$.equals(scaletype))
+            toggled = ScaleOutside.MODULE$;
+        else
+            toggled = ScaleInside.MODULE$;
+        return toggled;
+    }
+
+    /**
+     * Builds three options. The scale_type item carries the opposite of the current type, so
+     * selecting it acts as a toggle.
+     */
+    private static RequestExecutor buildScaleOptions(ScalableMenuView menu) {
+        RequestBuilder requestbuilder = Predefs.MODULE$.builder();
+        PacketFields packetfields = Predefs.ofId(Integer.valueOf(Ids.scale_inside)).withScaleType(ScaleInside.MODULE$);
+        PacketFields packetfields2 = Predefs.ofId(Integer.valueOf(Ids.scale_outside)).withScaleType(ScaleOutside.MODULE$);
+        PacketFields packetfields4 = Predefs.ofId(Integer.valueOf(Ids.scale_type)).withScaleType(toggleScaleType(menu.getScaleType()));
+        return (RequestExecutor) requestbuilder.build(Predefs.toSeq((Object[]) new PacketFields[] {packetfields, packetfields2, packetfields4}));
+    }
+
+    public static void bindMenu(ScalableMenuView menu, Menu menu1) {
+        // The current type is read once, so every item is judged against the same value.
+        ScaleType scaletype = menu.getScaleType();
+        // Null options are dropped before binding.
+        FilteredSeq filtered = (FilteredSeq) buildScaleOptions(menu).filter(new NonNullFilter2());
+        MenuScaleBinder menuscalebinder = new MenuScaleBinder(menu, menu1, scaletype);
+        filtered.bind(menuscalebinder);
+    }
+
+    public static Stream createScaleStream(ScalableMenuView menu) {
+        RequestExecutor options = buildScaleOptions(menu);
+        ScaleApplier scaleapplier = new ScaleApplier(menu);
+        return options.andThen(scaleapplier);
+    }
+
+    public static void refreshScale(ScalableMenuView menu) {
+        // Does nothing while scaling is disabled.
+        if (menu.isScalingEnabled()) {
+            ScaleType scaletype = menu.getScaleType();
+            ScaleType scaletype1 = toggleScaleType(scaletype);
+            applyScaleType(menu, scaletype1);
+        }
+    }
+
+    /**
+     * The view must also be an android View. The layout request makes the new scale take effect.
+     */
+    public static final void applyScaleType(ScalableMenuView menu, ScaleType scaletype) {
+        menu.setScaleType(scaletype);
+        ((View) menu).requestLayout();
+    }
+}

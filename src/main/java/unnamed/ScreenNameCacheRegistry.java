@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Process-wide registry holding one ScreenNameCache per application package.
+ */
+public final class ScreenNameCacheRegistry {
+
+	public static ScreenNameCacheRegistry MODULE$;
+
+	private ScreenNameCacheRegistry() {
+		MODULE$ = this;
+		cacheStore = (RequestExecutor) Predef.MODULE$.a().a(EmptyTag.MODULE$);
+	}
+
+
+	private RequestExecutor cacheStore;
+
+	public final RequestExecutor getCacheStore() {
+		return cacheStore;
+	}
+
+	/**
+	 * Keyed by package name through the application context, so every activity shares one cache
+	 * instead of holding on to itself.
+	 */
+	public final ScreenNameCache forContext(Context context) {
+		synchronized (this) {
+			Context appContext = context.getApplicationContext();
+			return (ScreenNameCache)
+				cacheStore.a(appContext.getPackageName(), new ScreenNameCacheFactory(appContext));
+		}
+	}
+
+	public final void setCacheStore(RequestExecutor requestExecutor) {
+		cacheStore = requestExecutor;
+	}
+
+	static {
+		new ScreenNameCacheRegistry();
+	}
+}

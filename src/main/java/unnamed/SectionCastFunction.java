@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class SectionCastFunction extends bmg implements amb {
+    public static final long SERIAL_VERSION = 0L;
+
+    /**
+     * Casts the value to SectionInfo.
+     */
+    public final Object apply(Object section) {
+        return (SectionInfo) section;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Describes a section: its fragment class, name, id, and a way to build the fragment.
+ */
+public interface SectionInfo {
+    Class fragment();
+
+    ame sectionName();
+
+    int id();
+
+    android.support.v4.app.p apply();
+
+}

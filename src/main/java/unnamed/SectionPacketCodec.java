@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Writes a section as an id and name into a bundle and reads it back.
+ */
+public final class SectionPacketCodec {
+    public SectionPacketCodec() {
+        MODULE$ = this;
+        // The keys "id" and "section" are each prefixed by CreatorKeyFunction.
+        avh c = ((avh) atm.MODULE$.a(alh.a((Object[]) new String[] {"id", "section"})));
+        this.codec = (atl) c.b(new CreatorKeyFunction(), atm.MODULE$.c());
+        this.bundler = BundleCodecs.MODULE$.pairCodec(PacketFactory2.MODULE$, new PacketSectionFunction(), this.codec, IntCodec.MODULE$, DefaultKeyedCodecFactory.MODULE$.create(StringLookupImpl.MODULE$));
+
+    }
+
+    private final atl codec;
+    private final BundleCodec bundler;
+
+
+    public final Bundle toBundle(SectionInfo section) {
+        int id = section.id();
+        ame name = section.sectionName();
+        Packet2 pack = new Packet2(id, name);
+        return this.bundler.toBundle(pack);
+    }
+    public final BundleCodec getBundler() {
+        return this.bundler;
+    }
+
+
+    /**
+     * Empty for a null bundle or when no section matches the stored id and name.
+     */
+    public static akw fromBundle(Bundle bundle) {
+        return akx.a(bundle).b(new BundleDecodeFunction());
+    }
+
+    /**
+     * Keeps the decoded section only if it can be viewed as the given type.
+     */
+    public static akw fromBundleWith(Bundle bundle, blh tag, CastEvidence decoder) {
+        return fromBundle(bundle).b(new BundleFragmentFunction(tag, decoder));
+    }
+
+    public static SectionPacketCodec MODULE$ = null;
+    static {
+        new SectionPacketCodec();
+    }
+}

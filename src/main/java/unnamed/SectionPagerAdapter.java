@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.support.v4.app.Fragment;
+
+/**
+ * Pager adapter whose pages come from the section store entries registered under this adapter's
+ * section name.
+ */
+public final class SectionPagerAdapter extends android.support.v4.app.ai implements SectionNamed {
+
+	private final SectionName section;
+
+	/**
+	 * Captures the section name once, so later changes to the store's name do not move this
+	 * adapter to another section.
+	 */
+	public SectionPagerAdapter(EntryStore section) {
+		super(section.fragmentManager());
+		this.section = section.sectionName();
+	}
+
+	@Override
+	public final int getCount() {
+		// Counts the section's entries, using the fallback function when the count step gives no
+		// result.
+		return Values.e(SectionStore.MODULE$.entriesOf(sectionName())
+			.a(new SectionCountFunction())
+			.a(new SectionCountFallback()));
+	}
+
+	@Override
+	public final Fragment getItem(int id) {
+		// Looks up the page creator for this position. Calling c() on an empty result throws, so
+		// every id below getCount must have a creator.
+		Option creator = SectionStore.MODULE$.creatorAt(id, sectionName());
+
+		Log2.debug("InternalPagerAdapter", this);
+		Predef predef1 = Predef.MODULE$;
+		// The formatted message and the built string are discarded, so these lines only serve
+		// debug logging.
+		Format format = Predef.a("getItem: id=%d, creator=%s");
+		Predef predef2 = Predef.MODULE$;
+		format.a(Predef.a((Object) new Object[]{Integer.valueOf(id), creator}));
+		new StringBuilderWrapper().g("Registry=").g(SectionStore.MODULE$).toString();
+
+
+		return ((SectionInfo) creator.c()).apply();
+	}
+
+	@Override
+	public final SectionName sectionName() {
+		return section;
+	}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Deferred body that forwards the owning post's result to the host's command-message broadcaster.
+ * The owner chain is read only when the action runs, not when it is built.
+ */
+public final class SendCmdMsgAction extends bme implements amb {
+   public static final long serialVersionUID = 0L;
+   private final DelayedPost $outer;
+   
+   @Override
+   public final Object apply() {
+      this.apply$mcV$sp();
+      return bmw.a;
+   }
+   
+   @Override
+   public final void apply$mcV$sp() {
+      this.$outer.getOwner().getParent().getHost().getCmdMsgBroadcaster().sendCmdMsg(this.$outer.result);
+   }
+   
+   public SendCmdMsgAction(final DelayedPost $outer) {
+      if($outer == null) {
+         throw new NullPointerException();
+      } else {
+         this.$outer = $outer;
+      }
+   }
+}

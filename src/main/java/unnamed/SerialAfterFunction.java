@@ -1,0 +1,119 @@
+package unnamed;
+
+public final class SerialAfterFunction
+    implements alb, amb
+{
+    public static final long serialVersionUID = 0l;
+
+    /**
+     * Entries strictly newer than this timestamp are in the domain.
+     */
+    public SerialAfterFunction(final long timestamp)
+    {
+        this.timestamp = timestamp;
+    }
+
+    private final long timestamp;
+
+    @Override
+    public final boolean isDefinedAt(final Object x0)
+    {
+        final amg x = (amg)x0;
+
+        // Equal timestamps are outside the domain.
+        return this.timestamp < ((SerialEntry)x.c()).getTimestamp();
+    }
+
+    @Override
+    public final Object apply(final Object x0)
+    {
+        final amg x = (amg)x0;
+
+        if(this.timestamp < ((SerialEntry)x.c()).getTimestamp())
+        {
+            final SerialEntry entry = (SerialEntry)x.c();
+
+            return entry.getSerial();
+        }
+        else
+        {
+            // Throws for pairs outside the domain, matching isDefinedAt.
+            throw new akt(x);
+        }
+    }
+
+    @Override
+    public final alb andThen(final ajl function)
+    {
+        // Chaining keeps the partial domain of this function.
+        return alf.a(this, function);
+    }
+
+    // Specialized variants delegate to the trait's default implementations.
+    @Override
+    public final float apply$mcFI$sp(final int value)
+    {
+        // The specialised forms carry no logic of their own.
+        return ajo.c(this, value);
+    }
+
+    @Override
+    public final int apply$mcII$sp(final int value)
+    {
+        return ajo.d(this, value);
+    }
+
+    @Override
+    public final long apply$mcJI$sp(final int value)
+    {
+        return ajo.e(this, value);
+    }
+
+    @Override
+    public final long apply$mcJJ$sp(final long value)
+    {
+        return ajo.e(this, value);
+    }
+
+    @Override
+    public final void apply$mcVF$sp(final float value)
+    {
+        ajo.f(this, value);
+    }
+
+    @Override
+    public final void apply$mcVI$sp(final int value)
+    {
+        ajo.f(this, value);
+    }
+
+    @Override
+    public final void apply$mcVJ$sp(final long value)
+    {
+        ajo.f(this, value);
+    }
+
+    @Override
+    public final boolean apply$mcZI$sp(final int value)
+    {
+        return ajo.a(this, value);
+    }
+
+    @Override
+    public final ajl compose(final ajl function)
+    {
+        return ajo.a(this, function);
+    }
+
+    @Override
+    public final ajl lift()
+    {
+        return alf.a(this);
+    }
+
+    @Override
+    public final String toString()
+    {
+        return "<function1>";
+    }
+}

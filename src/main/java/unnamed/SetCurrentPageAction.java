@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.support.v4.view.ViewPager;
+
+/**
+ * Moves the pager to the fixed page index.
+ */
+public final class SetCurrentPageAction extends bmg implements amb {
+    private final int page;
+
+    public final static long serialVersionUID = 0L;
+
+    public SetCurrentPageAction(final int page) {
+        super();
+        this.page = page;
+    }
+
+    @Override
+    public final Object apply(final Object v1) {
+        final ViewPager pagerView = (ViewPager) v1;
+        pagerView.setCurrentItem(this.page);
+        return bmw.a;
+    }
+}

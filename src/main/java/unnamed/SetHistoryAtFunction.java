@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Replaces the history with one built from the entries at index and index + 1. The input is
+ * ignored.
+ */
+public final class SetHistoryAtFunction extends bmg implements amb {
+
+    public final static long serialVersionUID = 0L;
+    private final WebTabController controller;
+    private final int index;
+
+    public SetHistoryAtFunction(final WebTabController controller, final int index) {
+        super();
+        if (controller == null)
+            throw new NullPointerException();
+        else {
+            this.controller = controller;
+            this.index = index;
+        }
+    }
+
+    @Override
+    public final Object apply(final Object v1) {
+        // Reads two entries, so the history must contain index + 1.
+        this.controller.setHistory((atl) ((avh) this.controller.getHistory().c_(this.index)).a((aoy) this.controller.getHistory().b(this.index + 1), atm.MODULE$.c()));
+        return bmw.a;
+    }
+}

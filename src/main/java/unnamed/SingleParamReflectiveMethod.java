@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SingleParamReflectiveMethod extends ReflectiveMethod {
+    /**
+     * Shortcut for a method that takes exactly one parameter, given by its tag.
+     */
+    public SingleParamReflectiveMethod(ReflectiveTarget target, String str, blh parameterTypeTag, blh returnTypeTag) {
+        super(target, str, alh.MODULE$.a((Object[]) new Class[]{alh.MODULE$.a(parameterTypeTag).a()}), returnTypeTag);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.preference.Preference;
+
+/**
+ * Refreshes a summary while all preferences are first being bound.
+ */
+public final class SummaryRefresher extends bmg implements amb {
+    public static final long SERIAL_VERSION = 0L;
+    private final PreferenceSummaryListener owner;
+
+    public SummaryRefresher(PreferenceSummaryListener preferenceSummaryListener) {
+        // A null owner is rejected when the object is created.
+        if (preferenceSummaryListener == null) {
+            throw null;
+        }
+        this.owner = preferenceSummaryListener;
+    }
+
+    @Override
+    public Object apply(Object arg) {
+        this.owner.updateSummary((Preference) arg);
+        return bmw.a;
+    }
+}

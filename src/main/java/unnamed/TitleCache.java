@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+/**
+ * Keeps a title per section id. Each update replaces the whole map.
+ */
+public final class TitleCache {
+
+    private azs titles = (azs) alh.MODULE$.a().a(bac.MODULE$);
+
+    public final akw getTitle(final SectionInfo creator) {
+        return this.titles.b(Integer.valueOf(creator.id()));
+    }
+
+    /**
+     * A resource id of 0 means there is no title, so the call does nothing.
+     */
+    public final void setTitleFromResource(final SectionInfo creator, final int res, final Resources resources) {
+        if (res != 0)
+            this.setTitle(creator, resources.getString(res));
+    }
+
+    public final void setTitle(final SectionInfo creator, final String title) {
+        // A null title throws on intern().
+        this.titles = this.titles.a(Integer.valueOf(creator.id()), title.intern());
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+/**
+ * Receives WebView title changes.
+ */
+public interface TitleChangeListener {
+    public abstract void onTitleChanged(WebView view, String title);
+}

@@ -1,0 +1,364 @@
+package unnamed;
+
+import android.os.Parcelable;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Pager adapter whose page titles come from titles received per request id. Most behaviour is
+ * forwarded to shared helper objects that take this adapter as their state holder.
+ */
+public final class TitlePagerAdapter extends PagerAdapter
+        implements TitleReceiverAdapter, EntryStore, MutableEntryStore, UiHandlerOwner {
+    /**
+     * Created lazily by internalPagerAdapter(). It is valid only once bit 1 of bitmap$0 is set.
+     */
+    private android.support.v4.app.ai cachedFragmentManager;
+    /**
+     * Bit flags marking which lazy fields are initialised. It is volatile so the unsynchronised
+     * first check in internalPagerAdapter() sees the write made inside the lock.
+     */
+    public volatile int bitmap$0;
+    private Evidence uiHandler;
+    /**
+     * Maps request id to received title. It starts out as a map built from EmptyTag and is
+     * replaced, never mutated, on each received title.
+     */
+    private ImmutableMap id2title;
+    private Runnable notifyRunner;
+    private final PageOperator host;
+    private final SectionName section;
+    /**
+     * Previous entry list, kept by the mutable-store helpers next to the current one.
+     */
+    private EntryList before;
+    private EntryList entries;
+    private Evidence currentPrimaryItem;
+
+    @Override
+    public final int addItem(PageCreator creator)
+    {
+        return MutableEntryStoreOps.addItem (this, creator);
+    }
+
+    @Override
+    public final void destroyItem(ViewGroup container, int position, Object object)
+    {
+        PagerAdapterHelper.destroyItem (this, container, position, object);
+    }
+
+    @Override
+    public final EntryList entries ()
+    {
+        return jp$co$ixnerex$toolbox$scala$app$TinyFragmentAdapter$$mEntries ();
+    }
+
+    @Override
+    public final void finishUpdate(ViewGroup container)
+    {
+        PagerAdapterHelper.finishUpdate (this, container);
+    }
+
+    @Override
+    public final FragmentManager fragmentManager()
+    {
+        // The fragment manager comes from the host's fragment, so calls before the host holds a
+        // fragment are not supported.
+        return ((android.support.v4.app.Fragment) host.fragment)
+                .o ();
+    }
+
+    @Override
+    public final int getCount()
+    {
+        return PagerAdapterOps.getCount (this);
+    }
+
+    @Override
+    public final Evidence getCurrentPrimaryItem()
+    {
+        return jp$co$ixnerex$toolbox$scala$app$ImmutableFragmentAdapter$BasePagerAdapter$$mCurrentPrimaryItem ();
+    }
+
+    public final android.support.v4.app.Fragment getItem (int position)
+    {
+        return PagerAdapterOps.getItem (this, position);
+    }
+
+    @Override
+    public final long getItemId (int position)
+    {
+        return PagerAdapterOps.getItemId (this, position);
+    }
+
+    @Override
+    public final int getItemPosition (Object object)
+    {
+        return PagerAdapterOps.getItemPosition (this, object);
+    }
+
+    @Override
+    public final CharSequence getPageTitle (int position)
+    {
+        // The title is looked up twice: once for the log line and once for the return value.
+        AnalyticsTracker.create ("TitleReceiver.PagerAdapter", this);
+        // デバッグ出力用の文字列（結果は使わない）
+        new StringBuilder ().append ("getPageTitle(").append (Integer.valueOf (position)).append ("): ").append (getReceivedTitle (position)).toString ();
+        // Falls back to GetPageTitleFunction when no title has arrived yet for this position's
+        // entry.
+        return (CharSequence) getReceivedTitle (position)
+                .getOrElse (new GetPageTitleFunction (this, position));
+    }
+
+    @Override
+    public final Evidence getReceivedTitle (int position)
+    {
+        // lift() turns an out-of-range position into an empty result instead of an exception. The
+        // entry's tag is then looked up in the id-to-title map.
+        return ((Evidence) entries().lift ()
+                .apply (position)).map (new GetTagFunction ())
+                .flatMap (new GetTitleAtFunction (jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$$mId2title ()));
+    }
+
+    @Override
+    public final Evidence getUiHandler()
+    {
+        return this.uiHandler;
+    }
+
+    @Override
+    public final Object instantiateItem (ViewGroup container, int position)
+    {
+        ConsumerOps consumerOps = ConsumerOps.MODULE$;
+        // Each fragment built by the helper is also passed to FragmentAttachAction before it is
+        // returned to the pager.
+        return ConsumerOps.tap(PagerAdapterHelper.instantiateItem(this, container, position), new FragmentAttachAction(this));
+    }
+
+    @Override
+    public final android.support.v4.app.ai internalPagerAdapter()
+    {
+        // 初回呼び出し時に一度だけ生成する
+        if ((this.bitmap$0 & 1) == 0)
+        {
+            synchronized (this)
+            {
+                if ((this.bitmap$0 & 1) == 0)
+                {
+                    this.cachedFragmentManager = SectionPagerAdapterFactory.create (this);
+                    // The flag is set only after the field is assigned, so a reader that sees the
+                    // bit also sees the adapter.
+                    this.bitmap$0 |= 1;
+                }
+                BoxedUnit unit = BoxedUnit.UNIT;
+            }
+        }
+        return this.cachedFragmentManager;
+    }
+
+    @Override
+    public final InternalPagerAdapter internal()
+    {
+        return (InternalPagerAdapter) internalPagerAdapter ();
+    }
+
+    @Override
+    public final boolean isViewFromObject (View view, Object object)
+    {
+        return PagerAdapterHelper.isViewFromObject (this, view, object);
+    }
+
+    @Override
+    public final ImmutableMap jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$$mId2title()
+    {
+        return this.id2title;
+    }
+
+    @Override
+    public final void jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$$mId2title_$eq (ImmutableMap d)
+    {
+        this.id2title = d;
+    }
+
+    @Override
+    public final CharSequence jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$$super$getPageTitle (int position)
+    {
+        return super.getPageTitle (position);
+    }
+
+    @Override
+    public final void jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$_setter_$notifyDataSetChangedRunner_$eq (Runnable e)
+    {
+        this.notifyRunner = e;
+    }
+
+    public final PageOperator jp$co$ixnerex$toaster$general$webwins$WebPagerFragment$InnerPageOperator$$anon$$$outer()
+    {
+        return this.host;
+    }
+
+    @Override
+    public final Evidence jp$co$ixnerex$toolbox$scala$app$ImmutableFragmentAdapter$BasePagerAdapter$$mCurrentPrimaryItem()
+    {
+        return this.currentPrimaryItem;
+    }
+
+    @Override
+    public final void jp$co$ixnerex$toolbox$scala$app$ImmutableFragmentAdapter$BasePagerAdapter$$mCurrentPrimaryItem_$eq (Evidence i)
+    {
+        this.currentPrimaryItem = i;
+    }
+
+    @Override
+    public final void jp$co$ixnerex$toolbox$scala$app$ImmutableFragmentAdapter$BasePagerAdapter$$super$setPrimaryItem(ViewGroup container, int position, Object object)
+    {
+        super.setPrimaryItem(container, position, object);
+    }
+
+    @Override
+    public final void jp$co$ixnerex$toolbox$scala$app$MutableFragmentAdapter$ProxyPagerAdapter$$super$setPrimaryItem(ViewGroup container, int position, Object object)
+    {
+        // Routes the proxy's super call to the shared setPrimaryItem operation rather than to
+        // PagerAdapter.
+        PagerAdapterOps.setPrimaryItem(this, container, position, object);
+    }
+
+    @Override
+    public final EntryList jp$co$ixnerex$toolbox$scala$app$TinyFragmentAdapter$$mBefore ()
+    {
+        return this.before;
+    }
+
+    @Override
+    public final void jp$co$ixnerex$toolbox$scala$app$TinyFragmentAdapter$$mBefore_$eq (EntryList list) {
+        this.before = list;
+    }
+
+    @Override
+    public final EntryList jp$co$ixnerex$toolbox$scala$app$TinyFragmentAdapter$$mEntries () {
+        return this.entries;
+    }
+
+    @Override
+    public final void jp$co$ixnerex$toolbox$scala$app$TinyFragmentAdapter$$mEntries_$eq (EntryList list) {
+        this.entries = list;
+    }
+
+    @Override
+    public final void jp$co$ixnerex$toolbox$scala$os$UiHandler$Owner$_setter_$getUiHandler_$eq (Evidence handler) {
+        uiHandler = handler;
+    }
+
+    @Override
+    public final int justRemovedItemId (int position)
+    {
+        return MutableEntryStoreOps.justRemovedItemId(this, position);
+    }
+
+    @Override
+    public final Runnable notifyDataSetChangedRunner()
+    {
+        return this.notifyRunner;
+    }
+
+    @Override
+    public final void onReceivedTitle(int requestId, String title)
+    {
+        // Stores a new map with the title added. A repeated requestId replaces the earlier title.
+        jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$$mId2title_$eq (jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$$mId2title ()
+                .updated (Integer.valueOf (requestId), title));
+
+        AnalyticsTracker.create ("TitleReceiver.PagerAdapter", this);
+        new StringBuilder().append ("onReceivedTitle: ").append ((Object) jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$$mId2title ()).toString ();
+        // Re-titling runs through the UI handler, and only if one is present.
+        this.getUiHandler ()
+                .foreach(new TitlefyAction (this));
+    }
+
+    @Override
+    public final Evidence optIndexOf(Object arg)
+    {
+        return PagerAdapterOps.optIndexOf (this, arg);
+    }
+
+    @Override
+    public final Evidence removeAt(int index)
+    {
+        return MutableEntryStoreOps.removeAt(this, index);
+    }
+
+    public final Evidence removeItem(PageCreator creator)
+    {
+        return MutableEntryStoreOps.removeItem (this, creator);
+    }
+
+    @Override
+    public final void restoreState(Parcelable state, ClassLoader loader)
+    {
+        PagerAdapterHelper.restoreState (this, state, loader);
+    }
+
+    @Override
+    public final Parcelable saveState()
+    {
+        return PagerAdapterHelper.saveState (this);
+    }
+
+    @Override
+    public final SectionName sectionName()
+    {
+        return this.section;
+    }
+
+    @Override
+    public final boolean setCurrentEntry (ViewPager pager, Object entry)
+    {
+        return PagerAdapterOps.setCurrentEntry (this, pager, entry);
+    }
+
+    @Override
+    public final void setPrimaryItem(ViewGroup container, int position, Object object)
+    {
+        PagerAdapterHelper.setPrimaryItem (this, container, position, object);
+    }
+
+    @Override
+    public final void startUpdate(ViewGroup container)
+    {
+        PagerAdapterHelper.startUpdate (this, container);
+    }
+
+    @Override
+    public final EntryList swapEntries (EntryList newEntries)
+    {
+        return MutableEntryStoreOps.swapEntries (this, newEntries);
+    }
+
+    /**
+     * host must not be null. The initialisation order matters: the helpers are initialised before
+     * the title map, the notify runner and the UI handler are set.
+     */
+    public TitlePagerAdapter (PageOperator host)
+    {
+        if (host == null) {
+            throw new NullPointerException ();
+        }
+        this.host = host;
+        super ();
+        PagerAdapterOps.init (this);
+        MutableEntryStoreOps.init (this);
+
+        this.jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$$mId2title_$eq ((ImmutableMap) Predef.MODULE$.mapFactory ()
+                .of (EmptyTag.MODULE$));
+        RunnableFactory runnableFactory = RunnableFactory.MODULE$;
+        this.jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$_setter_$notifyDataSetChangedRunner_$eq (RunnableFactory.toRunnable (new NotifyDataSetChangedFunction(this)));
+        // Runs after notifyRunner is assigned, so the handler setup can already see the runner.
+        UiHandlerInitializer.init (this);
+
+        this.section = WebMasters.MODULE$.defaultSectionName ();
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to an optional UI handler.
+ */
+public interface UiHandlerProvider {
+    akw getUiHandler();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Looks up the parameter name among registered keys and pairs it with the decoded value.
+ */
+public final class ValueExtractAction extends OneArgFunction implements Serializable2 {
+    public static final long serialVersionUID = 0;
+
+    @Override
+    public final Object apply(Object param) {
+        PacketFields entry = (PacketFields) param;
+
+        if (entry == null) {
+            throw new PatternMatchError(entry);
+        }
+
+        PacketFields split = (PacketFields) entry.second();
+
+        if (split == null) {
+            throw new PatternMatchError(entry);
+        }
+
+        String value = (String) split.second();
+        // Unknown names yield an empty iterable, so they are skipped.
+        return OptionOps.toIterable(ContentKeys.MODULE$.findPath((String) split.first()).map(new ContentPathAction(value)));
+    }
+}

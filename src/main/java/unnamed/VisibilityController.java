@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+
+public final class VisibilityController
+{
+	public final View view;
+	private final ReflectiveMethod visibilityMethod;
+
+	public void setUiVisibility(int visibility)
+	{
+		// Below API 11 the call is skipped, since setSystemUiVisibility does not exist there.
+		if (11 <= Build.VERSION.SDK_INT)
+		{
+			visibilityMethod.call(new Object[] { visibility });
+		}
+	}
+
+	public VisibilityController(View view)
+	{
+		this.view = view;
+		// Looked up by name through reflection, so this class loads on older API levels.
+		visibilityMethod = new ReflectiveMethod(view, "setSystemUiVisibility", new Class[] { int.class });
+	}
+}

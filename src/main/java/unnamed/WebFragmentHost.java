@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+/**
+ * Hooks that a web fragment supplies to the shared lifecycle helpers, giving access to its
+ * presenter, view state and web view.
+ */
+public interface WebFragmentHost {
+    Presenter getPresenter();
+
+    void onStop();
+
+    void onDestroy();
+
+    void pauseWebView();
+
+    void resumeWebView();
+
+    Response getViewReady();
+
+    Response getWebViewReady();
+
+    WebView getWebView();
+
+    WebView getSavedWebView();
+
+    void setPresenter(Presenter presenter);
+
+    void setPageSource(Response pageSource);
+
+    Response getPageSource();
+
+    View createView(LayoutInflater inflater, ViewGroup group, Bundle bundle);
+
+    void restoreState(Bundle bundle);
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+public abstract class WebFragmentLifecycle {
+    public static Response loadPageSource(WebFragmentHost fragment) {
+        return fragment.getPageSource().map(new PageFactory());
+    }
+
+    public static View createView(WebFragmentHost fragment, LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        // The fragment's own view is built before the page source is set and restore is queued,
+        // because both depend on the saved web view.
+        AnalyticsTracker.track(fragment);
+        StringBuilderWrapper builder = new StringBuilderWrapper().append("onCreateView: state=");
+        OptionOps optionOps1 = OptionOps.INSTANCE;
+        builder.append(OptionOps.option(bundle)).toString();
+        fragment.createView(inflater, group, bundle);
+        OptionOps optionOps2 = OptionOps.INSTANCE;
+        // A null saved web view gives an empty page source.
+        fragment.setPageSource(OptionOps.option(fragment.getSavedWebView()));
+        fragment.getViewReady().foreach(new ViewStateRestorer(fragment, bundle));
+        return fragment.getWebView();
+    }
+
+    public static void setPageSource(WebFragmentHost fragment, Response pageSource) {
+        fragment.getPresenter().bind(pageSource);
+    }
+
+    public static void restoreState(WebFragmentHost fragment, Bundle bundle) {
+        AnalyticsTracker.track(fragment);
+        fragment.getViewReady().foreach(new SaveStateFunction(fragment, bundle));
+        fragment.restoreState(bundle);
+    }
+
+    public static Response getHistory(WebFragmentHost fragment) {
+        return fragment.getPresenter().history();
+    }
+
+    public static WebView getWebView(WebFragmentHost fragment) {
+        // Returns null when the presenter has no history.
+        return (WebView) fragment.getPresenter().history().orNull(Predef.INSTANCE.conforms());
+    }
+
+    public static void pause(WebFragmentHost fragment) {
+        AnalyticsTracker.track(fragment);
+        fragment.getPresenter().clear();
+        fragment.onStop();
+    }
+
+    public static void stop(WebFragmentHost fragment) {
+        AnalyticsTracker.track(fragment);
+        fragment.getPresenter().clear();
+        fragment.onDestroy();
+    }
+
+    public static void pauseWebView(WebFragmentHost fragment) {
+        AnalyticsTracker.track(fragment);
+        // The fragment pauses first, then its ready web view is paused.
+        fragment.pauseWebView();
+        fragment.getWebViewReady().foreach(new PauseWebView());
+    }
+
+    public static void resume(WebFragmentHost fragment) {
+        AnalyticsTracker.track(fragment);
+        // In reverse of pausing: the web view resumes first, then the fragment.
+        fragment.getWebViewReady().foreach(new ResumeWebView());
+        fragment.resumeWebView();
+    }
+
+    public static void initPresenter(WebFragmentHost fragment) {
+        fragment.setPresenter(new Presenter());
+        None none1 = None.INSTANCE;
+    }
+}

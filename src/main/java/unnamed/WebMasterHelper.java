@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+public abstract class WebMasterHelper {
+	
+	/**
+	 * Looks up a creator by id, then runs the function with its operator; empty if either lookup
+	 * misses.
+	 */
+	private static Option getCreatorWith(WebMaster webMaster, int id, OperatorAttacherFn operator) {
+        return webMaster.traits().getCreator(id).b(new CreatorOperatorBinder(webMaster, operator));
+    }
+
+    public static Option getCreatorView(WebMaster webMaster, int id, Context context) {
+        return getCreatorWith(webMaster, id, new ViewCreator(webMaster, context));
+    }
+
+    public static PageCreator createAndRegister(WebMaster webMaster) {
+        // Each new creator takes the next serial value as its id.
+        PageCreator newCreator = webMaster.traits().newCreator(webMaster.getSerial().next());
+        Log.check("WebMaster", webMaster);
+        // The message is built but not passed on.
+        new StringBuilderWrapper().append("newCreator: ").append(newCreator).toString();
+        // The new creator is added to the stored entries and the section is overwritten.
+        SectionStore.MODULE$.put(webMaster.traits().sectionName(), Codec.wrap(getRegistryEntries(webMaster).u().e(newCreator)));
+        return newCreator;
+    }
+
+    public static void removeCreator(WebMaster webMaster, int i) {
+        // The result is dropped, so an unknown id is silently ignored.
+        getCreatorWith(webMaster, i, new RegistryRemover());
+    }
+
+    public static void restoreFromBundle(WebMaster webMaster, Bundle bundle) {
+        // A missing nested registry bundle falls to the empty branch.
+        Option option = OptionOps.a(bundle).b(new NestedBundleDecoder());
+        if (option instanceof Some) {
+            Packet packet = (Packet) ((Some) option).g();
+            int serial = packet.getSerial();
+            // Creators are rebuilt from saved ids, keeping the saved serial so new ids continue
+            // past it.
+            restoreRegistry(webMaster, serial, (Entries) Predef.b(packet.getIndices()).x_().b(new CreatorFactory(webMaster), Defaults.MODULE$.c()));
+        } else {
+            // Without saved state the serial restarts at 0 with no creators.
+            restoreRegistry(webMaster, 0, (Entries) Defaults.MODULE$.a(EmptyTag.MODULE$));
+        }
+    }
+
+    private static final void restoreRegistry(WebMaster webMaster, int i, Entries entries) {
+        Log.check("WebMaster", webMaster);
+        // The message is built but not passed on.
+        new StringBuilderWrapper().append("restoreRegistry: serial=").append(Integer.valueOf(i)).append(", ").append(entries).toString();
+        // The serial is replaced before the entries are stored.
+        webMaster.setSerial(new Serial(i));
+        SectionStore.MODULE$.put(webMaster.traits().sectionName(), Codec.wrap(entries));
+    }
+
+    public static void saveToBundle(WebMaster webMaster, Bundle bundle) {
+        // Creator ids are collected in entry order into an int array.
+        int[] ids = (int[]) ((Conversion) getRegistryEntries(webMaster).b(new CreatorIdExtractor(), Defaults.MODULE$.c())).a(ClassTags.MODULE$.e());
+        // The current serial is saved alongside the ids so restore resumes numbering.
+        Bundle packetBundle = BundleKeys.MODULE$.packetFormat().toBundle(new Packet(webMaster.getSerial().current(), ids));
+        bundle.putBundle(BundleKeys.MODULE$.registryKey(), packetBundle);
+    }
+
+    public static Option findCreator(WebMaster webMaster, int i) {
+        // Misses fall back to an empty option.
+        return (Option) getCreatorWith(webMaster, i, new RegistryDetacher()).a(new NoneProvider());
+    }
+
+    private static Entries getRegistryEntries(WebMaster webMaster) {
+        // With no stored section the entries come back empty.
+        return (Entries) SectionStore.MODULE$.get(webMaster.traits().sectionName()).b(new CreatorTraitsLookup()).a(new EmptyEntriesProvider());
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+/**
+ * Tab controller contract: it holds the window list, the history and the WebViews for each
+ * section.
+ */
+public interface WebTabController {
+
+    public abstract ame getPreferences();
+
+    public abstract void setHistory(final atl h);
+
+    public abstract atl getHistory();
+
+    public abstract atl getDefaultHistory();
+
+    public abstract akw getActiveWebView();
+
+    public abstract void setActiveHistory(final atl h);
+
+    public abstract void resetTabs();
+
+    /**
+     * Gives the position of the creator's tab in the controller's list.
+     */
+    public abstract int indexOfCreator(final SectionInfo creator);
+
+    public abstract void clearAll();
+
+    public abstract void removeCreator(SectionInfo creator);
+
+    public abstract WebView createWebView(SectionInfo creator, Context context);
+
+    public abstract String getTitle();
+
+    /**
+     * Creates the WebView for the tab at the given index.
+     */
+    public abstract WebView createWebViewAt(int index, Context context);
+
+    public abstract EntryStore getWindowList();
+
+    public abstract boolean isOwnedBy(SectionInfo creator);
+
+    public abstract akw getWebView(final SectionInfo creator);
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.view.View;
+import android.webkit.WebView;
+
+public final class WebViewHistory
+{
+	private Response current = akv.MODULE$;
+	private ConsList views = EmptyList.MODULE$;
+
+	public ConsList getViews()
+	{
+		return views;
+	}
+
+	/**
+	 * Order matters: the stacked views are destroyed first and the previous current view is pushed
+	 * after. After the call, views holds only what the old current held.
+	 */
+	public void setCurrent(Response current)
+	{
+		// destroys the stacked views, then stacks the previous current view
+		destroyAll();
+		this.current.forEach(new PushViewFn(this));
+		this.current = current;
+	}
+
+	public void setViews(ConsList views)
+	{
+		this.views = views;
+	}
+
+	public Response getCurrent()
+	{
+		return current;
+	}
+
+	/**
+	 * setCurrent leaves the old current on the stack, so the second destroyAll destroys it too.
+	 */
+	public void reset()
+	{
+		setCurrent(akv.MODULE$);
+		destroyAll();
+	}
+
+	private void destroyAll()
+	{
+		while (views.nonEmpty())
+		{
+			WebView w = (WebView) views.head();
+			// The head is unlinked before destroy, so the list never keeps a destroyed view.
+			views = (ConsList) views.tail();
+			w.setVisibility(View.GONE);
+			w.destroy();
+		}
+	}
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+/**
+ * Final step: hands the new WebView to the waiting transport.
+ */
+public final class WindowTransportCompletion extends bmg implements amb {
+
+    public final static long serialVersionUID = 0L;
+    final private CreateWindowStep step;
+
+    public WindowTransportCompletion(final CreateWindowStep step) {
+        super();
+        if (step == null)
+            throw new NullPointerException();
+        else
+            this.step = step;
+    }
+
+    @Override
+    public final Object apply(final Object v1) {
+        final WebView newView = (WebView) v1;
+        AnalyticsTracker.track("MultiWindowChromeClient", this.step.getParent().getOwner().getCallback());
+        // the message is built but not used
+        new bhw().g("onCreateWindow(): transporting ").g(newView).toString();
+        LookupImplicits.MODULE$.evidence();
+        // Marks the view as transported before the message is sent.
+        Lookup.MODULE$.lookup(newView)
+                .ofTag(bli.MODULE$.a(WindowTransportable.class))
+                .f(new MarkWindowTransported());
+        // The transport must hold the view before sendToTarget, because the receiver reads it from
+        // there.
+        this.step.getParent().transport.setWebView(newView);
+        this.step.getParent().getOwner().message.sendToTarget();
+        return bmw.a;
+    }
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.io.InputStream;
+
+/**
+ * Loads a document from the given stream through the SAX wrapper that is passed in.
+ */
+public final class XmlParseFunction extends OneArgFunction implements Serializable2 {
+    @Override
+    public XmlDocument apply(Object wrapper) {
+        return ((XmlDocument) ((SaxParserWrapper) wrapper).load(stream));
+    }
+
+    private final InputStream stream;
+    public XmlParseFunction(InputStream stream) {
+        super();
+        this.stream = stream;
+    }
+    public static final long serialVersionUID = 0L;
+}

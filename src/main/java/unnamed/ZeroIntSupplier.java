@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Default supplier giving 0 for a missing int.
+ */
+public final class ZeroIntSupplier
+    extends bmd
+    implements amb
+{
+    public static final long serialVersionUID = 0l;
+
+    @Override
+    public /*override*/ final int a()
+    {
+        return this.apply$mcI$sp();
+    }
+
+    @Override
+    public /*override*/ final Object apply()
+    {
+        return Integer.valueOf(this.apply$mcI$sp());
+    }
+
+    @Override
+    public /*override*/ final int apply$mcI$sp()
+    {
+        return 0;
+    }
+}
