@@ -6,37 +6,37 @@ import android.view.accessibility.AccessibilityNodeInfo;
  * Passes movement granularity, visible-to-user and accessibility-focus calls straight through to
  * the platform node. The argument must be an AccessibilityNodeInfo, or the cast fails.
  */
-class AccessibilityNodeInfoCompatImpl extends x {
+class AccessibilityNodeInfoCompatImpl extends AccessibilityNodeInfoIcs {
     AccessibilityNodeInfoCompatImpl() {
     }
 
     @Override
-    public final void b(Object obj, int i) {
+    public final void setMovementGranularities(Object obj, int i) {
         ((AccessibilityNodeInfo) obj).setMovementGranularities(i);
     }
 
     @Override
-    public final int r(Object obj) {
+    public final int getMovementGranularities(Object obj) {
         return ((AccessibilityNodeInfo) obj).getMovementGranularities();
     }
 
     @Override
-    public final void h(Object obj, boolean z) {
+    public final void setVisibleToUser(Object obj, boolean z) {
         ((AccessibilityNodeInfo) obj).setVisibleToUser(z);
     }
 
     @Override
-    public final boolean s(Object obj) {
+    public final boolean isVisibleToUser(Object obj) {
         return ((AccessibilityNodeInfo) obj).isVisibleToUser();
     }
 
     @Override
-    public final void i(Object obj, boolean z) {
+    public final void setAccessibilityFocused(Object obj, boolean z) {
         ((AccessibilityNodeInfo) obj).setAccessibilityFocused(z);
     }
 
     @Override
-    public final boolean t(Object obj) {
+    public final boolean isAccessibilityFocused(Object obj) {
         return ((AccessibilityNodeInfo) obj).isAccessibilityFocused();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
-class AccessibilityNodeNames extends FieldAccessor {
+class AccessibilityNodeNames extends AccessibilityNodeInfoCompatImpl {
 
   /**
    * Throws ClassCastException unless info is an AccessibilityNodeInfo. This call needs API level

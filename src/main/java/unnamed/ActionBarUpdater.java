@@ -4,8 +4,8 @@ import android.support.v4.view.PagerAdapter;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.ActionBarActivity;
 
-public final class ActionBarUpdater extends AbstractFunction1
-        implements Serializable {
+public final class ActionBarUpdater extends OneArgFunction
+        implements Serializable2 {
     public static final long serialVersion = 0L;
     private final SelectionObserver outer;
     private final EntryStore adapter;
@@ -27,7 +27,7 @@ public final class ActionBarUpdater extends AbstractFunction1
             actionBar.c (this.outer.titleResId);
         }
 
-        return BoxedUnit.UNIT;
+        return bmw.a;
     }
 
     public ActionBarUpdater(SelectionObserver outer, EntryStore adapter,

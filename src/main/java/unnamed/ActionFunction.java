@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class ActionFunction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID;
-    private final Function0 action;
+    private final Thunk action;
 
     static {
         serialVersionUID = 0L;
     }
 
-    public ActionFunction(Function0 action1) {
+    public ActionFunction(Thunk action1) {
         super();
         action = action1;
     }
@@ -19,6 +19,6 @@ public final class ActionFunction extends OneArgFunction implements Serializable
     @Override
     public final Object apply(Object o) {
         action.apply$mcV$sp();
-        return UnitValue.VALUE;
+        return bmw.a;
     }
 }

@@ -6,7 +6,7 @@ import jp.co.ixnerex.toaster.controller.Destination;
  * Single-field value type for a tag-activation request. Equality and hashing depend only on the
  * tag, so a null tag is a valid value.
  */
-public final class ActivateTagSignal implements alq, amb {
+public final class ActivateTagSignal implements alq, Serializable2 {
    private final Destination tag;
    
    public final Destination getTag() {

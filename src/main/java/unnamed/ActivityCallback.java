@@ -5,8 +5,8 @@ import android.support.v4.app.FragmentActivity;
 /**
  * Invokes g_() on the activity handed to it and returns unit.
  */
-public final class ActivityCallback extends AbstractFunction1
-        implements Serializable {
+public final class ActivityCallback extends OneArgFunction
+        implements Serializable2 {
     public static final long serialVersion = 0L;
 
     @Override
@@ -14,6 +14,6 @@ public final class ActivityCallback extends AbstractFunction1
     {
         ((FragmentActivity) arg).g_ ();
 
-        return BoxedUnit.UNIT;
+        return bmw.a;
     }
 }

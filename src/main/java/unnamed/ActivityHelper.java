@@ -31,7 +31,7 @@ public abstract class ActivityHelper {
       if(SupportScreenMaximumDpCheck.MODULE$.checkActivityScreen((Activity)$this)) {
          final Runnable task = RunnableFactory.wrap(new StartActivityTask($this, intent, shouldClear));
          // The start-activity task runs 50 ms later on the UI handler.
-         $this.getUiHandler().f(new PostDelayedAction(task));
+         $this.getUiHandler().foreach(new PostDelayedAction(task));
       }
    }
    
@@ -42,7 +42,7 @@ public abstract class ActivityHelper {
       // Only a fresh start, with no saved state, considers the read-only warning. The warning also
       // requires a data-less intent while the model is not running.
       if(savedInstanceState == null) {
-         akx.a(((Activity)$this).getIntent()).d(new EmptyIntentPredicate()).c(new ReadOnlyWarningAction($this));
+         OptionOps.of(((Activity)$this).getIntent()).d(new EmptyIntentPredicate()).c(new ReadOnlyWarningAction($this));
       }
    }
    
@@ -50,11 +50,11 @@ public abstract class ActivityHelper {
     * Tries to hand the action to the loader of the activated fragment. If no such fragment exists,
     * it falls back to an external view intent.
     */
-   public static final void openTagOrUrl(final ActivityContract $this, final Destination tag, final String url, final ajl action) {
-      akw x = $this.activateTag(tag);
+   public static final void openTagOrUrl(final ActivityContract $this, final Destination tag, final String url, final Function1 action) {
+      Response x = $this.activateTag(tag);
       // Only a present result whose fragment provides a UrlLoader is handled in place.
-      if(x instanceof amc) {
-         android.support.v4.app.p target = (android.support.v4.app.p)((amc)x).g();
+      if(x instanceof Some) {
+         android.support.v4.app.Fragment target = (android.support.v4.app.Fragment)((Some)x).get();
          if(target instanceof UrlLoaderProvider) {
             action.apply(((UrlLoaderProvider)target).getUrlLoader());
             return;

@@ -40,7 +40,7 @@ public static void onActivityResult(MainScreen $this, int requestCode, int resul
     $this.onActivityResult(requestCode, resultCode, data);
     // The limit value doubles as the request code of the settings chooser, so a result with that
     // code triggers a reload.
-    if (RuntimeBoxes.boxedEquals(Integer.valueOf(LimitConfig.MODULE$.getLimit()), Integer.valueOf(requestCode))) {
+    if (Values.equalsBoxed(Integer.valueOf(LimitConfig.MODULE$.getLimit()), Integer.valueOf(requestCode))) {
         $this.reload();
     }
  }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adds a tab for the given section to the window list.
  */
-public final class AddTabFunction extends bmg implements amb {
+public final class AddTabFunction extends OneArgFunction implements Serializable2 {
 
     public final static long serialVersionUID = 0L;
     private final WebTabController controller;

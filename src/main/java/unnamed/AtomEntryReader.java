@@ -18,15 +18,15 @@ public final class AtomEntryReader {
             if (false) {
                 throw (ParseException) null;
             }
-            result = new SuccessResult(thunk.apply());
+            result = new Succeeded(thunk.apply());
         } catch (NoSuchElementException e) {
-            result = new FailureResult(e);
+            result = new FailureOutcome(e);
         } catch (ParseException e) {
-            result = new FailureResult(e);
+            result = new FailureOutcome(e);
         } catch (AssertionError e) {
-            result = new FailureResult(e);
+            result = new FailureOutcome(e);
         } catch (IllegalArgumentException e) {
-            result = new FailureResult(e);
+            result = new FailureOutcome(e);
         }
         return result;
     }
@@ -39,7 +39,7 @@ public final class AtomEntryReader {
     public final String getLink() {
         // The link text comes from the href attribute of the first link element, not from its
         // body.
-        return ((XmlNode) ((XmlLinkNode) document.select(AtomConstants.tagName(AtomConstants.MODULE$.link())).head()).select(AtomConstants.MODULE$.getHrefAttribute()).head()).text();
+        return ((XmlNode) ((XmlNode) document.select(AtomConstants.tagName(AtomConstants.MODULE$.link())).head()).select(AtomConstants.MODULE$.getHrefAttribute()).head()).text();
     }
 
     public final String getId() {

@@ -8,9 +8,9 @@ public final class AutoSection implements SectionRegistry, CreatorRegistry {
     /**
      * Every instance uses the name "@".
      */
-    private static ame defaultName = (ame) amf.MODULE$.b("@");
+    private static SectionName defaultName = (SectionName) SectionNames.MODULE$.named("@");
     private bhb state;
-    private final ame sectionName;
+    private final SectionName sectionName;
 
     static {
         new AutoSection();
@@ -19,7 +19,7 @@ public final class AutoSection implements SectionRegistry, CreatorRegistry {
     public AutoSection() {
         MODULE$ = this;
         SectionRegistrySupport.init(this);
-        sectionName = (ame) defaultName;
+        sectionName = (SectionName) defaultName;
         // Checks that the pending count is zero during construction.
         alh.a(PendingCounter.MODULE$.getPendingCount() == 0);
     }
@@ -31,9 +31,9 @@ public final class AutoSection implements SectionRegistry, CreatorRegistry {
     }
 
     @Override
-    public final akw sectionById(int id) {
+    public final Response sectionById(int id) {
         // Undoes the 1-based id; an out-of-range id gives an empty result instead of throwing.
-        return (akw) sections().lift().apply(id - 1);
+        return (Response) sections().lift().apply(id - 1);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class AutoSection implements SectionRegistry, CreatorRegistry {
         return sections().s();
     }
 
-    public final ame getSectionName() {
+    public final SectionName getSectionName() {
         return sectionName;
     }
 

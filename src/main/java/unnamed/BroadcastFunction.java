@@ -127,7 +127,7 @@ public final class BroadcastFunction implements PartialFunction {
     @Override
     public final Object apply(Object o) {
         broadcast(o);
-        return UnitValue.VALUE;
+        return bmw.a;
     }
 
     /**
@@ -143,107 +143,107 @@ public final class BroadcastFunction implements PartialFunction {
      * generic apply and so also broadcast.
      */
     public final double apply$mcDD$sp(double d) {
-        return Function1Ops.apply$mcDD$sp(this, d);
+        return ajo.b(this, d);
     }
 
     public final double apply$mcDF$sp(float f) {
-        return Function1Ops.apply$mcDF$sp(this, f);
+        return ajo.b(this, f);
     }
 
     public final double apply$mcDI$sp(int i) {
-        return Function1Ops.apply$mcDI$sp(this, i);
+        return ajo.b(this, i);
     }
 
     public final double apply$mcDJ$sp(long l) {
-        return Function1Ops.apply$mcDJ$sp(this, l);
+        return ajo.b(this, l);
     }
 
     public final float apply$mcFD$sp(double d) {
-        return Function1Ops.apply$mcFD$sp(this, d);
+        return ajo.c(this, d);
     }
 
     public final float apply$mcFF$sp(float f) {
-        return Function1Ops.apply$mcFF$sp(this, f);
+        return ajo.c(this, f);
     }
 
     @Override
     public final float apply$mcFI$sp(int i) {
-        return Function1Ops.apply$mcFI$sp(this, i);
+        return ajo.c(this, i);
     }
 
     public final float apply$mcFJ$sp(long l) {
-        return Function1Ops.apply$mcFJ$sp(this, l);
+        return ajo.c(this, l);
     }
 
     public final int apply$mcID$sp(double d) {
-        return Function1Ops.apply$mcID$sp(this, d);
+        return ajo.d(this, d);
     }
 
     public final int apply$mcIF$sp(float f) {
-        return Function1Ops.apply$mcIF$sp(this, f);
+        return ajo.d(this, f);
     }
 
     @Override
     public final int apply$mcII$sp(int i) {
-        return Function1Ops.apply$mcII$sp(this, i);
+        return ajo.d(this, i);
     }
 
     public final int apply$mcIJ$sp(long l) {
-        return Function1Ops.apply$mcIJ$sp(this, l);
+        return ajo.d(this, l);
     }
 
     public final long apply$mcJD$sp(double d) {
-        return Function1Ops.apply$mcJD$sp(this, d);
+        return ajo.e(this, d);
     }
 
     public final long apply$mcJF$sp(float f) {
-        return Function1Ops.apply$mcJF$sp(this, f);
+        return ajo.e(this, f);
     }
 
     @Override
     public final long apply$mcJI$sp(int i) {
-        return Function1Ops.apply$mcJI$sp(this, i);
+        return ajo.e(this, i);
     }
 
     @Override
     public final long apply$mcJJ$sp(long l) {
-        return Function1Ops.apply$mcJJ$sp(this, l);
+        return ajo.e(this, l);
     }
 
     public final void apply$mcVD$sp(double d) {
-        Function1Ops.apply$mcVD$sp(this, d);
+        ajo.f(this, d);
     }
 
     @Override
     public final void apply$mcVF$sp(float f) {
-        Function1Ops.apply$mcVF$sp(this, f);
+        ajo.f(this, f);
     }
 
     @Override
     public final void apply$mcVI$sp(int i) {
-        Function1Ops.apply$mcVI$sp(this, i);
+        ajo.f(this, i);
     }
 
     @Override
     public final void apply$mcVJ$sp(long l) {
-        Function1Ops.apply$mcVJ$sp(this, l);
+        ajo.f(this, l);
     }
 
     public final boolean apply$mcZD$sp(double d) {
-        return Function1Ops.apply$mcZD$sp(this, d);
+        return ajo.a(this, d);
     }
 
     public final boolean apply$mcZF$sp(float f) {
-        return Function1Ops.apply$mcZF$sp(this, f);
+        return ajo.a(this, f);
     }
 
     @Override
     public final boolean apply$mcZI$sp(int i) {
-        return Function1Ops.apply$mcZI$sp(this, i);
+        return ajo.a(this, i);
     }
 
     public final boolean apply$mcZJ$sp(long l) {
-        return Function1Ops.apply$mcZJ$sp(this, l);
+        return ajo.a(this, l);
     }
 
     /**
@@ -251,7 +251,7 @@ public final class BroadcastFunction implements PartialFunction {
      */
     @Override
     public final Function1 compose(Function1 function1) {
-        return Function1Ops.compose(this, function1);
+        return ajo.a(this, function1);
     }
 
     public final Function1 compose$mcDD$sp(Function1 function1) {

@@ -4,7 +4,7 @@ package unnamed;
  * Single-field value type carrying a URL to browse. Two instances are equal when their URLs are
  * equal, including when both are null.
  */
-public final class BrowseUrlSignal implements alq, amb {
+public final class BrowseUrlSignal implements alq, Serializable2 {
    private final String url;
    
    public final String getUrl() {

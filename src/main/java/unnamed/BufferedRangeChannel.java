@@ -23,7 +23,7 @@ final class BufferedRangeChannel implements Runnable, ReadableByteChannel {
     BufferedRangeChannel(HttpContentSource source, ByteRange range) {
         this.source = source;
         this.pipe = new Pipe();
-        this.log = Log2.forObject(this);
+        this.log = Log2.create(this);
 
         this.range = range;
 

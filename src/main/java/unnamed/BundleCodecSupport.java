@@ -7,8 +7,8 @@ public abstract class BundleCodecSupport {
      * If there is no nested Bundle under the key, the result is absent and compose is never
      * called.
      */
-    public static akw readCodec(BundleCodec codec, Bundle bundle, String str) {
-        return akx.MODULE$.a(bundle.getBundle(str)).b(new ComposeFunction(codec));
+    public static Response readCodec(BundleCodec codec, Bundle bundle, String str) {
+        return OptionOps.MODULE$.of(bundle.getBundle(str)).b(new ComposeFunction(codec));
     }
 
     public static void writeCodec(BundleCodec codec, Bundle bundle, String str, Object obj) {

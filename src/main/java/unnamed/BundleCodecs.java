@@ -17,7 +17,7 @@ public final class BundleCodecs {
         bundleWriter.put(bundle, str, obj);
     }
 
-    public static akw read(Bundle bundle, String str, BundleReader bundleReader) {
+    public static Response read(Bundle bundle, String str, BundleReader bundleReader) {
         return bundleReader.get(bundle, str);
     }
 
@@ -44,7 +44,7 @@ public final class BundleCodecs {
         return baz.MODULE$.a(new CodecIndexThunk(start)).a(start);
     }
 
-    public static BundleCodec pairCodec(final akn combiner, final ajl unzipper, apz keys, BundleAccessor firstAccessor, BundleAccessor secondAccessor) {
+    public static BundleCodec pairCodec(final akn combiner, final Function1 unzipper, apz keys, BundleAccessor firstAccessor, BundleAccessor secondAccessor) {
         return new PairCodec(
                 combiner,
                 unzipper,
@@ -53,7 +53,7 @@ public final class BundleCodecs {
                 secondAccessor);
     }
 
-    public static BundleCodec quadCodec(final akq combiner, final ajl unzipper, apz keys, BundleAccessor firstAccessor, BundleAccessor secondAccessor, BundleAccessor thirdAccessor, BundleAccessor fourthAccessor) {
+    public static BundleCodec quadCodec(final akq combiner, final Function1 unzipper, apz keys, BundleAccessor firstAccessor, BundleAccessor secondAccessor, BundleAccessor thirdAccessor, BundleAccessor fourthAccessor) {
         return new QuadCodec(
                 combiner,
                 unzipper,

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class BundleDecodeFunction extends bmg implements amb {
+public final class BundleDecodeFunction extends OneArgFunction implements Serializable2 {
     public static final long SERIAL_VERSION = 0L;
 
     /**
@@ -10,6 +10,6 @@ public final class BundleDecodeFunction extends bmg implements amb {
      */
     public final Object apply(Object bundle) {
         SectionPacketCodec codec = SectionPacketCodec.MODULE$;
-        return codec.getBundler().compose((Bundle) bundle).b(new PacketDecodeFunction());
+        return codec.getBundler().compose((Bundle) bundle).flatMap(new PacketDecodeFunction());
     }
 }

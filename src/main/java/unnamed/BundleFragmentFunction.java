@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Keeps a section only if it matches the creator type.
  */
-public final class BundleFragmentFunction extends bmg implements amb {
+public final class BundleFragmentFunction extends OneArgFunction implements Serializable2 {
     public static final long SERIAL_VERSION = 0L;
-    private final blh creatorType;
-    private final CastEvidence factory;
+    private final ClassTagValue creatorType;
+    private final Sync factory;
 
-    public BundleFragmentFunction(blh creatorType, CastEvidence factory) {
+    public BundleFragmentFunction(ClassTagValue creatorType, Sync factory) {
         this.creatorType = creatorType;
         this.factory = factory;
     }
 
     public final Object apply(Object section) {
-        return Lookup$.MODULE$.of(section).as(this.creatorType).a(new SectionCastFunction());
+        return Lookup.of(section).as(this.creatorType).a(new SectionCastFunction());
     }
 }

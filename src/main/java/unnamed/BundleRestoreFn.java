@@ -35,7 +35,7 @@ public final class BundleRestoreFn extends OneArgFunction implements Serializabl
 	public final Object apply(Object v1)
 	{
 		Bundle b = (Bundle) v1;
-		current.forEach(new RestoreViewFn(this, b));
-		return UnitResult.VALUE;
+		current.foreach(new RestoreViewFn(this, b));
+		return bmw.a;
 	}
 }

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Gives the shared collection views access to the storage of an ArrayMap.
  */
-final class CacheMapAdapter extends MapCollections {
+final class CacheMapAdapter extends MapViews {
 
     final ArrayMap map;
 
@@ -15,52 +15,52 @@ final class CacheMapAdapter extends MapCollections {
     }
 
     @Override
-    protected final int colGetSize() {
-        return map.mSize;
+    protected final int size() {
+        return map.count;
     }
 
     @Override
-    protected final Object colGetEntry(int index, int offset) {
-        return map.mArray[(index<<1) + offset];
+    protected final Object getValue(int index, int offset) {
+        return map.array[(index<<1) + offset];
     }
 
     @Override
-    protected final int colIndexOfKey(Object key) {
+    protected final int indexOf(Object key) {
         // Null keys take a separate lookup path because they cannot supply a hash code.
         return key == null ? map.indexOfNull() : map.indexOf(key, key.hashCode());
     }
 
     @Override
-    protected final int colIndexOfValue(Object value) {
+    protected final int indexOfKey(Object value) {
         return map.indexOfValue(value);
     }
 
     @Override
-    protected final void colPut(Object key, Object value) {
+    protected final void putValue(Object key, Object value) {
         this.map.put(key, value);
     }
 
     @Override
-    protected final Object colSetValue(int index, Object value) {
+    protected final Object setValue(int index, Object value) {
         // Value of entry index sits at 2*index+1, e.g. index 3 at slot 7.
         int slot = (index<<1) + 1;
-        Object old = this.map.mArray[slot];
-        this.map.mArray[slot] = value;
+        Object old = this.map.array[slot];
+        this.map.array[slot] = value;
         return old;
     }
 
     @Override
-    protected final void colRemoveAt(int index) {
+    protected final void removeAt(int index) {
         this.map.removeAt(index);
     }
 
     @Override
-    protected final Map colGetMap() {
+    protected final Map getMap() {
         return map;
     }
 
     @Override
-    protected final void colClear() {
+    protected final void clearColumns() {
         map.clear();
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * apply$mcZI$sp.
  */
 public final class CheckedItemPredicate
-        extends IntPredicateFunction implements Serializable {
+        extends IntPredicateFunction implements Serializable2 {
     public static final long serialVersion = 0L;
     private final MultiChoiceList obj;
 
@@ -24,7 +24,7 @@ public final class CheckedItemPredicate
     @Override
     public final Object apply(Object arg)
     {
-        return apply$mcZI$sp(BoxesRunTime
+        return apply$mcZI$sp(Values
                 .unboxToInt(arg));
     }
 

@@ -16,7 +16,7 @@ public final class ClickListeners {
     /**
      * Wraps a no-argument action so that it runs on every click, ignoring the view.
      */
-    public static View.OnClickListener actionClickListener(Function0 action) {
+    public static View.OnClickListener actionClickListener(Thunk action) {
         return functionClickListener(new ActionFunction(action));
     }
 

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 /**
  * Closes the window that belongs to the creator id found on the view.
  */
-public final class CloseCreatorWindowFunction extends bmg implements amb {
+public final class CloseCreatorWindowFunction extends OneArgFunction implements Serializable2 {
 
     public final static long serialVersionUID = 0L;
     private final WebView view;
@@ -19,7 +19,7 @@ public final class CloseCreatorWindowFunction extends bmg implements amb {
     public final Object apply(final Object v1) {
         final HasCreatorId connection = (HasCreatorId) v1;
         // The master is looked up through the view's context.
-        WebMaster.lookup((Object) this.view.getContext()).f(new CloseWindowAction(connection));
+        WebMaster.lookup((Object) this.view.getContext()).foreach(new CloseWindowAction(connection));
         return bmw.a;
     }
 }

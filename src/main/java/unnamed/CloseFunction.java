@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v7.view.ActionMode;
+
 public final class CloseFunction extends OneArgFunction implements Serializable2 {
     public static final long SERIAL_VERSION;
 
@@ -13,6 +15,6 @@ public final class CloseFunction extends OneArgFunction implements Serializable2
     @Override
     public final Object apply(Object v) {
         ((ActionMode) v).finish();
-        return BoxedUnit.UNIT;
+        return bmw.a;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Asks the master service to close the creator's window.
  */
-public final class CloseWindowAction extends bmg implements amb {
+public final class CloseWindowAction extends OneArgFunction implements Serializable2 {
 
     public final static long serialVersionUID = 0L;
     private final HasCreatorId creator;

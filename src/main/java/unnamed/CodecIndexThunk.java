@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CodecIndexThunk extends bmc implements amb {
+public final class CodecIndexThunk extends ZeroArgFunction implements Serializable2 {
     public static final long SERIAL_VERSION = 0L;
     private final int index;
     public CodecIndexThunk(final int index) {

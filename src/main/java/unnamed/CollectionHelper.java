@@ -14,7 +14,7 @@ public final class CollectionHelper
         this.MODULE$ = this;
     }
 
-    public static atl elementAt(final atl items, final int n, final bjz impl)
+    public static atl elementAt(final atl items, final int n, final SortOrder impl)
     {
         // Sorts the items with the given ordering, then drops the first n.
         return (atl)((aqb)items.c(impl))
@@ -25,7 +25,7 @@ public final class CollectionHelper
     {
         // The constant is subtracted negatively, so the cut-off lies ahead of the current time.
         return new RetentionPolicy(
-            new amc(System.currentTimeMillis() - -1875767296L)
+            new Some(System.currentTimeMillis() - -1875767296L)
         );
     }
 }

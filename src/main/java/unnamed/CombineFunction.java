@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CombineFunction
     extends bmq
-    implements amb
+    implements Serializable2
 {
     public static final long serialVersionUID = 0l;
 
@@ -17,10 +17,10 @@ public final class CombineFunction
     public /*override*/ final Object a(final Object n0, final Object m0)
     {
         // n0: Int
-        final int n = bmx.e(n0);
+        final int n = Values.e(n0);
 
         // m0: Int
-        final int m = bmx.e(m0);
+        final int m = Values.e(m0);
 
         return this.b(n, m);
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Rebuilds a value from a nested Bundle using the given codec.
  */
-public final class ComposeFunction extends bmg implements amb {
+public final class ComposeFunction extends OneArgFunction implements Serializable2 {
     public static final long SERIAL_VERSION = 0L;
     private final BundleCodec codec;
     public ComposeFunction(final BundleCodec codec) {

@@ -12,7 +12,7 @@ public final class ConsumerOps {
 	}
 
 	// Passes the value to the consumer and returns the value itself.
-	public static Object consume(Object _this, Consumer consumer) {
+	public static Object consume(Object _this, Function1 consumer) {
 		consumer.apply(_this);
 		return _this;
 	}

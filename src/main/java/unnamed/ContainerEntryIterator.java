@@ -7,7 +7,7 @@ import java.util.Map;
 final class ContainerEntryIterator
     implements Iterator, Map.Entry
 {
-    final o container;
+    final MapViews container;
 	/**
 	 * Index of the last entry; remove() lowers it so hasNext() stays in step with the container.
 	 */
@@ -18,13 +18,13 @@ final class ContainerEntryIterator
      */
     boolean validEntry;
 
-    ContainerEntryIterator(final o container)
+    ContainerEntryIterator(final MapViews container)
     {
         this.container = container;
         this.validEntry = false;
         // For a container of 3 entries this is 2, with index starting at -1 before the first
         // next().
-        this.lastIndex = container.a() - 1;
+        this.lastIndex = container.size() - 1;
         this.index = -1;
     }
 
@@ -38,8 +38,8 @@ final class ContainerEntryIterator
                 final Map.Entry e = (Map.Entry)o;
 
                 // Key sits in column 0 and value in column 1 of the container row.
-                return k.a(e.getKey(), this.container.a(this.index, 0)) &&
-                       k.a(e.getValue(), this.container.a(this.index, 1));
+                return ArrayUtils.equal(e.getKey(), this.container.getValue(this.index, 0)) &&
+                       ArrayUtils.equal(e.getValue(), this.container.getValue(this.index, 1));
             }
             else
             {
@@ -57,7 +57,7 @@ final class ContainerEntryIterator
     {
         if(this.validEntry)
         {
-            return this.container.a(this.index, 0);
+            return this.container.getValue(this.index, 0);
         }
         else
         {
@@ -70,7 +70,7 @@ final class ContainerEntryIterator
     {
         if(this.validEntry)
         {
-            return this.container.a(this.index, 1);
+            return this.container.getValue(this.index, 1);
         }
         else
         {
@@ -89,8 +89,8 @@ final class ContainerEntryIterator
     {
         if(this.validEntry)
         {
-            final Object key = this.container.a(this.index, 0);
-            final Object value = this.container.a(this.index, 1);
+            final Object key = this.container.getValue(this.index, 0);
+            final Object value = this.container.getValue(this.index, 1);
             final int keyHash = (key == null ? 0 : key.hashCode());
             final int valueHash = (value == null ? 0 : value.hashCode());
             // Key hash XOR value hash, with null counting as 0, matching the Map.Entry contract.
@@ -120,7 +120,7 @@ final class ContainerEntryIterator
         {
             // After the row is removed, index steps back so the next call lands on the entry that
             // moved into this slot.
-            this.container.a(this.index);
+            this.container.removeAt(this.index);
             this.index--;
             this.lastIndex--;
             // A second remove() without next() throws.
@@ -137,7 +137,7 @@ final class ContainerEntryIterator
     {
         if(this.validEntry)
         {
-            return this.container.a(this.index, object);
+            return this.container.setValue(this.index, object);
         }
         else
         {

@@ -36,15 +36,15 @@ public final class ContentDownloaderLookup {
             String query = uri.getEncodedQuery();
             if (query != null) {
                 // each parameter becomes (parameter, (name, "=" + value))
-                TypeManifest splitType = TypeManifests.parameterizedType(PacketFields.class, TypeManifests.classType(String.class),
-                        PredefOps.wrapArray(new TypeDescriptor[]{TypeManifests.classType(String.class)}));
-                TypeManifest paramType = TypeManifests.parameterizedType(PacketFields.class, TypeManifests.classType(String.class),
-                        PredefOps.wrapArray(new TypeDescriptor[]{splitType}));
+                TypeArgument splitType = TypeManifests.parameterizedType(PacketFields.class, TypeManifests.classType(String.class),
+                        PredefOps.wrapArray(new TypeArgument[]{TypeManifests.classType(String.class)}));
+                TypeArgument paramType = TypeManifests.parameterizedType(PacketFields.class, TypeManifests.classType(String.class),
+                        PredefOps.wrapArray(new TypeArgument[]{splitType}));
                 // Parameters are separated by ';', not '&'; empty values are filtered out next.
                 FilteredView params = PredefOps.arrayOps((Object[]) PredefOps.arrayOps(query.split(";"))
                         .map(new QueryParamParser(), ArrayBuilders.canBuildFrom(paramType))).withFilter(new NonEmptyValueFilter());
-                TypeManifest entryType = TypeManifests.parameterizedType(PacketFields.class, TypeManifests.classType(RequestData.class),
-                        PredefOps.wrapArray(new TypeDescriptor[]{TypeManifests.classType(String.class)}));
+                TypeArgument entryType = TypeManifests.parameterizedType(PacketFields.class, TypeManifests.classType(RequestData.class),
+                        PredefOps.wrapArray(new TypeArgument[]{TypeManifests.classType(String.class)}));
                 // Only names matching a registered key are kept; others are dropped.
                 PacketFields[] entries = (PacketFields[]) params.flatMap(new ValueExtractAction(), ArrayBuilders.canBuildFrom(entryType));
                 RequestExecutor executor = (RequestExecutor) PredefOps.MODULE$.mapFactory().fromPairs(PredefOps.wrapArray(entries));

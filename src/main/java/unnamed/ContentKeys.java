@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Registers the content and post-play URL keys and the single path accepted by URL parsing.
  */
-public final class ContentKeys extends KeyRegistry {
+public final class ContentKeys extends EnumerationBase {
     public static ContentKeys MODULE$ = null;
 
     static {
@@ -31,7 +31,7 @@ public final class ContentKeys extends KeyRegistry {
     /**
      * Finds a registered key by name; absent when none matches.
      */
-    public final Maybe findPath(String path) {
+    public final Response findPath(String path) {
         return values().find(new PathEqualsFilter(path));
     }
 

@@ -21,7 +21,7 @@ public final class ControllerInitializer extends OneArgFunction implements Seria
         dtlistener.from(new DownloadDialogStationFactory());
         dtlistener.from(new PausedWifiStationFactory());
         dtlistener.from(BasicAuthStationFactory.MODULE$);
-        return UnitBox.UNIT;
+        return bmw.a;
     }
     public static final long serialVersionUID = 0L;
 }

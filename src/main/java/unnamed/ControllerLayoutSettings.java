@@ -23,7 +23,7 @@ public final class ControllerLayoutSettings {
      * Finds the entry whose resource-string key equals name and returns its layout; None if none
      * matches, including when name is null.
      */
-    public static Option resolveLayout(String name, Context context, Entries layouts) {
+    public static Response resolveLayout(String name, Context context, Entries layouts) {
         return layouts.find(new LayoutNameMatcher(context, name)).map(new LayoutValueExtractor());
     }
 

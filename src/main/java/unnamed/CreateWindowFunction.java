@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Message;
 import android.webkit.WebView;
 
-public final class CreateWindowFunction extends bmg implements amb {
+public final class CreateWindowFunction extends OneArgFunction implements Serializable2 {
 
     /**
      * Read later by the nested steps: the message is sent and the context is used to find the
@@ -38,9 +38,9 @@ public final class CreateWindowFunction extends bmg implements amb {
     @Override
     public final Object apply(final Object v1) {
         final WebView.WebViewTransport transport = (WebView.WebViewTransport) v1;
-        LookupImplicits.MODULE$.evidence();
-        return Lookup.MODULE$.lookup((Object) this.view)
-                .ofTag(bli.MODULE$.a(HasCreatorId.class))
+        Sync.evidence();
+        return Lookup.MODULE$.of((Object) this.view)
+                .as(ClassTags.MODULE$.of(HasCreatorId.class))
                 .b(new WebViewTransportFunction(this, transport));
     }
 }

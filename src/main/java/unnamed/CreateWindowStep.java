@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Third step: asks the master service for a new window belonging to the creator.
  */
-public final class CreateWindowStep extends bmg implements amb {
+public final class CreateWindowStep extends OneArgFunction implements Serializable2 {
     private final WebViewTransportFunction parent;
     public final static long serialVersionUID = 0L;
     private final HasCreatorId creator;
@@ -27,6 +27,6 @@ public final class CreateWindowStep extends bmg implements amb {
     public final Object apply(final Object v1) {
         final WebMasterService admin = (WebMasterService) v1;
         // The creator id ties the new window to the view that opened it.
-        return admin.createWindow(this.creator.creatorId(), this.parent.getOwner().context).a(new WindowTransportCompletion(this));
+        return admin.createWindow(this.creator.creatorId(), this.parent.getOwner().context).map(new WindowTransportCompletion(this));
     }
 }

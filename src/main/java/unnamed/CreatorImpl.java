@@ -16,7 +16,7 @@ public final class CreatorImpl implements PageCreator {
     }
 
     @Override
-    public final android.support.v4.app.p apply() {
+    public final android.support.v4.app.Fragment apply() {
         return ViewFactory.newFragment(this);
     }
 

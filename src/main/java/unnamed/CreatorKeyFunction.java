@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CreatorKeyFunction extends bmg implements amb {
+public final class CreatorKeyFunction extends OneArgFunction implements Serializable2 {
     public static final long SERIAL_VERSION = 0L;
 
     public final Object apply(Object key) {

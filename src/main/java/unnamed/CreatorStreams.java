@@ -8,10 +8,10 @@ public final class CreatorStreams {
     /**
      * Gives the creator id of the peer if it can be viewed as HasCreatorId.
      */
-    public static akw creatorsOf(Object peer) {
-        Lookup lookup = Lookup$.MODULE$.of(peer);
-        blh creatorTag = bli.MODULE$.a(HasCreatorId.class);
-        CastEvidences.MODULE$.evidence();
+    public static Response creatorsOf(Object peer) {
+        Query lookup = Lookup.of(peer);
+        ClassTagValue creatorTag = ClassTags.MODULE$.of(HasCreatorId.class);
+        Sync.evidence();
         return lookup.as(creatorTag).a(new CreatorIdFunction());
     }
 

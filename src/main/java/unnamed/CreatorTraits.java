@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface CreatorTraits {
     PageCreator newCreator(int id);
-    Option getCreator(int id);
+    Response getCreator(int id);
     Class fragment();
     SectionName sectionName();
     void setSectionName(SectionName name);

@@ -10,7 +10,7 @@ public final class CreatorTraitsLookup extends OneArgFunction implements Seriali
     public final Object apply(Object obj) {
         CreatorRegistry creatorRegistry = (CreatorRegistry) obj;
         // The result of this call is not used.
-        Sync.get();
+        Sync.evidence();
         // The lookup is typed to the section class; the section's value is then extracted.
         return Lookup.of(creatorRegistry).as(ClassTags.a(Section.class)).a(new TraitsValueExtractor());
     }

@@ -11,18 +11,18 @@ public final class DateTimeCombiner extends OneArgFunction implements Serializab
     public final Object apply(Object obj) {
         // Input is ((year, month), day). A null at either level throws MatchFailure instead of
         // building a date.
-        Pair pair = (Pair) obj;
+        PacketFields pair = (PacketFields) obj;
         if (pair == null) {
             throw new MatchFailure(pair);
         }
-        Pair pair2 = (Pair) pair.first();
-        int dayValue = Values.asInt(pair.second());
+        PacketFields pair2 = (PacketFields) pair.first();
+        int dayValue = Values.e(pair.second());
         if (pair2 == null) {
             throw new MatchFailure(pair);
         }
         return TimestampFactory.INSTANCE.ofDateUtc(
-                Values.asInt(pair2.first()),
-                Values.asInt(pair2.second()),
+                Values.e(pair2.first()),
+                Values.e(pair2.second()),
                 dayValue);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Handler;
  * Posts SendCmdMsgAction on the handler after a 10 ms delay, so the command runs on a later turn
  * of the handler's loop rather than inside the current dispatch.
  */
-public final class DelayedPost extends AbstractFunction1 implements Serializable{
+public final class DelayedPost extends OneArgFunction implements Serializable2{
     public static final long serialVersion = 0L;
 
     private final ResultHandler owner;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reads a dialog for a key from the holder's owner map.
  */
-public final class DialogLookup extends bmc implements amb {
+public final class DialogLookup extends ZeroArgFunction implements Serializable2 {
     public static final long SERIAL_VERSION = 0L;
     private final DialogHolder holder;
     private final int key;

@@ -10,6 +10,6 @@ public final class DigitCharConverter extends OneArgFunction implements Serializ
     @Override
     public final Object apply(Object obj) {
         // Predicate for digit(): true only for chars whose isDigit holds.
-        return Predef.charWrapper(Values.asChar(obj)).isDigit();
+        return Predef.charWrapper(Values.toChar(obj)).isDigit();
     }
 }

@@ -10,6 +10,6 @@ public final class DigitValueConverter extends OneArgFunction implements Seriali
     @Override
     public final Object apply(Object obj) {
         // The char minus '0', so '7' gives 7. This holds for the ASCII digits '0'..'9'.
-        return Values.asChar(obj) - '0';
+        return Values.toChar(obj) - '0';
     }
 }

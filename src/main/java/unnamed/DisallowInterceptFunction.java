@@ -20,8 +20,8 @@ public final class DisallowInterceptFunction extends OneArgFunction implements S
     public final Object apply(Object o) {
         // A true value stops the parent from intercepting later touches; a false one allows it
         // again.
-        boolean disallow = Values.unbox(o);
+        boolean disallow = Values.unboxBoolean(o);
         owner.view.getParent().requestDisallowInterceptTouchEvent(disallow);
-        return UnitValue.VALUE;
+        return bmw.a;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Passes the creator index and title stored higher in the chain to the receiver.
  */
-public final class DispatchTitleFunction extends bmg implements amb {
+public final class DispatchTitleFunction extends OneArgFunction implements Serializable2 {
 
     public final static long serialVersionUID = 0L;
     private final NotifyTitleFunction parent;

@@ -18,8 +18,8 @@ public final class DocumentParser {
      * Reads the File element's id and its map content; listed validation errors become failure
      * outcomes instead of throwing.
      */
-    public static Outcome parseDocument(XmlElement root) throws NonLocalReturn {
-        Outcome result;
+    public static TryResult parseDocument(XmlElement root) throws NonLocalReturn {
+        TryResult result;
         try {
             // makes the checked ParseException catchable below
             if (false) {
@@ -27,7 +27,7 @@ public final class DocumentParser {
             }
             // The require in readTagValue throws IllegalArgumentException on a wrong root label,
             // caught below.
-            result = new SuccessOutcome(new NamedContentProp(FileTagBuilder.MODULE$.readTagValue(root), ContentDecoder.MODULE$.decodeContent(root)));
+            result = new Succeeded(new NamedContentProp(FileTagBuilder.MODULE$.readTagValue(root), ContentDecoder.MODULE$.decodeContent(root)));
         } catch (AssertionError e) {
             result = new FailureOutcome(e);
         } catch (IllegalArgumentException e2) {

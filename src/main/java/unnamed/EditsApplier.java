@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
  * 編集操作の一括適用用の関数。
  */
 public final class EditsApplier
-    extends bmg
-    implements amb
+    extends OneArgFunction
+    implements Serializable2
 {
     public static final long serialVersionUID = 0l;
 

@@ -110,7 +110,7 @@ final class EncryptedRightsStore {
             state.setLastUse(new TimePoint(decrStream.readLong()));
 
             String sourceUri = (String) decrStream.readObject();
-            state.setSource(sourceUri != null ? new RightsUri(sourceUri) : (RightsUri) null);
+            state.setSource(sourceUri != null ? new TimePeriod(sourceUri) : (TimePeriod) null);
         }
         catch (ClassNotFoundException ex) {
             throw new RuntimeException(ex);

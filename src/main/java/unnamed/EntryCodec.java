@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class EntryCodec
-    implements ajl
+    implements Function1
 {
     public static EntryCodec MODULE$ = null;
 
@@ -25,23 +25,23 @@ public final class EntryCodec
     private final String separator;
     private final bpk splitter;
 
-    public final akw parseEntry(final String entryValue)
+    public final Response parseEntry(final String entryValue)
     {
         // Each part between separators becomes one field.
         final String[] parts = this.splitter.b(entryValue);
 
-        final akw matched = ail.a(parts);
+        final Response matched = ail.a(parts);
 
-        if(!matched.b())
+        if(!matched.isEmpty())
         {
-            final atn fields = (apn)matched.c();
+            final atn fields = (apn)matched.get();
 
             // exactly three fields: id, serial and timestamp
             if(fields != null && fields.e_(3) == 0)
             {
                 // Id and serial are read as ints and the timestamp as a long.
                 return
-                    new amc(
+                    new Some(
                         new SerialEntry(
                             alh
                                 .a((String)fields.d(0))
@@ -60,7 +60,7 @@ public final class EntryCodec
 
         // Empty result marks an unparseable value; callers test it with b().
         return
-            akv.MODULE$
+            None.MODULE$
         ;
     }
 
@@ -85,7 +85,7 @@ public final class EntryCodec
     }
 
     @Override
-    public final ajl andThen(final ajl function)
+    public final Function1 andThen(final Function1 function)
     {
         // The specialised forms below carry no logic of their own.
         return ajo.b(this, function);
@@ -141,7 +141,7 @@ public final class EntryCodec
     }
 
     @Override
-    public final ajl compose(final ajl function)
+    public final Function1 compose(final Function1 function)
     {
         return ajo.a(this, function);
     }

@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Marks a function that reads a value from a preference entry.
  */
-public interface EntryFunction extends UnaryFunction {}
+public interface EntryFunction extends Function1 {}

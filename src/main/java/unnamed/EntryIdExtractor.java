@@ -4,8 +4,8 @@ package unnamed;
  * Maps a SerialEntry to its id; other inputs fail the cast.
  */
 public final class EntryIdExtractor
-    extends bmg
-    implements amb
+    extends OneArgFunction
+    implements Serializable2
 {
     public static final long serialVersionUID = 0l;
 

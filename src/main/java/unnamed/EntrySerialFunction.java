@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class EntrySerialFunction
-    extends bmg
-    implements amb
+    extends OneArgFunction
+    implements Serializable2
 {
     public static final long serialVersionUID = 0l;
 
@@ -10,6 +10,6 @@ public final class EntrySerialFunction
     public final Object apply(final Object item0)
     {
         // Input is a key/value pair holding a SerialEntry as its value.
-        return ((SerialEntry)((amg)item0).c()).getSerial();
+        return ((SerialEntry)((PacketFields)item0).second()).getSerial();
     }
 }

@@ -10,25 +10,25 @@ import java.util.Set;
  * add, remove, retain and toArray throw UnsupportedOperationException.
  */
 final class EntrySetView implements Set {
-   final o map;
+   final MapViews map;
    
-   EntrySetView(final o map) {
+   EntrySetView(final MapViews map) {
       this.map = map;
    }
    
    @Override
    public final boolean addAll(final Collection collection) {
-      int oldSize = this.map.a();
+      int oldSize = this.map.size();
       Iterator entries = collection.iterator();
       
       while(entries.hasNext()) {
          Map.Entry e = (Map.Entry)entries.next();
-         this.map.a(e.getKey(), e.getValue());
+         this.map.putValue(e.getKey(), e.getValue());
       }
       
       // The result is true only if the size changed. Replacing a value under an existing key
       // counts as no change.
-      return oldSize != this.map.a();
+      return oldSize != this.map.size();
    }
    
    @Override
@@ -39,7 +39,7 @@ final class EntrySetView implements Set {
    @Override
    public final void clear() {
       // Clearing the view clears the backing map.
-      this.map.c();
+      this.map.clearColumns();
    }
    
    @Override
@@ -49,10 +49,10 @@ final class EntrySetView implements Set {
       if(o instanceof Map.Entry) {
          Map.Entry e = (Map.Entry)o;
          // A negative index means the key is absent.
-         int index = this.map.a(e.getKey());
+         int index = this.map.indexOf(e.getKey());
          if(index >= 0) {
-            // Column 1 holds the value, and the comparison goes through k.a.
-            found = k.a(this.map.a(index, 1), e.getValue());
+            // Column 1 holds the value, and the comparison goes through ArrayUtils.equal.
+            found = ArrayUtils.equal(this.map.getValue(index, 1), e.getValue());
          } else {
             found = false;
          }
@@ -84,12 +84,12 @@ final class EntrySetView implements Set {
    
    @Override
    public final boolean isEmpty() {
-      return this.map.a() == 0;
+      return this.map.size() == 0;
    }
    
    @Override
    public final Iterator iterator() {
-      return new s(this.map);
+      return new ContainerEntryIterator(this.map);
    }
    
    @Override
@@ -109,7 +109,7 @@ final class EntrySetView implements Set {
    
    @Override
    public final int size() {
-      return this.map.a();
+      return this.map.size();
    }
    
    @Override
@@ -123,9 +123,9 @@ final class EntrySetView implements Set {
       // example, key hash 3 and value hash 5 add 6.
       int result = 0;
       
-      for(int i = this.map.a() - 1; i >= 0; --i) {
-         Object key = this.map.a(i, 0);
-         Object value = this.map.a(i, 1);
+      for(int i = this.map.size() - 1; i >= 0; --i) {
+         Object key = this.map.getValue(i, 0);
+         Object value = this.map.getValue(i, 1);
          int keyHash;
          if(key == null) {
             keyHash = 0;
@@ -148,7 +148,7 @@ final class EntrySetView implements Set {
    
    @Override
    public final boolean equals(final Object o) {
-      return unnamed.o.a(this, o);
+      return MapViews.equalsSet(this, o);
    }
    
    @Override

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class EntryUpdateFunction
-    extends bmg
-    implements amb
+    extends OneArgFunction
+    implements Serializable2
 {
     public static final long serialVersionUID = 0l;
 

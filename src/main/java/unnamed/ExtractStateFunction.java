@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Converts a Packet to an optional value.
  */
-public final class ExtractStateFunction extends bmg implements amb {
+public final class ExtractStateFunction extends OneArgFunction implements Serializable2 {
 
     public final static long serialVersionUID = 0L;
 

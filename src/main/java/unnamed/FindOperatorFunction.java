@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Finds the operator for the creator id, then notifies it of the title.
  */
-public final class FindOperatorFunction extends bmg implements amb {
+public final class FindOperatorFunction extends OneArgFunction implements Serializable2 {
     public final int index;
 
     public final static long serialVersionUID = 0L;
@@ -28,7 +28,7 @@ public final class FindOperatorFunction extends bmg implements amb {
     public final Object apply(final Object v1) {
         final WebMasterService admin = (WebMasterService) v1;
         // The function only runs when an operator is found.
-        admin.findOperator(this.index).f(new NotifyTitleFunction(this));
+        admin.findOperator(this.index).foreach(new NotifyTitleFunction(this));
         return bmw.a;
     }
 }

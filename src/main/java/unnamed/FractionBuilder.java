@@ -9,13 +9,13 @@ public final class FractionBuilder extends OneArgFunction implements Serializabl
 
     @Override
     public final Object apply(Object obj) {
-        Pair pair = (Pair) obj;
+        PacketFields pair = (PacketFields) obj;
         if (pair == null) {
             throw new MatchFailure(pair);
         }
         // Prepends the first element to the list and parses the joined text as an int. Text that
         // is not a valid int makes toInt throw.
-        char charVal = Values.asChar(pair.first());
+        char charVal = Values.toChar(pair.first());
         return Predef.augmentString(((ConsList) pair.second()).prepend(Character.valueOf(charVal)).mkString("", "", "")).toInt();
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Stores the section's id and name as a fragment's arguments.
  */
-public final class FragmentArgsSetter extends bmg implements amb {
+public final class FragmentArgsSetter extends OneArgFunction implements Serializable2 {
     public static final long SERIAL_VERSION = 0L;
     private final SectionInfo section;
 
@@ -22,7 +22,7 @@ public final class FragmentArgsSetter extends bmg implements amb {
      */
     public final Object apply(Object fragment) {
         SectionInfo section = this.section;
-        android.support.v4.app.p fg = (android.support.v4.app.p) fragment;
+        android.support.v4.app.Fragment fg = (android.support.v4.app.Fragment) fragment;
         // The bundle is built from the section's id and name.
         Bundle b = SectionPacketCodec.MODULE$.toBundle(section);
         fg.e(b);

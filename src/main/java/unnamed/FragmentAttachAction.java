@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Applied to each newly instantiated page fragment, passing it the host's fragment.
  */
-public final class FragmentAttachAction extends AbstractFunction1 implements Serializable {
+public final class FragmentAttachAction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final TitlePagerAdapter outer;
 
     @Override
     public final Object apply(Object arg) {
         applyUnit(arg);
-        return BoxedUnit.UNIT;
+        return bmw.a;
     }
 
     public final void applyUnit(Object arg) {

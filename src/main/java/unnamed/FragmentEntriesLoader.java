@@ -4,13 +4,13 @@ package unnamed;
  * Maps a page index to an optional entry: a page is built only when WebMasters.of finds data for
  * the host fragment's m() value.
  */
-public final class FragmentEntriesLoader extends AbstractFunction1 implements Serializable{
+public final class FragmentEntriesLoader extends OneArgFunction implements Serializable2{
 
     public static final long serialVersion = 0L;
 
     @Override
     public final Object apply(Object o) {
-        int pageIndex = BoxesRunTime.unboxToInt(o);
+        int pageIndex = Values.e(o);
         PageOperator host = this.outer;
         WebMasters links = WebMasters.MODULE$;
         return WebMasters.of(((android.support.v4.app.Fragment)host.fragment)

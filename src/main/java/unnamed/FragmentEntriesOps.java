@@ -8,7 +8,7 @@ public abstract class FragmentEntriesOps {
 	 */
 	public static int indexBeforeEntry(FragmentEntries _this, int index) {
 		SectionCounter sectionCounter1 = SectionCounter.MODULE$;
-		return SectionCounter.sectionCount((Option) _this.jp$co$ixnerex$toolbox$scala$app$TinyFragmentAdapter$$mBefore().lift().apply(
+		return SectionCounter.sectionCount((Response) _this.jp$co$ixnerex$toolbox$scala$app$TinyFragmentAdapter$$mBefore().lift().apply(
 			index));
 	}
 
@@ -19,7 +19,7 @@ public abstract class FragmentEntriesOps {
 	public static int appendEntry(FragmentEntries _this, SectionInfo newItem) {
 		EntrySeq entries = _this.entries();
 
-		Log2.debug("TinyFragmentAdapter", _this);
+		Log2.create("TinyFragmentAdapter", _this);
 		Predef predef1 = Predef.MODULE$;
 		Format format = Predef.a("addItem( %s ): entries=%s");
 		Predef predef2 = Predef.MODULE$;
@@ -48,7 +48,7 @@ public abstract class FragmentEntriesOps {
 		// a pager adapter.
 		if (before == null ? nextEntries != null : !before.equals(
 			nextEntries)) {
-			((android.support.v4.view.an) _this).notifyDataSetChanged();
+			((android.support.v4.view.PagerAdapter) _this).notifyDataSetChanged();
 		}
 		return _this.jp$co$ixnerex$toolbox$scala$app$TinyFragmentAdapter$$mBefore();
 	}
@@ -67,17 +67,17 @@ public abstract class FragmentEntriesOps {
 	/**
 	 * An out-of-range index gives an empty Option and removes nothing.
 	 */
-	public static Option removeAtIndex(FragmentEntries _this, int index) {
+	public static Response removeAtIndex(FragmentEntries _this, int index) {
 		EntryList entries = _this.entries();
-		return ((Option) entries.lift().apply(index))
-			.a(
+		return ((Response) entries.lift().apply(index))
+			.map(
 				new RemoveEntryFunction(_this, index, entries));
 	}
 
 	/**
 	 * If the item is absent, the index lookup result decides whether removeAt does anything.
 	 */
-	public static Option removeItem(FragmentEntries _this, SectionInfo item) {
+	public static Response removeItem(FragmentEntries _this, SectionInfo item) {
 		return _this.removeAt(
 			_this.entries().c(item));
 	}

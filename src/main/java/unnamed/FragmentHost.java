@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v7.view.ActionMode;
+
 /**
  * Holds the current action mode and receives its start and finish callbacks.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v7.view.ActionMode;
+
 public abstract class FragmentHostOps {
 
     /** Finishes the current action mode, if there is one. */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Lazily calls the adapter's base getPageTitle for a fixed position.
  */
-public final class GetPageTitleFunction extends bmc implements amb {
+public final class GetPageTitleFunction extends ZeroArgFunction implements Serializable2 {
 
     public final static long serialVersionUID = 0L;
     private final TitleReceiverAdapter adapter;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Maps a section to its id.
  */
-public final class GetTabIdFunction extends bmg implements amb {
+public final class GetTabIdFunction extends OneArgFunction implements Serializable2 {
 
     public final static long serialVersionUID = 0L;
 

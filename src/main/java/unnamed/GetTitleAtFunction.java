@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Looks up the title for an index in a fixed title map.
  */
-public final class GetTitleAtFunction extends bmg implements amb {
+public final class GetTitleAtFunction extends OneArgFunction implements Serializable2 {
 
     public final static long serialVersionUID = 0L;
     private final azs titles;
@@ -15,7 +15,7 @@ public final class GetTitleAtFunction extends bmg implements amb {
 
     @Override
     public final Object apply(final Object v1) {
-        final int index = bmx.e(v1);
+        final int index = Values.e(v1);
         return this.titles.b(Integer.valueOf(index));
     }
 }

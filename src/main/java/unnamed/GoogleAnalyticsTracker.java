@@ -17,12 +17,12 @@ public final class GoogleAnalyticsTracker implements TrackerInterface {
 
 	@Override
 	public final void activityStart(Activity activity) {
-		com.google.analytics.tracking.android.p.a((Context) activity).a(activity);
+		com.google.analytics.tracking.android.EasyTracker.getInstance((Context) activity).activityStart(activity);
 	}
 
 	@Override
 	public final void activityStop(Activity activity) {
-		com.google.analytics.tracking.android.p.a((Context) activity).a();
+		com.google.analytics.tracking.android.EasyTracker.getInstance((Context) activity).activityStop(activity);
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 /**
  * Hides the menu item it is applied to. It returns whatever setVisible returns.
  */
-public final class HideMenuItemAction extends bmg implements amb {
+public final class HideMenuItemAction extends OneArgFunction implements Serializable2 {
    public static final long serialVersionUID = 0L;
    
    @Override

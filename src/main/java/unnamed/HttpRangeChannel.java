@@ -20,7 +20,7 @@ final class HttpRangeChannel implements ReadableByteChannel {
     HttpRangeChannel(HttpContentSource source, ByteRange range) {
         this.source = source;
         this.channel = new RangeHttpChannel(source.createHttpClient());
-        this.log = Log2.forObject(this);
+        this.log = Log2.create(this);
 
         // End is exclusive here; the inclusive range end 99 becomes 100.
         this.end = range.end + 1;

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class IndexKeyFunction extends bmg implements amb {
+public final class IndexKeyFunction extends OneArgFunction implements Serializable2 {
     public static final long SERIAL_VERSION = 0L;
 
     @Override
     public Object apply(Object obj) {
         return new bhw()
                 .g("_")
-                .g(Integer.valueOf(bmx.e(obj)))
+                .g(Integer.valueOf(Values.e(obj)))
                 .toString();
     }
 }

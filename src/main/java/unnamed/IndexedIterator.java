@@ -15,7 +15,7 @@ final class IndexedIterator
      * other means are not seen.
      */
     int size;
-    final IndexedCollection outer;
+    final MapViews outer;
     boolean canRemove;
 
     @Override
@@ -27,7 +27,7 @@ final class IndexedIterator
     @Override
     public final Object next ()
     {
-        Object x = this.outer.get (this.index, this.arg);
+        Object x = this.outer.getValue (this.index, this.arg);
         this.index ++;
         this.canRemove = true;
 
@@ -49,7 +49,7 @@ final class IndexedIterator
         this.outer.removeAt (this.index);
     }
 
-    IndexedIterator (IndexedCollection outer, int arg)
+    IndexedIterator (MapViews outer, int arg)
     {
         this.outer = outer;
         this.canRemove = false;

@@ -19,13 +19,13 @@ public final class IntCodec implements ValueCodec {
     }
 
     @Override
-    public akw get(Bundle bundle, String key) {
+    public Response get(Bundle bundle, String key) {
         return ValueCodecSupport.readOptional(this, bundle, key);
     }
 
     @Override
     public void put(Bundle bundle, String key, Object value) {
         // Unboxes the value to an int before storing it.
-        bundle.putInt(key, bmx.e(value));
+        bundle.putInt(key, Values.e(value));
     }
 }

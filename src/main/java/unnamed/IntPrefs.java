@@ -8,9 +8,9 @@ public abstract class IntPrefs
     public static int getIntOrZero(final KeyValueStore store, final String key)
     {
         // A missing key reads as 0.
-        return bmx.e(
+        return Values.e(
             store.findInt(key)
-                .a(new ZeroIntSupplier())
+                .getOrElse(new ZeroIntSupplier())
         );
     }
 }

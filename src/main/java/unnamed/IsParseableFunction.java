@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class IsParseableFunction
-    extends bmg
-    implements amb
+    extends OneArgFunction
+    implements Serializable2
 {
     public static final long serialVersionUID = 0l;
 
@@ -29,6 +29,6 @@ public final class IsParseableFunction
         final String input = (String)input0;
 
         // True when the string parses, so the filter keeps only parseable values.
-        return !EntryCodec.MODULE$.parseEntry(input).b();
+        return !EntryCodec.MODULE$.parseEntry(input).isEmpty();
     }
 }

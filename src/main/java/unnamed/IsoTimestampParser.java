@@ -58,7 +58,7 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
                     // bit through the volatile read also sees the parser.
                     this.initFlags |= 2;
                 }
-                BoxedUnit unit = BoxedUnit.UNIT;
+                bmw unit = bmw.a;
             }
         }
         return signParser;
@@ -77,7 +77,7 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
                             .map(new YearBuilder());
                     this.initFlags |= 8;
                 }
-                BoxedUnit unit = BoxedUnit.UNIT;
+                bmw unit = bmw.a;
             }
         }
         return yearDigitsParser;
@@ -94,7 +94,7 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
                             .map(new TwoDigitBuilder());
                     this.initFlags |= 0x10;
                 }
-                BoxedUnit unit = BoxedUnit.UNIT;
+                bmw unit = bmw.a;
             }
         }
         return twoDigitsParser;
@@ -112,7 +112,7 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
                             .seq(new DigitsPart());
                     this.initFlags |= 0x4000;
                 }
-                BoxedUnit unit = BoxedUnit.UNIT;
+                bmw unit = bmw.a;
             }
         }
         return signedYearParser;
@@ -132,14 +132,14 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
                             .map(new OffsetBuilder());
                     this.initFlags |= 0x10000;
                 }
-                BoxedUnit unit = BoxedUnit.UNIT;
+                bmw unit = bmw.a;
             }
         }
         return dateTimeParser;
     }
 
     @Override
-    public final CharParser createMatcher(TernaryFunction function) {
+    public final Function1 createMatcher(UriRule function) {
         return new MatcherParser(function);
     }
 
@@ -160,12 +160,12 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
     }
 
     @Override
-    public final Parser fromCharParser(CharParser paramCharParser) {
+    public final Parser fromCharParser(Function1 paramCharParser) {
         return new CharParserWrapper(this, paramCharParser);
     }
 
     @Override
-    public final Parser chainCharParsers(CharParser left, CharParser right) {
+    public final Parser chainCharParsers(Function1 left, Function1 right) {
         return fromCharParser(new CharPairParser(this, left, right));
     }
 
@@ -185,7 +185,7 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
     }
 
     @Override
-    public final Parser literalWith(String str, CharParser paramCharParser) {
+    public final Parser literalWith(String str, Function1 paramCharParser) {
         // The character predicate parser comes first, then the name shown in failure text.
         return chainCharParsers(paramCharParser, new LiteralCharParser(str));
     }
@@ -205,7 +205,7 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
                             .map(new DigitValueConverter());
                     this.initFlags |= 1;
                 }
-                BoxedUnit unit = BoxedUnit.UNIT;
+                bmw unit = bmw.a;
             }
         }
         return digitParser;
@@ -226,17 +226,17 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
         return chainCharParsers(new ConstantMatcher(paramObject), new ConstantValue(paramObject));
     }
 
-    public final TimestampValue parse(String datetime) {
+    public final IsoTimestamp parse(String datetime) {
         try {
             // The input is copied into a char array, which ParserInput reads from.
-            char[] arr = (char[]) Predef.augmentString(datetime).toArray(ClassTags.INSTANCE.charTag());
+            char[] arr = (char[]) Predef.augmentString(datetime).toArray(ClassTags.MODULE$.charTag());
             ParserInput input = new ParserInput(arr);
             // a full date-time first, a date alone second
             ParseResult result = wrapParser(zoneOffset()).or(new DateTimeFinisher()).run(input);
             // Only Success carries a TimestampValue. Any other result becomes a ParseException
             // with offset 0 and the result's text as the message.
             if (result instanceof Success) {
-                return (TimestampValue) ((Success) result).result();
+                return (IsoTimestamp) ((Success) result).result();
             }
             String msg = result.toString();
             throw new ParseException(msg, 0);
@@ -256,7 +256,7 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
                     monthParser = twoDigits().flatMap(new MonthValidator());
                     this.initFlags |= 0x40;
                 }
-                BoxedUnit unit = BoxedUnit.UNIT;
+                bmw unit = bmw.a;
             }
         }
         return monthParser;
@@ -276,7 +276,7 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
                     dayParser = twoDigits().flatMap(new DayValidator());
                     this.initFlags |= 0x80;
                 }
-                BoxedUnit unit = BoxedUnit.UNIT;
+                bmw unit = bmw.a;
             }
         }
         return dayParser;
@@ -290,7 +290,7 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
                     hourParser = twoDigits().flatMap(new HourValidator());
                     this.initFlags |= 0x100;
                 }
-                BoxedUnit unit = BoxedUnit.UNIT;
+                bmw unit = bmw.a;
             }
         }
         return hourParser;
@@ -304,7 +304,7 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
                     minuteParser = twoDigits().flatMap(new MinuteValidator());
                     this.initFlags |= 0x200;
                 }
-                BoxedUnit unit = BoxedUnit.UNIT;
+                bmw unit = bmw.a;
             }
         }
         return minuteParser;
@@ -318,7 +318,7 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
                     secondParser = twoDigits().flatMap(new SecondValidator());
                     this.initFlags |= 0x400;
                 }
-                BoxedUnit unit = BoxedUnit.UNIT;
+                bmw unit = bmw.a;
             }
         }
         return secondParser;
@@ -334,7 +334,7 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
                             .map(new FractionBuilder());
                     this.initFlags |= 0x800;
                 }
-                BoxedUnit unit = BoxedUnit.UNIT;
+                bmw unit = bmw.a;
             }
         }
         return offsetParser;
@@ -351,7 +351,7 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
                             .map(createMatcher(OffsetCreator.INSTANCE));
                     this.initFlags |= 0x1000;
                 }
-                BoxedUnit unit = BoxedUnit.UNIT;
+                bmw unit = bmw.a;
             }
         }
         return zoneParser;
@@ -369,7 +369,7 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
                             .or(new SecondPart());
                     this.initFlags |= 0x2000;
                 }
-                BoxedUnit unit = BoxedUnit.UNIT;
+                bmw unit = bmw.a;
             }
         }
         return timeParser;
@@ -387,7 +387,7 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
                             .seq(new SecondPartAlt());
                     this.initFlags |= 0x8000;
                 }
-                BoxedUnit unit = BoxedUnit.UNIT;
+                bmw unit = bmw.a;
             }
         }
         return zoneOffsetParser;
@@ -401,7 +401,7 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
                     dateTimeBodyParser = signedYear().map(new DateTimeCombiner());
                     this.initFlags |= 0x20000;
                 }
-                BoxedUnit unit = BoxedUnit.UNIT;
+                bmw unit = bmw.a;
             }
         }
         return dateTimeBodyParser;

@@ -5,7 +5,7 @@ package unnamed;
  * apply$mcVI$sp.
  */
 public final class ItemChecker
-        extends IntConsumerFunction implements Serializable {
+        extends IntConsumerFunction implements Serializable2 {
     public static final long serialVersion = 0L;
     private final MultiChoiceList obj;
 
@@ -24,8 +24,8 @@ public final class ItemChecker
     @Override
     public final Object apply(Object arg)
     {
-        apply$mcVI$sp(BoxesRunTime.unboxToInt(arg));
-        return BoxedUnit.UNIT;
+        apply$mcVI$sp(Values.e(arg));
+        return bmw.a;
     }
 
     public ItemChecker(MultiChoiceList choice)

@@ -15,10 +15,10 @@ public final class ItemClickFn extends AbstractFourArgFunction implements Serial
 	public final Object invoke(Object v1, Object v2, Object v3, Object v4)
 	{
 		AdapterView view = (AdapterView) v1;
-		int position = Unboxing.toInt(v3);
-		Unboxing.toLong(v4);
+		int position = Values.e(v3);
+		Values.unboxLong(v4);
 		// The listener receives only the view and the position.
 		listener.apply(view, position);
-		return UnitResult.VALUE;
+		return bmw.a;
 	}
 }

@@ -26,10 +26,10 @@ public final class KeyPrefix
 
     private final String prefix;
 
-    public static akw toPrefixedKey(final String name)
+    public static Response toPrefixedKey(final String name)
     {
         // Empty for a null name; otherwise the name with the prefix in front.
-        return akx.a(name)
+        return OptionOps.of(name)
             .a(new PrefixKeyFunction());
     }
 

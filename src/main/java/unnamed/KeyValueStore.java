@@ -14,5 +14,5 @@ public interface KeyValueStore
 
     int getInt(final String key);
 
-    public akw findInt(String key);
+    public Response findInt(String key);
 }

@@ -18,10 +18,10 @@ public final class KeyedCodec implements BundleAccessor {
     }
 
     @Override
-    public akw get(Bundle bundle, String key) {
+    public Response get(Bundle bundle, String key) {
         // A missing string reads back as absent. Anything else goes through the lookup's parse
         // method.
-        return akx.MODULE$.a(bundle.getString(key)) .b(new StringDecodeFunction(this));
+        return OptionOps.MODULE$.of(bundle.getString(key)) .b(new StringDecodeFunction(this));
     }
 
     @Override

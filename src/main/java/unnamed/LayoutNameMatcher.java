@@ -14,10 +14,10 @@ public final class LayoutNameMatcher extends OneArgFunction implements Serializa
       PacketFields description = (PacketFields) value;
       // A null entry raises a match error rather than being skipped.
       if (description == null) {
-         throw new PatternMatchError(description);
+         throw new MatchFailure(description);
       }
       // The first element is a resource id that is read as a string for the comparison.
-      String layoutName = this.context.getString(Values.toInt(description.getFirst()));
+      String layoutName = this.context.getString(Values.e(description.first()));
       String expected = this.name;
       return layoutName == null ? expected == null : layoutName.equals(expected);
    }

@@ -15,8 +15,8 @@ public final class ListEntryFunction implements EntryFunction {
     }
 
     @Override
-    public final UnaryFunction andThen(UnaryFunction next) {
-        return UnaryFunctionDefaults.andThen(this, next);
+    public final Function1 andThen(Function1 next) {
+        return ajo.b(this, next);
     }
 
     @Override
@@ -32,47 +32,47 @@ public final class ListEntryFunction implements EntryFunction {
      */
     @Override
     public final float apply$mcFI$sp(int i) {
-        return UnaryFunctionDefaults.applyIntToFloat(this, i);
+        return ajo.c(this, i);
     }
 
     @Override
     public final int apply$mcII$sp(int i) {
-        return UnaryFunctionDefaults.applyIntToInt(this, i);
+        return ajo.d(this, i);
     }
 
     @Override
     public final long apply$mcJI$sp(int i) {
-        return UnaryFunctionDefaults.applyIntToLong(this, i);
+        return ajo.e(this, i);
     }
 
     @Override
     public final long apply$mcJJ$sp(long l) {
-        return UnaryFunctionDefaults.applyLongToLong(this, l);
+        return ajo.e(this, l);
     }
 
     @Override
     public final void apply$mcVF$sp(float f) {
-        UnaryFunctionDefaults.applyFloatToUnit(this, f);
+        ajo.f(this, f);
     }
 
     @Override
     public final void apply$mcVI$sp(int i) {
-        UnaryFunctionDefaults.applyIntToUnit(this, i);
+        ajo.f(this, i);
     }
 
     @Override
     public final void apply$mcVJ$sp(long l) {
-        UnaryFunctionDefaults.applyLongToUnit(this, l);
+        ajo.f(this, l);
     }
 
     @Override
     public final boolean apply$mcZI$sp(int i) {
-        return UnaryFunctionDefaults.applyIntToBoolean(this, i);
+        return ajo.a(this, i);
     }
 
     @Override
-    public final UnaryFunction compose(UnaryFunction before) {
-        return UnaryFunctionDefaults.compose(this, before);
+    public final Function1 compose(Function1 before) {
+        return ajo.a(this, before);
     }
 
     @Override

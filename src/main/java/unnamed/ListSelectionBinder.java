@@ -17,7 +17,7 @@ public final class ListSelectionBinder {
         MODULE$ = this;
     }
 
-    public static void attach(ListFragment fragment, ChoiceBase choice) {
+    public static void attach(ListFragment fragment, MultiChoiceListener choice) {
         // The fragment's activity must be an ActionBarActivity, or this cast throws.
         ViewCompat.bind(fragment.a(), (ActionBarActivity)fragment.m(), choice);
     }

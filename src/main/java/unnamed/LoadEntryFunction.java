@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class LoadEntryFunction
-    extends bmg
-    implements amb
+    extends OneArgFunction
+    implements Serializable2
 {
     public static final long serialVersionUID = 0l;
 
@@ -27,7 +27,7 @@ public final class LoadEntryFunction
 
         // A missing key gives null, which yields an empty result; strings that fail to parse are
         // filtered out before parsing again.
-        return akx.a(this.store.prefs.getString(key, null))
+        return OptionOps.a(this.store.prefs.getString(key, null))
             .c(new IsParseableFunction(this))
             .a(new ParseEntryFunction(this));
     }

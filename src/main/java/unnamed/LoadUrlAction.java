@@ -6,7 +6,7 @@ import jp.co.ixnerex.toaster.controller.UrlLoader;
  * Loads the captured URL into whatever UrlLoader it is applied to. The argument must be a
  * UrlLoader, or the cast fails.
  */
-public final class LoadUrlAction extends bmg implements amb {
+public final class LoadUrlAction extends OneArgFunction implements Serializable2 {
    public static final long serialVersionUID = 0L;
    private final String url$1;
    

@@ -29,7 +29,7 @@ import org.apache.http.protocol.ResponseServer;
  */
 public final class LocalHttpServer extends Thread {
 
-    final Log2 log = Log2.forObject(this);
+    final Log2 log = Log2.create(this);
 
     final ContentSource source;
 

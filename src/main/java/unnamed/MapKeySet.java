@@ -10,7 +10,7 @@ import java.util.Set;
  * unsupported.
  */
 final class MapKeySet implements Set {
-   final MapCollections collections;
+   final MapViews collections;
 
    @Override
    public int size() {
@@ -123,7 +123,7 @@ final class MapKeySet implements Set {
 
    @Override
    public boolean equals(Object object) {
-      return MapCollections.equalsSet((Set)this, object);
+      return MapViews.equalsSet((Set)this, object);
    }
 
    @Override
@@ -140,7 +140,7 @@ final class MapKeySet implements Set {
       return h;
    }
 
-   MapKeySet(MapCollections collections) {
+   MapKeySet(MapViews collections) {
       this.collections = collections;
    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sets the transported flag on a WindowTransportable view.
  */
-public final class MarkWindowTransported extends bmg implements amb {
+public final class MarkWindowTransported extends OneArgFunction implements Serializable2 {
 
     public final static long serialVersionUID = 0L;
 

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 /**
  * True when the WebView's creator id equals the section's id.
  */
-public final class MatchCreatorPredicate extends bmg implements amb {
+public final class MatchCreatorPredicate extends OneArgFunction implements Serializable2 {
     public final static long serialVersionUID = 0L;
     private final SectionInfo creator;
 

@@ -25,6 +25,6 @@ public final class MatchPredicateFn extends OneArgFunction implements Serializab
 	{
 		// Yields the item itself when its text is non-null and contains the query, else nothing.
 		// This suits flatMap.
-		return Responses.asIterable(Responses.ofNullable(owner.itemText(v1)).filter(new ContainsQueryFn(this)).map(new ConstantFn(v1)));
+		return OptionOps.toIterable(OptionOps.of(owner.itemText(v1)).filter(new ContainsQueryFn(this)).map(new ConstantFn(v1)));
 	}
 }

@@ -9,7 +9,7 @@ public final class MenuAttacher extends OneArgFunction implements Serializable2 
     @Override
     public final Object apply(Object obj) {
         ((ScalableMenuView) obj).setMenu(menu);
-        return UnitValue.value;
+        return bmw.a;
     }
 
     public MenuAttacher(Menu menu) {

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.support.v7.app.ActionBarActivity;
 import android.view.Menu;
 import android.view.MenuItem;
-import jp.co.ixnerex.toaster.ItemIds;
-import jp.co.ixnerex.toaster.MenuLayouts;
+import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.misc.AboutCategory;
 import jp.co.ixnerex.toaster.model.ModelHolder;
 
@@ -19,14 +18,14 @@ public abstract class MenuHelper {
    }
    
    public static boolean createOptionsMenu(final MenuCallbacks $this, final Menu menu) {
-      ((ActionBarActivity)$this).getMenuInflater().inflate(MenuLayouts.basic, menu);
+      ((ActionBarActivity)$this).getMenuInflater().inflate(R.menu.basic, menu);
       return $this.onCreateMenu(menu);
    }
    
    public static boolean prepareOptionsMenu(final MenuCallbacks $this, final Menu menu) {
       // The help item is hidden only if the layout actually contains it.
       if(ModelHolder.instance().isHelpDisabled()) {
-         akx.a(menu.findItem(ItemIds.action_help)).f(new HideMenuItemAction());
+         OptionOps.of(menu.findItem(R.id.action_help)).f(new HideMenuItemAction());
       }
       
       return $this.onPrepareMenu(menu);
@@ -35,7 +34,7 @@ public abstract class MenuHelper {
    public static boolean handleMenuItemSelected(final MenuCallbacks $this, final MenuItem item) {
       // The built-in ids are handled first. Any other id falls through to the screen's own
       // handler.
-      return ((akw)(new MenuItemSelectHandler($this)).lift().apply(item.getItemId())).d() || $this.onMenuItemSelected(item);
+      return ((Response)(new MenuItemSelectHandler($this)).lift().apply(item.getItemId())).isDefined() || $this.onMenuItemSelected(item);
    }
    
    public static void initAppServices(final MenuCallbacks $this) {

@@ -27,8 +27,8 @@ public final class MenuInflateFunction extends IntConsumerFunction implements Se
 
     @Override
     public final Object apply(Object v) {
-        apply$mcVI$sp(Values.toInt(v));
-        return BoxedUnit.UNIT;
+        apply$mcVI$sp(Values.e(v));
+        return bmw.a;
     }
 
     @Override

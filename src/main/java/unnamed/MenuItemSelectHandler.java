@@ -1,30 +1,30 @@
 package unnamed;
 
-import jp.co.ixnerex.toaster.ItemIds;
+import jp.co.ixnerex.toaster.R;
 
 /**
  * Partial function over menu item ids. It covers only settings, help, about and quit, and routes
  * each to the matching callback.
  */
-public final class MenuItemSelectHandler implements alb, amb {
+public final class MenuItemSelectHandler implements alb, Serializable2 {
    public static final long serialVersionUID = 0L;
    private final MenuCallbacks handler;
    
    @Override
    public final Object apply(final Object x1) {
       // The boxed id is unboxed before dispatch, so the argument must be an integer.
-      this.apply$mcVI$sp(bmx.e(x1));
+      this.apply$mcVI$sp(Values.e(x1));
       return bmw.a;
    }
    
    @Override
    public final boolean isDefinedAt(final Object x1) {
       // This check must list exactly the ids handled in apply$mcVI$sp.
-      int id = bmx.e(x1);
-      return id == ItemIds.action_settings
-            || id == ItemIds.action_help
-            || id == ItemIds.action_about
-            || id == ItemIds.action_quit;
+      int id = Values.e(x1);
+      return id == R.id.action_settings
+            || id == R.id.action_help
+            || id == R.id.action_about
+            || id == R.id.action_quit;
    }
    
    /**
@@ -40,33 +40,33 @@ public final class MenuItemSelectHandler implements alb, amb {
    
    @Override
    public final void apply$mcVI$sp(final int id) {
-      if(id == ItemIds.action_settings) {
+      if(id == R.id.action_settings) {
          this.handler.showSettings();
-      } else if(id == ItemIds.action_help) {
+      } else if(id == R.id.action_help) {
          this.handler.showHelp();
-      } else if(id == ItemIds.action_about) {
+      } else if(id == R.id.action_about) {
          this.handler.showAbout();
       } else {
          // An unknown id throws. Callers should check isDefinedAt first or use lift.
-         if(id != ItemIds.action_quit) {
-            throw new akt(id);
+         if(id != R.id.action_quit) {
+            throw new MatchFailure(id);
          }
          this.handler.quitApp();
       }
    }
    
    @Override
-   public final alb andThen(final ajl next) {
+   public final alb andThen(final Function1 next) {
       return alf.a(this, next);
    }
    
    @Override
-   public final ajl compose(final ajl next) {
+   public final Function1 compose(final Function1 next) {
       return ajo.a(this, next);
    }
    
    @Override
-   public final ajl lift() {
+   public final Function1 lift() {
       return alf.a(this);
    }
    

@@ -23,13 +23,13 @@ public final class MenuScaleBinder extends OneArgFunction implements Serializabl
     public final Object apply(Object obj) {
         // A null option throws MatchError rather than being skipped.
         if (obj == null)
-            throw new MatchError(obj);
+            throw new MatchFailure(obj);
         PacketFields packetfields = (PacketFields) obj;
-        ScaleType scaletype = (ScaleType) packetfields.getScaleType();
+        ScaleType scaletype = (ScaleType) packetfields.second();
         // A missing menu item yields an empty option, so nothing is updated.
-        Response option = OptionOps.toOption(menuu.findItem(Values.toInt(packetfields.getResId())));
+        Response option = OptionOps.of(menuu.findItem(Values.e(packetfields.first())));
         option.foreach(new MenuItemVisibilityUpdater(this, scaletype));
-        return UnitValue.value;
+        return bmw.a;
     }
 
     private final ScalableMenuView view;

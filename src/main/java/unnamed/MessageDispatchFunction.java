@@ -5,7 +5,7 @@ import android.os.Message;
 /**
  * Passes one message to the callback it is applied to.
  */
-public final class MessageDispatchFunction extends bmg implements amb {
+public final class MessageDispatchFunction extends OneArgFunction implements Serializable2 {
     public static final long SERIAL_VERSION = 0L;
     private final Message message;
 
@@ -15,7 +15,7 @@ public final class MessageDispatchFunction extends bmg implements amb {
 
     @Override
     public Object apply(Object arg) {
-        ((ajl) arg).apply(message);
+        ((Function1) arg).apply(message);
         // Returns the unit value, since the result is not used.
         return bmw.a;
     }

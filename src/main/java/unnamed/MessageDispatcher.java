@@ -8,8 +8,8 @@ import jp.co.ixnerex.toaster.download.FancyDownloadSignal;
 import jp.co.ixnerex.toaster.news.activity.NewsEntry;
 
 /** 受信したメッセージをコマンドに変換し、UIハンドラ経由で処理する。 */
-public final class MessageDispatcher extends AbstractFunction1
-        implements Serializable {
+public final class MessageDispatcher extends OneArgFunction
+        implements Serializable2 {
     public static final long serialVersion = 0L;
 
     private final ActivityContract controller;
@@ -35,7 +35,7 @@ public final class MessageDispatcher extends AbstractFunction1
         Object obj = fields.second();
 
         CommandType activateTag = CommandType.ACTIVATE_TAG;
-        Evidence response;
+        Response response;
         // Each command is accepted only with its matching payload type. A known command with the
         // wrong payload falls through to the "match error" path, just like an unknown command.
         l: {
@@ -100,7 +100,7 @@ public final class MessageDispatcher extends AbstractFunction1
         // At most one signal is dispatched per message.
         response.foreach(new ResultHandler(this));
 
-        return BoxedUnit.UNIT;
+        return bmw.a;
     }
 
     public MessageDispatcher(ActivityContract controller)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.v4.app.ListFragment;
+import android.support.v7.view.ActionMode;
 import android.widget.BaseAdapter;
 
 public abstract class MultiChoiceHelper {
@@ -27,7 +28,7 @@ public abstract class MultiChoiceHelper {
         // gives "3".
         final String s = Integer.valueOf(choice.getCheckedItemCount()).toString();
 
-        actionMode.setTitle(choice.listView().getContext().getString(jp.co.ixnerex.toaster.StringIds.multiChoiceActionMode_title, s));
+        actionMode.setTitle(choice.listView().getContext().getString(jp.co.ixnerex.toaster.R.string.multiChoiceActionMode_title, s));
     }
 
     public static int getCheckedItemCount (MultiChoiceList choice) {
@@ -51,14 +52,14 @@ public abstract class MultiChoiceHelper {
     public static void refresh(MultiChoiceList choice, ActionMode mode) {
         choice.updateTitle(mode);
 
-        ViewFinder1 viewFinder = ViewFinder1.MODULE$;
-        final Query vf3 = ViewFinder1.of(choice.listView()
+        Lookup viewFinder = Lookup.MODULE$;
+        final Query vf3 = Lookup.of(choice.listView()
                 .getAdapter());
         ClassTags classTags = ClassTags.MODULE$;
-        ClassTag tag = ClassTags.of(BaseAdapter.class);
+        ClassTagValue tag = ClassTags.of(BaseAdapter.class);
         Conforms conforms = Conforms.MODULE$;
         Conforms.evidence();
 
-        vf3.castTo(tag).foreach(new AdapterRefresher());
+        vf3.as(tag).foreach(new AdapterRefresher());
     }
 }

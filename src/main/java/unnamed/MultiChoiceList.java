@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.support.v4.app.ListFragment;
+import android.support.v7.view.ActionMode;
 import android.widget.ListView;
 
 /**
  * Multi-choice list operations. The shared implementations are in MultiChoiceHelper.
  */
-public abstract interface MultiChoiceList extends ChoiceBase {
+public abstract interface MultiChoiceList extends MultiChoiceListener {
 
     public abstract void updateTitle(ActionMode mode);
 

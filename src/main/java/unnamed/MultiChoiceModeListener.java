@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.support.v7.app.ActionBarActivity;
+import android.support.v7.view.ActionMode;
 import android.util.Pair;
 import android.util.SparseBooleanArray;
 import android.view.Menu;
@@ -17,7 +18,7 @@ import java.util.Iterator;
  * Turns a long click into an action mode with multiple checked rows. Item clicks are redirected
  * here only while a mode is active.
  */
-public final class MultiChoiceModeListener implements AdapterView.OnItemClickListener, AdapterView.OnItemLongClickListener, ActionModeCallback {
+public final class MultiChoiceModeListener implements AdapterView.OnItemClickListener, AdapterView.OnItemLongClickListener, ActionMode.Callback {
 	private ActionMode actionMode;
 	private Handler handler;
 	private HashSet checkedItems;

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class NewerThanFunction
-    extends bmg
-    implements amb
+    extends OneArgFunction
+    implements Serializable2
 {
     public static final long serialVersionUID = 0l;
 
@@ -17,6 +17,6 @@ public final class NewerThanFunction
     public final Object apply(final Object item0)
     {
         // Strictly greater than the threshold passes.
-        return this.serialThreshold < ((SerialEntry)((amg)item0).c()).getSerial();
+        return this.serialThreshold < ((SerialEntry)((PacketFields)item0).second()).getSerial();
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class NewerThanIndexFunction
-    extends bmg
-    implements amb
+    extends OneArgFunction
+    implements Serializable2
 {
     public static final long serialVersionUID = 0l;
 
@@ -26,7 +26,7 @@ public final class NewerThanIndexFunction
     @Override
     public final Object apply(final Object newer0)
     {
-       final int newer = bmx.e(newer0);
+       final int newer = Values.e(newer0);
 
        // Threshold is one below the given serial, so that serial itself is kept.
        return RetentionPolicy.newerThan(newer - 1);

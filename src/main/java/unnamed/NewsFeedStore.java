@@ -23,7 +23,7 @@ public final class NewsFeedStore {
     }
 
     // Rewrites the first item matching the predicate with the given visit time.
-    private final boolean updateItem(Transform existing, long timestamp, ItemList items) {
+    private final boolean updateItem(Function1 existing, long timestamp, ItemList items) {
         // Only the first matching index is rewritten, and it is committed at once; the result is
         // false when nothing matches.
         int index = items.indexOf(existing);
@@ -63,7 +63,7 @@ public final class NewsFeedStore {
         String summaryKey = (new StringBuilderWrapper()).append(key).append(entryFields.summary()).toString();
 
         String summary = this.preferences.getString(summaryKey, (String) null);
-        Option summaryOption;
+        Response summaryOption;
         // An empty stored summary becomes None, matching the writer that stores None as an empty
         // string.
         if (TextUtils.isEmpty(summary)) {

@@ -11,11 +11,11 @@ public final class NonEmptyValueFilter extends OneArgFunction implements Seriali
     public final Object apply(Object param) {
         PacketFields entry = (PacketFields) param;
         if (entry == null) {
-            throw new PatternMatchError(entry);
+            throw new MatchFailure(entry);
         }
         PacketFields split = (PacketFields) entry.second();
         if (split == null) {
-            throw new PatternMatchError(entry);
+            throw new MatchFailure(entry);
         }
         return 1 < PredefOps.stringOps((String) split.second()).size();
     }

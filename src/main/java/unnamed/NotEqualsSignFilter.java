@@ -8,6 +8,6 @@ public final class NotEqualsSignFilter extends OneArgFunction implements Seriali
 
     @Override
     public final Object apply(Object character) {
-        return Boxes.unboxToChar(character) != '=';
+        return Values.toChar(character) != '=';
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps notifyDataSetChanged as a function with no arguments.
  */
-public final class NotifyDataSetChangedFunction extends bme implements amb {
+public final class NotifyDataSetChangedFunction extends bme implements Serializable2 {
 
     public final static long serialVersionUID = 0L;
     private final TitleReceiverAdapter adapter;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sends the title to the operator's window list, if that list is a TitleReceiver.
  */
-public final class NotifyTitleFunction extends bmg implements amb {
+public final class NotifyTitleFunction extends OneArgFunction implements Serializable2 {
 
     public final static long serialVersionUID = 0L;
     private final FindOperatorFunction parent;
@@ -23,10 +23,10 @@ public final class NotifyTitleFunction extends bmg implements amb {
     @Override
     public final Object apply(final Object v1) {
         final WebTabController operator = (WebTabController) v1;
-        LookupImplicits.MODULE$.evidence();
+        Sync.evidence();
         // Window lists that are not TitleReceivers are skipped.
-        Lookup.MODULE$.lookup(operator.getWindowList())
-                .ofTag(bli.MODULE$.a(TitleReceiver.class))
+        Lookup.MODULE$.of(operator.getWindowList())
+                .as(ClassTags.MODULE$.of(TitleReceiver.class))
                 .f(new DispatchTitleFunction(this));
         return bmw.a;
     }

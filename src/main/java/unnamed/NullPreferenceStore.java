@@ -21,7 +21,7 @@ public final class NullPreferenceStore implements KeyValueStore {
    }
 
    @Override
-   public final Option findInt(String key) {
+   public final Response findInt(String key) {
       return None.MODULE$;
    }
 

@@ -11,7 +11,7 @@ public final class ObjectWrapper {
 		this.value = value;
 	}
 
-	public final Option castTo(ClassTagValue tag) {
+	public final Response castTo(ClassTagValue tag) {
 		Class clazz = Predef.MODULE$.a(tag).a();
 		// A null value fails isInstance and gives None.
 		return clazz.isInstance(value) ?

@@ -11,37 +11,37 @@ public final class OffsetBuilder extends OneArgFunction implements Serializable2
     public final Object apply(Object obj) {
         // Input nests as ((((date), (time)), fraction), offset). Here date is ((year, month), day)
         // and time is ((hour, minute), second). A null at any level throws MatchFailure.
-        Pair pair = (Pair) obj;
+        PacketFields pair = (PacketFields) obj;
         if (pair == null) {
             throw new MatchFailure(pair);
         }
-        Pair pair2 = (Pair) pair.first();
+        PacketFields pair2 = (PacketFields) pair.first();
         Offset offset = (Offset) pair.second();
         if (pair2 == null) {
             throw new MatchFailure(pair);
         }
-        Pair pair3 = (Pair) pair2.first();
+        PacketFields pair3 = (PacketFields) pair2.first();
         Response response = (Response) pair2.second();
         if (pair3 == null) {
             throw new MatchFailure(pair);
         }
-        Pair pair4 = (Pair) pair3.first();
-        Pair pair5 = (Pair) pair3.second();
+        PacketFields pair4 = (PacketFields) pair3.first();
+        PacketFields pair5 = (PacketFields) pair3.second();
         if (pair4 == null) {
             throw new MatchFailure(pair);
         }
-        Pair left = (Pair) pair4.first();
-        int thirdIntVal = Values.asInt(pair4.second());
+        PacketFields left = (PacketFields) pair4.first();
+        int thirdIntVal = Values.e(pair4.second());
         if (left == null) {
             throw new MatchFailure(pair);
         }
-        int secondIntVal = Values.asInt(left.first());
-        int firstIntVal = Values.asInt(left.second());
+        int secondIntVal = Values.e(left.first());
+        int firstIntVal = Values.e(left.second());
         if (pair5 == null) {
             throw new MatchFailure(pair);
         }
-        Pair left2 = (Pair) pair5.first();
-        int fourthIntVal = Values.asInt(pair5.second());
+        PacketFields left2 = (PacketFields) pair5.first();
+        int fourthIntVal = Values.e(pair5.second());
         if (left2 == null) {
             throw new MatchFailure(pair);
         }
@@ -51,8 +51,8 @@ public final class OffsetBuilder extends OneArgFunction implements Serializable2
                 secondIntVal,
                 firstIntVal,
                 thirdIntVal,
-                Values.asInt(left2.first()),
-                Values.asInt(left2.second()),
+                Values.e(left2.first()),
+                Values.e(left2.second()),
                 fourthIntVal,
                 response,
                 (offset.sign() == '-' ? -1 : 1) * (offset.minutes() + offset.hours() * 60) * 60000);

@@ -7,7 +7,7 @@ import jp.co.ixnerex.toaster.news.activity.NewsEntry;
  * Opens the captured news entry in the UrlLoader it is applied to. A target that is not a
  * UrlLoader throws ClassCastException.
  */
-public final class OpenNewsEntryAction extends bmg implements amb {
+public final class OpenNewsEntryAction extends OneArgFunction implements Serializable2 {
    public static final long serialVersionUID = 0L;
    private final NewsEntry entry$1;
    

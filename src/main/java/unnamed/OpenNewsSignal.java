@@ -6,7 +6,7 @@ import jp.co.ixnerex.toaster.news.activity.NewsEntry;
  * Single-field value type carrying a news entry to open. Equality relies on NewsEntry.equals, and
  * a null entry is allowed.
  */
-public final class OpenNewsSignal implements alq, amb {
+public final class OpenNewsSignal implements alq, Serializable2 {
    private final NewsEntry news;
    
    public final NewsEntry getNews() {

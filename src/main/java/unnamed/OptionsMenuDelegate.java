@@ -37,9 +37,9 @@ public abstract class OptionsMenuDelegate {
     private static Response resolvePresenter(OptionsMenuCallbacks activity) {
         // The activity must be a WsdBasicPlayerActivity; its video view is where the
         // ScalableMenuView is looked up.
-        Query query = Lookup.queryOf(((WsdBasicPlayerActivity) activity).getVideoView());
-        TypeKey key = ClassTags.of(ScalableMenuView.class);
-        LookupContext.current();
-        return query.resolve(key);
+        Query query = Lookup.of(((WsdBasicPlayerActivity) activity).getVideoView());
+        ClassTagValue key = ClassTags.of(ScalableMenuView.class);
+        Sync.evidence();
+        return query.as(key);
     }
 }

@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Id and section name pair stored in a fragment's arguments.
  */
-public final class Packet2 implements alq, amb {
+public final class Packet2 implements alq, Serializable2 {
     private final int id;
-    private final ame sectionName;
+    private final SectionName sectionName;
 
     public final int getId() {
         return id;
     }
 
-    public final ame getSectionName() {
+    public final SectionName getSectionName() {
         return sectionName;
     }
 
@@ -82,8 +82,8 @@ public final class Packet2 implements alq, amb {
                 Packet2 packet = (Packet2) other;
                 boolean fieldsEqual;
                 if (packet.id == this.id) {
-                    ame otherName = packet.sectionName;
-                    ame ownName = this.sectionName;
+                    SectionName otherName = packet.sectionName;
+                    SectionName ownName = this.sectionName;
                     fieldsEqual = otherName == null ? ownName == null : otherName.equals(ownName);
                 } else {
                     fieldsEqual = false;
@@ -99,7 +99,7 @@ public final class Packet2 implements alq, amb {
         return true;
     }
 
-    public Packet2(int id, ame sectionName) {
+    public Packet2(int id, SectionName sectionName) {
         this.id = id;
         this.sectionName = sectionName;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PacketFactory2 extends bmp implements amb {
+public final class PacketFactory2 extends bmp implements Serializable2 {
     public static PacketFactory2 MODULE$ = null;
 
     /**
@@ -8,16 +8,16 @@ public final class PacketFactory2 extends bmp implements amb {
      */
     @Override
     public final Object a(Object id, Object name) {
-        int sectionId = bmx.e(id);
-        ame sectionName = (ame) name;
+        int sectionId = Values.e(id);
+        SectionName sectionName = (SectionName) name;
         return new Packet2(sectionId, sectionName);
     }
 
     /**
      * A null packet becomes empty; otherwise an (id, name) pair.
      */
-    public static akw toOption(Packet2 packet) {
-        return packet == null ? akv.MODULE$ : new amc(new amg(Integer.valueOf(packet.getId()), packet.getSectionName()));
+    public static Response toOption(Packet2 packet) {
+        return packet == null ? None.MODULE$ : new Some(new PacketFields(Integer.valueOf(packet.getId()), packet.getSectionName()));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PacketSectionFunction extends bmg implements amb {
+public final class PacketSectionFunction extends OneArgFunction implements Serializable2 {
     /**
      * Turns a packet into an optional id and name pair for encoding.
      */

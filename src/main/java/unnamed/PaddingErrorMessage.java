@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PaddingErrorMessage extends bmc implements amb {
+public final class PaddingErrorMessage extends ZeroArgFunction implements Serializable2 {
     private final long number;
     private final int digits;
     public static final long serialVersionUID = 0L;

@@ -4,7 +4,7 @@ package unnamed;
  * Page-selection listener. On each selection it calls back the host fragment's activity, if there
  * is one.
  */
-public final class PageChangeListener extends android.support.v4.view.cg {
+public final class PageChangeListener extends android.support.v4.view.ViewPager.SimpleOnPageChangeListener {
     public final PagerFragment host;
 
     @Override

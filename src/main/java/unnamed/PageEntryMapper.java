@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds the page for pageIndex from a WebMaster and wraps it as an adapter entry.
  */
-public final class PageEntryMapper extends AbstractFunction1 implements Serializable {
+public final class PageEntryMapper extends OneArgFunction implements Serializable2 {
   public static final long serialVersion = 0L;
   private final PageOperator outer;
   private final int pageIndex;

@@ -56,14 +56,14 @@ public abstract class PageOperator implements Operator {
     public final int indexOfCreator(PageCreator pageCreator) {
         int index = getWindowList().addItem(pageCreator);
         // After adding a tab, the active view, if any, switches to it.
-        getActiveWebView().f(new SetCurrentPageAction(index));
+        getActiveWebView().foreach(new SetCurrentPageAction(index));
         return index;
     }
 
     @Override
-    public final Option getActiveWebView() {
+    public final Response getActiveWebView() {
         // The host must be a support fragment; any other host throws a ClassCastException.
-        return OptionOps.a(((android.support.v4.app.p) this.host).y()).b(new FragmentTargetCallback(this));
+        return OptionOps.a(((android.support.v4.app.Fragment) this.host).y()).b(new FragmentTargetCallback(this));
     }
 
     @Override
@@ -103,11 +103,11 @@ public abstract class PageOperator implements Operator {
     }
 
     @Override
-    public final Option getWebView(PageCreator pageCreator) {
+    public final Response getWebView(PageCreator pageCreator) {
         int j = getHistory().j(new MatchCreatorPredicate(pageCreator));
         // A found view is returned and its history slot handed to the callback; not found returns
         // empty.
-        return j < 0 ? None.MODULE$ : (Option) ConsumerOps.consume(new Some(getHistory().d(j)), new SetHistoryAtFunction(this, j));
+        return j < 0 ? None.MODULE$ : (Response) ConsumerOps.consume(new Some(getHistory().d(j)), new SetHistoryAtFunction(this, j));
     }
 
     @Override

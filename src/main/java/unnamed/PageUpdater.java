@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Applies a WebMaster to the existing page at pageIndex instead of building a new page.
  */
-public final class PageUpdater extends AbstractFunction1 implements Serializable {
+public final class PageUpdater extends OneArgFunction implements Serializable2 {
   public static final long serialVersion = 0L;
   private final PageOperator outer;
   private final int pageIndex;
@@ -12,7 +12,7 @@ public final class PageUpdater extends AbstractFunction1 implements Serializable
   public final Object apply(Object arg) {
     WebMaster links = (WebMaster)arg;
     this.outer.updatePage(pageIndex, links);
-    return BoxedUnit.UNIT;
+    return bmw.a;
   }
   
   public PageUpdater(PageOperator outer, int pageIndex) {

@@ -9,14 +9,14 @@ import android.os.Bundle;
 public final class PairCodec implements BundleCodec {
     private final akn combiner;
 
-    private final ajl extractor;
+    private final Function1 extractor;
     private final BundleAccessor firstCodec;
     private final BundleAccessor secondCodec;
     private final aqt keys;
     private final String firstKey;
     private final String secondKey;
 
-    public PairCodec(final akn pCombiner, final ajl pUnzipper, apz keys, BundleAccessor firstAccessor, BundleAccessor secondAccessor) {
+    public PairCodec(final akn pCombiner, final Function1 pUnzipper, apz keys, BundleAccessor firstAccessor, BundleAccessor secondAccessor) {
         extractor = pUnzipper;
         firstCodec = firstAccessor;
         secondCodec = secondAccessor;
@@ -33,23 +33,23 @@ public final class PairCodec implements BundleCodec {
         Bundle bundle = new Bundle();
         // Splits the value into its two fields. The cast expects the extractor to return a present
         // two-field result.
-        final amg fields = (amg) ((akw) extractor.apply(obj)).c();
+        final PacketFields fields = (PacketFields) ((Response) extractor.apply(obj)).get();
         BundleCodecs.write(
                 bundle,
                 this.firstKey,
-                fields.b(),
+                fields.first(),
                 this.firstCodec);
         BundleCodecs.write(
                 bundle,
                 this.secondKey,
-                fields.c(),
+                fields.second(),
                 this.secondCodec);
         return bundle;
     }
 
     @Override
-    public akw compose(Bundle bundle) {
-        amg n = new amg(
+    public Response compose(Bundle bundle) {
+        PacketFields n = new PacketFields(
                 BundleCodecs.read(
                         bundle,
                         this.firstKey,
@@ -58,21 +58,21 @@ public final class PairCodec implements BundleCodec {
                         bundle,
                         this.secondKey,
                         this.secondCodec));
-        final akw firstResponse = (akw) n.b();
-        final akw secondResponse = (akw) n.c();
-        if (firstResponse instanceof amc) {
-            Object firstMember = ((amc) firstResponse).g();
-            if (secondResponse instanceof amc) {
-                return new amc(
+        final Response firstResponse = (Response) n.first();
+        final Response secondResponse = (Response) n.second();
+        if (firstResponse instanceof Some) {
+            Object firstMember = ((Some) firstResponse).get();
+            if (secondResponse instanceof Some) {
+                return new Some(
                         this.combiner.a(firstMember,
-                        ((amc) secondResponse).g()));
+                        ((Some) secondResponse).get()));
             }
         }
-        return akv.MODULE$;
+        return None.MODULE$;
     }
 
     @Override
-    public akw get(Bundle bundle, String key) {
+    public Response get(Bundle bundle, String key) {
         return BundleCodecSupport.readCodec(this, bundle, key);
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ParseEntryFunction
-    extends bmg
-    implements amb
+    extends OneArgFunction
+    implements Serializable2
 {
     public static final long serialVersionUID = 0l;
 
@@ -28,18 +28,18 @@ public final class ParseEntryFunction
     {
         final String input = (String)input0;
 
-        final akw result = EntryCodec.MODULE$
+        final Response result = EntryCodec.MODULE$
             .parseEntry(input);
 
         // Only called after the filter, so an unparseable input is not expected here; it throws if
         // one arrives.
-        if(result.b())
+        if(result.isEmpty())
         {
-            throw new akt(input);
+            throw new MatchFailure(input);
         }
         else
         {
-            return (SerialEntry)result.c();
+            return (SerialEntry)result.get();
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Supplies the pending count as a lazy default.
  */
-public final class PendingCountFunction extends bmd implements amb {
+public final class PendingCountFunction extends bmd implements Serializable2 {
     public static final long SERIAL_VERSION = 0L;
 
     public final int a() {

@@ -6,7 +6,7 @@ import android.os.Handler;
  * Posts the captured task with a fixed 50 ms delay. It returns the Handler's postDelayed result,
  * which is false if the message could not be queued.
  */
-public final class PostDelayedAction extends bmg implements amb {
+public final class PostDelayedAction extends OneArgFunction implements Serializable2 {
    public static final long serialVersionUID = 0L;
    private final Runnable task$2;
    

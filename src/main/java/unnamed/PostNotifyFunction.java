@@ -5,7 +5,7 @@ import android.os.Handler;
 /**
  * Schedules a data-set refresh on the handler that is passed in.
  */
-public final class PostNotifyFunction extends bmg implements amb {
+public final class PostNotifyFunction extends OneArgFunction implements Serializable2 {
 
     public final static long serialVersionUID = 0L;
     private final TitleReceiverAdapter receiver;

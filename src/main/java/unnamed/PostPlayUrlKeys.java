@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Registry with the single "post_play_url" key, used when encoding and decoding saved content.
  */
-public final class PostPlayUrlKeys extends KeyRegistry {
+public final class PostPlayUrlKeys extends EnumerationBase {
     public static PostPlayUrlKeys MODULE$ = null;
 
     static {

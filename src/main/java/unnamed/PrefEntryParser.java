@@ -5,7 +5,7 @@ package unnamed;
  * is a parseable entry string.
  */
 public final class PrefEntryParser
-    implements alb, amb
+    implements alb, Serializable2
 {
     public static final long serialVersionUID = 0l;
 
@@ -27,17 +27,17 @@ public final class PrefEntryParser
     public final boolean isDefinedAt(final Object value0)
     {
         // Null pairs are outside the domain.
-        final amg value = (amg)value0;
+        final PacketFields value = (PacketFields)value0;
 
         if(value != null)
         {
-            final Object value1 = value.c();
+            final Object value1 = value.second();
 
             // Prefix, String type and a successful parse must all hold; parseEntry's result is
             // empty when parsing fails.
-            return KeyPrefix.MODULE$.hasPrefix((String)value.b()) &&
+            return KeyPrefix.MODULE$.hasPrefix((String)value.first()) &&
                 (value1 instanceof String) &&
-                !EntryCodec.MODULE$.parseEntry((String)value1).b();
+                !EntryCodec.MODULE$.parseEntry((String)value1).isEmpty();
         }
         else
         {
@@ -48,12 +48,12 @@ public final class PrefEntryParser
     @Override
     public final Object apply(final Object value0)
     {
-        final amg value = (amg)value0;
+        final PacketFields value = (PacketFields)value0;
 
         if(value != null)
         {
-            final String key = (String)value.b();
-            final Object entryValue = value.c();
+            final String key = (String)value.first();
+            final Object entryValue = value.second();
 
             // apply repeats the isDefinedAt checks; every failing case throws with the pair.
             if(KeyPrefix.MODULE$.hasPrefix(key))
@@ -61,11 +61,11 @@ public final class PrefEntryParser
                 if(entryValue instanceof String)
                 {
                     final String entryString = (String)entryValue;
-                    final akw parsed = EntryCodec.MODULE$.parseEntry(entryString);
+                    final Response parsed = EntryCodec.MODULE$.parseEntry(entryString);
 
-                    if(parsed.b())
+                    if(parsed.isEmpty())
                     {
-                        throw new akt(value);
+                        throw new MatchFailure(value);
                     }
                     else
                     {
@@ -73,27 +73,27 @@ public final class PrefEntryParser
                         // SerialEntry.
                         return alh
                             .c(key)
-                            .a(parsed.c());
+                            .a(parsed.get());
                     }
                 }
                 else
                 {
-                    throw new akt(value);
+                    throw new MatchFailure(value);
                 }
             }
             else
             {
-                throw new akt(value);
+                throw new MatchFailure(value);
             }
         }
         else
         {
-            throw new akt(value);
+            throw new MatchFailure(value);
         }
     }
 
     @Override
-    public final alb andThen(final ajl function)
+    public final alb andThen(final Function1 function)
     {
         // Chaining keeps the partial domain of this function.
         return alf.a(this, function);
@@ -150,13 +150,13 @@ public final class PrefEntryParser
     }
 
     @Override
-    public final ajl compose(final ajl function)
+    public final Function1 compose(final Function1 function)
     {
         return ajo.a(this, function);
     }
 
     @Override
-    public final ajl lift()
+    public final Function1 lift()
     {
         return alf.a(this);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.preference.Preference;
 
-public final class PreferenceKeyFilter extends bmg implements amb {
+public final class PreferenceKeyFilter extends OneArgFunction implements Serializable2 {
     public static final long SERIAL_VERSION = 0L;
     public final String key;
 
@@ -12,7 +12,7 @@ public final class PreferenceKeyFilter extends bmg implements amb {
 
     @Override
     public Object apply(Object arg) {
-        return akx.MODULE$.a(((Preference) arg).getKey())
+        return OptionOps.MODULE$.of(((Preference) arg).getKey())
                 .e(new PreferenceKeyMatcher(this));
     }
 }

@@ -5,7 +5,7 @@ public final class PreferenceLookup extends ZeroArgFunction implements Serializa
     public static final long SERIAL_VERSION;
 
     private final PreferenceGroupHolder holder;
-    private final NullaryFunction source;
+    private final ZeroArgFunction source;
     public final ClassTagValue classTag;
     public final TypeEvidence mapping;
 
@@ -16,7 +16,7 @@ public final class PreferenceLookup extends ZeroArgFunction implements Serializa
     /**
      * A null holder fails here. The source is not called until apply.
      */
-    public PreferenceLookup(PreferenceGroupHolder holder, NullaryFunction source, ClassTagValue classTag, TypeEvidence mapping) {
+    public PreferenceLookup(PreferenceGroupHolder holder, ZeroArgFunction source, ClassTagValue classTag, TypeEvidence mapping) {
         super();
         if (holder == null) {
             throw new NullPointerException();

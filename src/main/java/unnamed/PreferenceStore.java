@@ -36,7 +36,7 @@ public final class PreferenceStore implements KeyValueStore {
         }
     }
 
-    public final void apply(Transform transform) {
+    public final void apply(Function1 transform) {
         SharedPreferences.Editor editor = this.preferences.edit();
         transform.apply(editor);
         // commit writes the change synchronously before returning.
@@ -54,14 +54,14 @@ public final class PreferenceStore implements KeyValueStore {
     }
 
     @Override
-    public final Option findInt(String key) {
+    public final Response findInt(String key) {
         // Empty when the key has no prefixed form or no stored entry.
         return KeyPrefix.toPrefixedKey(key).flatMap(new LoadEntryFunction(this)).map(new EntryIdExtractor());
     }
 
     public PreferenceStore(SharedPreferences preferences) {
         this.preferences = preferences;
-        this.adapter = Log2.of(this);
+        this.adapter = Log2.create(this);
         this.keys = CollectionHelper.MODULE$;
         this.entries = new PrefsEntryFactory(this);
     }

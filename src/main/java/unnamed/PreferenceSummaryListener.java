@@ -8,10 +8,10 @@ import android.preference.Preference;
  * and again when that preference's key changes.
  */
 public final class PreferenceSummaryListener implements SharedPreferences.OnSharedPreferenceChangeListener {
-    private final ajg prefsSource;
-    private final SummaryProvider summaryFn;
+    private final Thunk prefsSource;
+    private final Function1 summaryFn;
 
-    public PreferenceSummaryListener(ajg prefsSource, SummaryProvider summaryFn) {
+    public PreferenceSummaryListener(Thunk prefsSource, Function1 summaryFn) {
         this.prefsSource = prefsSource;
         this.summaryFn = summaryFn;
     }

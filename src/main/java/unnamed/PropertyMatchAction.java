@@ -11,7 +11,7 @@ public final class PropertyMatchAction extends OneArgFunction implements Seriali
         PacketFields pair = (PacketFields) entry;
         if (pair == null) {
             // A null pair cannot be destructured, so it fails as a pattern match error.
-            throw new PatternMatchError(pair);
+            throw new MatchFailure(pair);
         }
         // Unknown names produce no entries and are dropped silently.
         return PostPlayUrlKeys.MODULE$.values().toSeq().withFilter(new NameEqualsFilter((String) pair.first())).map(new NameLookupAction((String) pair.second()), Defaults.MODULE$.canBuildFrom());

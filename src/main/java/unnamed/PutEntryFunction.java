@@ -3,8 +3,8 @@ package unnamed;
 import android.content.SharedPreferences;
 
 public final class PutEntryFunction
-    extends bmg
-    implements amb
+    extends OneArgFunction
+    implements Serializable2
 {
     public static final long serialVersionUID = 0l;
 

@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
  * Function that writes one int under a fixed key into a preferences editor.
  */
 public final class PutIntEdit
-    extends bmg
-    implements amb
+    extends OneArgFunction
+    implements Serializable2
 {
     public static final long serialVersionUID = 0l;
 

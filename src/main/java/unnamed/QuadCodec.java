@@ -9,7 +9,7 @@ import android.os.Bundle;
 public final class QuadCodec implements BundleCodec {
 
     private final akq combiner;
-    private final ajl extractor;
+    private final Function1 extractor;
     private final BundleAccessor firstCodec;
     private final BundleAccessor secondCodec;
     private final BundleAccessor thirdCodec;
@@ -22,7 +22,7 @@ public final class QuadCodec implements BundleCodec {
     private final String fourthKey;
 
     public QuadCodec(final akq pCombiner,
-                     final ajl pUnZipper,
+                     final Function1 pUnZipper,
                      apz keys,
                      BundleAccessor firstAccessor,
                      BundleAccessor secondAccessor,
@@ -50,17 +50,17 @@ public final class QuadCodec implements BundleCodec {
         // Splits the value into its four fields. The cast expects the extractor to return a
         // present result.
         final amj n =
-                (amj) ((akw) extractor.apply(obj)).c();
+                (amj) ((Response) extractor.apply(obj)).get();
 
-        BundleCodecs.write(bundle, firstKey, n.b(), firstCodec);
-        BundleCodecs.write(bundle, secondKey, n.c(), secondCodec);
-        BundleCodecs.write(bundle, thirdKey, n.d(), thirdCodec);
-        BundleCodecs.write(bundle, fourthKey, n.g(), fourthCodec);
+        BundleCodecs.write(bundle, firstKey, n.first(), firstCodec);
+        BundleCodecs.write(bundle, secondKey, n.second(), secondCodec);
+        BundleCodecs.write(bundle, thirdKey, n.third(), thirdCodec);
+        BundleCodecs.write(bundle, fourthKey, n.fourth(), fourthCodec);
         return bundle;
     }
 
     @Override
-    public akw compose(Bundle bundle) {
+    public Response compose(Bundle bundle) {
         amj n =
         new amj(
                 BundleCodecs.read(bundle, this.firstKey, this.firstCodec),
@@ -68,32 +68,32 @@ public final class QuadCodec implements BundleCodec {
                 BundleCodecs.read(bundle, this.thirdKey, this.thirdCodec),
                 BundleCodecs.read(bundle, this.fourthKey, this.fourthCodec));
 
-        final akw firstResponse = (akw) n.b();
-        final akw secondResponse = (akw) n.c();
-        final akw thirdResponse = (akw) n.d();
-        final akw fourthResponse = (akw) n.g();
+        final Response firstResponse = (Response) n.first();
+        final Response secondResponse = (Response) n.second();
+        final Response thirdResponse = (Response) n.third();
+        final Response fourthResponse = (Response) n.fourth();
 
-        if (firstResponse instanceof amc) {
-            Object firstMember = ((amc)firstResponse).g();
-            if (secondResponse instanceof amc) {
-                Object secondMember = ((amc)secondResponse).g();
-                if (thirdResponse instanceof amc) {
-                    Object thirdMember = ((amc)thirdResponse).g();
-                    if (fourthResponse instanceof amc) {
-                        return new amc(this.combiner.a(
+        if (firstResponse instanceof Some) {
+            Object firstMember = ((Some)firstResponse).get();
+            if (secondResponse instanceof Some) {
+                Object secondMember = ((Some)secondResponse).get();
+                if (thirdResponse instanceof Some) {
+                    Object thirdMember = ((Some)thirdResponse).get();
+                    if (fourthResponse instanceof Some) {
+                        return new Some(this.combiner.a(
                                 firstMember,
                                 secondMember,
                                 thirdMember,
-                                ((amc)fourthResponse).g()));
+                                ((Some)fourthResponse).get()));
                     }
                 }
             }
         }
-        return akv.MODULE$;
+        return None.MODULE$;
     }
 
     @Override
-    public akw get(Bundle bundle, String key) {
+    public Response get(Bundle bundle, String key) {
         return BundleCodecSupport.readCodec(this, bundle, key);
     }
 

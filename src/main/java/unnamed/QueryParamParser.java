@@ -11,7 +11,7 @@ public final class QueryParamParser extends OneArgFunction implements Serializab
         String text = (String) param;
         PacketFields split = PredefOps.stringOps(text).span(new NotEqualsSignFilter());
         if (split == null) {
-            throw new PatternMatchError(split);
+            throw new MatchFailure(split);
         }
         return new PacketFields(text, split);
     }

@@ -9,7 +9,7 @@ import jp.co.ixnerex.toaster.model.SharedPreferencesHelper;
  * Starts the content fetch on every call. It then queues the read-only library warning only when
  * the preference allows it.
  */
-public final class ReadOnlyWarningAction extends bmg implements amb {
+public final class ReadOnlyWarningAction extends OneArgFunction implements Serializable2 {
    public static final long serialVersionUID = 0L;
    private final ActivityContract activity;
    
@@ -25,7 +25,7 @@ public final class ReadOnlyWarningAction extends bmg implements amb {
          ShowReadOnlyDialogAction showReadOnlyDialogAction = new ShowReadOnlyDialogAction(this);
          // The dialog is posted 200 ms later through the UI handler instead of being shown
          // straight away.
-         this.activity.getUiHandler().f(new DeferredPostAction(showReadOnlyDialogAction));
+         this.activity.getUiHandler().foreach(new DeferredPostAction(showReadOnlyDialogAction));
       }
       return bmw.a;
    }

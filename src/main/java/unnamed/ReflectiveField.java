@@ -32,9 +32,9 @@ public final class ReflectiveField {
 
 	}
 
-	public final Option getWrapper() {
+	public final Response getWrapper() {
 		// Gives None when the field holds null.
-		return OptionOps.MODULE$.a(getValue());
+		return OptionOps.MODULE$.of(getValue());
 	}
 
 	public final Object getValue() {

@@ -12,14 +12,14 @@ public class ReflectiveMethod {
      * Looks up a declared method on the target class by name and parameter types, makes it
      * accessible, and checks that its return type matches the given tag.
      */
-    public ReflectiveMethod(ReflectiveTarget target, String str, atl entries, blh returnTypeTag) {
+    public ReflectiveMethod(ReflectiveTarget target, String str, atl entries, ClassTagValue returnTypeTag) {
         try {
             boolean z = true;
             this.target = target;
             alh predef = alh.MODULE$;
             // Fails construction on platform levels below 9.
             predef.b(9 <= Build.VERSION.SDK_INT);
-            this.method = target.getTargetClass().getDeclaredMethod(str, (Class[]) entries.a(bld.a((Class) Class.class, bma.MODULE$, predef.a((Object[]) new bmb[0]))));
+            this.method = target.getTargetClass().getDeclaredMethod(str, (Class[]) entries.a(TypeManifests.a((Class) Class.class, bma.MODULE$, predef.a((Object[]) new TypeArgument[0]))));
             method.setAccessible(true);
             alh predef2 = alh.MODULE$;
             Class returnType = method.getReturnType();

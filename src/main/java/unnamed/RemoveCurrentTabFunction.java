@@ -5,7 +5,7 @@ import android.support.v4.view.ViewPager;
 /**
  * Removes the tab the pager is currently showing.
  */
-public final class RemoveCurrentTabFunction extends bmg implements amb {
+public final class RemoveCurrentTabFunction extends OneArgFunction implements Serializable2 {
 
     public final static long serialVersionUID = 0L;
     private final WebTabController controller;

@@ -26,7 +26,7 @@ public final class RemoveEntryFunction extends OneArgFunction implements Seriali
 
 	@Override
 	public final Object apply(Object u) {
-		Log2.debug("TinyFragmentAdapter", owner);
+		Log2.create("TinyFragmentAdapter", owner);
 		Predef predef1 = Predef.MODULE$;
 		Format format = Predef.a("removeAt( %s ): entries=%s");
 		Predef predef2 = Predef.MODULE$;

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.SharedPreferences;
 
 public final class RemoveKeyFunction
-    extends bmg
-    implements amb
+    extends OneArgFunction
+    implements Serializable2
 {
     public static final long serialVersionUID = 0l;
 
@@ -21,9 +21,9 @@ public final class RemoveKeyFunction
     @Override
     public final Object apply(final Object keyValue0)
     {
-        final amg keyValue = (amg)keyValue0;
+        final PacketFields keyValue = (PacketFields)keyValue0;
 
         // Only the pair's key is used, and it must be a String.
-        return this.editor.remove((String)keyValue.b());
+        return this.editor.remove((String)keyValue.first());
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Removes the tab at the position passed in. The input is unboxed to an int.
  */
-public final class RemoveTabAtFunction extends bmg implements amb {
+public final class RemoveTabAtFunction extends OneArgFunction implements Serializable2 {
 
     public final static long serialVersionUID = 0L;
     private final WebTabController controller;
@@ -18,7 +18,7 @@ public final class RemoveTabAtFunction extends bmg implements amb {
 
     @Override
     public final Object apply(final Object v1) {
-        final int position = bmx.e(v1);
+        final int position = Values.e(v1);
         // The result of removeAt is returned to the caller.
         return this.controller.getWindowList().removeAt(position);
     }

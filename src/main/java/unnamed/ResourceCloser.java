@@ -30,7 +30,7 @@ public final class ResourceCloser {
      * Applies the action to the resource, then calls the resource's close() method reflectively.
      * When the action fails, the resource is closed quietly and the original failure is rethrown.
      */
-    public static Object useAndClose(Object resource, UnaryFunction action) {
+    public static Object useAndClose(Object resource, Function1 action) {
         try {
             boolean applied = false;
             try {

@@ -29,7 +29,7 @@ public final class RestoreViewFn extends OneArgFunction implements Serializable2
 		// Nothing is restored when the bundle holds no nested Bundle under the key. The bundle
 		// itself must not be null.
 		WebView w = (WebView) v1;
-		Responses.ofNullable(bundle.getBundle(parent.getStateKey().getKey())).forEach(new RestoreStateFn(w));
-		return UnitResult.VALUE;
+		OptionOps.of(bundle.getBundle(parent.getStateKey().getKey())).forEach(new RestoreStateFn(w));
+		return bmw.a;
 	}
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Posts a dispatched signal through the controller's UI handler. Nothing happens when there is no
  * handler.
  */
-public final class ResultHandler extends AbstractFunction1 implements Serializable{
+public final class ResultHandler extends OneArgFunction implements Serializable2{
     public static final long serialVersion = 0L;
 
     @Override
@@ -12,7 +12,7 @@ public final class ResultHandler extends AbstractFunction1 implements Serializab
         ResultValue res = (ResultValue) arg;
         this.outer.getController().getUiHandler()
         .foreach(new DelayedPost(this, res));
-        return BoxedUnit.UNIT;
+        return bmw.a;
     }
 
     private final MessageDispatcher outer;

@@ -4,7 +4,7 @@ package unnamed;
 // アルゴリズム。
 public final class RetentionPolicy
 {
-    public RetentionPolicy(final akw maxAge)
+    public RetentionPolicy(final Response maxAge)
     {
         // Upper bound on kept entries when no age limit applies or too many are newer than it.
         this.maxCount = 100;
@@ -14,12 +14,12 @@ public final class RetentionPolicy
         this.minCount = 10;
     }
 
-    public static ajl newerThan(final int serial)
+    public static Function1 newerThan(final int serial)
     {
         return new NewerThanFunction(serial);
     }
 
-    private static ajl keepNewest(final int max, final atl entries)
+    private static Function1 keepNewest(final int max, final atl entries)
     {
         // With 120 entries and max 100, dropCount is 20.
         final int dropCount = entries.s() - max;
@@ -35,7 +35,7 @@ public final class RetentionPolicy
             // The serial at sorted position dropCount becomes the cut-off, so serials above it are
             // kept.
             return newerThan(
-                bmx.e(
+                Values.e(
                     CollectionHelper.elementAt(
                         serials,
                         dropCount,
@@ -51,19 +51,19 @@ public final class RetentionPolicy
         }
     }
 
-    public final ajl computeFilter(final atl entries)
+    public final Function1 computeFilter(final atl entries)
     {
         // No age limit means only the count cap applies.
-        if(akv.MODULE$.equals(this.maxAge))
+        if(None.MODULE$.equals(this.maxAge))
         {
             return keepNewest(this.maxCount, entries);
         }
-        else if(this.maxAge instanceof amc)
+        else if(this.maxAge instanceof Some)
         {
-            final long maxAgeMillis = bmx.f(((amc)this.maxAge).g());
+            final long maxAgeMillis = Values.unboxLong(((Some)this.maxAge).get());
 
             // serials of the entries newer than the cut-off, reduced to one and turned into a filter
-            final akw filter = ((avu)entries
+            final Response filter = ((avu)entries
                 .a(
                     new SerialAfterFunction(maxAgeMillis),
                     atm.MODULE$.c()
@@ -71,13 +71,13 @@ public final class RetentionPolicy
                 .a(new NewerThanIndexFunction(this));
 
             // No entry is newer than the cut-off, so the minimum count is kept instead.
-            if(akv.MODULE$.equals(filter))
+            if(None.MODULE$.equals(filter))
             {
                 return keepNewest(this.minCount, entries);
             }
-            else if(filter instanceof amc)
+            else if(filter instanceof Some)
             {
-                final ajl f = (ajl)((amc)filter).g();
+                final Function1 f = (Function1)((Some)filter).get();
 
                 // Number of entries the age filter keeps, checked against both bounds.
                 final int count = entries.h(f);
@@ -100,16 +100,16 @@ public final class RetentionPolicy
             }
             else
             {
-                throw new akt(filter);
+                throw new MatchFailure(filter);
             }
         }
         else
         {
-            throw new akt(this.maxAge);
+            throw new MatchFailure(this.maxAge);
         }
     }
 
-    private final akw maxAge;
+    private final Response maxAge;
 
     private final int maxCount;
 

@@ -5,7 +5,7 @@ import java.util.Date;
 final class RightsState {
     private TimePoint start;
     private Integer count;
-    private RightsUri source;
+    private TimePeriod source;
     private TimePoint lastUse;
     private TimePoint end;
     private byte[] data;
@@ -45,7 +45,7 @@ final class RightsState {
         return count;
     }
 
-    final RightsUri getSource() {
+    final TimePeriod getSource() {
         return source;
     }
 
@@ -81,7 +81,7 @@ final class RightsState {
         this.count = count;
     }
 
-    final void setSource(RightsUri source) {
+    final void setSource(TimePeriod source) {
         this.source = source;
     }
 

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class RunnableAdapter implements Runnable {
 
-	private final Action action;
+	private final Thunk action;
 
-	public RunnableAdapter(Action action) {
+	public RunnableAdapter(Thunk action) {
 		this.action = action;
 	}
 

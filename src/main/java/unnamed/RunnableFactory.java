@@ -11,7 +11,7 @@ public final class RunnableFactory {
 		MODULE$ = this;
 	}
 
-	public static Runnable wrap(Action action) {
+	public static Runnable wrap(Thunk action) {
 		return new RunnableAdapter(action);
 	}
 

@@ -19,7 +19,7 @@ public final class ScaleApplier extends OneArgFunction implements Serializable2 
             ScaleStreams.applyScaleType(view, type);
         }
 
-        return UnitValue.value;
+        return bmw.a;
     }
 
     private final ScalableMenuView view;

@@ -42,7 +42,7 @@ public final class ScaleCalculator {
                 }
             } else {
                 // A null or unrecognised scale type throws MatchError.
-                throw new MatchError(scaleType);
+                throw new MatchFailure(scaleType);
             }
         }
         return scaleEntry;

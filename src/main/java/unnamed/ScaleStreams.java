@@ -3,7 +3,7 @@ package unnamed;
 import android.view.Menu;
 import android.view.View;
 
-import jp.co.ixnerex.toaster.Ids;
+import jp.co.ixnerex.toaster.R;
 
 public abstract class ScaleStreams {
     /**
@@ -25,9 +25,9 @@ public abstract class ScaleStreams {
      */
     private static RequestExecutor buildScaleOptions(ScalableMenuView menu) {
         RequestBuilder requestbuilder = Predefs.MODULE$.builder();
-        PacketFields packetfields = Predefs.ofId(Integer.valueOf(Ids.scale_inside)).withScaleType(ScaleInside.MODULE$);
-        PacketFields packetfields2 = Predefs.ofId(Integer.valueOf(Ids.scale_outside)).withScaleType(ScaleOutside.MODULE$);
-        PacketFields packetfields4 = Predefs.ofId(Integer.valueOf(Ids.scale_type)).withScaleType(toggleScaleType(menu.getScaleType()));
+        PacketFields packetfields = Predefs.ofId(Integer.valueOf(R.id.scale_inside)).withScaleType(ScaleInside.MODULE$);
+        PacketFields packetfields2 = Predefs.ofId(Integer.valueOf(R.id.scale_outside)).withScaleType(ScaleOutside.MODULE$);
+        PacketFields packetfields4 = Predefs.ofId(Integer.valueOf(R.id.scale_type)).withScaleType(toggleScaleType(menu.getScaleType()));
         return (RequestExecutor) requestbuilder.build(Predefs.toSeq((Object[]) new PacketFields[] {packetfields, packetfields2, packetfields4}));
     }
 

@@ -24,7 +24,7 @@ public final class ScreenNameLookup extends ZeroArgFunction implements Serializa
 		// Falls back to the key itself when no string resource matches.
 		String name =
 			(String)
-				helper.getResolver().resolveString(key).a(
+				helper.getResolver().resolveString(key).getOrElse(
 					new ScreenNameLookupValue(this)
 				);
 		helper.setCache(

@@ -26,8 +26,8 @@ public final class ScreenViewAction extends OneArgFunction implements Serializab
 			ScreenNameCacheRegistry.MODULE$.forContext(activity);
 		final String screenName = helper.screenNameOf(screen);
 		TrackerUtil.MODULE$.sendScreenName(
-			com.google.analytics.tracking.android.p.a((Context) activity), screenName);
+			com.google.analytics.tracking.android.EasyTracker.getInstance((Context) activity), screenName);
 
-		return UnitValue.a;
+		return bmw.a;
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SectionCastFunction extends bmg implements amb {
+public final class SectionCastFunction extends OneArgFunction implements Serializable2 {
     public static final long SERIAL_VERSION = 0L;
 
     /**

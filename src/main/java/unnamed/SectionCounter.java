@@ -4,8 +4,8 @@ public final class SectionCounter {
     /**
      * Maps a section to its id, or to the pending count when absent.
      */
-    public static int sectionCount(akw section) {
-        return bmx.e(section.a(new SectionIdFunction()).a(new PendingCountFunction()));
+    public static int sectionCount(Response section) {
+        return Values.e(section.map(new SectionIdFunction()).getOrElse(new PendingCountFunction()));
     }
 
     public SectionCounter() {

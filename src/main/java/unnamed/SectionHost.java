@@ -4,5 +4,5 @@ package unnamed;
  * A host to which sections can be added by name.
  */
 public interface SectionHost extends SectionHostBase, SectionInfo {
-    void addSection(ame name);
+    void addSection(SectionName name);
 }

@@ -6,10 +6,10 @@ package unnamed;
 public interface SectionInfo {
     Class fragment();
 
-    ame sectionName();
+    SectionName sectionName();
 
     int id();
 
-    android.support.v4.app.p apply();
+    android.support.v4.app.Fragment apply();
 
 }

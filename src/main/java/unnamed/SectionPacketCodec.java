@@ -21,7 +21,7 @@ public final class SectionPacketCodec {
 
     public final Bundle toBundle(SectionInfo section) {
         int id = section.id();
-        ame name = section.sectionName();
+        SectionName name = section.sectionName();
         Packet2 pack = new Packet2(id, name);
         return this.bundler.toBundle(pack);
     }
@@ -33,15 +33,15 @@ public final class SectionPacketCodec {
     /**
      * Empty for a null bundle or when no section matches the stored id and name.
      */
-    public static akw fromBundle(Bundle bundle) {
-        return akx.a(bundle).b(new BundleDecodeFunction());
+    public static Response fromBundle(Bundle bundle) {
+        return OptionOps.of(bundle).b(new BundleDecodeFunction());
     }
 
     /**
      * Keeps the decoded section only if it can be viewed as the given type.
      */
-    public static akw fromBundleWith(Bundle bundle, blh tag, CastEvidence decoder) {
-        return fromBundle(bundle).b(new BundleFragmentFunction(tag, decoder));
+    public static Response fromBundleWith(Bundle bundle, ClassTagValue tag, Sync decoder) {
+        return fromBundle(bundle).flatMap(new BundleFragmentFunction(tag, decoder));
     }
 
     public static SectionPacketCodec MODULE$ = null;

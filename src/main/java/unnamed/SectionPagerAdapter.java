@@ -6,7 +6,7 @@ import android.support.v4.app.Fragment;
  * Pager adapter whose pages come from the section store entries registered under this adapter's
  * section name.
  */
-public final class SectionPagerAdapter extends android.support.v4.app.ai implements SectionNamed {
+public final class SectionPagerAdapter extends android.support.v4.app.FragmentPagerAdapter implements SectionNamed {
 
 	private final SectionName section;
 
@@ -32,9 +32,9 @@ public final class SectionPagerAdapter extends android.support.v4.app.ai impleme
 	public final Fragment getItem(int id) {
 		// Looks up the page creator for this position. Calling c() on an empty result throws, so
 		// every id below getCount must have a creator.
-		Option creator = SectionStore.MODULE$.creatorAt(id, sectionName());
+		Response creator = SectionStore.MODULE$.creatorAt(id, sectionName());
 
-		Log2.debug("InternalPagerAdapter", this);
+		Log2.create("InternalPagerAdapter", this);
 		Predef predef1 = Predef.MODULE$;
 		// The formatted message and the built string are discarded, so these lines only serve
 		// debug logging.
@@ -44,7 +44,7 @@ public final class SectionPagerAdapter extends android.support.v4.app.ai impleme
 		new StringBuilderWrapper().g("Registry=").g(SectionStore.MODULE$).toString();
 
 
-		return ((SectionInfo) creator.c()).apply();
+		return ((SectionInfo) creator.get()).apply();
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SectionUnwrapFunction extends bmg implements amb {
+public final class SectionUnwrapFunction extends OneArgFunction implements Serializable2 {
     public static final long SERIAL_VERSION = 0L;
 
     /**

@@ -39,16 +39,16 @@ public final class SelectionObserver extends DataSetObserver {
                 .map (new ViewFinder2(this))
                 .foreach (new VisibilitySetter(singleItem));
 
-        ViewFinder1 viewFinder = ViewFinder1.MODULE$;
-        Query query = ViewFinder1.of (((android.support.v4.app.Fragment)this.host)
+        Lookup viewFinder = Lookup.MODULE$;
+        Query query = Lookup.of(((android.support.v4.app.Fragment)this.host)
                 .m ());
         ClassTags classTags = ClassTags.MODULE$;
-        ClassTag tag = ClassTags.of (ActionBarActivity.class);
+        ClassTagValue tag = ClassTags.of (ActionBarActivity.class);
         Conforms conforms = Conforms.MODULE$;
         Conforms.evidence ();
 
         // Runs only when the activity is an ActionBarActivity.
-        query.castTo(tag)
+        query.as(tag)
                 .foreach(new ActionBarUpdater(this, adapter, singleItem));
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SerialAfterFunction
-    implements alb, amb
+    implements alb, Serializable2
 {
     public static final long serialVersionUID = 0l;
 
@@ -18,32 +18,32 @@ public final class SerialAfterFunction
     @Override
     public final boolean isDefinedAt(final Object x0)
     {
-        final amg x = (amg)x0;
+        final PacketFields x = (PacketFields)x0;
 
         // Equal timestamps are outside the domain.
-        return this.timestamp < ((SerialEntry)x.c()).getTimestamp();
+        return this.timestamp < ((SerialEntry)x.second()).getTimestamp();
     }
 
     @Override
     public final Object apply(final Object x0)
     {
-        final amg x = (amg)x0;
+        final PacketFields x = (PacketFields)x0;
 
-        if(this.timestamp < ((SerialEntry)x.c()).getTimestamp())
+        if(this.timestamp < ((SerialEntry)x.second()).getTimestamp())
         {
-            final SerialEntry entry = (SerialEntry)x.c();
+            final SerialEntry entry = (SerialEntry)x.second();
 
             return entry.getSerial();
         }
         else
         {
             // Throws for pairs outside the domain, matching isDefinedAt.
-            throw new akt(x);
+            throw new MatchFailure(x);
         }
     }
 
     @Override
-    public final alb andThen(final ajl function)
+    public final alb andThen(final Function1 function)
     {
         // Chaining keeps the partial domain of this function.
         return alf.a(this, function);
@@ -100,13 +100,13 @@ public final class SerialAfterFunction
     }
 
     @Override
-    public final ajl compose(final ajl function)
+    public final Function1 compose(final Function1 function)
     {
         return ajo.a(this, function);
     }
 
     @Override
-    public final ajl lift()
+    public final Function1 lift()
     {
         return alf.a(this);
     }

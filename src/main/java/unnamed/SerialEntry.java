@@ -4,7 +4,7 @@ package unnamed;
  * シリアルエントリを表すコンテナ型。
  */
 public final class SerialEntry
-    implements alq, amb
+    implements alq, Serializable2
 {
     /**
      * Immutable triple of id, serial and timestamp; field order matches a(n).

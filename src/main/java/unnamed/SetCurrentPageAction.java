@@ -5,7 +5,7 @@ import android.support.v4.view.ViewPager;
 /**
  * Moves the pager to the fixed page index.
  */
-public final class SetCurrentPageAction extends bmg implements amb {
+public final class SetCurrentPageAction extends OneArgFunction implements Serializable2 {
     private final int page;
 
     public final static long serialVersionUID = 0L;

@@ -4,7 +4,7 @@ package unnamed;
  * Replaces the history with one built from the entries at index and index + 1. The input is
  * ignored.
  */
-public final class SetHistoryAtFunction extends bmg implements amb {
+public final class SetHistoryAtFunction extends OneArgFunction implements Serializable2 {
 
     public final static long serialVersionUID = 0L;
     private final WebTabController controller;

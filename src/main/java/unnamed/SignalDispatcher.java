@@ -7,7 +7,7 @@ import jp.co.ixnerex.toaster.news.activity.NewsEntry;
  * Partial function that handles the three signal types. Any other message is outside its domain,
  * and isDefinedAt must agree with apply.
  */
-public final class SignalDispatcher implements alb, amb {   
+public final class SignalDispatcher implements alb, Serializable2 {   
    public static final long serialVersionUID = 0L;
    private final ActivityContract $outer;
    
@@ -32,7 +32,7 @@ public final class SignalDispatcher implements alb, amb {
         } else {
            // Reached only for messages that isDefinedAt rejects. Callers should test first or go
            // through lift.
-           throw new akt(x1);
+           throw new MatchFailure(x1);
         }
    }
    
@@ -43,17 +43,17 @@ public final class SignalDispatcher implements alb, amb {
    }
    
    @Override
-   public final alb andThen(final ajl next) {
+   public final alb andThen(final Function1 next) {
       return alf.a(this, next);
    }
    
    @Override
-   public final ajl compose(final ajl next) {
+   public final Function1 compose(final Function1 next) {
       return ajo.a(this, next);
    }
    
    @Override
-   public final ajl lift() {
+   public final Function1 lift() {
       return alf.a(this);
    }
    

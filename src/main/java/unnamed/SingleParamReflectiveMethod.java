@@ -4,7 +4,7 @@ public final class SingleParamReflectiveMethod extends ReflectiveMethod {
     /**
      * Shortcut for a method that takes exactly one parameter, given by its tag.
      */
-    public SingleParamReflectiveMethod(ReflectiveTarget target, String str, blh parameterTypeTag, blh returnTypeTag) {
+    public SingleParamReflectiveMethod(ReflectiveTarget target, String str, ClassTagValue parameterTypeTag, ClassTagValue returnTypeTag) {
         super(target, str, alh.MODULE$.a((Object[]) new Class[]{alh.MODULE$.a(parameterTypeTag).a()}), returnTypeTag);
     }
 }

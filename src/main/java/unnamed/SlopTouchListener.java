@@ -19,8 +19,8 @@ public final class SlopTouchListener implements View.OnTouchListener {
      * False when the pager has no adapter.
      */
     public static boolean hasMultiplePages(ViewPager pager) {
-        OptionOps optionOps1 = OptionOps.INSTANCE;
-        return OptionOps.option(pager.getAdapter()).exists(new HasMultiplePagesCheck());
+        OptionOps optionOps1 = OptionOps.MODULE$;
+        return OptionOps.of(pager.getAdapter()).exists(new HasMultiplePagesCheck());
     }
 
     /**
@@ -44,11 +44,11 @@ public final class SlopTouchListener implements View.OnTouchListener {
                 {
                     float slop = touchSlop;
                     OrderingOps orderingOps1 = OrderingOps.INSTANCE;
-                    response = slop < Math.abs(downX - event.getRawX()) ? new Some(Boolean.valueOf(true)) : None.INSTANCE;
+                    response = slop < Math.abs(downX - event.getRawX()) ? new Some(Boolean.valueOf(true)) : None.MODULE$;
                     break;
                 }
             default:
-                response = None.INSTANCE;
+                response = None.MODULE$;
                 break;
         }
         return response;
@@ -56,14 +56,14 @@ public final class SlopTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        Lookup lookup = Lookup.INSTANCE;
-        Query query = Lookup.query(view);
-        ClassTags classTags = ClassTags.INSTANCE;
-        ClassTagValue classTag = ClassTags.classTagOf(ViewPager.class);
+        Lookup lookup = Lookup.MODULE$;
+        Query query = Lookup.of(view);
+        ClassTags classTags = ClassTags.MODULE$;
+        ClassTagValue classTag = ClassTags.of(ViewPager.class);
         Sync sync = Sync.INSTANCE;
-        Sync.sync();
+        Sync.evidence();
         // Below API 14, keeps the parent from taking touches meant for a pager with several pages
-        query.find(classTag).filter(new BelowApi14Check()).filter(new PagerSwipeCheck(this)).onSuccess(new InterceptFunction(this, view, event));
+        query.as(classTag).filter(new BelowApi14Check()).filter(new PagerSwipeCheck(this)).onSuccess(new InterceptFunction(this, view, event));
         // Returns false so the view itself still receives the touch.
         return false;
     }

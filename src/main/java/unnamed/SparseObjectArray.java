@@ -12,7 +12,7 @@ public final class SparseObjectArray implements Cloneable {
     private int count;
 
     private SparseObjectArray() {
-        k.a();
+        ArrayUtils.idealIntArraySize(10);
         // Starts with capacity 13.
         this.keys = new int[13];
         this.values = new Object[13];

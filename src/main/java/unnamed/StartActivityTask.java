@@ -8,7 +8,7 @@ import android.content.Intent;
  * Context and the host.
  */
 public final class StartActivityTask extends AbstractFunction0
-        implements Serializable {
+        implements Serializable2 {
     public static final long serialVersion = 0L;
     private final ActivityContract controller;
     private final Intent intent;
@@ -30,7 +30,7 @@ public final class StartActivityTask extends AbstractFunction0
     {
         apply$mcV$sp ();
 
-        return BoxedUnit.UNIT;
+        return bmw.a;
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class StoredItemLoader extends OneArgFunction implements Serializab
    @Override
    public Object apply(Object value) {
       // The mapped value is a stored item index, from 0 up to the stored count.
-      int index = Values.toInt(value);
+      int index = Values.e(value);
       return this.store.loadItem(index);
    }
 

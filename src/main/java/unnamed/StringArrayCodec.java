@@ -20,7 +20,7 @@ public final class StringArrayCodec implements ValueCodec {
     }
 
     @Override
-    public akw get(Bundle bundle, String key) {
+    public Response get(Bundle bundle, String key) {
         return ValueCodecSupport.readOptional(this, bundle, key);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Parses a stored string back into a value through the owning codec's lookup.
  */
-public final class StringDecodeFunction extends bmg implements amb {
+public final class StringDecodeFunction extends OneArgFunction implements Serializable2 {
     public static final long SERIAL_VERSION = 0L;
     private final KeyedCodec owner;
 

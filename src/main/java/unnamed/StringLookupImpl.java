@@ -12,16 +12,16 @@ public final class StringLookupImpl implements StringLookup {
 	 * Always returns Some, whatever the key.
 	 */
 	@Override
-	public final Option lookup(String key) {
+	public final Response lookup(String key) {
 		return new Some(
-			SectionNameFactory.MODULE$.b(key)
+			SectionNames.MODULE$.named(key)
 		);
 	}
 
 	@Override
 	public final String nameOf(Object object) {
 		// Throws ClassCastException if object is not a SectionName.
-		return ((SectionName) object).a();
+		return ((SectionName) object).name();
 	}
 
 	static {

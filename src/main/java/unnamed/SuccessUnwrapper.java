@@ -11,71 +11,71 @@ public final class SuccessUnwrapper implements PartialMapping, Serializable2 {
     @Override
     public final boolean isDefinedAt(Object parsed) {
         // Must agree with apply; collect calls apply only where this returns true.
-        return (TryResult) parsed instanceof SuccessResult;
+        return (TryResult) parsed instanceof Succeeded;
     }
 
     @Override
     public final Object apply(Object parsed) {
         TryResult result = (TryResult) parsed;
-        if (!(result instanceof SuccessResult)) {
+        if (!(result instanceof Succeeded)) {
             // Reached only if apply is called directly on a failure.
             throw new MatchFailure(result);
         }
-        return (NewsEntry) ((SuccessResult) result).value;
+        return (NewsEntry) ((Succeeded) result).value;
     }
 
     @Override
-    public final PartialMapping andThen(OneArgCallable next) {
+    public final PartialMapping andThen(Function1 next) {
         return PartialFunctionDefaults.andThen(this, next);
     }
 
     @Override
     public final float apply$mcFI$sp(int i) {
-        return Function1Defaults.applyIntToFloat(this, i);
+        return ajo.c(this, i);
     }
 
     @Override
     public final int apply$mcII$sp(int i) {
-        return Function1Defaults.applyIntToInt(this, i);
+        return ajo.d(this, i);
     }
 
     @Override
     public final long apply$mcJI$sp(int i) {
-        return Function1Defaults.applyIntToLong(this, i);
+        return ajo.e(this, i);
     }
 
     @Override
     public final long apply$mcJJ$sp(long l) {
-        return Function1Defaults.applyLongToLong(this, l);
+        return ajo.e(this, l);
     }
 
     @Override
     public final void apply$mcVF$sp(float f) {
-        Function1Defaults.applyFloatToUnit(this, f);
+        ajo.f(this, f);
     }
 
     @Override
     public final void apply$mcVI$sp(int i) {
-        Function1Defaults.applyIntToUnit(this, i);
+        ajo.f(this, i);
     }
 
     @Override
     public final void apply$mcVJ$sp(long l) {
-        Function1Defaults.applyLongToUnit(this, l);
+        ajo.f(this, l);
     }
 
     @Override
     public final boolean apply$mcZI$sp(int i) {
-        return Function1Defaults.applyIntToBoolean(this, i);
+        return ajo.a(this, i);
     }
 
     @Override
-    public final OneArgCallable compose(OneArgCallable first) {
-        return Function1Defaults.compose(this, first);
+    public final Function1 compose(Function1 first) {
+        return ajo.a(this, first);
     }
 
     @Override
-    public final OneArgCallable lift() {
+    public final Function1 lift() {
         return PartialFunctionDefaults.lift(this);
     }
 

@@ -5,7 +5,7 @@ import android.preference.Preference;
 /**
  * Refreshes a summary while all preferences are first being bound.
  */
-public final class SummaryRefresher extends bmg implements amb {
+public final class SummaryRefresher extends OneArgFunction implements Serializable2 {
     public static final long SERIAL_VERSION = 0L;
     private final PreferenceSummaryListener owner;
 

@@ -5,7 +5,7 @@ import android.preference.Preference;
 /**
  * Refreshes the summary of one preference after its key changes.
  */
-public final class SummaryUpdater extends bmg implements amb {
+public final class SummaryUpdater extends OneArgFunction implements Serializable2 {
     public static final long SERIAL_VERSION = 0L;
     private final PreferenceSummaryListener owner;
 

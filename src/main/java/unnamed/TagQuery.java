@@ -19,10 +19,10 @@ public final class TagQuery {
     /**
      * Exits early through a non-local return once a matching element is found.
      */
-    public final Maybe findTagValue(String name, XmlNode element) throws NonLocalReturn {
+    public final Response findTagValue(String name, XmlNode element) throws NonLocalReturn {
         // A fresh marker ensures only returns thrown by this call are caught here.
         Object marker = new Object();
-        Maybe result;
+        Response result;
         try {
             // makes the checked NonLocalReturn catchable below
             if (false) {
@@ -31,13 +31,13 @@ public final class TagQuery {
             // The first match throws with its value and stops the loop.
             element.select(this.tagName).withFilter(new ColumnValueFilter(this, name)).foreach(new FailingFunction(marker));
             // Reached only when no child matches.
-            result = Absent.MODULE$;
+            result = None.MODULE$;
         } catch (NonLocalReturn e) {
             if (e.key() != marker) {
                 // Returns belonging to other callers are passed on.
                 throw e;
             }
-            result = (Maybe) e.value();
+            result = (Response) e.value();
         }
         return result;
     }

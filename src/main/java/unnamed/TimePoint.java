@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 @SuppressWarnings("serial")
-public final class TimePoint extends TimePointBase implements TimeValue, Serializable
+public final class TimePoint extends TimePointBase implements TimeInstant, Serializable
 {
 	public TimePoint()
 	{

@@ -15,13 +15,13 @@ public final class TimestampFactory {
     }
 
     public static IsoTimestamp ofDateUtc(int year, int month, int day) {
-        IsoTimestamp timestamp = ofFields(year, month, day, 0, 0, 0, akv.MODULE$, 0L);
+        IsoTimestamp timestamp = ofFields(year, month, day, 0, 0, 0, None.MODULE$, 0L);
         timestamp.setDateOnly();
         return timestamp;
     }
 
     public static IsoTimestamp ofFields(int year, int month, int day, int hour, int minute, int second,
-                                        akw timezone, long offsetMillis) {
+                                        Response timezone, long offsetMillis) {
         alh.a(month > 0 && month < 13);
         alh.a(day > 0 && day < 32);
         alh.a(hour >= 0 && hour < 24);
@@ -32,13 +32,13 @@ public final class TimestampFactory {
         calendar.clear();
         calendar.set(year, month - 1, day, hour, minute, second);
 
-        if ((timezone instanceof amc)) {
-            amc some = (amc) timezone;
-            calendar.set(14, (int)(bmx.h(some.g()) * (double) 1000));
+        if ((timezone instanceof Some)) {
+            Some some = (Some) timezone;
+            calendar.set(14, (int)(Values.h(some.get()) * (double) 1000));
         } else {
-            akv none = akv.MODULE$;
+            None none = None.MODULE$;
             if (!(none == null ? timezone == null : none.equals(timezone))) {
-                throw new akt(timezone);
+                throw new MatchFailure(timezone);
             }
         }
 

@@ -9,7 +9,7 @@ public final class TitleCache {
 
     private azs titles = (azs) alh.MODULE$.a().a(bac.MODULE$);
 
-    public final akw getTitle(final SectionInfo creator) {
+    public final Response getTitle(final SectionInfo creator) {
         return this.titles.b(Integer.valueOf(creator.id()));
     }
 

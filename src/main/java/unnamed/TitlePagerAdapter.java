@@ -16,13 +16,13 @@ public final class TitlePagerAdapter extends PagerAdapter
     /**
      * Created lazily by internalPagerAdapter(). It is valid only once bit 1 of bitmap$0 is set.
      */
-    private android.support.v4.app.ai cachedFragmentManager;
+    private android.support.v4.app.FragmentPagerAdapter cachedFragmentManager;
     /**
      * Bit flags marking which lazy fields are initialised. It is volatile so the unsynchronised
      * first check in internalPagerAdapter() sees the write made inside the lock.
      */
     public volatile int bitmap$0;
-    private Evidence uiHandler;
+    private Response uiHandler;
     /**
      * Maps request id to received title. It starts out as a map built from EmptyTag and is
      * replaced, never mutated, on each received title.
@@ -36,7 +36,7 @@ public final class TitlePagerAdapter extends PagerAdapter
      */
     private EntryList before;
     private EntryList entries;
-    private Evidence currentPrimaryItem;
+    private Response currentPrimaryItem;
 
     @Override
     public final int addItem(PageCreator creator)
@@ -78,7 +78,7 @@ public final class TitlePagerAdapter extends PagerAdapter
     }
 
     @Override
-    public final Evidence getCurrentPrimaryItem()
+    public final Response getCurrentPrimaryItem()
     {
         return jp$co$ixnerex$toolbox$scala$app$ImmutableFragmentAdapter$BasePagerAdapter$$mCurrentPrimaryItem ();
     }
@@ -114,17 +114,17 @@ public final class TitlePagerAdapter extends PagerAdapter
     }
 
     @Override
-    public final Evidence getReceivedTitle (int position)
+    public final Response getReceivedTitle (int position)
     {
         // lift() turns an out-of-range position into an empty result instead of an exception. The
         // entry's tag is then looked up in the id-to-title map.
-        return ((Evidence) entries().lift ()
+        return ((Response) entries().lift ()
                 .apply (position)).map (new GetTagFunction ())
                 .flatMap (new GetTitleAtFunction (jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$$mId2title ()));
     }
 
     @Override
-    public final Evidence getUiHandler()
+    public final Response getUiHandler()
     {
         return this.uiHandler;
     }
@@ -139,7 +139,7 @@ public final class TitlePagerAdapter extends PagerAdapter
     }
 
     @Override
-    public final android.support.v4.app.ai internalPagerAdapter()
+    public final android.support.v4.app.FragmentPagerAdapter internalPagerAdapter()
     {
         // 初回呼び出し時に一度だけ生成する
         if ((this.bitmap$0 & 1) == 0)
@@ -153,7 +153,7 @@ public final class TitlePagerAdapter extends PagerAdapter
                     // bit also sees the adapter.
                     this.bitmap$0 |= 1;
                 }
-                BoxedUnit unit = BoxedUnit.UNIT;
+                bmw unit = bmw.a;
             }
         }
         return this.cachedFragmentManager;
@@ -201,13 +201,13 @@ public final class TitlePagerAdapter extends PagerAdapter
     }
 
     @Override
-    public final Evidence jp$co$ixnerex$toolbox$scala$app$ImmutableFragmentAdapter$BasePagerAdapter$$mCurrentPrimaryItem()
+    public final Response jp$co$ixnerex$toolbox$scala$app$ImmutableFragmentAdapter$BasePagerAdapter$$mCurrentPrimaryItem()
     {
         return this.currentPrimaryItem;
     }
 
     @Override
-    public final void jp$co$ixnerex$toolbox$scala$app$ImmutableFragmentAdapter$BasePagerAdapter$$mCurrentPrimaryItem_$eq (Evidence i)
+    public final void jp$co$ixnerex$toolbox$scala$app$ImmutableFragmentAdapter$BasePagerAdapter$$mCurrentPrimaryItem_$eq (Response i)
     {
         this.currentPrimaryItem = i;
     }
@@ -248,7 +248,7 @@ public final class TitlePagerAdapter extends PagerAdapter
     }
 
     @Override
-    public final void jp$co$ixnerex$toolbox$scala$os$UiHandler$Owner$_setter_$getUiHandler_$eq (Evidence handler) {
+    public final void jp$co$ixnerex$toolbox$scala$os$UiHandler$Owner$_setter_$getUiHandler_$eq (Response handler) {
         uiHandler = handler;
     }
 
@@ -279,18 +279,18 @@ public final class TitlePagerAdapter extends PagerAdapter
     }
 
     @Override
-    public final Evidence optIndexOf(Object arg)
+    public final Response optIndexOf(Object arg)
     {
         return PagerAdapterOps.optIndexOf (this, arg);
     }
 
     @Override
-    public final Evidence removeAt(int index)
+    public final Response removeAt(int index)
     {
         return MutableEntryStoreOps.removeAt(this, index);
     }
 
-    public final Evidence removeItem(PageCreator creator)
+    public final Response removeItem(PageCreator creator)
     {
         return MutableEntryStoreOps.removeItem (this, creator);
     }

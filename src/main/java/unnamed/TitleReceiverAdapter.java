@@ -13,7 +13,7 @@ public interface TitleReceiverAdapter extends TitleReceiver, AdapterMixin, UiHan
      * Returns the stored title for the position. getPageTitle falls back to the super
      * implementation when none is stored.
      */
-    public abstract akw getReceivedTitle(int position);
+    public abstract Response getReceivedTitle(int position);
 
     public abstract Runnable notifyDataSetChangedRunner();
 

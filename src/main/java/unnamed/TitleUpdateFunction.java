@@ -5,7 +5,7 @@ import android.webkit.WebView;
 /**
  * Handles one creator id. The boxed and primitive entry points both lead to the same method.
  */
-public final class TitleUpdateFunction extends bmm implements amb {
+public final class TitleUpdateFunction extends bmm implements Serializable2 {
 
     private final WebView view;
     public final String title;
@@ -24,13 +24,13 @@ public final class TitleUpdateFunction extends bmm implements amb {
 
     @Override
     public final Object apply(final Object v1) {
-        this.apply$mcVI$sp(bmx.e(v1));
+        this.apply$mcVI$sp(Values.e(v1));
         return bmw.a;
     }
 
     @Override
     public final void apply$mcVI$sp(final int v1) {
         // The master is found through the view's context.
-        WebMaster.lookup((Object) this.view.getContext()).f(new FindOperatorFunction(this, v1));
+        WebMaster.lookup((Object) this.view.getContext()).foreach(new FindOperatorFunction(this, v1));
     }
 }

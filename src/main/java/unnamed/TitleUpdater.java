@@ -22,7 +22,7 @@ public final class TitleUpdater {
      * Each creator id gets its own lookup chain.
      */
     public static void updateTitle(final WebView caller, final String title) {
-        CreatorStreams.MODULE$.creatorsOf(caller).f(new TitleUpdateFunction(caller, title));
+        CreatorStreams.MODULE$.creatorsOf(caller).foreach(new TitleUpdateFunction(caller, title));
     }
 
 }

@@ -20,7 +20,7 @@ public abstract class TrackerScreenTracker implements TrackerInterface {
 		screenNames = ScreenNameCacheRegistry.MODULE$.forContext(applicationContext);
 	}
 
-	public abstract com.google.analytics.tracking.android.bh getTracker();
+	public abstract com.google.analytics.tracking.android.Tracker getTracker();
 
 	@Override
 	public void activityStart(Activity activity) {

@@ -12,10 +12,10 @@ public final class TrackerUtil {
 	 * Sends the screen name as the "&cd" parameter of a built hit.
 	 */
 	public static void sendScreenName(
-		com.google.analytics.tracking.android.bh tracker,
+		com.google.analytics.tracking.android.Tracker tracker,
 		String screenName) {
-		tracker.a(
-			com.google.analytics.tracking.android.au.b().a("&cd", screenName).a()
+		tracker.send(
+			com.google.analytics.tracking.android.MapBuilder.createAppView().set("&cd", screenName).build()
 		);
 	}
 

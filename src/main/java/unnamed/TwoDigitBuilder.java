@@ -9,12 +9,12 @@ public final class TwoDigitBuilder extends OneArgFunction implements Serializabl
 
     @Override
     public final Object apply(Object obj) {
-        Pair pair = (Pair) obj;
+        PacketFields pair = (PacketFields) obj;
         if (pair == null) {
             throw new MatchFailure(pair);
         }
         // Input is (tens, units). For example, (0, 7) gives 7, and the result always lies in
         // 0..99.
-        return Values.asInt(pair.first()) * 10 + Values.asInt(pair.second());
+        return Values.e(pair.first()) * 10 + Values.e(pair.second());
     }
 }

@@ -5,6 +5,6 @@ package unnamed;
  */
 public interface UiHandlerOwner extends UiHandlerProvider {
     @Override
-    akw getUiHandler();
-    void setUiHandler(akw handler);
+    Response getUiHandler();
+    void setUiHandler(Response handler);
 }

@@ -5,15 +5,15 @@ public abstract class UiHandlerSupport {
      * Finds the nearest provider through the host's lookup and takes its handler from there. Casts
      * the host to the support fragment type.
      */
-    public static akw resolveUiHandler(UiHandlerHost host) {
-        FragmentFinder finder =
-                Lookup.MODULE$.finder(
-                        ((android.support.v4.app.p) host) .m());
-        blh providerTag = bli.MODULE$.a(
+    public static Response resolveUiHandler(UiHandlerHost host) {
+        Query finder =
+                Lookup.MODULE$.of(
+                        ((android.support.v4.app.Fragment) host) .m());
+        ClassTagValue providerTag = ClassTags.MODULE$.of(
                 UiHandlerProvider.class);
-        LookupImplicits.MODULE$.evidence();
+        Sync.evidence();
         return
-                finder.find(providerTag)
+                finder.as(providerTag)
                         .b(
                                 new UiHandlerGetter());
     }

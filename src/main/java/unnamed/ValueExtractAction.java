@@ -11,13 +11,13 @@ public final class ValueExtractAction extends OneArgFunction implements Serializ
         PacketFields entry = (PacketFields) param;
 
         if (entry == null) {
-            throw new PatternMatchError(entry);
+            throw new MatchFailure(entry);
         }
 
         PacketFields split = (PacketFields) entry.second();
 
         if (split == null) {
-            throw new PatternMatchError(entry);
+            throw new MatchFailure(entry);
         }
 
         String value = (String) split.second();

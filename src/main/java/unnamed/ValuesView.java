@@ -8,9 +8,9 @@ import java.util.Iterator;
  * map, and add and addAll always throw.
  */
 final class ValuesView implements Collection {
-    final MapCollections map;
+    final MapViews map;
 
-    ValuesView(MapCollections map) {
+    ValuesView(MapViews map) {
         this.map = map;
     }
 

@@ -16,24 +16,24 @@ public final class ViewFinder {
      * Finds the child with this id and returns it only if it is of the tagged class.
      */
     public final Response observeViewById(int id, ClassTagValue classTag) {
-        Lookup lookup1 = Lookup.INSTANCE;
-        Query query = Lookup.query(view.findViewById(id));
+        Lookup lookup1 = Lookup.MODULE$;
+        Query query = Lookup.of(view.findViewById(id));
         Sync sync = Sync.INSTANCE;
-        Sync.sync();
-        return query.find(classTag);
+        Sync.evidence();
+        return query.as(classTag);
     }
 
     /**
      * Same as the lookup by id, but the id is first unwrapped from the holder.
      */
     public final Response observeViewByRef(ValueHolder ref, ClassTagValue classTag) {
-        Lookup lookup1 = Lookup.INSTANCE;
+        Lookup lookup1 = Lookup.MODULE$;
         View view = this.view;
-        ValueHolderOps valueHolderOps1 = ValueHolderOps.INSTANCE;
-        Query query = Lookup.query(view.findViewById(Values.unboxInt(ValueHolderOps.unwrap(ref))));
+        ValueHolderOps valueHolderOps1 = ValueHolderOps.MODULE$;
+        Query query = Lookup.of(view.findViewById(Values.e(ValueHolderOps.unwrap(ref))));
         Sync sync = Sync.INSTANCE;
-        Sync.sync();
-        return query.find(classTag);
+        Sync.evidence();
+        return query.as(classTag);
     }
 
     public final View getView() {

@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Looks up the view with the observer's resourceId inside the given root. The result may be null.
  */
-public final class ViewFinder2 extends AbstractFunction1
-        implements Serializable {
+public final class ViewFinder2 extends OneArgFunction
+        implements Serializable2 {
     public static final long serialVersion = 0L;
     private final SelectionObserver outer;
 

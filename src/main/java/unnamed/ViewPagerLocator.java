@@ -7,21 +7,21 @@ import android.view.View;
  * Finds the view with the host's viewPagerId inside the given view. The result is typed as a
  * ViewPager, so a missing view or a view of another type gives an empty result.
  */
-public final class ViewPagerLocator extends AbstractFunction1 implements Serializable {
+public final class ViewPagerLocator extends OneArgFunction implements Serializable2 {
   public static final long serialVersion = 0L;
   private final PageOperator outer;
   
   @Override
   public final Object apply(Object arg) {
       View view = (View)arg;
-      ViewFinder1 viewFinder = ViewFinder1.MODULE$;
-      Query query = ViewFinder1.of(view.findViewById(this.outer.viewPagerId));
+      Lookup viewFinder = Lookup.MODULE$;
+      Query query = Lookup.of(view.findViewById(this.outer.viewPagerId));
       ClassTags classTags = ClassTags.MODULE$;
-      ClassTag tag = ClassTags.of(ViewPager.class);
+      ClassTagValue tag = ClassTags.of(ViewPager.class);
       Conforms conforms = Conforms.MODULE$;
       Conforms.evidence();
 
-    return query.castTo(tag);
+    return query.as(tag);
   }
   
   public ViewPagerLocator(PageOperator outer)

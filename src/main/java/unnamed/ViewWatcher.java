@@ -7,7 +7,7 @@ import java.lang.reflect.Proxy;
 
 public final class ViewWatcher
 {
-	public void setListener(View target, SystemUiVisibilityListener listener)
+	public void setListener(View target, View.OnSystemUiVisibilityChangeListener listener)
 	{
 		// Does nothing for a null target, below API 11, or when the listener type was not found.
 		if (listenerClass != null && target != null)

@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 
 final class VisibilityChangeHandler implements InvocationHandler
 {
-	final SystemUiVisibilityListener listener;
+	final android.view.View.OnSystemUiVisibilityChangeListener listener;
 
 	@Override
 	public final Object invoke(Object proxy, Method method, Object[] args)
@@ -25,7 +25,7 @@ final class VisibilityChangeHandler implements InvocationHandler
 		return null;
 	}
 
-	VisibilityChangeHandler(SystemUiVisibilityListener listener)
+	VisibilityChangeHandler(android.view.View.OnSystemUiVisibilityChangeListener listener)
 	{
 		this.listener = listener;
 	}

@@ -6,8 +6,8 @@ import android.view.View;
  * Shows the view when there are several pages and hides it when there is a single page, using
  * ViewWrappers.visibilityOf.
  */
-public final class VisibilitySetter extends AbstractFunction1
-        implements Serializable {
+public final class VisibilitySetter extends OneArgFunction
+        implements Serializable2 {
     public static final long serialVersion = 0L;
     private final boolean singleItem;
 
@@ -18,7 +18,7 @@ public final class VisibilitySetter extends AbstractFunction1
         ViewWrappers viewWrappers = ViewWrappers.MODULE$;
         view.setVisibility(ViewWrappers.visibilityOf (!this.singleItem));
 
-        return BoxedUnit.UNIT;
+        return bmw.a;
 
     }
 

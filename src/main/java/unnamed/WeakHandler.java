@@ -16,7 +16,7 @@ public final class WeakHandler extends Handler {
     }
     @Override
     public void handleMessage(Message message) {
-        akx.MODULE$.a(target.get())
+        OptionOps.MODULE$.of(target.get())
                 .f(new MessageDispatchFunction(message));
     }
 }

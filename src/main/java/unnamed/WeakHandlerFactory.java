@@ -17,7 +17,7 @@ public final class WeakHandlerFactory {
      * Only the handler keeps a weak link to the callback, so the caller must hold a strong
      * reference to it or it may be collected.
      */
-    public static WeakHandler create(ajl callback) {
+    public static WeakHandler create(Function1 callback) {
         return new WeakHandler(
                 new WeakReference(callback));
     }

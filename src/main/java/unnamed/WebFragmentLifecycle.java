@@ -16,12 +16,12 @@ public abstract class WebFragmentLifecycle {
         // because both depend on the saved web view.
         AnalyticsTracker.track(fragment);
         StringBuilderWrapper builder = new StringBuilderWrapper().append("onCreateView: state=");
-        OptionOps optionOps1 = OptionOps.INSTANCE;
-        builder.append(OptionOps.option(bundle)).toString();
+        OptionOps optionOps1 = OptionOps.MODULE$;
+        builder.append(OptionOps.of(bundle)).toString();
         fragment.createView(inflater, group, bundle);
-        OptionOps optionOps2 = OptionOps.INSTANCE;
+        OptionOps optionOps2 = OptionOps.MODULE$;
         // A null saved web view gives an empty page source.
-        fragment.setPageSource(OptionOps.option(fragment.getSavedWebView()));
+        fragment.setPageSource(OptionOps.of(fragment.getSavedWebView()));
         fragment.getViewReady().foreach(new ViewStateRestorer(fragment, bundle));
         return fragment.getWebView();
     }
@@ -73,6 +73,6 @@ public abstract class WebFragmentLifecycle {
 
     public static void initPresenter(WebFragmentHost fragment) {
         fragment.setPresenter(new Presenter());
-        None none1 = None.INSTANCE;
+        None none1 = None.MODULE$;
     }
 }

@@ -10,23 +10,23 @@ public final class WebMaster {
     /**
      * Finds the MasterHolder tag on the context and gets its operator. The result may be empty.
      */
-    public static akw lookup(final Object context) {
-        LookupImplicits.MODULE$.evidence();
-        return Lookup.MODULE$.lookup(context)
-                .ofTag(bli.MODULE$.a(MasterHolder.class))
+    public static Response lookup(final Object context) {
+        Sync.evidence();
+        return Lookup.MODULE$.of(context)
+                .as(ClassTags.MODULE$.of(MasterHolder.class))
                 .a(new OperatorGetter());
     }
 
     /**
      * Must be initialized before the static block runs, because the constructor copies it.
      */
-    private static ame registryKey = (ame) amf.MODULE$.b("WebMaster");
+    private static SectionName registryKey = (SectionName) SectionNames.MODULE$.named("WebMaster");
 
-    private final ame registry;
+    private final SectionName registry;
     private final BundleCodec model;
     private final String sectionKey;
 
-    public final ame getRegistry() {
+    public final SectionName getRegistry() {
         return this.registry;
     }
 

@@ -9,18 +9,18 @@ public abstract class WebMasterHelper {
 	 * Looks up a creator by id, then runs the function with its operator; empty if either lookup
 	 * misses.
 	 */
-	private static Option getCreatorWith(WebMaster webMaster, int id, OperatorAttacherFn operator) {
+	private static Response getCreatorWith(WebMaster webMaster, int id, OperatorAttacherFn operator) {
         return webMaster.traits().getCreator(id).b(new CreatorOperatorBinder(webMaster, operator));
     }
 
-    public static Option getCreatorView(WebMaster webMaster, int id, Context context) {
+    public static Response getCreatorView(WebMaster webMaster, int id, Context context) {
         return getCreatorWith(webMaster, id, new ViewCreator(webMaster, context));
     }
 
     public static PageCreator createAndRegister(WebMaster webMaster) {
         // Each new creator takes the next serial value as its id.
         PageCreator newCreator = webMaster.traits().newCreator(webMaster.getSerial().next());
-        Log.check("WebMaster", webMaster);
+        Log2.create("WebMaster", webMaster);
         // The message is built but not passed on.
         new StringBuilderWrapper().append("newCreator: ").append(newCreator).toString();
         // The new creator is added to the stored entries and the section is overwritten.
@@ -35,9 +35,9 @@ public abstract class WebMasterHelper {
 
     public static void restoreFromBundle(WebMaster webMaster, Bundle bundle) {
         // A missing nested registry bundle falls to the empty branch.
-        Option option = OptionOps.a(bundle).b(new NestedBundleDecoder());
+        Response option = OptionOps.of(bundle).b(new NestedBundleDecoder());
         if (option instanceof Some) {
-            Packet packet = (Packet) ((Some) option).g();
+            Packet packet = (Packet) ((Some) option).get();
             int serial = packet.getSerial();
             // Creators are rebuilt from saved ids, keeping the saved serial so new ids continue
             // past it.
@@ -49,7 +49,7 @@ public abstract class WebMasterHelper {
     }
 
     private static final void restoreRegistry(WebMaster webMaster, int i, Entries entries) {
-        Log.check("WebMaster", webMaster);
+        Log2.create("WebMaster", webMaster);
         // The message is built but not passed on.
         new StringBuilderWrapper().append("restoreRegistry: serial=").append(Integer.valueOf(i)).append(", ").append(entries).toString();
         // The serial is replaced before the entries are stored.
@@ -59,15 +59,15 @@ public abstract class WebMasterHelper {
 
     public static void saveToBundle(WebMaster webMaster, Bundle bundle) {
         // Creator ids are collected in entry order into an int array.
-        int[] ids = (int[]) ((Conversion) getRegistryEntries(webMaster).b(new CreatorIdExtractor(), Defaults.MODULE$.c())).a(ClassTags.MODULE$.e());
+        int[] ids = (int[]) ((Conversion) getRegistryEntries(webMaster).b(new CreatorIdExtractor(), Defaults.MODULE$.c())).a(ClassTags.MODULE$.intTag());
         // The current serial is saved alongside the ids so restore resumes numbering.
         Bundle packetBundle = BundleKeys.MODULE$.packetFormat().toBundle(new Packet(webMaster.getSerial().current(), ids));
         bundle.putBundle(BundleKeys.MODULE$.registryKey(), packetBundle);
     }
 
-    public static Option findCreator(WebMaster webMaster, int i) {
+    public static Response findCreator(WebMaster webMaster, int i) {
         // Misses fall back to an empty option.
-        return (Option) getCreatorWith(webMaster, i, new RegistryDetacher()).a(new NoneProvider());
+        return (Response) getCreatorWith(webMaster, i, new RegistryDetacher()).getOrElse(new NoneProvider());
     }
 
     private static Entries getRegistryEntries(WebMaster webMaster) {

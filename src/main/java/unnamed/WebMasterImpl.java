@@ -35,7 +35,7 @@ public final class WebMasterImpl implements WebMasterService {
     @Override
     public final void restoreOperator(WebTabController c, Bundle b) {
         // If the bundle is null or yields no creators, the controller gets an empty list.
-        c.restoreCreators((ItemList) OptionOps.apply(b).flatMap(new BundleToCreators(this, c)).getOrElse(new EmptyListProvider()));
+        c.restoreCreators((ItemList) OptionOps.of(b).flatMap(new BundleToCreators(this, c)).getOrElse(new EmptyListProvider()));
     }
     @Override
     public final void saveOperator(WebTabController callback, Bundle b) {

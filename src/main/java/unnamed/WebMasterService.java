@@ -14,7 +14,7 @@ public interface WebMasterService {
     /**
      * Creates a window for the creator id. The result is optional and may be empty.
      */
-    public abstract akw createWindow(int creator, Context context);
+    public abstract Response createWindow(int creator, Context context);
 
     public abstract void saveOperator(final WebTabController window, final Bundle state);
 
@@ -22,16 +22,16 @@ public interface WebMasterService {
 
     public abstract void resetOperator(WebTabController window);
 
-    public abstract void resetOperator(ame name);
+    public abstract void resetOperator(SectionName name);
 
-    public abstract akw findOperator(final SectionInfo creator);
+    public abstract Response findOperator(final SectionInfo creator);
 
     /**
      * Lookup by id. The result is optional, and empty when no operator matches.
      */
-    public abstract akw findOperator(final int id);
+    public abstract Response findOperator(final int id);
 
-    public abstract akw popWebView(int creatorId);
+    public abstract Response popWebView(int creatorId);
 
     public abstract TitleCache homepages();
 

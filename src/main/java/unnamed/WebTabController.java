@@ -9,7 +9,7 @@ import android.webkit.WebView;
  */
 public interface WebTabController {
 
-    public abstract ame getPreferences();
+    public abstract SectionName getPreferences();
 
     public abstract void setHistory(final atl h);
 
@@ -17,7 +17,7 @@ public interface WebTabController {
 
     public abstract atl getDefaultHistory();
 
-    public abstract akw getActiveWebView();
+    public abstract Response getActiveWebView();
 
     public abstract void setActiveHistory(final atl h);
 
@@ -45,5 +45,5 @@ public interface WebTabController {
 
     public abstract boolean isOwnedBy(SectionInfo creator);
 
-    public abstract akw getWebView(final SectionInfo creator);
+    public abstract Response getWebView(final SectionInfo creator);
 }

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 public final class WebViewHistory
 {
-	private Response current = akv.MODULE$;
+	private Response current = None.MODULE$;
 	private ConsList views = EmptyList.MODULE$;
 
 	public ConsList getViews()
@@ -21,7 +21,7 @@ public final class WebViewHistory
 	{
 		// destroys the stacked views, then stacks the previous current view
 		destroyAll();
-		this.current.forEach(new PushViewFn(this));
+		this.current.foreach(new PushViewFn(this));
 		this.current = current;
 	}
 
@@ -40,7 +40,7 @@ public final class WebViewHistory
 	 */
 	public void reset()
 	{
-		setCurrent(akv.MODULE$);
+		setCurrent(None.MODULE$);
 		destroyAll();
 	}
 

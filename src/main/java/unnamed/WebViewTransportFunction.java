@@ -5,7 +5,7 @@ import android.webkit.WebView;
 /**
  * Second step: looks up the WebMaster from the owner's context and passes on the creator.
  */
-public final class WebViewTransportFunction extends bmg implements amb {
+public final class WebViewTransportFunction extends OneArgFunction implements Serializable2 {
 
     public final static long serialVersionUID = 0L;
     public final WebView.WebViewTransport transport;
@@ -29,7 +29,7 @@ public final class WebViewTransportFunction extends bmg implements amb {
     @Override
     public final Object apply(final Object v1) {
         final HasCreatorId creator = (HasCreatorId) v1;
-        return WebMaster.lookup((Object) this.owner.context).b(new CreateWindowStep(this, creator));
+        return WebMaster.lookup((Object) this.owner.context).flatMap(new CreateWindowStep(this, creator));
     }
 
 }

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 /**
  * Final step: hands the new WebView to the waiting transport.
  */
-public final class WindowTransportCompletion extends bmg implements amb {
+public final class WindowTransportCompletion extends OneArgFunction implements Serializable2 {
 
     public final static long serialVersionUID = 0L;
     final private CreateWindowStep step;
@@ -24,10 +24,10 @@ public final class WindowTransportCompletion extends bmg implements amb {
         AnalyticsTracker.track("MultiWindowChromeClient", this.step.getParent().getOwner().getCallback());
         // the message is built but not used
         new bhw().g("onCreateWindow(): transporting ").g(newView).toString();
-        LookupImplicits.MODULE$.evidence();
+        Sync.evidence();
         // Marks the view as transported before the message is sent.
-        Lookup.MODULE$.lookup(newView)
-                .ofTag(bli.MODULE$.a(WindowTransportable.class))
+        Lookup.MODULE$.of(newView)
+                .as(ClassTags.MODULE$.of(WindowTransportable.class))
                 .f(new MarkWindowTransported());
         // The transport must hold the view before sendToTarget, because the receiver reads it from
         // there.

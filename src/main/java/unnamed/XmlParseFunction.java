@@ -7,8 +7,8 @@ import java.io.InputStream;
  */
 public final class XmlParseFunction extends OneArgFunction implements Serializable2 {
     @Override
-    public XmlDocument apply(Object wrapper) {
-        return ((XmlDocument) ((SaxParserWrapper) wrapper).load(stream));
+    public XmlElement apply(Object wrapper) {
+        return ((XmlElement) ((NodeLoader) wrapper).a(stream));
     }
 
     private final InputStream stream;

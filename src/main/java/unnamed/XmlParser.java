@@ -14,7 +14,7 @@ import org.xml.sax.SAXParseException;
 public final class XmlParser {
     public static XmlParser MODULE$;
 
-    private static TryResult parseWith(OneArgCallable execution) {
+    private static TryResult parseWith(Function1 execution) {
         try {
             TryResult result;
             try {
@@ -33,20 +33,20 @@ public final class XmlParser {
                 // External entities are not resolved.
                 factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
                 factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-                XmlDocument document = (XmlDocument) execution.apply(XmlLoaderSupport.withSAXParser(factory.newSAXParser()));
+                XmlElement document = (XmlElement) execution.apply(XmlLoaderSupport.withSAXParser(factory.newSAXParser()));
                 // A root that is not Atom fails in require with IllegalArgumentException, which is
                 // caught below.
                 result = new AtomEntryReader(document).parseFeed();
             } catch (SAXParseException e) {
-                result = new FailureResult(e);
+                result = new FailureOutcome(e);
             } catch (IOException e) {
-                result = new FailureResult(e);
+                result = new FailureOutcome(e);
             } catch (IllegalBlockingModeException e) {
-                result = new FailureResult(e);
+                result = new FailureOutcome(e);
             } catch (IllegalArgumentException e) {
-                result = new FailureResult(e);
+                result = new FailureOutcome(e);
             } catch (ParseFailureException e) {
-                result = new FailureResult(e);
+                result = new FailureOutcome(e);
             }
             return result;
         } catch (Throwable e) {

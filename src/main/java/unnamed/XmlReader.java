@@ -22,9 +22,9 @@ public final class XmlReader {
     /**
      * Loads an XML root with a SAX parser, then converts it into a NamedContentProp outcome.
      */
-    private static Outcome parseWith(UnaryFunction action) {
+    private static TryResult parseWith(Function1 action) {
         try {
-            Outcome result;
+            TryResult result;
             try {
                 // makes the IOException thrown by the loader catchable below
                 if (false) {
@@ -37,7 +37,7 @@ public final class XmlReader {
                 // External entities are not resolved, so parsing never fetches outside resources.
                 factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
                 factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-                XmlElement root = (XmlElement) action.apply(XmlLoaders.withParser(factory.newSAXParser()));
+                XmlElement root = (XmlElement) action.apply(XmlLoaderSupport.withSAXParser(factory.newSAXParser()));
                 result = DocumentParser.parseDocument(root);
             } catch (SAXParseException e) {
                 result = new FailureOutcome(e);
@@ -54,7 +54,7 @@ public final class XmlReader {
         }
     }
 
-    public static Outcome parseFile(File file) {
+    public static TryResult parseFile(File file) {
         return parseWith(new ParseFileAction(file));
     }
 

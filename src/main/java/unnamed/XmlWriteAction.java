@@ -19,7 +19,7 @@ public final class XmlWriteAction extends OneArgFunction implements Serializable
     public final Object apply(Object writer) {
         try {
             ((FileWriter) writer).write(new StringBuilderWrapper().append(header).append(xml).toString());
-            return UnitValue.INSTANCE;
+            return bmw.a;
         } catch (Throwable t) {
             // Passes the writer's IOException through despite apply declaring no checked
             // exceptions.

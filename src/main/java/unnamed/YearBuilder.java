@@ -6,22 +6,22 @@ public final class YearBuilder extends OneArgFunction implements Serializable2 {
     @Override
     public final Object apply(Object object) {
         // Input nests as (((d1, d2), d3), d4). A null at any level throws MatchFailure.
-        Pair paramPair = (Pair) object;
+        PacketFields paramPair = (PacketFields) object;
         if (paramPair == null) {
             throw new MatchFailure(object);
         } else {
-            Pair pair = (Pair) paramPair.first();
-            int fourthIntVal = Values.asInt(paramPair.second());
+            PacketFields pair = (PacketFields) paramPair.first();
+            int fourthIntVal = Values.e(paramPair.second());
             if (pair == null) {
                 throw new MatchFailure(object);
             } else {
-                Pair pair2 = (Pair) pair.first();
-                int thirdIntVal = Values.asInt(pair.second());
+                PacketFields pair2 = (PacketFields) pair.first();
+                int thirdIntVal = Values.e(pair.second());
                 if (pair2 == null) {
                     throw new MatchFailure(object);
                 } else {
-                    int secondIntVal = Values.asInt(pair2.first());
-                    int firstIntVal = Values.asInt(pair2.second());
+                    int secondIntVal = Values.e(pair2.first());
+                    int firstIntVal = Values.e(pair2.second());
                     // For "2024" this is 1000*2 + 100*0 + 10*2 + 4 = 2024. The result always lies
                     // in 0..9999.
                     return ((10 * thirdIntVal) + (100 * firstIntVal) + (1000 * secondIntVal) + fourthIntVal);

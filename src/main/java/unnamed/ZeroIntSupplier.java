@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ZeroIntSupplier
     extends bmd
-    implements amb
+    implements Serializable2
 {
     public static final long serialVersionUID = 0l;
 

@@ -17,8 +17,8 @@ public abstract class adk
 	public abstract adm I();
 	public abstract DurationUnit J();
 	public abstract adm K();
-	public abstract adk a(TimeZoneRef zone);
-	public abstract TimeZoneRef a();
+	public abstract adk a(ZoneSetting zone);
+	public abstract ZoneSetting a();
 	public abstract int[] a(TimePeriod period, long instant);
 	public abstract int[] a(TimePeriod period, long start, long end);
 	/**

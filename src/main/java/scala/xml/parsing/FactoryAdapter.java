@@ -10,17 +10,17 @@ import org.xml.sax.InputSource;
 import org.xml.sax.helpers.DefaultHandler;
 
 import unnamed.AttributeData;
-import unnamed.BoxedUnit;
+import unnamed.bmw;
 import unnamed.ElementIterator;
 import unnamed.Entries;
 import unnamed.EntryList;
 import unnamed.EntrySource;
 import unnamed.IntRange;
 import unnamed.IteratorOps;
-import unnamed.MatchFailedException;
+import unnamed.MatchFailure;
 import unnamed.MutableRef;
 import unnamed.NamespaceScope;
-import unnamed.NoAttributes;
+import unnamed.EmptyAttributes;
 import unnamed.NodeLoader;
 import unnamed.NodeLoaderDefaults;
 import unnamed.PacketFields;
@@ -30,7 +30,7 @@ import unnamed.RootScope;
 import unnamed.StackBuffer;
 import unnamed.StringBuilderWrapper;
 import unnamed.TextNode;
-import unnamed.UnaryFunction;
+import unnamed.Function1;
 import unnamed.Values;
 import unnamed.WrappedString;
 import unnamed.XmlNode;
@@ -114,7 +114,7 @@ public abstract class FactoryAdapter extends DefaultHandler implements NodeLoade
         if (h && b.length() > 0) {
             d.push((Object) a(b.toString()));
         } else {
-            BoxedUnit unit = BoxedUnit.UNIT;
+            bmw unit = bmw.a;
         }
         b.clear();
     }
@@ -216,7 +216,7 @@ public abstract class FactoryAdapter extends DefaultHandler implements NodeLoade
         EntryList children = IteratorOps.takeWhile(new RepeatingIterator(popNode), new b()).toList().reverse();
         PacketFields x = b(qname);
         if (x == null) {
-            throw new MatchFailedException(x);
+            throw new MatchFailure(x);
         }
         PacketFields y = new PacketFields(x.first(), x.second());
         // Uses the scope pushed by the matching startElement, which includes this tag's own xmlns
@@ -253,12 +253,12 @@ public abstract class FactoryAdapter extends DefaultHandler implements NodeLoade
         h = true;
         // Marks where this element's children begin; endElement pops back to it.
         d.push((Object) null);
-        MutableRef attrsRef = new MutableRef(NoAttributes.MODULE$);
+        MutableRef attrsRef = new MutableRef(EmptyAttributes.MODULE$);
         // The root inherits RootScope. Every other element inherits its parent's scope.
         MutableRef scopeRef = new MutableRef(f.isEmpty() ? RootScope.MODULE$ : (NamespaceScope) f.top());
         int length = attributes.getLength();
         IntRange range = new IntRange(0, length, 1);
-        UnaryFunction handler = new d(this, attributes, attrsRef, scopeRef);
+        Function1 handler = new d(this, attributes, attrsRef, scopeRef);
         // runs the handler for every attribute index
         if (range.length() > 0) {
             int last = range.last();

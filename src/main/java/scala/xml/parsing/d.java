@@ -4,9 +4,9 @@ import org.xml.sax.Attributes;
 
 import unnamed.AttributeData;
 import unnamed.AttributeFactory;
-import unnamed.BoxedUnit;
+import unnamed.bmw;
 import unnamed.IntConsumerFunction;
-import unnamed.MatchFailedException;
+import unnamed.MatchFailure;
 import unnamed.MutableRef;
 import unnamed.NamespaceScope;
 import unnamed.OptionOps;
@@ -45,8 +45,8 @@ public final class d extends IntConsumerFunction implements Serializable2 {
 
     @Override
     public final Object apply(Object v1) {
-        apply$mcVI$sp(Values.toInt(v1));
-        return BoxedUnit.UNIT;
+        apply$mcVI$sp(Values.e(v1));
+        return bmw.a;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class d extends IntConsumerFunction implements Serializable2 {
         String attrValue = c.getValue(i);
         PacketFields x = FactoryAdapter.b(qname);
         if (x == null) {
-            throw new MatchFailedException(x);
+            throw new MatchFailure(x);
         }
         PacketFields y = new PacketFields(x.first(), x.second());
         String pre = (String) y.first();

@@ -4,13 +4,13 @@ import android.view.Menu;
 
 import unnamed.Serializable2;
 import unnamed.Triple;
-import unnamed.UnaryFunction;
+import unnamed.OneArgFunction;
 import unnamed.Values;
 
 /**
  * ページのメニューIDとタイトルでメニューに項目を追加するfunction1です。
  */
-public final class AddMenuItemAction extends UnaryFunction implements Serializable2 {
+public final class AddMenuItemAction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final Menu menu;
 
@@ -26,6 +26,6 @@ public final class AddMenuItemAction extends UnaryFunction implements Serializab
         Triple page = (Triple) subject;
         // The item ID is the page's menu ID and its text is the title, with no group and no order
         // value.
-        return menu.add(Menu.NONE, Values.toInt(page.first()), Menu.NONE, (CharSequence) page.second());
+        return menu.add(Menu.NONE, Values.e(page.first()), Menu.NONE, (CharSequence) page.second());
     }
 }

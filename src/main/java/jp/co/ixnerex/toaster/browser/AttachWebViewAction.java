@@ -3,13 +3,13 @@ package jp.co.ixnerex.toaster.browser;
 import android.webkit.WebView;
 
 import unnamed.Serializable2;
-import unnamed.UnaryFunction;
-import unnamed.UnitValue;
+import unnamed.OneArgFunction;
+import unnamed.bmw;
 
 /**
  * WebViewを設定するfunction1です。
  */
-public final class AttachWebViewAction extends UnaryFunction implements Serializable2 {
+public final class AttachWebViewAction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final HelpFragment fragment;
 
@@ -26,6 +26,6 @@ public final class AttachWebViewAction extends UnaryFunction implements Serializ
         // The subject must be a WebView. Setup is delegated to the fragment's presenter, which is
         // looked up on each call.
         fragment.getHelpPresenter().configureWebView(view);
-        return UnitValue.UNIT;
+        return bmw.a;
     }
 }

@@ -22,16 +22,15 @@ import unnamed.ArrayWrappers;
 import unnamed.CallbackHolder;
 import unnamed.ConsumerOps;
 import unnamed.Defaults;
-import unnamed.EmptyResponse;
+import unnamed.None;
 import unnamed.Entries;
 import unnamed.MenuFragment;
 import unnamed.MenuFragmentSupport;
-import unnamed.NavigationResponse;
-import unnamed.OptionOps;
 import unnamed.Response;
+import unnamed.OptionOps;
 import unnamed.SectionInfo;
 import unnamed.SectionPacketCodec;
-import unnamed.UnitValue;
+import unnamed.bmw;
 import unnamed.WebFragmentLifecycle;
 import unnamed.WebMaster;
 
@@ -45,7 +44,7 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
     public volatile int initFlags;
 
     private AnalyticsTracker settingsHolder;
-    private NavigationResponse navigationHolder;
+    private Response navigationHolder;
     private CallbackHolder callbackHolder;
 
     /**
@@ -60,13 +59,13 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
     }
 
     @Override
-    public final void A()
+    public final void onPause()
     {
         WebFragmentLifecycle.pauseWebView(this);
     }
 
     @Override
-    public final void B()
+    public final void onDestroyView()
     {
         WebFragmentLifecycle.pause(this);
     }
@@ -99,25 +98,25 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
     @Override
     public final void superB()
     {
-        super.B();
+        super.onDestroyView();
     }
 
     @Override
     public final void superH()
     {
-        super.h();
+        super.onDestroy();
     }
 
     @Override
     public final void superA()
     {
-        super.A();
+        super.onPause();
     }
 
     @Override
     public final void superZ()
     {
-        super.z();
+        super.onResume();
     }
 
     @Override
@@ -148,7 +147,7 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
     @Override
     public final Entries getMenuEntries()
     {
-        return (Entries) Defaults.MODULE$.of(ArrayWrappers.wrapInts(new int[]{jp.co.ixnerex.toaster.MenuIds.browser}));
+        return (Entries) Defaults.MODULE$.of(ArrayWrappers.wrapInts(new int[]{jp.co.ixnerex.toaster.R.menu.browser}));
     }
 
     @Override
@@ -178,7 +177,7 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
             }
         else
             {
-                enclosingObject = EmptyResponse.MODULE$;
+                enclosingObject = None.MODULE$;
             }
         // The reused view is configured and recorded as page source before being returned, and the
         // normal view creation only runs when no view was reused.
@@ -201,7 +200,7 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
     }
 
     @Override
-    public final void setClient(NavigationResponse client)
+    public final void setClient(Response client)
     {
         navigationHolder = client;
     }
@@ -213,13 +212,13 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
     }
 
     @Override
-    public final void a(Bundle bundle)
+    public final void onCreate(Bundle bundle)
     {
         MenuFragmentSupport.setup(this, bundle);
     }
 
     @Override
-    public final void a(Menu menu)
+    public final void onPrepareOptionsMenu(Menu menu)
     {
         WebViewFragmentHelper.bindMenu(this, menu);
     }
@@ -244,7 +243,7 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
     }
 
     @Override
-    public final boolean a(MenuItem menuItem)
+    public final boolean onOptionsItemSelected(MenuItem menuItem)
     {
         // Short-circuits, so a blocked menu consumes no item even if the helper would handle it.
         return !isMenuBlocked() &&
@@ -280,7 +279,7 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
                             // another thread return null.
                             this.initFlags = (this.initFlags | 1);
                         }
-                    UnitValue unit = UnitValue.UNIT;
+                    bmw unit = bmw.a;
                 }
             }
         return settingsHolder;
@@ -295,7 +294,7 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
     }
 
     @Override
-    public final NavigationResponse getClient()
+    public final Response getClient()
     {
         return navigationHolder;
     }
@@ -307,13 +306,13 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
     }
 
     @Override
-    public final void c(Bundle bundle)
+    public final void onActivityCreated(Bundle bundle)
     {
         // The tracker is created before the superclass runs so it exists for anything that happens
         // during it.
         getAnalyticsTracker();
 
-        super.c(bundle);
+        super.onActivityCreated(bundle);
 
         // The homepage loads only on a fresh creation; on restore the saved web view state is used
         // instead.
@@ -330,7 +329,7 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
     }
 
     @Override
-    public final void c(boolean b)
+    public final void setUserVisibleHint(boolean b)
     {
         WebViewFragmentHelper.bindFocusable(this, b);
     }
@@ -347,7 +346,7 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
     }
 
     @Override
-    public final void d(Bundle bundle)
+    public final void onSaveInstanceState(Bundle bundle)
     {
         WebFragmentLifecycle.restoreState(this, bundle);
     }
@@ -355,23 +354,23 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
     @Override
     public final void onCreateMenu(Menu menu)
     {
-        super.a(menu);
+        super.onPrepareOptionsMenu(menu);
     }
 
     @Override
     public final void setFullscreen(boolean value)
     {
-        super.c(value);
+        super.setUserVisibleHint(value);
     }
 
     @Override
     public final boolean onMenuItemSelected(MenuItem menuItem)
     {
-        return super.a(menuItem);
+        return super.onOptionsItemSelected(menuItem);
     }
 
     @Override
-    public final void h()
+    public final void onDestroy()
     {
         WebFragmentLifecycle.stop(this);
     }
@@ -379,13 +378,13 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
     @Override
     public final void superBundleA(Bundle bundle)
     {
-        super.a(bundle);
+        super.onCreate(bundle);
     }
 
     @Override
     public final void superBundleD(Bundle bundle)
     {
-        super.d(bundle);
+        super.onSaveInstanceState(bundle);
     }
 
     @Override
@@ -395,7 +394,7 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
     }
 
     @Override
-    public final void z()
+    public final void onResume()
     {
         WebViewFragmentHelper.restoreState(this);
     }

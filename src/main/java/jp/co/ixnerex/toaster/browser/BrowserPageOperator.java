@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.browser;
 import android.content.Context;
 import android.webkit.WebView;
 
-import jp.co.ixnerex.toaster.IdResources;
+import jp.co.ixnerex.toaster.R;
 
 import unnamed.PageOperator;
 import unnamed.WebMasterService;
@@ -20,7 +20,7 @@ public abstract class BrowserPageOperator extends PageOperator {
     public BrowserPageOperator(final BrowserTabsView owner) {
         // Uses the same pager id that PagerViewSetup looks up, so operator and view refer to one
         // ViewPager.
-        super(owner, IdResources.pager);
+        super(owner, R.id.pager);
         this.owner = owner;
     }
 

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import jp.co.ixnerex.toaster.model.Startable;
 
-import unnamed.Logger;
+import unnamed.Log2;
 import unnamed.MenuHost;
 import unnamed.OperatorHost;
 
@@ -27,7 +27,7 @@ public interface BrowserTabsView extends MenuHost, Startable, OperatorHost {
      * ログ.
      * @param logger ログ
      */
-    void setLogger(Logger logger);
+    void setLogger(Log2 logger);
     /**
      * メニュー選択時に呼び出される.
      * @param item 選択されたメニュー項目

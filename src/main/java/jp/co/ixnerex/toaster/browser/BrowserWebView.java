@@ -128,7 +128,7 @@ public class BrowserWebView extends WebView
     {
         // Returns empty when there is no back-forward list, or when the entry at i fails the
         // check.
-        return OptionOps.option(((WebView) this).copyBackForwardList())
+        return OptionOps.of(((WebView) this).copyBackForwardList())
                .map(new HistoryItemAt(i))
                .filter(new HistoryItemCheck())
                .flatMap(new HistoryItemMapper());

@@ -34,7 +34,7 @@ public final class CanGoForwardFilter extends OneArgFunction implements Serializ
     // A null URL from the item is passed as is into the predicate.
     boolean localResult = ((Matcher) Defaults.MODULE$.of(Predef.wrapRefArray((Object[]) new java.lang.String[]{"http:", "https:", "file:"}))).exists(new StartsWithPredicate(item.getUrl()));
     if (!localResult) {
-      Log2.logger(this.webView).debug(new StringBuilderWrapper().append("canGoForward(): hiding ").append(item.getUrl()).toString());
+      Log2.create(this.webView).debug(new StringBuilderWrapper().append("canGoForward(): hiding ").append(item.getUrl()).toString());
     }
     return localResult;
   }

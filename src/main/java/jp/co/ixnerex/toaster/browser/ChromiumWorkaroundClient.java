@@ -39,7 +39,7 @@ import unnamed.UiHandlerInitializer;
 public class ChromiumWorkaroundClient extends WebViewClient
 														 implements UrlOverrideListener, WebViewClientHost, DialogActivityHost, PageLoadListener
 {
-	public ChromiumWorkaroundClient(android.support.v4.app.p activity) {
+	public ChromiumWorkaroundClient(android.support.v4.app.Fragment activity) {
 		this.activity = activity;
 		
 		// The UI handler is set up first, because later posts read it through getUiHandler.
@@ -51,10 +51,10 @@ public class ChromiumWorkaroundClient extends WebViewClient
 		setDialogId(DialogId.BASIC_AUTH.id());
 	}
 
-	private final android.support.v4.app.p activity;
+	private final android.support.v4.app.Fragment activity;
 	
 	@Override
-	public final android.support.v4.app.p getSupportFragmentManager () {
+	public final android.support.v4.app.Fragment getSupportFragmentManager () {
 		return this.activity;
 	}
 	
@@ -169,10 +169,10 @@ public class ChromiumWorkaroundClient extends WebViewClient
 	public final boolean isActive () {
 		if (getSupportFragmentManager().r()) {
 			Query query = Lookup.of(getActivity());
-			ClassTagValue tag = ClassTags.forClass(Navigator.class);
+			ClassTagValue tag = ClassTags.of(Navigator.class);
 			// Sync is initialised before the lookup is queried.
-			Sync.initialize();
-			if (query.find(tag).exists(new FragmentBinder(this))) {
+			Sync.evidence();
+			if (query.as(tag).exists(new FragmentBinder(this))) {
 				return true;
 			}
 		}
@@ -214,11 +214,11 @@ public class ChromiumWorkaroundClient extends WebViewClient
 		// printed.
 		callSuperOnReceivedError(view, errorCode, description, failingUrl);
 		
-		Log2.taggedLogger("ChromiumWorkaround#WebViewClientMixin", this);
+		Log2.create("ChromiumWorkaround#WebViewClientMixin", this);
 		Predef.wrapString("onReceivedError() errorCode=%s failingUrl=%s")
 															 .format(Predef.wrapGenericArray((Object) new Object[] {Integer.valueOf(errorCode), failingUrl}));
 		
-		Log2.taggedLogger("ChromiumWorkaround#WebViewClientMixin", this);
+		Log2.create("ChromiumWorkaround#WebViewClientMixin", this);
 		Predef.wrapString("onReceivedError(): getUrl=%s getOriginalUrl=%s")
 					 	    .format(Predef.wrapGenericArray((Object) new Object[] {view.getUrl(), view.getOriginalUrl()}));
 		
@@ -268,7 +268,7 @@ public class ChromiumWorkaroundClient extends WebViewClient
 	
 	@Override
 	public boolean shouldOverrideUrlLoading(WebView view, String url) {
-		Log2.taggedLogger("UrlLoadingListener#WebViewClientMixin", this);
+		Log2.create("UrlLoadingListener#WebViewClientMixin", this);
 		new StringBuilderWrapper().append("shouldOverrideUrlLoading() url=")
 														.append(url)
 														.toString();

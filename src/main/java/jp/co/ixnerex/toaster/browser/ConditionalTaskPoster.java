@@ -35,7 +35,7 @@ public final class ConditionalTaskPoster extends OneArgFunction implements Seria
     LoaderPair loaderPair = (LoaderPair) o;
     // Cleared before posting so the task runs at most once from this path.
     this.host.setErrorHandler(None.MODULE$);
-    Log2.taggedLogger("ChromiumWorkaround#WebViewClientMixin", this.host);
+    Log2.create("ChromiumWorkaround#WebViewClientMixin", this.host);
     new StringBuilderWrapper().append("consumeConditionalTask from ").append(this.source).append(": posting to UiHandler").toString();
     // get() assumes the UI handler was set by UiHandlerInitializer in the constructor.
     Handler handler = (Handler) this.host.getUiHandler().get();

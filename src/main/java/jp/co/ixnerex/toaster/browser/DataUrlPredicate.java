@@ -1,12 +1,12 @@
 package jp.co.ixnerex.toaster.browser;
 
 import unnamed.Serializable2;
-import unnamed.UnaryFunction;
+import unnamed.OneArgFunction;
 
 /**
  * URLがdataスキームかどうかを判定するfunction1です。
  */
-public final class DataUrlPredicate extends UnaryFunction implements Serializable2 {
+public final class DataUrlPredicate extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     @Override

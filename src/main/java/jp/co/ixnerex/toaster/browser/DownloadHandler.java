@@ -16,7 +16,7 @@ import jp.co.ixnerex.toaster.model.AppTraits;
 import jp.co.ixnerex.toaster.model.ModelHolder;
 import jp.co.ixnerex.toolbox.scala.content.ActivityIntents;
 
-import unnamed.Logger;
+import unnamed.Log2;
 import unnamed.MailtoLauncher;
 import unnamed.None;
 import unnamed.OptionOps;
@@ -46,7 +46,7 @@ public final class DownloadHandler implements DownloadListener {
         final String mimetype,
         final long contentLength
     ) {
-        Logger.debug(TAG, this);
+        Log2.create(TAG, this);
         // ログ用メッセージ (結果は使われない)
         new StringBuilderWrapper().append("onDownloadStart() mimetype=").append(mimetype).toString();
         // A case-insensitive match goes straight to download without checking the path. A null
@@ -59,7 +59,7 @@ public final class DownloadHandler implements DownloadListener {
         final Uri uri = Uri.parse(url);
         // A null path, as in an opaque URI, counts as not a download, so the URL opens with a view
         // intent.
-        final boolean download = OptionOps.fromNullable(uri.getPath())
+        final boolean download = OptionOps.of(uri.getPath())
             .exists(new ContentTitleMapper());
         if (download) {
             openDownload(url);
@@ -77,7 +77,7 @@ public final class DownloadHandler implements DownloadListener {
      */
     public Response downloadTask(final String url, final Uri uri) {
         // Empty when the path is null or ContentPathFilter rejects it.
-        return OptionOps.fromNullable(uri.getPath())
+        return OptionOps.of(uri.getPath())
             .filter(new ContentPathFilter())
             .map(new DownloadTaskMapper(this, url));
     }
@@ -146,7 +146,7 @@ public final class DownloadHandler implements DownloadListener {
             return true;
         }
 
-        final boolean downloaded = OptionOps.fromNullable(uri.getPath()).exists(new ContentKeyMapper());
+        final boolean downloaded = OptionOps.of(uri.getPath()).exists(new ContentKeyMapper());
         if (downloaded) {
             openDownload(url);
         }

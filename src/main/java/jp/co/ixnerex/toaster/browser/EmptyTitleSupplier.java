@@ -1,12 +1,12 @@
 package jp.co.ixnerex.toaster.browser;
 
-import unnamed.NullaryFunction;
+import unnamed.ZeroArgFunction;
 import unnamed.Serializable2;
 
 /**
  * タイトルがない場合の既定値として空文字を返すfunction0です。
  */
-public final class EmptyTitleSupplier extends NullaryFunction implements Serializable2 {
+public final class EmptyTitleSupplier extends ZeroArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     @Override

@@ -2,10 +2,10 @@ package jp.co.ixnerex.toaster.browser;
 
 import android.webkit.WebView;
 
-import unnamed.FallbackFunction;
+import unnamed.Function1;
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.UnitValue;
+import unnamed.bmw;
 
 /**
  * Stops the failed load and registers a conditional task that goes back in history, using the
@@ -37,14 +37,14 @@ public final class ErrorRecoveryAction extends OneArgFunction implements Seriali
   
   @Override
   public final Object apply (Object o) {
-    FallbackFunction fallback = (FallbackFunction) o;
+    Function1 fallback = (Function1) o;
     // The URL is read before stopLoading so the current page is recorded.
     String url = this.webView.getUrl();
     this.webView.stopLoading();
     // stopLoading is called twice in a row; keep the order relative to setConditionalTask.
     this.webView.stopLoading();
     PageEvents.setConditionalTask(this.host, new TaskPolicy(), new HistoryBackAction(this, fallback, url));
-    return UnitValue.UNIT;
+    return bmw.a;
   }
 
 }

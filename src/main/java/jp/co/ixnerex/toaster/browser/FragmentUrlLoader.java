@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.browser;
 
 import unnamed.Serializable2;
-import unnamed.UnaryFunction;
-import unnamed.UnitValue;
+import unnamed.OneArgFunction;
+import unnamed.bmw;
 
 /**
  * URLをFragmentで読み込むfunction1です。
  */
-public final class FragmentUrlLoader extends UnaryFunction implements Serializable2 {
+public final class FragmentUrlLoader extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final WebViewConfigurator configurator;
 
@@ -21,6 +21,6 @@ public final class FragmentUrlLoader extends UnaryFunction implements Serializab
         // The fragment is read through the configurator when the function runs. Loading then goes
         // through the fragment, as in UrlLoadAction.
         configurator.getFragment().loadUrl(url);
-        return UnitValue.UNIT;
+        return bmw.a;
     }
 }

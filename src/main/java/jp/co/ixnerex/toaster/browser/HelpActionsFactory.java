@@ -2,7 +2,6 @@ package jp.co.ixnerex.toaster.browser;
 
 import android.content.res.Resources;
 
-import jp.co.ixnerex.toaster.ArrayResources;
 import jp.co.ixnerex.toaster.R;
 import unnamed.CollectionHelpers;
 import unnamed.Defaults;
@@ -43,13 +42,13 @@ public final class HelpActionsFactory {
         // zip stops at the shorter side. With ten IDs and 8 titles, only the first 8 IDs get a
         // page, and titles past the tenth are dropped.
         Sequence idsWithTitles = (Sequence) ids.zip(
-                (ElementSource) CollectionHelpers.wrapObjects((Object[]) resources.getStringArray(ArrayResources.help_titles)),
+                (ElementSource) CollectionHelpers.wrapObjects((Object[]) resources.getStringArray(R.array.help_titles)),
                 Defaults.MODULE$.builderFactory());
         CollectionHelpers urlHelpers = CollectionHelpers.MODULE$;
         // Adds the URL by position, which may shorten the result further, then flattens each pair
         // with HelpPageBuilder.
         Entries pages = (Entries) ((MappableSequence) idsWithTitles.zip(
-                (ElementSource) CollectionHelpers.wrapObjects((Object[]) resources.getStringArray(ArrayResources.help_urls)),
+                (ElementSource) CollectionHelpers.wrapObjects((Object[]) resources.getStringArray(R.array.help_urls)),
                 Defaults.MODULE$.builderFactory())).map(new HelpPageBuilder(), Defaults.MODULE$.builderFactory());
         return new HelpActions(pages);
     }

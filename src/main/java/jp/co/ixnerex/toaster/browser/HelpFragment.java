@@ -25,12 +25,11 @@ import unnamed.Defaults;
 import unnamed.Entries;
 import unnamed.MenuFragment;
 import unnamed.MenuFragmentSupport;
-import unnamed.NavigationResponse;
-import unnamed.OptionOps;
 import unnamed.Response;
+import unnamed.OptionOps;
 import unnamed.ScreenViewable;
 import unnamed.ScreenViewableHelper;
-import unnamed.UnitValue;
+import unnamed.bmw;
 import unnamed.WebFragmentLifecycle;
 
 /**
@@ -41,7 +40,7 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
         ScreenViewable
 {
     public volatile int initFlags;
-    private NavigationResponse navigationHolder;
+    private Response navigationHolder;
     private CallbackHolder callbackHolder;
     private AnalyticsTracker settingsHolder;
 
@@ -58,13 +57,13 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
     }
 
     @Override
-    public final void A()
+    public final void onPause()
     {
         WebFragmentLifecycle.pauseWebView(this);
     }
 
     @Override
-    public final void B()
+    public final void onDestroyView()
     {
         WebFragmentLifecycle.pause(this);
     }
@@ -97,25 +96,25 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
     @Override
     public final void superB()
     {
-        super.B();
+        super.onDestroyView();
     }
 
     @Override
     public final void superH()
     {
-        super.h();
+        super.onDestroy();
     }
 
     @Override
     public final void superA()
     {
-        super.A();
+        super.onPause();
     }
 
     @Override
     public final void superZ()
     {
-        super.z();
+        super.onResume();
     }
 
     @Override
@@ -139,7 +138,7 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
     @Override
     public final Entries getMenuEntries()
     {
-        return (Entries) Defaults.MODULE$.of(ArrayWrappers.wrapInts(new int[]{jp.co.ixnerex.toaster.MenuIds.browser}));
+        return (Entries) Defaults.MODULE$.of(ArrayWrappers.wrapInts(new int[]{jp.co.ixnerex.toaster.R.menu.browser}));
     }
 
     @Override
@@ -174,7 +173,7 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
                         {
                             helpPresenter = new HelpPresenter(this);
                         }
-                    UnitValue unit = UnitValue.UNIT;
+                    bmw unit = bmw.a;
                 }
             }
         return helpPresenter;
@@ -199,7 +198,7 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
     }
 
     @Override
-    public final void setClient(NavigationResponse client)
+    public final void setClient(Response client)
     {
         navigationHolder = client;
     }
@@ -211,18 +210,18 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
     }
 
     @Override
-    public final void a(Bundle bundle)
+    public final void onCreate(Bundle bundle)
     {
         MenuFragmentSupport.setup(this, bundle);
     }
 
     @Override
-    public final void a(Menu menu)
+    public final void onPrepareOptionsMenu(Menu menu)
     {
         WebViewFragmentHelper.bindMenu(this, menu);
 
         // The help item may be absent from the menu; setup runs only if it is found.
-        Response item = OptionOps.option(menu.findItem(jp.co.ixnerex.toaster.ViewIds.action_help));
+        Response item = OptionOps.of(menu.findItem(jp.co.ixnerex.toaster.R.id.action_help));
         item.foreach(new HelpMenuItemSetup());
     }
 
@@ -238,7 +237,7 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
     }
 
     @Override
-    public final boolean a(MenuItem item)
+    public final boolean onOptionsItemSelected(MenuItem item)
     {
         HelpPresenter helppresenter = getHelpPresenter();
         int i = item.getItemId();
@@ -275,7 +274,7 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
                             settingsHolder = AnalyticsTracker.create(this);
                             this.initFlags = (this.initFlags | 1);
                         }
-                    UnitValue unit = UnitValue.UNIT;
+                    bmw unit = bmw.a;
                 }
             }
         return settingsHolder;
@@ -288,7 +287,7 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
     }
 
     @Override
-    public final NavigationResponse getClient()
+    public final Response getClient()
     {
         return navigationHolder;
     }
@@ -300,9 +299,9 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
     }
 
     @Override
-    public final void c(Bundle bundle)
+    public final void onActivityCreated(Bundle bundle)
     {
-        super.c(bundle);
+        super.onActivityCreated(bundle);
         // The start page loads only on a fresh creation, and only if the settings define one.
         if (bundle == null)
             {
@@ -317,7 +316,7 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
     }
 
     @Override
-    public final void c(boolean flag)
+    public final void setUserVisibleHint(boolean flag)
     {
         // Visibility hints go to the screen-view helper, which can report the screen when it
         // becomes visible; focus binding is reached separately through setUserVisible.
@@ -331,7 +330,7 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
     }
 
     @Override
-    public final void d(Bundle Bundle)
+    public final void onSaveInstanceState(Bundle Bundle)
     {
         WebFragmentLifecycle.restoreState(this, Bundle);
     }
@@ -339,19 +338,19 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
     @Override
     public final void onCreateMenu(Menu Menu)
     {
-        super.a(Menu);
+        super.onPrepareOptionsMenu(Menu);
     }
 
     @Override
     public final void setFullscreen(boolean flag)
     {
-        super.c(flag);
+        super.setUserVisibleHint(flag);
     }
 
     @Override
     public final boolean onMenuItemSelected(MenuItem item)
     {
-        return super.a(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -361,7 +360,7 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
     }
 
     @Override
-    public final void h()
+    public final void onDestroy()
     {
         WebFragmentLifecycle.stop(this);
     }
@@ -369,13 +368,13 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
     @Override
     public final void superBundleA(Bundle bundle)
     {
-        super.a(bundle);
+        super.onCreate(bundle);
     }
 
     @Override
     public final void superBundleD(Bundle bundle)
     {
-        super.d(bundle);
+        super.onSaveInstanceState(bundle);
     }
 
     @Override
@@ -385,7 +384,7 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
     }
 
     @Override
-    public final void z()
+    public final void onResume()
     {
         // Resuming is reported to the screen-view helper rather than restoring web view state as
         // BrowserFragment does.

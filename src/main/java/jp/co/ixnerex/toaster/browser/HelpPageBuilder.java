@@ -3,12 +3,12 @@ package jp.co.ixnerex.toaster.browser;
 import unnamed.PacketFields;
 import unnamed.Serializable2;
 import unnamed.Triple;
-import unnamed.UnaryFunction;
+import unnamed.OneArgFunction;
 
 /**
  * ((メニューID, タイトル), URL) の組を (メニューID, タイトル, URL) に変換するfunction1です。
  */
-public final class HelpPageBuilder extends UnaryFunction implements Serializable2 {
+public final class HelpPageBuilder extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     @Override

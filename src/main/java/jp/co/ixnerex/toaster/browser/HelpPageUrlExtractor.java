@@ -2,12 +2,12 @@ package jp.co.ixnerex.toaster.browser;
 
 import unnamed.Serializable2;
 import unnamed.Triple;
-import unnamed.UnaryFunction;
+import unnamed.OneArgFunction;
 
 /**
  * ページ情報からURLを取り出すfunction1です。
  */
-public final class HelpPageUrlExtractor extends UnaryFunction implements Serializable2 {
+public final class HelpPageUrlExtractor extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     @Override

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.browser;
 import android.support.v4.app.Fragment;
 
 import jp.co.ixnerex.toaster.ResourceIds;
-import jp.co.ixnerex.toaster.drawable;
+import jp.co.ixnerex.toaster.R.drawable;
 import jp.co.ixnerex.toaster.model.Section;
 import unnamed.AutoEntryOps;
 import unnamed.AutoSection;

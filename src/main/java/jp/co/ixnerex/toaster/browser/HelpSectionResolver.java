@@ -3,12 +3,12 @@ package jp.co.ixnerex.toaster.browser;
 import unnamed.CollectionHelpers;
 import unnamed.Serializable2;
 import unnamed.Triple;
-import unnamed.UnaryFunction;
+import unnamed.OneArgFunction;
 
 /**
  * ページ情報からメニューIDとURLの組を作るfunction1です。
  */
-public final class HelpSectionResolver extends UnaryFunction implements Serializable2 {
+public final class HelpSectionResolver extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     @Override

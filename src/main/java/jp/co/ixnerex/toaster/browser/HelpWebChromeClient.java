@@ -11,7 +11,7 @@ import jp.co.ixnerex.toaster.general.webkit.ProgressChromeSupport;
 import jp.co.ixnerex.toaster.general.webkit.ProgressListener;
 import jp.co.ixnerex.toaster.general.webkit.VideoChromeHelper;
 import unnamed.Response;
-import unnamed.UnitValue;
+import unnamed.bmw;
 
 /**
  * ヘルプページの動画のフルスクリーン表示と読み込み進捗に対応したWebChromeClient拡張クラスです。
@@ -80,7 +80,7 @@ public final class HelpWebChromeClient extends WebChromeClient implements Progre
                     defaultVideoPoster = VideoChromeHelper.createDefaultVideoPoster(this);
                     lazyInitFlags |= 1;
                 }
-                UnitValue unit = UnitValue.UNIT;
+                bmw unit = bmw.a;
             }
         }
         return defaultVideoPoster;
@@ -96,7 +96,7 @@ public final class HelpWebChromeClient extends WebChromeClient implements Progre
                     videoLoadingProgressView = VideoChromeHelper.createVideoLoadingProgressView(this);
                     lazyInitFlags |= 2;
                 }
-                UnitValue unit = UnitValue.UNIT;
+                bmw unit = bmw.a;
             }
         }
         return videoLoadingProgressView;

@@ -3,12 +3,12 @@ package jp.co.ixnerex.toaster.browser;
 import android.view.MenuItem;
 
 import unnamed.Serializable2;
-import unnamed.UnaryFunction;
+import unnamed.OneArgFunction;
 
 /**
  * メニュー項目を非表示にするfunction1です。
  */
-public final class HideMenuItemAction extends UnaryFunction implements Serializable2 {
+public final class HideMenuItemAction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     @Override

@@ -7,17 +7,17 @@ import unnamed.Callback;
 import unnamed.Log2;
 import unnamed.PacketFields;
 import unnamed.RunnableFactory;
-import unnamed.SerializableMarker;
+import unnamed.Serializable2;
 import unnamed.Some;
 import unnamed.StringBuilderWrapper;
-import unnamed.UnitValue;
+import unnamed.bmw;
 import unnamed.ZeroArgAction;
 
 /**
  * Goes back in the WebView's history when the page that failed to load is still the one shown, and
  * records which URL failed and when.
  */
-public final class HistoryBackAction extends ZeroArgAction implements SerializableMarker {
+public final class HistoryBackAction extends ZeroArgAction implements Serializable2 {
     public static final long SERIAL_VERSION = 0L;
     private final ErrorRecoveryAction host;
     private final Callback callback;
@@ -43,7 +43,7 @@ public final class HistoryBackAction extends ZeroArgAction implements Serializab
     @Override
     public final Object apply() {
         apply$mcV$sp();
-        return UnitValue.INSTANCE;
+        return bmw.a;
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class HistoryBackAction extends ZeroArgAction implements Serializab
 
         boolean currentPageFailed;
         String viewUrl = view.getUrl();
-        Log2.createTagged("ChromiumWorkaround#WebViewClientMixin", ctx);
+        Log2.create("ChromiumWorkaround#WebViewClientMixin", ctx);
         new StringBuilderWrapper().append("historyBackIfFailingUrl(): view.getUrl=").append(viewUrl).toString();
         // Only steps back when the view still shows the failing URL; a null URL matches only a
         // null failing URL.

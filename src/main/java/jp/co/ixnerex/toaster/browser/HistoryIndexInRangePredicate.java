@@ -4,19 +4,19 @@ import android.webkit.WebBackForwardList;
 
 import unnamed.PacketFields;
 import unnamed.Serializable2;
-import unnamed.UnaryFunction;
+import unnamed.OneArgFunction;
 import unnamed.Values;
 
 /**
  * 履歴リスト上のインデックス番号が範囲内かどうかを判定するfunction1です。
  */
-public final class HistoryIndexInRangePredicate extends UnaryFunction implements Serializable2 {
+public final class HistoryIndexInRangePredicate extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     @Override
     public final Object apply(Object subject) {
         PacketFields pair = (PacketFields) subject;
-        int index = Values.toInt(pair.second());
+        int index = Values.e(pair.second());
         // The valid range is 0 to size-1. With size 3, both 3 and -1 are rejected, and an empty
         // list rejects every index.
         return index >= 0 && index < ((WebBackForwardList) pair.first()).getSize();

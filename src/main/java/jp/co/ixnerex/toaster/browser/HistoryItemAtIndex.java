@@ -5,13 +5,13 @@ import android.webkit.WebBackForwardList;
 import unnamed.OptionOps;
 import unnamed.PacketFields;
 import unnamed.Serializable2;
-import unnamed.UnaryFunction;
+import unnamed.OneArgFunction;
 import unnamed.Values;
 
 /**
  * 履歴リストから指定したインデックス番号の履歴情報を抽出するfunction1です。
  */
-public final class HistoryItemAtIndex extends UnaryFunction implements Serializable2 {
+public final class HistoryItemAtIndex extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     // 該当する履歴項目がnullの場合は空の結果になります。
@@ -21,7 +21,7 @@ public final class HistoryItemAtIndex extends UnaryFunction implements Serializa
         OptionOps optionOps = OptionOps.MODULE$;
         // Expects a (list, index) pair like HistoryOffsetMapper's output and uses the index as
         // given. The ToHistoryItem map only fixes the type.
-        return OptionOps.of(((WebBackForwardList) pair.first()).getItemAtIndex(Values.toInt(pair.second())))
+        return OptionOps.of(((WebBackForwardList) pair.first()).getItemAtIndex(Values.e(pair.second())))
                 .map(new ToHistoryItem());
     }
 }

@@ -5,12 +5,12 @@ import android.webkit.WebHistoryItem;
 import unnamed.OptionOps;
 import unnamed.PacketFields;
 import unnamed.Serializable2;
-import unnamed.UnaryFunction;
+import unnamed.OneArgFunction;
 
 /**
  * 履歴項目とそのタイトル（nullの場合は空文字）を組み合わせるfunction1です。
  */
-public final class HistoryItemWithTitle extends UnaryFunction implements Serializable2 {
+public final class HistoryItemWithTitle extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     @Override

@@ -4,12 +4,12 @@ import android.webkit.WebBackForwardList;
 
 import unnamed.PacketFields;
 import unnamed.Serializable2;
-import unnamed.UnaryFunction;
+import unnamed.OneArgFunction;
 
 /**
  * 履歴リストと、現在位置からオフセットを加えたインデックス番号を組み合わせるfunction1です。
  */
-public final class HistoryOffsetMapper extends UnaryFunction implements Serializable2 {
+public final class HistoryOffsetMapper extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final int offset;
 

@@ -5,13 +5,13 @@ import android.webkit.WebView;
 import unnamed.PacketFields;
 import unnamed.Serializable2;
 import unnamed.TitleUpdater;
-import unnamed.UnaryFunction;
-import unnamed.UnitValue;
+import unnamed.OneArgFunction;
+import unnamed.bmw;
 
 /**
  * 履歴項目のタイトルでWebViewを更新するfunction1です。
  */
-public final class HistoryUrlLoader extends UnaryFunction implements Serializable2 {
+public final class HistoryUrlLoader extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final WebViewHost host;
 
@@ -29,6 +29,6 @@ public final class HistoryUrlLoader extends UnaryFunction implements Serializabl
         // Only the title in the pair is used and no URL is loaded. The host must be a WebView, or
         // the cast throws ClassCastException.
         TitleUpdater.updateTitle((WebView) host, (String) pair.second());
-        return UnitValue.UNIT;
+        return bmw.a;
     }
 }

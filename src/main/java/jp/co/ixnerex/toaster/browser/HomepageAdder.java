@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.browser;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.UnitValue;
+import unnamed.bmw;
 import unnamed.WebMasterService;
 
 /**
@@ -30,7 +30,7 @@ public final class HomepageAdder extends OneArgFunction implements Serializable2
     public Object apply(final Object o) {
         final WebMasterService homepages = (WebMasterService) o;
         view.getPageOperator().addPage(homepages);
-        return UnitValue.INSTANCE;
+        return bmw.a;
     }
 
     public static final long serialVersionUID = 0L;

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.browser;
 import unnamed.OneArgFunction;
 import unnamed.PageOperator;
 import unnamed.Serializable2;
-import unnamed.UnitValue;
+import unnamed.bmw;
 import unnamed.WebMasterService;
 import unnamed.WindowCreator;
 import unnamed.WindowList;
@@ -45,7 +45,7 @@ public final class HomepageItemAdder
         final WindowCreator creator = homepages.newCreator();
         homepages.homepages().assign(creator, url);
         ((WindowList) pageOperator.getWindowList()).addItem(creator);
-        return UnitValue.INSTANCE;
+        return bmw.a;
     }
 
     public static final long serialVersionUID = 0L;

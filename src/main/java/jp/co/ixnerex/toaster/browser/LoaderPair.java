@@ -1,19 +1,19 @@
 package jp.co.ixnerex.toaster.browser;
 
-import unnamed.FallbackFunction;
-import unnamed.LoadFunction;
+import unnamed.Function1;
+import unnamed.Function1;
 
 /**
  * Pairs the primary load function with its fallback.
  */
 public final class LoaderPair {
-	public LoaderPair(LoadFunction loader, FallbackFunction fallback) {
+	public LoaderPair(Function1 loader, Function1 fallback) {
 		this.loader = loader;
 		this.fallback = fallback;
 	}
-	private final LoadFunction loader;
-	public final LoadFunction getLoader () { return loader; }
+	private final Function1 loader;
+	public final Function1 getLoader () { return loader; }
 	
-	private final FallbackFunction fallback;
-	public final FallbackFunction getFallback () { return fallback; }
+	private final Function1 fallback;
+	public final Function1 getFallback () { return fallback; }
 }

@@ -15,11 +15,12 @@ import jp.co.ixnerex.toaster.general.webkit.VideoChromeHelper;
 
 import unnamed.ClassTagValue;
 import unnamed.ClassTags;
+import unnamed.TypeManifests;
 import unnamed.CloseCreatorWindowFunction;
 import unnamed.Conversions;
 import unnamed.CreateWindowFunction;
 import unnamed.HasCreatorId;
-import unnamed.Logger;
+import unnamed.Log2;
 import unnamed.Lookup;
 import unnamed.Response;
 import unnamed.StringBuilderWrapper;
@@ -66,7 +67,7 @@ public final class MultiWindowChromeClient
 
     @Override
     public void onReceivedTitle(final WebView view, final String title) {
-        Logger.tagOf(view);
+        Log2.create(view);
         // ログ用メッセージ (結果は使われない)
         new StringBuilderWrapper().append("onReceivedTitle: ").append(title).toString();
         // The base WebChromeClient handles the title before TitleUpdater sees it.
@@ -173,8 +174,8 @@ public final class MultiWindowChromeClient
         Sync.evidence();
         // Only when resultMsg.obj fits both the WebView tag and WebViewTransport does
         // CreateWindowFunction run. An empty result counts as not created.
-        final boolean created = Lookup.wrap(resultMsg.obj)
-            .as(ClassTags.intersection(
+        final boolean created = Lookup.of(resultMsg.obj)
+            .as(TypeManifests.classType(
                 ClassTags.of(WebView.class),
                 WebView.WebViewTransport.class,
                 Conversions.wrapArray((Object[]) new ClassTagValue[0])))
@@ -193,11 +194,11 @@ public final class MultiWindowChromeClient
 
     @Override
     public void onCloseWindow(final WebView window) {
-        Logger.debug(TAG, this);
+        Log2.create(TAG, this);
         Sync.evidence();
         // Only windows implementing HasCreatorId close their creator window. The base close runs
         // for every window afterwards.
-        Lookup.wrap(window).as(ClassTags.of(HasCreatorId.class)).foreach(new CloseCreatorWindowFunction(window));
+        Lookup.of(window).as(ClassTags.of(HasCreatorId.class)).foreach(new CloseCreatorWindowFunction(window));
         onWindowClosed(window);
     }
 

@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.browser;
 
 import unnamed.Serializable2;
-import unnamed.UnitValue;
+import unnamed.bmw;
 import unnamed.VoidFunction0;
 
 /**
@@ -25,7 +25,7 @@ public final class NavigationAction extends VoidFunction0 implements Serializabl
   @Override
   public final Object apply () {
     apply$mcV$sp();
-    return UnitValue.UNIT;
+    return bmw.a;
   }
 
   @Override

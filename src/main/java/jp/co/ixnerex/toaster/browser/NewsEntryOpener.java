@@ -4,7 +4,7 @@ import jp.co.ixnerex.toaster.news.activity.NewsEntry;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.UnitValue;
+import unnamed.bmw;
 
 /**
  * ニュースエントリを開く.
@@ -33,6 +33,6 @@ public final class NewsEntryOpener extends OneArgFunction implements Serializabl
     public Object apply(final Object o) {
         final NewsEntry entry = (NewsEntry) o;
         fragment.openNewsEntry(entry);
-        return UnitValue.INSTANCE;
+        return bmw.a;
     }
 }

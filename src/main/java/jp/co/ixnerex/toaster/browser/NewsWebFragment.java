@@ -24,6 +24,7 @@ import jp.co.ixnerex.toaster.news.activity.NewsEntry;
 
 import unnamed.ClassTagValue;
 import unnamed.ClassTags;
+import unnamed.TypeManifests;
 import unnamed.ConsumerOps;
 import unnamed.Conversions;
 import unnamed.Defaults;
@@ -32,12 +33,11 @@ import unnamed.HostFragment;
 import unnamed.HostFragmentHelper;
 import unnamed.Log2;
 import unnamed.OptionOps;
-import unnamed.PresentResponse;
-import unnamed.Presenter;
-import unnamed.Queries;
-import unnamed.Query;
-import unnamed.QueryEvidence;
 import unnamed.Response;
+import unnamed.Presenter;
+import unnamed.Lookup;
+import unnamed.Query;
+import unnamed.Sync;
 import unnamed.WebFragmentLifecycle;
 
 /**
@@ -51,7 +51,7 @@ public class NewsWebFragment
 
 	public volatile int bitmap;
 	private Log2 logger;
-	private PresentResponse client;
+	private Response client;
 	private Presenter presenter;
 
 	public NewsWebFragment() {
@@ -70,12 +70,12 @@ public class NewsWebFragment
 	}
 
 	@Override
-	public final void A() {
+	public final void onPause() {
 		WebFragmentLifecycle.pause(NewsWebFragment.this);
 	}
 
 	@Override
-	public final void B() {
+	public final void onDestroyView() {
 		WebFragmentLifecycle.stop(NewsWebFragment.this);
 	}
 
@@ -102,22 +102,22 @@ public class NewsWebFragment
 	// Super calls used by the mixed-in web view lifecycle.
 	@Override
 	public final void stopFragment() {
-		super.B();
+		super.onDestroyView();
 	}
 
 	@Override
 	public final void stopWebView() {
-		super.h();
+		super.onDestroy();
 	}
 
 	@Override
 	public final void pauseWebView() {
-		super.A();
+		super.onPause();
 	}
 
 	@Override
 	public final void resumeWebView() {
-		super.z();
+		super.onResume();
 	}
 
 	@Override
@@ -155,7 +155,7 @@ public class NewsWebFragment
 	}
 
 	@Override
-	public final View a(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+	public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 		return WebFragmentLifecycle.createView(NewsWebFragment.this, inflater, container, savedInstanceState);
 	}
 
@@ -170,22 +170,22 @@ public class NewsWebFragment
 	}
 
 	@Override
-	public final void setClient(final PresentResponse value) {
+	public final void setClient(final Response value) {
 		this.client = value;
 	}
 
 	@Override
-	public final void a(final Activity activity) {
+	public final void onAttach(final Activity activity) {
 		bindActivity(activity);
 	}
 
 	@Override
-	public final void a(final Bundle savedInstanceState) {
+	public final void onCreate(final Bundle savedInstanceState) {
 		HostFragmentHelper.create(NewsWebFragment.this, savedInstanceState);
 	}
 
 	@Override
-	public final void a(final Menu menu) {
+	public final void onPrepareOptionsMenu(final Menu menu) {
 		WebViewFragmentHelper.bindMenu(NewsWebFragment.this, menu);
 	}
 
@@ -193,7 +193,7 @@ public class NewsWebFragment
 	 * While blocked, no options menu is created, so none of the browser menu entries appear.
 	 */
 	@Override
-	public final void a(final Menu menu, final MenuInflater menuInflater) {
+	public final void onCreateOptionsMenu(final Menu menu, final MenuInflater menuInflater) {
 		if (!isBlocked())
 			HostFragmentHelper.createOptionsMenu(NewsWebFragment.this, menu, menuInflater);
 	}
@@ -205,7 +205,7 @@ public class NewsWebFragment
 	}
 
 	@Override
-	public final boolean a(MenuItem item) {
+	public final boolean onOptionsItemSelected(MenuItem item) {
 		// While blocked, no item is handled here and the call returns false before the helper is
 		// asked.
 		return !isBlocked() && WebViewFragmentHelper.onMenuItemSelected(NewsWebFragment.this, item);
@@ -230,10 +230,10 @@ public class NewsWebFragment
 	 * callers see nothing to act on.
 	 */
 	public final Response getWebBridge() {
-		Query query = Queries.of(p());
-		ClassTagValue bridgeTag = ClassTags.ofClass(WebBridge.class);
-		QueryEvidence.get();
-		return query.ofType(bridgeTag);
+		Query query = Lookup.of(p());
+		ClassTagValue bridgeTag = ClassTags.of(WebBridge.class);
+		Sync.evidence();
+		return query.as(bridgeTag);
 	}
 
 	@Override
@@ -251,7 +251,7 @@ public class NewsWebFragment
 		if ((this.bitmap & 1) == 0)
 			synchronized (this) {
 				if ((this.bitmap & 1) == 0) {
-					this.logger = Log2.of(NewsWebFragment.this);
+					this.logger = Log2.create(NewsWebFragment.this);
 					this.bitmap = this.bitmap | 1;
 				}
 			}
@@ -260,17 +260,17 @@ public class NewsWebFragment
 
 	@Override
 	public final void bindActivity(Activity activity) {
-		super.a(activity);
+		super.onAttach(activity);
 	}
 
 	@Override
-	public final PresentResponse getClient() {
+	public final Response getClient() {
 		return this.client;
 	}
 
 	@Override
 	public final View superCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-		return super.a(layoutInflater, container, savedInstanceState);
+		return super.onCreateView(layoutInflater, container, savedInstanceState);
 	}
 
 	/**
@@ -278,8 +278,8 @@ public class NewsWebFragment
 	 * used.
 	 */
 	@Override
-	public final void c(Bundle savedInstanceState) {
-		super.c(savedInstanceState);
+	public final void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		// The bridge handler runs only on a fresh start. After a restore, the saved web view state
 		// is left alone instead of being overwritten.
 		if (savedInstanceState == null)
@@ -290,11 +290,11 @@ public class NewsWebFragment
 
 	@Override
 	public final void superCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
-		super.a(menu, menuInflater);
+		super.onCreateOptionsMenu(menu, menuInflater);
 	}
 
 	@Override
-	public final void c(boolean value) {
+	public final void setUserVisibleHint(boolean value) {
 		WebViewFragmentHelper.bindFocusable(NewsWebFragment.this, value);
 	}
 
@@ -304,38 +304,38 @@ public class NewsWebFragment
 	}
 
 	@Override
-	public final void d(final Bundle savedInstanceState) {
+	public final void onSaveInstanceState(final Bundle savedInstanceState) {
 		WebFragmentLifecycle.saveState(NewsWebFragment.this, savedInstanceState);
 	}
 
 	@Override
 	public final void onCreateMenu(Menu menu) {
-		super.a(menu);
+		super.onPrepareOptionsMenu(menu);
 	}
 
 	@Override
 	public final void setFullscreen(boolean value) {
-		super.c(value);
+		super.setUserVisibleHint(value);
 	}
 
 	@Override
 	public final boolean onMenuItemSelected(MenuItem item) {
-		return super.a(item);
+		return super.onOptionsItemSelected(item);
 	}
 
 	@Override
-	public final void h() {
+	public final void onDestroy() {
 		WebFragmentLifecycle.destroy(this);
 	}
 
 	@Override
 	public final void superCreate(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
+		super.onCreate(savedInstanceState);
 	}
 
 	@Override
 	public final void superSaveState(Bundle savedInstanceState) {
-		super.d(savedInstanceState);
+		super.onSaveInstanceState(savedInstanceState);
 	}
 
 	@Override
@@ -351,19 +351,19 @@ public class NewsWebFragment
 	public void openNewsEntry(final NewsEntry data) {
 		// orNull with identity gives null when the web view is not ready yet, and the query on
 		// null then matches nothing.
-		Query query = Queries.of(getWebViewReady().orNull(Conversions.MODULE$.identity()));
-		ClassTagValue fragmentTag = ClassTags.ofSingleton(NewsWebFragment.this);
-		ClassTagValue viewTag = ClassTags.ofInner(fragmentTag,
+		Query query = Lookup.of(getWebViewReady().orNull(Conversions.MODULE$.identity()));
+		ClassTagValue fragmentTag = TypeManifests.singleType(NewsWebFragment.this);
+		ClassTagValue viewTag = TypeManifests.classType(fragmentTag,
 			NewsWebFragment$NewsWebView.class,
 			Conversions.wrapObjects((Object[]) new ClassTagValue[0]));
-		QueryEvidence.get();
-		query.ofType(viewTag)
+		Sync.evidence();
+		query.as(viewTag)
 			.foreach(new NewsEntryHandler(NewsWebFragment.this, data));
 		loadUrl(data.getUrl());
 	}
 
 	@Override
-	public final void z() {
+	public final void onResume() {
 		WebViewFragmentHelper.resume(NewsWebFragment.this);
 	}
 

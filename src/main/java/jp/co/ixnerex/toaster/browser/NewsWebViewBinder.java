@@ -7,7 +7,7 @@ import unnamed.Lookup;
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
 import unnamed.Sync;
-import unnamed.UnitValue;
+import unnamed.bmw;
 
 /**
  * バインドするNewsのエントリ情報.
@@ -52,9 +52,9 @@ public final class NewsWebViewBinder
     public Object apply(final Object o) {
         final NewsWebFragment.NewsWebView view = (NewsWebFragment.NewsWebView) o;
         Sync.evidence();
-        Lookup.wrap(view.getWebViewClient()).as(ClassTags.of(HelpViewClient.class))
+        Lookup.of(view.getWebViewClient()).as(ClassTags.of(HelpViewClient.class))
             .foreach(new NewsWebOpenFunction(this));
-        return UnitValue.INSTANCE;
+        return bmw.a;
     }
 
     public static final long serialVersionUID = 0L;

@@ -2,12 +2,12 @@ package jp.co.ixnerex.toaster.browser;
 
 import unnamed.Serializable2;
 import unnamed.Triple;
-import unnamed.UnaryFunction;
+import unnamed.OneArgFunction;
 
 /**
  * 非nullのページを許可するfunction1です。
  */
-public final class NonNullPredicate extends UnaryFunction implements Serializable2 {
+public final class NonNullPredicate extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     @Override

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import unnamed.Fallback;
 import unnamed.Loader;
-import unnamed.PresentValue;
+import unnamed.Some;
 import unnamed.RunnableFactory;
 
 /**
@@ -23,7 +23,7 @@ public abstract class PageEvents {
         LoaderPair pair = new LoaderPair(loader, fallback);
         // The load is recorded before the timer is posted, so the delayed dispatch can find a
         // pending load.
-        owner.setPendingLoad(new PresentValue(pair));
+        owner.setPendingLoad(new Some(pair));
         Handler handler = (Handler) owner.getUiHandler().get();
         RunnableFactory runnableFactory = RunnableFactory.MODULE$;
         // The event fires after 1500 ms on the UI handler. It reaches whatever load is pending at

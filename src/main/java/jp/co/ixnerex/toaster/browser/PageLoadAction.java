@@ -1,8 +1,8 @@
 package jp.co.ixnerex.toaster.browser;
 
-import unnamed.LoadFunction;
+import unnamed.Function1;
 import unnamed.Serializable2;
-import unnamed.UnitValue;
+import unnamed.bmw;
 import unnamed.VoidFunction0;
 
 /**
@@ -13,7 +13,7 @@ public final class PageLoadAction extends VoidFunction0 implements Serializable2
 
    public static final long serialVersionUID = 0L;
 
-  public PageLoadAction (PageLoadMapper mapper, LoadFunction callback) {
+  public PageLoadAction (PageLoadMapper mapper, Function1 callback) {
     if (mapper == null) {
       throw new java.lang.NullPointerException();
     } else {
@@ -23,7 +23,7 @@ public final class PageLoadAction extends VoidFunction0 implements Serializable2
     }
   }
 
-  private final LoadFunction callback;
+  private final Function1 callback;
   
   private final PageLoadMapper mapper;
 
@@ -31,7 +31,7 @@ public final class PageLoadAction extends VoidFunction0 implements Serializable2
   public final Object apply () {
     apply$mcV$sp();
     // The value-returning form always yields UNIT, since the action has no result of its own.
-    return UnitValue.UNIT;
+    return bmw.a;
   }
 
   @Override

@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.browser;
 
-import unnamed.LoadFunction;
+import unnamed.Function1;
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
 
@@ -31,7 +31,7 @@ public final class PageLoadMapper extends OneArgFunction implements Serializable
 
   @Override
   public final Object apply (Object o) {
-    LoadFunction callback = (LoadFunction) o;
+    Function1 callback = (Function1) o;
     return new PageLoadAction(this, callback);
   }
 

@@ -7,7 +7,7 @@ import jp.co.ixnerex.toolbox.support.v4.view.SwipelessViewPager;
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
 import unnamed.SlopTouchFactory;
-import unnamed.UnitValue;
+import unnamed.bmw;
 
 /**
  * アダプタ設定.
@@ -38,7 +38,7 @@ public final class PagerAdapterBinder
         pager.touchInterceptor = SlopTouchFactory.slopTouchListener(
             ((Fragment) outer.getView()).m()
         );
-        return UnitValue.INSTANCE;
+        return bmw.a;
     }
 
     public static final long serialVersionUID = 0L;

@@ -5,9 +5,7 @@ import android.support.v4.view.PagerTabStrip;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import jp.co.ixnerex.toaster.ColorResources;
-import jp.co.ixnerex.toaster.IdResources;
-import jp.co.ixnerex.toaster.StringResources;
+import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toolbox.support.v4.view.SwipelessViewPager;
 
 import unnamed.ClassTags;
@@ -17,7 +15,7 @@ import unnamed.PageChangeListener;
 import unnamed.SelectionObserver;
 import unnamed.Serializable2;
 import unnamed.Sync;
-import unnamed.UnitValue;
+import unnamed.bmw;
 
 /**
  * ViewPagerの初期設定.
@@ -48,7 +46,7 @@ public final class PagerViewSetup extends OneArgFunction implements Serializable
     @Override
     public Object apply(final Object o) {
         final View root = (View) o;
-        final ViewPager pager = (ViewPager) root.findViewById(IdResources.pager);
+        final ViewPager pager = (ViewPager) root.findViewById(R.id.pager);
         // Keeps up to 10 pages alive on each side of the current one, so at most 21 page WebViews
         // survive swiping.
         pager.setOffscreenPageLimit(10);
@@ -60,17 +58,17 @@ public final class PagerViewSetup extends OneArgFunction implements Serializable
         Sync.evidence();
         // The slop touch interceptor is installed only on a SwipelessViewPager. A plain ViewPager
         // is left as it is.
-        Lookup.wrap(pager).as(ClassTags.of(SwipelessViewPager.class))
+        Lookup.of(pager).as(ClassTags.of(SwipelessViewPager.class))
             .foreach(new PagerAdapterBinder(this));
 
-        final PagerTabStrip strip = (PagerTabStrip) root.findViewById(IdResources.tab_strip);
+        final PagerTabStrip strip = (PagerTabStrip) root.findViewById(R.id.tab_strip);
         strip.setDrawFullUnderline(false);
-        strip.setTabIndicatorColorResource(ColorResources.pager_tab_indicator);
+        strip.setTabIndicatorColorResource(R.color.pager_tab_indicator);
 
         // Watches the same adapter that was set above, so the tab strip hears every data-set
         // change.
-        final SelectionObserver ob = new SelectionObserver(view, IdResources.tab_strip, StringResources.tab_website);
+        final SelectionObserver ob = new SelectionObserver(view, R.id.tab_strip, R.string.tab_website);
         ((PagerAdapter) view.getPageOperator().getWindowList()).registerDataSetObserver(ob);
-        return UnitValue.INSTANCE;
+        return bmw.a;
     }
 }

@@ -30,9 +30,8 @@ import unnamed.Entries;
 import unnamed.HostFragment;
 import unnamed.HostFragmentHelper;
 import unnamed.Log2;
-import unnamed.PresentResponse;
-import unnamed.Presenter;
 import unnamed.Response;
+import unnamed.Presenter;
 import unnamed.ScreenViewable;
 import unnamed.ScreenViewableHelper;
 import unnamed.WebFragmentLifecycle;
@@ -50,7 +49,7 @@ public class PortalFragment
 	private UrlLoader urlLoader;
 	private ModelState model;
 	private Log2 logger;
-	private PresentResponse client;
+	private Response client;
 	private Presenter presenter;
 
 	/**
@@ -65,12 +64,12 @@ public class PortalFragment
 	}
 
 	@Override
-	public final void A() {
+	public final void onPause() {
 		WebFragmentLifecycle.pause(PortalFragment.this);
 	}
 
 	@Override
-	public final void B() {
+	public final void onDestroyView() {
 		WebFragmentLifecycle.stop(PortalFragment.this);
 	}
 
@@ -97,22 +96,22 @@ public class PortalFragment
 	// Super calls used by the mixed-in web view lifecycle.
 	@Override
 	public final void stopFragment() {
-		super.B();
+		super.onDestroyView();
 	}
 
 	@Override
 	public final void stopWebView() {
-		super.h();
+		super.onDestroy();
 	}
 
 	@Override
 	public final void pauseWebView() {
-		super.A();
+		super.onPause();
 	}
 
 	@Override
 	public final void resumeWebView() {
-		super.z();
+		super.onResume();
 	}
 
 	@Override
@@ -157,7 +156,7 @@ public class PortalFragment
 	}
 
 	@Override
-	public final View a(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+	public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 		return WebFragmentLifecycle.createView(PortalFragment.this, inflater, container, savedInstanceState);
 	}
 
@@ -172,22 +171,22 @@ public class PortalFragment
 	}
 
 	@Override
-	public final void setClient(final PresentResponse value) {
+	public final void setClient(final Response value) {
 		this.client = value;
 	}
 
 	@Override
-	public final void a(final Activity activity) {
+	public final void onAttach(final Activity activity) {
 		bindActivity(activity);
 	}
 
 	@Override
-	public final void a(final Bundle savedInstanceState) {
+	public final void onCreate(final Bundle savedInstanceState) {
 		HostFragmentHelper.create(PortalFragment.this, savedInstanceState);
 	}
 
 	@Override
-	public final void a(final Menu menu) {
+	public final void onPrepareOptionsMenu(final Menu menu) {
 		WebViewFragmentHelper.bindMenu(PortalFragment.this, menu);
 	}
 
@@ -195,7 +194,7 @@ public class PortalFragment
 	 * Unlike NewsWebFragment, this has no blocked check, so the menu is always created.
 	 */
 	@Override
-	public final void a(final Menu menu, final MenuInflater menuInflater) {
+	public final void onCreateOptionsMenu(final Menu menu, final MenuInflater menuInflater) {
 		HostFragmentHelper.createOptionsMenu(PortalFragment.this, menu, menuInflater);
 	}
 
@@ -210,7 +209,7 @@ public class PortalFragment
 	}
 
 	@Override
-	public final boolean a(final MenuItem item) {
+	public final boolean onOptionsItemSelected(final MenuItem item) {
 		return WebViewFragmentHelper.onMenuItemSelected(PortalFragment.this, item);
 	}
 
@@ -244,12 +243,12 @@ public class PortalFragment
 
 	@Override
 	public final void startHost() {
-		super.g();
+		super.onStop();
 	}
 
 	@Override
 	public final void stopHost() {
-		super.f();
+		super.onStart();
 	}
 
 	/**
@@ -274,7 +273,7 @@ public class PortalFragment
 		if ((this.bitmap & 1) == 0)
 			synchronized (this) {
 				if ((this.bitmap & 1) == 0) {
-					this.logger = Log2.of(PortalFragment.this);
+					this.logger = Log2.create(PortalFragment.this);
 					this.bitmap = this.bitmap | 1;
 				}
 			}
@@ -283,17 +282,17 @@ public class PortalFragment
 
 	@Override
 	public final void bindActivity(Activity activity) {
-		super.a(activity);
+		super.onAttach(activity);
 	}
 
 	@Override
-	public final PresentResponse getClient() {
+	public final Response getClient() {
 		return this.client;
 	}
 
 	@Override
 	public final View superCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-		return super.a(layoutInflater, container, savedInstanceState);
+		return super.onCreateView(layoutInflater, container, savedInstanceState);
 	}
 
 	/**
@@ -301,17 +300,17 @@ public class PortalFragment
 	 * this class makes no super call of its own.
 	 */
 	@Override
-	public final void c(final Bundle savedInstanceState) {
+	public final void onActivityCreated(final Bundle savedInstanceState) {
 		ModelInvoker.loadHome(PortalFragment.this, savedInstanceState);
 	}
 
 	@Override
 	public final void superCreateOptionsMenu(final Menu menu, final MenuInflater menuInflater) {
-		super.a(menu, menuInflater);
+		super.onCreateOptionsMenu(menu, menuInflater);
 	}
 
 	@Override
-	public final void c(final boolean value) {
+	public final void setUserVisibleHint(final boolean value) {
 		ScreenViewableHelper.setUserVisibleHint(PortalFragment.this, value);
 	}
 
@@ -321,23 +320,23 @@ public class PortalFragment
 	}
 
 	@Override
-	public final void d(final Bundle savedInstanceState) {
+	public final void onSaveInstanceState(final Bundle savedInstanceState) {
 		WebFragmentLifecycle.saveState(PortalFragment.this, savedInstanceState);
 	}
 
 	@Override
 	public final void onCreateMenu(final Menu menu) {
-		super.a(menu);
+		super.onPrepareOptionsMenu(menu);
 	}
 
 	@Override
 	public final void setFullscreen(final boolean value) {
-		super.c(value);
+		super.setUserVisibleHint(value);
 	}
 
 	@Override
 	public final boolean onMenuItemSelected(final MenuItem item) {
-		return super.a(item);
+		return super.onOptionsItemSelected(item);
 	}
 
 	@Override
@@ -349,33 +348,33 @@ public class PortalFragment
 	 * Model listening stops and starts together with the host lifecycle callbacks f and g.
 	 */
 	@Override
-	public final void f() {
+	public final void onStart() {
 		ModelInvoker.stopListening(PortalFragment.this);
 	}
 
 	@Override
-	public final void g() {
+	public final void onStop() {
 		ModelInvoker.startListening(PortalFragment.this);
 	}
 
 	@Override
-	public final void h() {
+	public final void onDestroy() {
 		WebFragmentLifecycle.destroy(this);
 	}
 
 	@Override
 	public final void superCreate(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
+		super.onCreate(savedInstanceState);
 	}
 
 	@Override
 	public final void superSaveState(Bundle savedInstanceState) {
-		super.d(savedInstanceState);
+		super.onSaveInstanceState(savedInstanceState);
 	}
 
 	@Override
 	public final void superActivityCreated(Bundle savedInstanceState) {
-		super.c(savedInstanceState);
+		super.onActivityCreated(savedInstanceState);
 	}
 
 	@Override
@@ -384,7 +383,7 @@ public class PortalFragment
 	}
 
 	@Override
-	public final void z() {
+	public final void onResume() {
 		ScreenViewableHelper.onResumed(PortalFragment.this);
 	}
 

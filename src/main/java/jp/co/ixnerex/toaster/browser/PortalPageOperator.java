@@ -2,9 +2,7 @@ package jp.co.ixnerex.toaster.browser;
 
 import android.support.v4.app.Fragment;
 
-import jp.co.ixnerex.toaster.ArrayResources;
-import jp.co.ixnerex.toaster.IdResources;
-import jp.co.ixnerex.toaster.StringResources;
+import jp.co.ixnerex.toaster.R;
 
 import unnamed.Conversions;
 import unnamed.FragmentEntriesLoader;
@@ -50,13 +48,13 @@ public final class PortalPageOperator
     /*
      * セクション名.
      */
-    private static SectionName portalSectionName = (SectionName) SectionNames.MODULE$.get("Portal");
+    private static SectionName portalSectionName = (SectionName) SectionNames.MODULE$.named("Portal");
 
     @Override
     public void addPage(final WebMasterService entry) {
         // Adds one page per configured URL, in array order. An empty array falls back to a single
         // page for browserUrlDefault.
-        final String[] urls = fragment.O().getStringArray(ArrayResources.portal_urls);
+        final String[] urls = fragment.O().getStringArray(R.array.portal_urls);
         if (Conversions.arrayOps((Object[]) urls).isEmpty()) {
             addCreatorAt(browserUrlDefault, entry);
         } else {
@@ -67,14 +65,14 @@ public final class PortalPageOperator
     /*
      * 初期ページ.
      */
-    private final int browserUrlDefault = StringResources.browser_url_default;
+    private final int browserUrlDefault = R.string.browser_url_default;
 
     @Override
     public boolean closePage(final int itemId) {
         final boolean updated;
         // The close action always reports true. When at most one window is left, the WebMaster for
         // the host's m() is updated to the default page before clearAll.
-        if (itemId == IdResources.action_close_page) {
+        if (itemId == R.id.action_close_page) {
             final int urlId = browserUrlDefault;
             if (getWindowList().getCount() <= 1) {
                 WebMaster.lookup(
@@ -89,7 +87,7 @@ public final class PortalPageOperator
             // false.
             final MapFactory factory = Conversions.MODULE$.mapFactory();
             final Response page = ((LookupMap) factory.from(Conversions.wrapArray((Object[]) new PacketFields[]{
-                Conversions.arrowAssoc(Integer.valueOf(IdResources.action_home_page))
+                Conversions.arrowAssoc(Integer.valueOf(R.id.action_home_page))
                     .to(browserUrlDefault)
             }))).get(Integer.valueOf(itemId));
             page.foreach(new FragmentEntriesLoader(this));

@@ -30,9 +30,9 @@ import unnamed.Log2;
 import unnamed.OperatorResetter;
 import unnamed.OperatorRestorer;
 import unnamed.OperatorSaver;
-import unnamed.Queries;
+import unnamed.Lookup;
 import unnamed.Query;
-import unnamed.QueryEvidence;
+import unnamed.Sync;
 import unnamed.Response;
 import unnamed.ScreenViewable;
 import unnamed.ScreenViewableHelper;
@@ -57,7 +57,7 @@ public class PortalPagerFragment
 	 * The logger field is filled through setPageStore during construction.
 	 */
 	public PortalPagerFragment() {
-		setPageStore(Log2.of(PortalPagerFragment.this));
+		setPageStore(Log2.create(PortalPagerFragment.this));
 	}
 
 	/**
@@ -80,7 +80,7 @@ public class PortalPagerFragment
 	 * onVisible.
 	 */
 	@Override
-	public final void A() {
+	public final void onPause() {
 		pauseFragment();
 		SettingsSubscriptions.unbind(PortalPagerFragment.this);
 	}
@@ -90,7 +90,7 @@ public class PortalPagerFragment
 	 * does nothing.
 	 */
 	@Override
-	public final void B() {
+	public final void onDestroyView() {
 		stopPager();
 		WebMaster.lookup(getActivity())
 			.foreach(new OperatorResetter(PortalPagerFragment.this));
@@ -110,7 +110,7 @@ public class PortalPagerFragment
 
 	@Override
 	public final void stopPager() {
-		super.B();
+		super.onDestroyView();
 	}
 
 	@Override
@@ -135,7 +135,7 @@ public class PortalPagerFragment
 	}
 
 	@Override
-	public final View a(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+	public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 		return (View) ConsumerOps
 			.tap(inflater.inflate(R.layout.tab_browser, container, false),
 			new InflateViewFactory(PortalPagerFragment.this));
@@ -156,7 +156,7 @@ public class PortalPagerFragment
 	 * fragment's tab controller.
 	 */
 	@Override
-	public final void a(final Activity activity) {
+	public final void onAttach(final Activity activity) {
 		bindActivity(activity);
 		((WebMasterService) WebMaster
 			.lookup(activity)
@@ -164,7 +164,7 @@ public class PortalPagerFragment
 	}
 
 	@Override
-	public final void a(final Bundle savedInstanceState) {
+	public final void onCreate(final Bundle savedInstanceState) {
 		initHost(savedInstanceState);
 		// Only a fresh start handles the initial bundle. Restores go through superCreate instead.
 		if (savedInstanceState == null)
@@ -174,7 +174,7 @@ public class PortalPagerFragment
 	}
 
 	@Override
-	public final void a(final Menu menu, final MenuInflater menuInflater) {
+	public final void onCreateOptionsMenu(final Menu menu, final MenuInflater menuInflater) {
 		HostFragmentHelper.createOptionsMenu(PortalPagerFragment.this, menu, menuInflater);
 	}
 
@@ -182,7 +182,7 @@ public class PortalPagerFragment
 	 * The page operator gets the item first. Otherwise it falls through to the base menu handling.
 	 */
 	@Override
-	public final boolean a(MenuItem item) {
+	public final boolean onOptionsItemSelected(MenuItem item) {
 		return getPageOperator().selectMenuItem(item.getItemId())
 			|| dispatchMenuItem(item);
 	}
@@ -209,17 +209,17 @@ public class PortalPagerFragment
 
 	@Override
 	public final void bindActivity(Activity activity) {
-		super.a(activity);
+		super.onAttach(activity);
 	}
 
 	@Override
 	public final boolean dispatchMenuItem(MenuItem item) {
-		return super.a(item);
+		return super.onOptionsItemSelected(item);
 	}
 
 	@Override
 	public final void pauseFragment() {
-		super.A();
+		super.onPause();
 	}
 
 	/**
@@ -227,8 +227,8 @@ public class PortalPagerFragment
 	 * number throws. A count of zero or less is skipped.
 	 */
 	@Override
-	public final void c(final Bundle savedInstanceState) {
-		super.c(savedInstanceState);
+	public final void onActivityCreated(final Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		int tabCount = Conversions.toStringOps(getString(R.string.portal_url_primary)).toInt();
 		if (tabCount > 0)
 			getPagerController()
@@ -238,17 +238,17 @@ public class PortalPagerFragment
 
 	@Override
 	public final void superCreateOptionsMenu(final Menu menu, final MenuInflater menuInflater) {
-		super.a(menu, menuInflater);
+		super.onCreateOptionsMenu(menu, menuInflater);
 	}
 
 	@Override
-	public final void c(final boolean value) {
+	public final void setUserVisibleHint(final boolean value) {
 		ScreenViewableHelper.setUserVisibleHint(PortalPagerFragment.this, value);
 	}
 
 	@Override
 	public final void resumeFragment() {
-		super.z();
+		super.onResume();
 	}
 
 	/**
@@ -256,7 +256,7 @@ public class PortalPagerFragment
 	 * WebMaster exists.
 	 */
 	@Override
-	public final void d(final Bundle savedInstanceState) {
+	public final void onSaveInstanceState(final Bundle savedInstanceState) {
 		saveState(savedInstanceState);
 		WebMaster
 			.lookup(getActivity())
@@ -265,7 +265,7 @@ public class PortalPagerFragment
 
 	@Override
 	public final void setUserVisible(final boolean value) {
-		super.c(value);
+		super.setUserVisibleHint(value);
 	}
 
 	/**
@@ -274,10 +274,10 @@ public class PortalPagerFragment
 	 */
 	@Override
 	public final Response getPageView() {
-		Query query = Queries.of(getView().findViewById(R.id.pager));
+		Query query = Lookup.of(getView().findViewById(R.id.pager));
 		ClassTagValue pagerTag = ClassTags.ofClass(SwipelessViewPager.class);
-		QueryEvidence.get();
-		return query.ofType(pagerTag);
+		Sync.evidence();
+		return query.as(pagerTag);
 	}
 
 	/**
@@ -295,16 +295,16 @@ public class PortalPagerFragment
 
 	@Override
 	public final void restoreState(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
+		super.onCreate(savedInstanceState);
 	}
 
 	@Override
 	public final void saveState(Bundle outState) {
-		super.d(outState);
+		super.onSaveInstanceState(outState);
 	}
 
 	@Override
-	public final void z() {
+	public final void onResume() {
 		ScreenViewableHelper.onResumed(PortalPagerFragment.this);
 	}
 

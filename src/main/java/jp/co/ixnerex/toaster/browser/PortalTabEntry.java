@@ -2,8 +2,7 @@ package jp.co.ixnerex.toaster.browser;
 
 import android.support.v4.app.Fragment;
 
-import jp.co.ixnerex.toaster.DrawableResources;
-import jp.co.ixnerex.toaster.StringResources;
+import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.model.Sized;
 
 import unnamed.AutoEntryOps;
@@ -72,7 +71,7 @@ public final class PortalTabEntry implements Sized, SectionHost {
         MODULE$ = this;
         AutoEntryOps.init(this);
         SectionUtils.initSection(this);
-        titleResId = StringResources.tab_website;
-        iconResId = DrawableResources.ic_tab_browser;
+        titleResId = R.string.tab_website;
+        iconResId = R.drawable.ic_tab_browser;
     }
 }

@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.UnitValue;
+import unnamed.bmw;
 
 /**
  * WebViewの初期化処理.
@@ -33,6 +33,6 @@ public final class PortalWebViewSetup extends OneArgFunction implements Serializ
     public Object apply(final Object o) {
         final WebView view = (WebView) o;
         fragment.getBrowserOperator().configure(view);
-        return UnitValue.INSTANCE;
+        return bmw.a;
     }
 }

@@ -2,13 +2,13 @@ package jp.co.ixnerex.toaster.browser;
 
 import unnamed.OneArgFunction;
 import unnamed.PacketFields;
-import unnamed.SerializableMarker;
+import unnamed.Serializable2;
 
 /**
  * True when a stored (URL, time) record is for the same failing URL and is less than 2000 ms older
  * than the start time.
  */
-public final class RecentHistoryPredicate extends OneArgFunction implements SerializableMarker {
+public final class RecentHistoryPredicate extends OneArgFunction implements Serializable2 {
     public static final long SERIAL_VERSION = 0L;
     private final HistoryBackAction owner;
     private final long startTime;

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.browser;
 import unnamed.Messages;
 import unnamed.Serializable2;
 import unnamed.VoidFunction0;
-import unnamed.UnitValue;
+import unnamed.bmw;
 
 /**
  * Deferred action that shows the stored message through Messages on the owner's host when it is
@@ -30,7 +30,7 @@ public final class ShowMessageAction extends VoidFunction0 implements Serializab
   @Override
   public final Object apply () {
     apply$mcV$sp();
-    return UnitValue.UNIT;
+    return bmw.a;
   }
 
   @Override

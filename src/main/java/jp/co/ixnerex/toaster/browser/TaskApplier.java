@@ -20,7 +20,7 @@ public final class TaskApplier extends OneArgFunction implements Serializable2 {
   @Override
   public final Object apply (Object o) {
     LoaderPair loaderPair = (LoaderPair) o;
-    return Values.unbox(loaderPair.getLoader().apply((Object) this.input));
+    return Values.unboxBoolean(loaderPair.getLoader().apply((Object) this.input));
   }
 
 }

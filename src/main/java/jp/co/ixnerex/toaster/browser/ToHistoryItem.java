@@ -3,12 +3,12 @@ package jp.co.ixnerex.toaster.browser;
 import android.webkit.WebHistoryItem;
 
 import unnamed.Serializable2;
-import unnamed.UnaryFunction;
+import unnamed.OneArgFunction;
 
 /**
  * 値をWebHistoryItemとして返すfunction1です。
  */
-public final class ToHistoryItem extends UnaryFunction implements Serializable2 {
+public final class ToHistoryItem extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     @Override

@@ -1,12 +1,12 @@
 package jp.co.ixnerex.toaster.browser;
 
 import unnamed.OneArgFunction;
-import unnamed.SerializableMarker;
+import unnamed.Serializable2;
 
 /**
  * Matches a URL against the action's url field; two nulls count as equal.
  */
-public final class UrlEqualsPredicate extends OneArgFunction implements SerializableMarker {
+public final class UrlEqualsPredicate extends OneArgFunction implements Serializable2 {
     public static final long SERIAL_VERSION = 0L;
 
     private final HistoryBackAction owner;

@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.browser;
 
 import unnamed.Serializable2;
-import unnamed.UnaryFunction;
-import unnamed.UnitValue;
+import unnamed.OneArgFunction;
+import unnamed.bmw;
 
 /**
  * URLをFragmentで読み込むfunction1です。
  */
-public final class UrlLoadAction extends UnaryFunction implements Serializable2 {
+public final class UrlLoadAction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final HelpFragment fragment;
 
@@ -24,6 +24,6 @@ public final class UrlLoadAction extends UnaryFunction implements Serializable2 
         // Loading goes through the fragment, not a WebView. A non-String subject throws
         // ClassCastException.
         fragment.loadUrl(url);
-        return UnitValue.UNIT;
+        return bmw.a;
     }
 }

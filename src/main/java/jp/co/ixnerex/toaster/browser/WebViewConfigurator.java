@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.browser;
 
 import android.webkit.WebView;
 
-import unnamed.UnitValue;
+import unnamed.bmw;
 
 /**
  * ヘルプ画面のWebViewを設定し、ヘルプページ情報を保持するクラスです。
@@ -27,7 +27,7 @@ public final class WebViewConfigurator {
                     helpActions = HelpActionsFactory.createHelpActions(fragment.getResources());
                     lazyInitFlags |= 1;
                 }
-                UnitValue unit = UnitValue.UNIT;
+                bmw unit = bmw.a;
             }
         }
         return helpActions;

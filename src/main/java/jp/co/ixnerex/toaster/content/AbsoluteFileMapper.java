@@ -4,10 +4,10 @@ import java.io.File;
 
 import jp.co.ixnerex.toaster.model.FileEntry;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
-public final class AbsoluteFileMapper extends bmg implements amb {
+public final class AbsoluteFileMapper extends OneArgFunction implements Serializable2 {
     @Override
     public final Object apply(Object v1) {
         // Absolute paths let the two folders be compared and resolved no matter what the working

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.content;
 import android.support.v4.view.MenuItemCompat;
 import android.view.MenuItem;
 
-import unnamed.EmptyResponse;
+import unnamed.None;
 
 /**
  * Action expand listener for toolbar.
@@ -26,7 +26,7 @@ public final class ActionExpandListener implements MenuItemCompat.OnActionExpand
     @Override
     public final boolean onMenuItemActionCollapse(MenuItem item) {
         // Collapsing the search view always drops the query and notifies the owner.
-        owner.setQuery(EmptyResponse.MODULE$);
+        owner.setQuery(None.MODULE$);
         return true;
     }
 

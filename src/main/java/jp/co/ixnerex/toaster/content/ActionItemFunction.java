@@ -1,20 +1,20 @@
 package jp.co.ixnerex.toaster.content;
 
 import jp.co.ixnerex.toaster.R;
-import unnamed.ajl;
+import unnamed.Function1;
 import unnamed.ajo;
-import unnamed.akt;
+import unnamed.MatchFailure;
 import unnamed.alb;
 import unnamed.alf;
-import unnamed.amb;
+import unnamed.Serializable2;
 import unnamed.bmw;
-import unnamed.bmx;
+import unnamed.Values;
 
 /**
  * Maps the two list action-mode menu ids to handlers on the callback; any other id is outside this
  * function's domain.
  */
-public final class ActionItemFunction implements alb, amb {
+public final class ActionItemFunction implements alb, Serializable2 {
 	public static final long SERIAL_VERSION = 0L;
 
 	private final ListActionModeCallback actionListener;
@@ -40,14 +40,14 @@ public final class ActionItemFunction implements alb, amb {
 		} else {
 			// Reached only for ids that isDefinedAt rejects, so callers should check isDefinedAt
 			// first.
-			throw new akt(actionId);
+			throw new MatchFailure(actionId);
 		}
 	}
 
 	@Override
 	public final boolean isDefinedAt(final Object actionId) {
 		// Must accept exactly the ids handled in apply$mcVI$sp, or a defined id would throw.
-		final int id = bmx.e(actionId);
+		final int id = Values.e(actionId);
 		return id == R.id.action_select_all || id == R.id.action_remove;
 	}
 
@@ -58,12 +58,12 @@ public final class ActionItemFunction implements alb, amb {
 
 	@Override
 	public final Object apply(final Object actionId) {
-		apply$mcVI$sp(bmx.e(actionId));
+		apply$mcVI$sp(Values.e(actionId));
 		return bmw.a;
 	}
 
 	@Override
-	public final alb andThen(final ajl next) {
+	public final alb andThen(final Function1 next) {
 		return alf.a(this, next);
 	}
 
@@ -98,12 +98,12 @@ public final class ActionItemFunction implements alb, amb {
 	}
 
 	@Override
-	public final ajl compose(final ajl before) {
+	public final Function1 compose(final Function1 before) {
 		return ajo.a(this, before);
 	}
 
 	@Override
-	public final ajl lift() {
+	public final Function1 lift() {
 		return alf.a(this);
 	}
 

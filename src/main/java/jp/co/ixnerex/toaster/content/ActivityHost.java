@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.content;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.adc;
+import unnamed.Log2;
 
 /**
  * Connects the copy service to a ContentActivity; copy results come back with request code 1.
@@ -18,7 +18,7 @@ final class ActivityHost extends CopyServiceConnection {
     }
 
     @Override
-    public final adc createCopyTask() {
+    public final Log2 createCopyTask() {
         return activity.logHelper;
     }
 

@@ -1,10 +1,10 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.amb;
-import unnamed.bmg;
-import unnamed.bmx;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
+import unnamed.Values;
 
-public final class AdapterItemIdMapper extends bmg implements amb {
+public final class AdapterItemIdMapper extends OneArgFunction implements Serializable2 {
     private final ContentAdapter adapter;
 
     public AdapterItemIdMapper(ContentAdapter adapter) {
@@ -13,7 +13,7 @@ public final class AdapterItemIdMapper extends bmg implements amb {
 
     @Override
     public final Object apply(Object v1) {
-        int key = bmx.e(v1);
+        int key = Values.e(v1);
         // The position must still be valid in the adapter when this runs.
         return ((ContentEntry)adapter.getItem(key)).getFile();
     }

@@ -1,14 +1,14 @@
 package jp.co.ixnerex.toaster.content;
 
 import jp.co.ixnerex.toaster.model.FileEntry;
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
 /**
  * Adds the directory of each tree entry to the loader's adapter.
  */
-public final class AddDirectoryFunction extends bmg implements amb {
+public final class AddDirectoryFunction extends OneArgFunction implements Serializable2 {
 	public static final long SERIAL_VERSION = 0L;
 
 	private final LoadDirectoriesFunction loader;

@@ -1,9 +1,9 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.amb;
+import unnamed.Serializable2;
 import unnamed.bmf;
 
-public final class AlwaysFalsePredicate extends bmf implements amb {
+public final class AlwaysFalsePredicate extends bmf implements Serializable2 {
     @Override
     public final boolean a() {
         return apply$mcZ$sp();

@@ -4,15 +4,15 @@ import android.widget.TextView;
 
 import jp.co.ixnerex.toaster.R;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
 /**
  * Sets a TextView to the packet's title string, formatted with the app name as its single
  * argument.
  */
-public final class AppNameTextSetter extends bmg implements amb
+public final class AppNameTextSetter extends OneArgFunction implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 

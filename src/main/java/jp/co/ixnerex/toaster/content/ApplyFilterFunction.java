@@ -1,15 +1,15 @@
 package jp.co.ixnerex.toaster.content;
 
 import unnamed.alh;
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
 /**
  * Runs the adapter's filter with the current query, reporting completion to the presenter's
  * listener.
  */
-public final class ApplyFilterFunction extends bmg implements amb {
+public final class ApplyFilterFunction extends OneArgFunction implements Serializable2 {
 	public static final long SERIAL_VERSION = 0L;
 
 	private final VideoListController presenter;

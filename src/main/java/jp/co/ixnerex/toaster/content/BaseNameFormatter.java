@@ -1,11 +1,11 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.amb;
+import unnamed.Serializable2;
 import unnamed.bhw;
-import unnamed.bmg;
-import unnamed.bmx;
+import unnamed.OneArgFunction;
+import unnamed.Values;
 
-public final class BaseNameFormatter extends bmg implements amb {
+public final class BaseNameFormatter extends OneArgFunction implements Serializable2 {
     private final FileNameParts entry;
 
     public BaseNameFormatter(final FileNameParts entry) {
@@ -16,7 +16,7 @@ public final class BaseNameFormatter extends bmg implements amb {
     public final Object apply(Object v1) {
         // The number from the 1..10 range becomes the suffix, so index 3 on "clip" plus ".mp4"
         // gives "clip_3.mp4".
-        int index = bmx.e(v1);
+        int index = Values.e(v1);
         return new bhw().
             g(entry.getFileName()).
             g("_").

@@ -2,15 +2,15 @@ package jp.co.ixnerex.toaster.content;
 
 import android.view.View;
 
-import unnamed.amb;
-import unnamed.amc;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.Some;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
 /**
  * Rebinds the search UI of a view with a fixed count, wrapped as a present value.
  */
-public final class BindViewFunction extends bmg implements amb {
+public final class BindViewFunction extends OneArgFunction implements Serializable2 {
 	public static final long serialVersionUID = 0L;
 
 	private final FilterCompleteListener listener;
@@ -21,7 +21,7 @@ public final class BindViewFunction extends bmg implements amb {
 
 	public final void apply(final View view) {
 		listener.jp$co$ixnerex$toaster$content$VideoListSite$$anon$$$outer().getSearchUi()
-				.bindView(view, new amc(position));
+				.bindView(view, new Some(position));
 	}
 
 	@Override

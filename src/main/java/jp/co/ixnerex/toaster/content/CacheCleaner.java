@@ -2,8 +2,8 @@ package jp.co.ixnerex.toaster.content;
 
 import java.io.File;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 import unnamed.gt;
 
@@ -11,7 +11,7 @@ import unnamed.gt;
  * For each file, calls a helper built from the owner's context on it, then calls d() on a new file
  * entry made from it.
  */
-public final class CacheCleaner extends bmg implements amb {
+public final class CacheCleaner extends OneArgFunction implements Serializable2 {
 
     public static final long serialVersionUID = 0L;
 

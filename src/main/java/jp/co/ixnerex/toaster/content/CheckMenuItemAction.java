@@ -1,12 +1,12 @@
 package jp.co.ixnerex.toaster.content;
 
 import unnamed.OneArgFunction;
-import unnamed.SerializableMarker;
+import unnamed.Serializable2;
 
 /**
  * Inner action run once per present option; it reads the menu item through its parent.
  */
-public final class CheckMenuItemAction extends OneArgFunction implements SerializableMarker
+public final class CheckMenuItemAction extends OneArgFunction implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 

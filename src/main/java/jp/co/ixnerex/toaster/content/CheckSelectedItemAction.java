@@ -3,13 +3,13 @@ package jp.co.ixnerex.toaster.content;
 import android.view.MenuItem;
 
 import unnamed.OneArgFunction;
-import unnamed.SerializableMarker;
+import unnamed.Serializable2;
 
 /**
  * Checks the item when its option equals the selected one and unchecks it otherwise, so a full
  * pass leaves one item checked.
  */
-public final class CheckSelectedItemAction extends OneArgFunction implements SerializableMarker
+public final class CheckSelectedItemAction extends OneArgFunction implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 

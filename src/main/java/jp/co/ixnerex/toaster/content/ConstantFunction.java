@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.content;
 
 import jp.co.ixnerex.toaster.model.TreeNode;
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Function that ignores its argument and always returns the node it was built with.
  */
-public final class ConstantFunction extends bmg implements amb {
+public final class ConstantFunction extends OneArgFunction implements Serializable2 {
 
     public static final long serialVersionUID = 0L;
 

@@ -13,10 +13,7 @@ import android.widget.Button;
 
 import java.io.File;
 
-import jp.co.ixnerex.toaster.LayoutIds;
-import jp.co.ixnerex.toaster.MenuIds;
-import jp.co.ixnerex.toaster.StringIds;
-import jp.co.ixnerex.toaster.ViewIds;
+import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.content.copy.activity.CopyRequest;
 import jp.co.ixnerex.toaster.content.copy.activity.ResultCode;
 import jp.co.ixnerex.toaster.model.EntryList;
@@ -98,10 +95,10 @@ public class ContentActivity extends ActionBarActivity {
         super.onCreate(savedInstanceState);
         
         this.getWindow().setFormat(PixelFormat.RGBA_8888);
-        setContentView(LayoutIds.content);
+        setContentView(R.layout.content);
         // Enables the action bar's home button, which onOptionsItemSelected treats as finish.
         getSupportActionBar().a(true);
-        getSupportActionBar().c(StringIds.title_details);
+        getSupportActionBar().c(R.string.title_details);
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();
         // Throws if the activity was started without the "file" extra; use start or
@@ -112,9 +109,9 @@ public class ContentActivity extends ActionBarActivity {
     
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(MenuIds.content, menu);
+        getMenuInflater().inflate(R.menu.content, menu);
         if (!noDelete) {
-            getMenuInflater().inflate(MenuIds.content_move, menu);
+            getMenuInflater().inflate(R.menu.content_move, menu);
         }
         return super.onCreateOptionsMenu(menu);
     }
@@ -131,11 +128,11 @@ public class ContentActivity extends ActionBarActivity {
         if (item.getItemId() == android.R.id.home) {
             finish();
             handled = true;
-        } else if (item.getItemId() == ViewIds.play) {
+        } else if (item.getItemId() == R.id.play) {
             DetailsSubject detail = getDetailController();
             detail.startPlayerActivity();
             handled = true;
-        } else if (item.getItemId() == ViewIds.delete) {
+        } else if (item.getItemId() == R.id.delete) {
             File file = this.file;
             Runnable onSuccess = deleteAction;
             ContentLoader _this = ContentLoader.MODULE$;
@@ -163,7 +160,7 @@ public class ContentActivity extends ActionBarActivity {
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         // The delete item may be missing from the inflated menu, so it is checked for null.
-        MenuItem delete = menu.findItem(ViewIds.delete);
+        MenuItem delete = menu.findItem(R.id.delete);
         if (delete != null) {
             delete.setVisible(!noDelete);
         }
@@ -190,7 +187,7 @@ public class ContentActivity extends ActionBarActivity {
     
         DetailsSubject detail = getDetailController();
         
-        final View detailView = findViewById(ViewIds.content_detail);
+        final View detailView = findViewById(R.id.content_detail);
         
         DetailsBinder binder = new DetailsBinder(detail, detailView);
         binder.bindAll();
@@ -201,7 +198,7 @@ public class ContentActivity extends ActionBarActivity {
         
         boolean showButtonBar = false;
         
-        final Button playButton = (Button)findViewById(ViewIds.content_play_button);
+        final Button playButton = (Button)findViewById(R.id.content_play_button);
         if (mh.canPlay()) {
             showButtonBar = true;
             playButton.setVisibility(View.VISIBLE);
@@ -210,7 +207,7 @@ public class ContentActivity extends ActionBarActivity {
             playButton.setVisibility(View.GONE);
         }
         
-        final Button linkButton = (Button)findViewById(ViewIds.content_link_button);
+        final Button linkButton = (Button)findViewById(R.id.content_link_button);
         // The link button shows only when the content info exists and has a link URI.
         if (info != null && info.linkUri != null) {
             showButtonBar = true;
@@ -221,7 +218,7 @@ public class ContentActivity extends ActionBarActivity {
         }
         
         // The bar is hidden when neither button is shown.
-        findViewById(ViewIds.content_button_bar).setVisibility(
+        findViewById(R.id.content_button_bar).setVisibility(
             showButtonBar ? View.VISIBLE : View.GONE
         );
     }

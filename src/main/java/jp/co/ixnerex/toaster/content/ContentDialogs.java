@@ -7,11 +7,11 @@ import jp.co.ixnerex.toaster.model.SourceFactory;
 import jp.co.ixnerex.toaster.model.TreeNode;
 import unnamed.ConsumerOps;
 import unnamed.Defaults;
-import unnamed.EmptyResponse;
+import unnamed.None;
 import unnamed.Entries;
-import unnamed.NullaryFunction;
+import unnamed.ZeroArgFunction;
 import unnamed.Response;
-import unnamed.ValueResponse;
+import unnamed.Some;
 
 public final class ContentDialogs {
     /**
@@ -20,9 +20,9 @@ public final class ContentDialogs {
      * @param activity Activity window holding the dialog
      * @return The shown fragment, or an empty response on older API levels
      */
-    private static final Response runIfSupported(NullaryFunction supplier, final Activity activity){
+    private static final Response runIfSupported(ZeroArgFunction supplier, final Activity activity){
         // Dialog fragments need API 11, so older platforms show nothing and get an empty response.
-        return (Build.VERSION.SDK_INT >= 11) ? new ValueResponse(ConsumerOps.MODULE$.consume(supplier.apply(),new FragmentShower(activity))) : EmptyResponse.MODULE$;
+        return (Build.VERSION.SDK_INT >= 11) ? new Some(ConsumerOps.MODULE$.consume(supplier.apply(),new FragmentShower(activity))) : None.MODULE$;
     }
 
     /**

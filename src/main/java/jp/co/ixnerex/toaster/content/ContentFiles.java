@@ -62,7 +62,7 @@ public final class ContentFiles {
     /**
      * Longest extension length, e.g. max(6, 4) = 6 for ".wsdcf" and ".dcf".
      */
-    private final int maxExtensionLength = Values.toInt(((Conversion)this.extensions.map(new LengthMapper(),Defaults.MODULE$.buildFactory())).foldLeft(Integer.valueOf(0),new MaxIntCombiner()));
+    private final int maxExtensionLength = Values.e(((Conversion)this.extensions.map(new LengthMapper(),Defaults.MODULE$.buildFactory())).foldLeft(Integer.valueOf(0),new MaxIntCombiner()));
 
 
     private ContentFiles() {

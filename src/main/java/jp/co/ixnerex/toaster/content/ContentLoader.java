@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.File;
 
 import jp.co.ixnerex.toaster.model.SourceFactory;
-import unnamed.ajg;
+import unnamed.Thunk;
 import unnamed.alh;
 import unnamed.atl;
 import unnamed.atm;
@@ -108,7 +108,7 @@ public final class ContentLoader {
     /**
      * The deferred task for the summary runs before the runnable built from the subject.
      */
-    public static Runnable loadWithSubject(atl summary, ajg subject, Context context) {
+    public static Runnable loadWithSubject(atl summary, Thunk subject, Context context) {
         return
             new ScheduledRunner(
                 alh.a(

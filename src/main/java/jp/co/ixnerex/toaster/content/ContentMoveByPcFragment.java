@@ -8,8 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import jp.co.ixnerex.toaster.LayoutIds;
-import jp.co.ixnerex.toaster.ViewIds;
+import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.misc.SettingsCategory;
 import jp.co.ixnerex.toolbox.scala.content.DialogListeners;
 
@@ -51,9 +50,9 @@ public class ContentMoveByPcFragment extends DialogFragment {
 
         ViewWrappers _this = ViewWrappers.MODULE$;
         ViewFinder dialogbase = ViewWrappers.wrapView(this.getActivity()
-            .getLayoutInflater().inflate(LayoutIds.content_move_folder_by_pc, null));
+            .getLayoutInflater().inflate(R.layout.content_move_folder_by_pc, null));
         ValueHolderFactory _this2 = ValueHolderFactory.MODULE$;
-        int refoptions10 = ViewIds.subject;
+        int refoptions10 = R.id.subject;
         EmptyHolderFactory _this4 = EmptyHolderFactory.MODULE$;
         EmptyHolderFactory.create();
         
@@ -72,7 +71,7 @@ public class ContentMoveByPcFragment extends DialogFragment {
             .foreach(new TextViewUpdater(dialogbase));
         
         ViewWrappers _this9 = ViewWrappers.MODULE$;
-        View detail = ViewWrappers.viewOf(dialogbase).findViewById(ViewIds.detail);
+        View detail = ViewWrappers.viewOf(dialogbase).findViewById(R.id.detail);
         ClickListeners _this10 = ClickListeners.MODULE$;
         detail.setOnClickListener(ClickListeners.actionClickListener(new FragmentActionRunnable(this)));
         

@@ -5,9 +5,7 @@ import android.app.Dialog;
 import android.app.DialogFragment;
 import android.os.Bundle;
 
-import jp.co.ixnerex.toaster.LayoutIds;
-import jp.co.ixnerex.toaster.StringIds;
-import jp.co.ixnerex.toaster.ViewIds;
+import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toolbox.scala.content.DialogListeners;
 
 import unnamed.Defaults;
@@ -30,17 +28,17 @@ public class ContentMoveByPcFragment2 extends DialogFragment {
         
         AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity())
             .setIcon(android.R.drawable.ic_dialog_info)
-            .setTitle(StringIds.contentMovePc_titleDetail);
+            .setTitle(R.string.contentMovePc_titleDetail);
     
         ViewWrappers _this = ViewWrappers.MODULE$;
         ViewFinder dialogbase = ViewWrappers.wrapView(
             this.getActivity().getLayoutInflater()
-                .inflate(LayoutIds.content_move_folder_by_pc2, null));
+                .inflate(R.layout.content_move_folder_by_pc2, null));
         
         Defaults _this2 = Defaults.MODULE$;
         // View ids are zipped with the names in order; extra ids or extra names are dropped, and
         // pairs are kept only when they pass the non-null check.
-        IterableOps _this3 = (IterableOps) _this2.of(Predef.wrapInts(new int[]{ViewIds.moveFrom, ViewIds.moveTo}));
+        IterableOps _this3 = (IterableOps) _this2.of(Predef.wrapInts(new int[]{R.id.moveFrom, R.id.moveTo}));
         Predef _this4 = Predef.MODULE$;
         ((IterableOps)((TraversableOps) _this3.zip((GenericIterable) Predef.wrapRefs((Object[]) packet.getNames()), Defaults.MODULE$.builderFactory()))
             .filter(new NonNullPredicate()))

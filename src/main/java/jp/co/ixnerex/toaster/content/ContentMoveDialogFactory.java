@@ -9,7 +9,6 @@ import jp.co.ixnerex.toaster.model.TreeNode;
 
 import unnamed.BundleCodec;
 import unnamed.BundleCodecs;
-import unnamed.ClassTagFactory;
 import unnamed.ClassTags;
 import unnamed.ConsumerOps;
 import unnamed.Conversion;
@@ -23,7 +22,7 @@ import unnamed.OrderingImplicits;
 import unnamed.Predef;
 import unnamed.SortOrder;
 import unnamed.StringArrayCodec;
-import unnamed.StringOrdering;
+import unnamed.bks;
 import unnamed.TraversableOps;
 
 /**
@@ -76,10 +75,10 @@ public final class ContentMoveDialogFactory {
     {
         OrderingImplicits.MODULE$.init();
         // Children are sorted by path in reverse, so the ids follow the same order.
-        SortOrder order = OrderingFactory.by(new ContentPathExtractor(), StringOrdering.MODULE$).reverse();
+        SortOrder order = OrderingFactory.by(new ContentPathExtractor(), bks.MODULE$).reverse();
         Conversion ids = (Conversion) ((TraversableOps) source.children().sorted(order))
             .map(new ContentIdExtractor(), Defaults.MODULE$.builderFactory());
-        String[] array = (String[]) ids.toArray(ClassTagFactory.of(String.class));
+        String[] array = (String[]) ids.toArray(ClassTags.of(String.class));
         // Every listed id is created as a directory before the dialog is shown.
         Predef.refArrayOps((Object[]) array).foreach(new EnsureDirectoryFunction());
         
@@ -97,6 +96,6 @@ public final class ContentMoveDialogFactory {
      */
     public final Packet readArguments(Bundle args)
     {
-        return (Packet) codec.compose(args).build(new PacketFactory());
+        return (Packet) codec.compose(args).getOrElse(new PacketFactory());
     }
 }

@@ -3,12 +3,12 @@ package jp.co.ixnerex.toaster.content;
 import jp.co.ixnerex.toaster.model.FileEntry;
 
 import unnamed.OneArgFunction;
-import unnamed.SerializableMarker;
+import unnamed.Serializable2;
 
 /**
  * Sort key for move dialog children: the entry's path.
  */
-public final class ContentPathExtractor extends OneArgFunction implements SerializableMarker {
+public final class ContentPathExtractor extends OneArgFunction implements Serializable2 {
     public static final long SERIAL_VERSION = 0L;
 
     public ContentPathExtractor ()

@@ -4,13 +4,13 @@ import java.io.File;
 
 import jp.co.ixnerex.toaster.model.FileEntry;
 import unnamed.OneArgFunction;
-import unnamed.SerializableMarker;
-import unnamed.UnitValue;
+import unnamed.Serializable2;
+import unnamed.bmw;
 
 /**
  * For each target folder, prepares a copy of the file into that folder's path.
  */
-public final class CopyDoneHandler extends OneArgFunction implements SerializableMarker
+public final class CopyDoneHandler extends OneArgFunction implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 
@@ -24,7 +24,7 @@ public final class CopyDoneHandler extends OneArgFunction implements Serializabl
         final FileEntry dest = (FileEntry) o;
         // Passes only the folder path; prepareCopy creates it if it does not exist.
         this.owner.prepareCopy(this.file, dest.getPath());
-        return UnitValue.UNIT;
+        return bmw.a;
     }
 
     /** Creates a new {@link CopyDoneHandler} instance. */

@@ -15,10 +15,10 @@ import unnamed.Entries;
 import unnamed.EntriesFactory;
 import unnamed.FileCopyServiceConnection;
 import unnamed.FileMapping;
-import unnamed.Logger;
-import unnamed.NoValue;
+import unnamed.Log2;
+import unnamed.None;
 import unnamed.OptionOps;
-import unnamed.OptionalValue;
+import unnamed.Response;
 import unnamed.RightsBinder;
 import unnamed.SequenceLike;
 import unnamed.TextBuilder;
@@ -28,11 +28,11 @@ import unnamed.TextBuilder;
  */
 public abstract class CopyServiceConnection extends FileCopyServiceConnection
 {
-    private OptionalValue pendingCopy = NoValue.MODULE$;
+    private Response pendingCopy = None.MODULE$;
 
     private long copyId = 0L;
 
-    public abstract Logger createCopyTask();
+    public abstract Log2 createCopyTask();
 
     /** サービスに接続した際、保留中のコピーがあれば開始する */
     @Override
@@ -48,7 +48,7 @@ public abstract class CopyServiceConnection extends FileCopyServiceConnection
             mapping = (FileMapping) this.pendingCopy.get();
             // The pending copy is cleared before the service starts it, so a later bind does not
             // run the same mapping again.
-            this.pendingCopy = NoValue.MODULE$;
+            this.pendingCopy = None.MODULE$;
             // The returned ID is kept so restartCopy can release the copy.
             this.copyId = getBinder().getService().start(mapping);
             intent = new CopyRequest(this.copyId, mapping).toIntent(getContext());
@@ -101,7 +101,7 @@ public abstract class CopyServiceConnection extends FileCopyServiceConnection
         {
             createCopyTask();
             // キューイングする
-            final OptionalValue queued;
+            final Response queued;
             queued = OptionOps.of(fileMapping);
             this.pendingCopy = queued;
             // サービスに接続するとコピーを開始する
@@ -112,10 +112,10 @@ public abstract class CopyServiceConnection extends FileCopyServiceConnection
     /**
      * 移動先フォルダがあればそこへのコピーを準備し、その有無を返す
      */
-    public final boolean registerCopy(final File src, final OptionalValue targetFolder)
+    public final boolean registerCopy(final File src, final Response targetFolder)
     {
         // Prepares a copy only when a target folder is present.
-        targetFolder.forEach(new CopyDoneHandler(this, src));
+        targetFolder.foreach(new CopyDoneHandler(this, src));
         return targetFolder.isDefined();
     }
 

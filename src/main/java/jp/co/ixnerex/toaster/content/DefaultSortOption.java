@@ -1,12 +1,12 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.SerializableMarker;
+import unnamed.Serializable2;
 import unnamed.ZeroArgFunction;
 
 /**
  * 既定のソートオプションを返すセレクタ
  */
-public final class DefaultSortOption extends ZeroArgFunction implements SerializableMarker
+public final class DefaultSortOption extends ZeroArgFunction implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 

@@ -2,15 +2,15 @@ package jp.co.ixnerex.toaster.content;
 
 import android.util.DisplayMetrics;
 
-import unnamed.amb;
+import unnamed.Serializable2;
 import unnamed.bmi;
-import unnamed.bmx;
+import unnamed.Values;
 
 /**
  * Converts pixels to dp by dividing by density and truncating; for example 720px at density 2.0
  * gives 360.
  */
-public final class DensityScaler extends bmi implements amb {
+public final class DensityScaler extends bmi implements Serializable2 {
 
     public static final long serialVersionUID = 0L;
 
@@ -28,7 +28,7 @@ public final class DensityScaler extends bmi implements amb {
 
     @Override
     public final Object apply(Object arg) {
-        return apply$mcII$sp(bmx.e(arg));
+        return apply$mcII$sp(Values.e(arg));
     }
 
     @Override

@@ -12,9 +12,9 @@ import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.model.SourceFactory;
 import unnamed.abz;
 import unnamed.aca;
-import unnamed.akv;
-import unnamed.akw;
-import unnamed.akx;
+import unnamed.None;
+import unnamed.Response;
+import unnamed.OptionOps;
 import unnamed.alh;
 import unnamed.aqb;
 import unnamed.atl;
@@ -23,7 +23,7 @@ import unnamed.atn;
 import unnamed.avh;
 import unnamed.avu;
 import unnamed.bhw;
-import unnamed.bli;
+import unnamed.ClassTags;
 
 /**
  * Fills a details view from a DetailsSubject: name, vendor, thumbnail, date, size, license lines,
@@ -39,8 +39,8 @@ public final class DetailsBinder {
         viewFinder = aca.a(rootView);
     }
 
-    private akw findTextView(final int id) {
-        return viewFinder.a(id, bli.a(TextView.class));
+    private Response findTextView(final int id) {
+        return viewFinder.a(id, ClassTags.of(TextView.class));
     }
 
     // Splits "label:value" into [label, value]; without a colon the label is empty.
@@ -71,12 +71,12 @@ public final class DetailsBinder {
             );
     }
 
-    private void bindField(final int id, akw text) {
-        findTextView(id).f(new TextFieldBinder(text));
+    private void bindField(final int id, Response text) {
+        findTextView(id).foreach(new TextFieldBinder(text));
     }
 
     public final void bindText(final int id, CharSequence text) {
-        bindField(id, akx.a(text));
+        bindField(id, OptionOps.of(text));
     }
 
     public final void bindAll() {
@@ -93,12 +93,12 @@ public final class DetailsBinder {
             host
             .contentInfo()
             .getContentOption()
-            .b(new EntryFieldMapper())
+            .flatMap(new EntryFieldMapper())
         );
 
         viewFinder.a(
             R.id.thumbnail,
-            bli.a(ImageView.class)
+            ClassTags.of(ImageView.class)
         )
         .f(new ThumbnailBinder(this));
 
@@ -162,13 +162,13 @@ public final class DetailsBinder {
 
         final atl sources = SourceFactory.createVideoSource(host.context());
         String parent = host.dataFile().getParent();
-        akw storageName;
+        Response storageName;
         // With one video source or none, the storage name is left empty and its field is hidden.
         if (sources.s() <= 1) {
-            storageName = akv.MODULE$;
+            storageName = None.MODULE$;
         } else {
             storageName =
-                akx.a(SourceFactory.subscribe(sources).a(parent))
+                OptionOps.a(SourceFactory.subscribe(sources).a(parent))
                 .a(new ContentNameMapper());
         }
         bindField(R.id.storage, storageName);
@@ -176,28 +176,28 @@ public final class DetailsBinder {
         bindText(R.id.path, parent);
         bindText(R.id.basename, host.dataFile().getName());
 
-        akw description =
+        Response description =
             host
             .contentInfo()
             .getContentOption()
-            .b(new DescriptionOptionMapper());
+            .flatMap(new DescriptionOptionMapper());
 
         // The description group is hidden when the content option has no description.
-        boolean hasDescription = description.d();
+        boolean hasDescription = description.isDefined();
         viewFinder.a(
             R.id.description_group,
-            bli.a(View.class)
+            ClassTags.of(View.class)
         )
         .f(new VisibilityBinder(hasDescription));
 
         bindField(
             R.id.description,
             description
-            .a(new HtmlConverter())
+            .map(new HtmlConverter())
         );
 
         // Lets links in the HTML description respond to taps.
         findTextView(R.id.description)
-        .f(new LinkMovementSetter());
+        .foreach(new LinkMovementSetter());
     }
 }

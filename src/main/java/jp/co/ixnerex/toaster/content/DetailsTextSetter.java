@@ -1,16 +1,16 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.akt;
-import unnamed.amb;
-import unnamed.amg;
-import unnamed.bmg;
+import unnamed.MatchFailure;
+import unnamed.Serializable2;
+import unnamed.PacketFields;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
-import unnamed.bmx;
+import unnamed.Values;
 
 /**
  * Binds one license text to the view id held in the first element of the pair.
  */
-public final class DetailsTextSetter extends bmg implements amb {
+public final class DetailsTextSetter extends OneArgFunction implements Serializable2 {
 
     public static final long serialVersionUID = 0L;
 
@@ -24,9 +24,9 @@ public final class DetailsTextSetter extends bmg implements amb {
 
     @Override
     public final Object apply(Object arg) {
-        amg pair = (amg) arg;
-        if (pair == null) throw new akt(pair);
-        owner.bindText(bmx.e(pair.b()), (CharSequence) pair.c());
+        PacketFields pair = (PacketFields) arg;
+        if (pair == null) throw new MatchFailure(pair);
+        owner.bindText(Values.e(pair.first()), (CharSequence) pair.second());
         return bmw.a;
     }
 }

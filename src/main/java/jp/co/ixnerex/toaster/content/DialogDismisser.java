@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.amb;
+import unnamed.Serializable2;
 import unnamed.bme;
 import unnamed.bmw;
 
 /**
  * Zero-argument action that dismisses the captured fragment; all entry points do the same thing.
  */
-public final class DialogDismisser extends bme implements amb
+public final class DialogDismisser extends bme implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 

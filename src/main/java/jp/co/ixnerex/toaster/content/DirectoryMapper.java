@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.content;
 
 import jp.co.ixnerex.toaster.model.TreeNode;
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Maps a tree node to its directory.
  */
-public final class DirectoryMapper extends bmg implements amb {
+public final class DirectoryMapper extends OneArgFunction implements Serializable2 {
 	public static final long SERIAL_VERSION = 0L;
 
 	@Override

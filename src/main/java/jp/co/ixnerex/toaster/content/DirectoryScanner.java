@@ -3,10 +3,10 @@ package jp.co.ixnerex.toaster.content;
 import java.io.File;
 
 import unnamed.alh;
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
-public final class DirectoryScanner extends bmg implements amb {
+public final class DirectoryScanner extends OneArgFunction implements Serializable2 {
     private final FileTransporter transporter;
 
     public DirectoryScanner(FileTransporter transporter, File targetDir) {

@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.SerializableMarker;
-import unnamed.UnitValue;
+import unnamed.Serializable2;
+import unnamed.bmw;
 import unnamed.ZeroArgAction;
 
 /**
  * Dismisses the given fragment; used as the OK button action.
  */
-public final class DismissFragmentAction extends ZeroArgAction implements SerializableMarker {
+public final class DismissFragmentAction extends ZeroArgAction implements Serializable2 {
     public static final long SERIAL_VERSION = 0L;
 
     private final ContentMoveByPcFragment fragment;
@@ -33,7 +33,7 @@ public final class DismissFragmentAction extends ZeroArgAction implements Serial
     public final Object apply()
     {
         this.apply$mcV$sp();
-        return UnitValue.INSTANCE;
+        return bmw.a;
     }
 
     @Override

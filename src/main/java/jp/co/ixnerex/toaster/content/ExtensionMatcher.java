@@ -5,9 +5,9 @@ import unnamed.MatchFailure;
 import unnamed.PacketFields;
 import unnamed.PartialMapping;
 import unnamed.PartialMappingSupport;
-import unnamed.SerializableMarker;
-import unnamed.UnaryFunction;
-import unnamed.UnaryFunctionSupport;
+import unnamed.Serializable2;
+import unnamed.Function1;
+import unnamed.ajo;
 import unnamed.Values;
 
 /**
@@ -16,14 +16,14 @@ import unnamed.Values;
  */
 public final class ExtensionMatcher
         implements PartialMapping,
-                   SerializableMarker
+                   Serializable2
 {
     public static final long serialVersionUID = 0L;
 
     private final int kind;
 
     @Override
-    public final PartialMapping andThen(final UnaryFunction g)
+    public final PartialMapping andThen(final Function1 g)
     {
         final PartialMapping composed;
         composed = PartialMappingSupport.andThen(this, g);
@@ -49,7 +49,7 @@ public final class ExtensionMatcher
         final int key;
         extension = (FileEntry) packet.second();
         // The first element is unboxed as an int, so it must hold an Integer.
-        key = Values.unboxInt(packet.first());
+        key = Values.e(packet.first());
         if (this.kind != key)
         {
             throw new MatchFailure(packet);
@@ -64,55 +64,55 @@ public final class ExtensionMatcher
     @Override
     public final float apply$mcFI$sp(final int value)
     {
-        return UnaryFunctionSupport.applyIntToFloat(this, value);
+        return ajo.c(this, value);
     }
 
     @Override
     public final int apply$mcII$sp(final int value)
     {
-        return UnaryFunctionSupport.applyIntToInt(this, value);
+        return ajo.d(this, value);
     }
 
     @Override
     public final long apply$mcJI$sp(final int value)
     {
-        return UnaryFunctionSupport.applyIntToLong(this, value);
+        return ajo.e(this, value);
     }
 
     @Override
     public final long apply$mcJJ$sp(final long value)
     {
-        return UnaryFunctionSupport.applyLongToLong(this, value);
+        return ajo.e(this, value);
     }
 
     @Override
     public final void apply$mcVF$sp(final float value)
     {
-        UnaryFunctionSupport.applyFloatToUnit(this, value);
+        ajo.f(this, value);
     }
 
     @Override
     public final void apply$mcVI$sp(final int value)
     {
-        UnaryFunctionSupport.applyIntToUnit(this, value);
+        ajo.f(this, value);
     }
 
     @Override
     public final void apply$mcVJ$sp(final long value)
     {
-        UnaryFunctionSupport.applyLongToUnit(this, value);
+        ajo.f(this, value);
     }
 
     @Override
     public final boolean apply$mcZI$sp(final int value)
     {
-        return UnaryFunctionSupport.applyIntToBoolean(this, value);
+        return ajo.a(this, value);
     }
 
     @Override
-    public final UnaryFunction compose(final UnaryFunction g)
+    public final Function1 compose(final Function1 g)
     {
-        return UnaryFunctionSupport.compose(this, g);
+        return ajo.a(this, g);
     }
 
     /**
@@ -130,16 +130,16 @@ public final class ExtensionMatcher
         else
         {
             final int key;
-            key = Values.unboxInt(packet.first());
+            key = Values.e(packet.first());
             b = (this.kind == key);
         }
         return b;
     }
 
     @Override
-    public final UnaryFunction lift()
+    public final Function1 lift()
     {
-        final UnaryFunction lift;
+        final Function1 lift;
         lift = PartialMappingSupport.lift(this);
         return lift;
     }

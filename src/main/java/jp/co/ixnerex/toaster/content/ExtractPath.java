@@ -2,12 +2,12 @@ package jp.co.ixnerex.toaster.content;
 
 import jp.co.ixnerex.toaster.model.MediaItem;
 import unnamed.OneArgFunction;
-import unnamed.SerializableMarker;
+import unnamed.Serializable2;
 
 /**
  * Maps each media item to its resolved path.
  */
-public final class ExtractPath extends OneArgFunction implements SerializableMarker
+public final class ExtractPath extends OneArgFunction implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 

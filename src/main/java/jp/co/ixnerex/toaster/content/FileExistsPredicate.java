@@ -2,13 +2,13 @@ package jp.co.ixnerex.toaster.content;
 
 import java.io.File;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Predicate that is true for a File that exists on disk when it is tested.
  */
-public final class FileExistsPredicate extends bmg implements amb {
+public final class FileExistsPredicate extends OneArgFunction implements Serializable2 {
 
     public static final long serialVersionUID = 0L;
 

@@ -2,10 +2,10 @@ package jp.co.ixnerex.toaster.content;
 
 import java.io.File;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
-public final class FileMoveMapper extends bmg implements amb {
+public final class FileMoveMapper extends OneArgFunction implements Serializable2 {
     private final DirectoryScanner scanner;
 
     public FileMoveMapper(DirectoryScanner scanner) {

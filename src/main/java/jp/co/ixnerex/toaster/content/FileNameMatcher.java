@@ -2,10 +2,10 @@ package jp.co.ixnerex.toaster.content;
 
 import java.io.File;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
-public final class FileNameMatcher extends bmg implements amb {
+public final class FileNameMatcher extends OneArgFunction implements Serializable2 {
     private final File folder;
 
     private final FileTransporter transporter;

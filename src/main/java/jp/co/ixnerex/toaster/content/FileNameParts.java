@@ -3,11 +3,11 @@ package jp.co.ixnerex.toaster.content;
 import java.io.File;
 
 import unnamed.alh;
-import unnamed.amg;
+import unnamed.PacketFields;
 import unnamed.bmw;
 
 public final class FileNameParts extends ContentCache {
-    private amg _parts;
+    private PacketFields _parts;
 
     private volatile int bitmap$0;
 
@@ -16,7 +16,7 @@ public final class FileNameParts extends ContentCache {
     public FileNameParts(File file) { this.file = file; }
 
     /** Splits the file name at its last period into name and extension, once. */
-    private amg parseParts() {
+    private PacketFields parseParts() {
         // Double-checked lazy init: the volatile flag is read again under the lock so the name is
         // split only once across threads.
         if ((this.bitmap$0 & 1) == 0) {
@@ -26,7 +26,7 @@ public final class FileNameParts extends ContentCache {
                     int period = name.lastIndexOf('.');
                     this._parts =
                         period <= 0 ?
-                            new amg(name, "") :
+                            new PacketFields(name, "") :
                             alh.a(name).f_(period);
                     this.bitmap$0 |= 1;
                 }
@@ -43,7 +43,7 @@ public final class FileNameParts extends ContentCache {
     public final File getBaseDirectory() { return file.getParentFile(); }
 
     @Override
-    public final String getFileName() { return (String)parseParts().b(); }
+    public final String getFileName() { return (String)parseParts().first(); }
 
-    public final String getExtension() { return (String)parseParts().c(); }
+    public final String getExtension() { return (String)parseParts().second(); }
 }

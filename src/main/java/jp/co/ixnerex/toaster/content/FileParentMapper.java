@@ -2,13 +2,13 @@ package jp.co.ixnerex.toaster.content;
 
 import java.io.File;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Maps a File to its parent path string, which is null when the file has no parent.
  */
-public final class FileParentMapper extends bmg implements amb {
+public final class FileParentMapper extends OneArgFunction implements Serializable2 {
 
     public static final long serialVersionUID = 0L;
 

@@ -1,12 +1,12 @@
 package jp.co.ixnerex.toaster.content;
 
 import unnamed.OneArgFunction;
-import unnamed.SerializableMarker;
+import unnamed.Serializable2;
 
 /**
  * Key selector for size sorting; it keeps no state from the SortBySize passed to its constructor.
  */
-public final class FileSizeSelector extends OneArgFunction implements SerializableMarker
+public final class FileSizeSelector extends OneArgFunction implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 

@@ -12,13 +12,13 @@ import jp.co.ixnerex.toaster.model.SourceFactory;
 
 import unnamed.AnalyticsTracker;
 import unnamed.RunnableFactory;
-import unnamed.akt;
-import unnamed.akv;
-import unnamed.akw;
-import unnamed.akx;
+import unnamed.MatchFailure;
+import unnamed.None;
+import unnamed.Response;
+import unnamed.OptionOps;
 import unnamed.alh;
-import unnamed.amc;
-import unnamed.amg;
+import unnamed.Some;
+import unnamed.PacketFields;
 import unnamed.aqb;
 import unnamed.atl;
 import unnamed.atm;
@@ -31,7 +31,7 @@ import unnamed.awh;
 import unnamed.baf;
 import unnamed.bdb;
 import unnamed.bkz;
-import unnamed.bmx;
+import unnamed.Values;
 
 /**
  * File moving utility.
@@ -77,7 +77,7 @@ public final class FileTransporter implements Runnable {
         String[] names = folder.list(new ExtensionFilter(extension));
         // The result is negated, so true means no accepted name was found, which lets the caller
         // treat that name as free.
-        return !akx.a(names).e(new NonEmptyArrayCheck());
+        return !OptionOps.of(names).e(new NonEmptyArrayCheck());
     }
 
     /**
@@ -90,14 +90,14 @@ public final class FileTransporter implements Runnable {
         atl entries = (atl) ((avh) atm.MODULE$.a(
                 alh.a((Object[]) new FileEntry[] { source, target })))
             .b(new AbsoluteFileMapper(), atm.MODULE$.c());
-        atn folders = (atl) new amc(entries).c();
+        atn folders = (atl) new Some(entries).get();
         // Anything other than exactly two resolved folders throws akt instead of guessing a pair.
         if (!(folders != null && folders.e_(2) == 0)) {
-            throw new akt(entries);
+            throw new MatchFailure(entries);
         }
-        amg pair = new amg(folders.d(0), folders.d(1));
-        File from = (File) pair.b();
-        File to = (File) pair.c();
+        PacketFields pair = new PacketFields(folders.d(0), folders.d(1));
+        File from = (File) pair.first();
+        File to = (File) pair.second();
         int moved;
         if (from.isDirectory()) {
             // A target that is not a directory and cannot be created makes the call return 0
@@ -107,7 +107,7 @@ public final class FileTransporter implements Runnable {
             } else {
                 // A null listFiles result falls back to ZeroIntSupplier, so an unreadable source
                 // counts as zero moved.
-                moved = bmx.e(akx.a(from.listFiles()).
+                moved = Values.e(OptionOps.of(from.listFiles()).
                     a(new DirectoryScanner(this, to)).
                     a(new ZeroIntSupplier()));
             }
@@ -145,7 +145,7 @@ public final class FileTransporter implements Runnable {
      * @param dest  destination directory.
      */
     public final boolean moveFileGroup(File f, File dest) {
-        akw chosen;
+        Response chosen;
         if (ContentFiles.MODULE$.isContentFile(f)) {
             // A content file is also given a candidate name from a numbered list.
             FileNameParts entry = ContentFiles.newFileEntry(f);
@@ -164,14 +164,14 @@ public final class FileTransporter implements Runnable {
                 a(new NameExtensionFilter(entry));
             String entryName = entry.getDirectory().getName();
             // Only a log line is built here; its result is not used to control the move.
-            chosen.a(new RenameLogFormatter(entryName)).a(new NoEntryFoundMessage(entryName));
+            chosen.map(new RenameLogFormatter(entryName)).getOrElse(new NoEntryFoundMessage(entryName));
         } else {
             // Any other file is skipped and counts as not moved.
-            chosen = akv.MODULE$;
+            chosen = None.MODULE$;
         }
         // When nothing is chosen the result is false through AlwaysFalsePredicate.
-        return bmx.a(chosen.
-            a(new RenameEntryFunction(this, dest)).
+        return Values.unboxBoolean(chosen.
+            map(new RenameEntryFunction(this, dest)).
             a(new AlwaysFalsePredicate()));
     }
 

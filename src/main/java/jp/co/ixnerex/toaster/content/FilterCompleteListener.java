@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.content;
 
 import android.widget.Filter;
 
-import unnamed.akx;
+import unnamed.OptionOps;
 
 /**
  * After filtering, rebinds the search UI with the new result count if the fragment has a view.
@@ -12,7 +12,7 @@ public final class FilterCompleteListener implements Filter.FilterListener {
 
 	@Override
 	public final void onFilterComplete(final int count) {
-		akx.a(presenter.fragment.y())
+		OptionOps.a(presenter.fragment.y())
 				.f(new BindViewFunction(this, count));
 	}
 

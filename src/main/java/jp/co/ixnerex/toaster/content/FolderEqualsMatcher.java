@@ -2,9 +2,9 @@ package jp.co.ixnerex.toaster.content;
 
 import jp.co.ixnerex.toaster.model.FileEntry;
 import unnamed.OneArgFunction;
-import unnamed.SerializableMarker;
+import unnamed.Serializable2;
 
-public final class FolderEqualsMatcher extends OneArgFunction implements SerializableMarker
+public final class FolderEqualsMatcher extends OneArgFunction implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 

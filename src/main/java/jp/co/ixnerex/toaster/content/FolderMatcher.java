@@ -3,12 +3,12 @@ package jp.co.ixnerex.toaster.content;
 import jp.co.ixnerex.toaster.model.FileEntry;
 import jp.co.ixnerex.toaster.model.MediaItem;
 import unnamed.OneArgFunction;
-import unnamed.SerializableMarker;
+import unnamed.Serializable2;
 
 /**
  * Matches media items whose folder list contains the given folder.
  */
-public final class FolderMatcher extends OneArgFunction implements SerializableMarker
+public final class FolderMatcher extends OneArgFunction implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 

@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.amb;
+import unnamed.Serializable2;
 import unnamed.bme;
 import unnamed.bmw;
 
@@ -8,7 +8,7 @@ import unnamed.bmw;
  * Zero-argument action that shows the detail view of the captured fragment; all three entry points
  * do the same thing.
  */
-public final class FragmentActionRunnable extends bme implements amb
+public final class FragmentActionRunnable extends bme implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 

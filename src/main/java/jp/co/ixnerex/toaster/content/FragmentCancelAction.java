@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.amb;
+import unnamed.Serializable2;
 import unnamed.bme;
 import unnamed.bmw;
 
@@ -8,7 +8,7 @@ import unnamed.bmw;
  * Click action for the negative button; it reaches the fragment through the setter, not through a
  * stored fragment reference.
  */
-public final class FragmentCancelAction extends bme implements amb
+public final class FragmentCancelAction extends bme implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 

@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
 /**
  * Posts the fragment's reload task onto its UI handler when applied; the argument is ignored.
  */
-public final class FragmentUiPostFunction extends bmg implements amb {
+public final class FragmentUiPostFunction extends OneArgFunction implements Serializable2 {
 	public static final long SERIAL_VERSION = 0L;
 
 	private final VideoListFragment fragment;
@@ -20,7 +20,7 @@ public final class FragmentUiPostFunction extends bmg implements amb {
 	public final Object apply(final Object o) {
 		// The handler is accessed through a wrapper, so nothing is posted when it holds no
 		// handler.
-		fragment.getUiHandler().f(new HandlerPostFunction(this));
+		fragment.getUiHandler().foreach(new HandlerPostFunction(this));
 		return bmw.a;
 	}
 

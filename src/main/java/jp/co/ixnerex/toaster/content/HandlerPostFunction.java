@@ -2,13 +2,13 @@ package jp.co.ixnerex.toaster.content;
 
 import android.os.Handler;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Receives the fragment's handler and queues the presenter's reload task on it.
  */
-public final class HandlerPostFunction extends bmg implements amb {
+public final class HandlerPostFunction extends OneArgFunction implements Serializable2 {
 	public static final long SERIAL_VERSION = 0L;
 
 	private final FragmentUiPostFunction fragmentFunction;

@@ -4,16 +4,16 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import jp.co.ixnerex.toaster.controller.VideoPlayerLauncher;
-import unnamed.akt;
+import unnamed.MatchFailure;
 import unnamed.alh;
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
 /**
  * Opens the player for the clicked row; the row position is carried in the view's tag.
  */
-public final class ItemClickListener extends bmg implements amb {
+public final class ItemClickListener extends OneArgFunction implements Serializable2 {
 	public static final long serialVersionUID = 0L;
 
 	private final VideoListController presenter;
@@ -24,7 +24,7 @@ public final class ItemClickListener extends bmg implements amb {
 		// A tag that is not an Integer is rejected with an exception instead of launching
 		// anything.
 		if (!(tag instanceof Integer)) {
-			throw new akt(tag);
+			throw new MatchFailure(tag);
 		}
 		final FragmentActivity activity = owner.fragment.m();
 		VideoPlayerLauncher.launch(activity, owner.getItem(alh.a((Integer) tag)).video());

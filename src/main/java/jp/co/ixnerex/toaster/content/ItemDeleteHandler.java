@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import jp.co.ixnerex.toaster.model.TreeNode;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
-public final class ItemDeleteHandler extends bmg implements amb {
+public final class ItemDeleteHandler extends OneArgFunction implements Serializable2 {
     private final SelectionRemovalAction action;
 
     public ItemDeleteHandler(SelectionRemovalAction action) {

@@ -3,11 +3,11 @@ package jp.co.ixnerex.toaster.content;
 import jp.co.ixnerex.toaster.model.FileEntry;
 import jp.co.ixnerex.toaster.model.TreeNode;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
-public final class ItemFileProcessor extends bmg implements amb {
+public final class ItemFileProcessor extends OneArgFunction implements Serializable2 {
     private final ModelItemProcessor processor;
 
     public ItemFileProcessor(ModelItemProcessor processor,

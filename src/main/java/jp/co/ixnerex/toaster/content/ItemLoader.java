@@ -1,17 +1,17 @@
 package jp.co.ixnerex.toaster.content;
 
 import jp.co.ixnerex.toaster.model.TreeNode;
-import unnamed.amb;
+import unnamed.Serializable2;
 import unnamed.atl;
 import unnamed.atm;
 import unnamed.bap;
-import unnamed.bmg;
+import unnamed.OneArgFunction;
 
 /**
  * For each source node, keeps the available entries whose path is in the source collection and
  * maps each kept entry to the node itself.
  */
-public final class ItemLoader extends bmg implements amb {
+public final class ItemLoader extends OneArgFunction implements Serializable2 {
 
     public static final long serialVersionUID = 0L;
 

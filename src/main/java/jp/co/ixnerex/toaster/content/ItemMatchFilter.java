@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.content;
 
 import jp.co.ixnerex.toaster.model.FileEntry;
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Keeps an entry only when it is available and its path equals one of the loader's source strings.
  */
-public final class ItemMatchFilter extends bmg implements amb {
+public final class ItemMatchFilter extends OneArgFunction implements Serializable2 {
 
     public static final long serialVersionUID = 0L;
 

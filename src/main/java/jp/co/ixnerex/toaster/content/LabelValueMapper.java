@@ -1,12 +1,12 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Splits a license line into label and value when all lines fit in the slots.
  */
-public final class LabelValueMapper extends bmg implements amb {
+public final class LabelValueMapper extends OneArgFunction implements Serializable2 {
 
     public static final long serialVersionUID = 0L;
 

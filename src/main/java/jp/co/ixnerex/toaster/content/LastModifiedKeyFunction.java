@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Sort key: the modification time of the entry's file in epoch milliseconds, or 0 when the time
  * cannot be read.
  */
-public final class LastModifiedKeyFunction extends bmg implements amb
+public final class LastModifiedKeyFunction extends OneArgFunction implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 

@@ -3,14 +3,14 @@ package jp.co.ixnerex.toaster.content;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
 /**
  * Sets link movement on a TextView so clickable spans respond to taps.
  */
-public final class LinkMovementSetter extends bmg implements amb {
+public final class LinkMovementSetter extends OneArgFunction implements Serializable2 {
 
     public static final long serialVersionUID = 0L;
 

@@ -10,10 +10,10 @@ import jp.co.ixnerex.toaster.R;
 
 import unnamed.MultiChoiceHelper;
 import unnamed.MultiChoiceList;
-import unnamed.akw;
+import unnamed.Response;
 import unnamed.atl;
 import unnamed.atm;
-import unnamed.bs;
+import android.support.v7.view.ActionMode;
 
 public abstract class ListActionModeCallback implements MultiChoiceList {
     private final ListView listView;
@@ -37,7 +37,7 @@ public abstract class ListActionModeCallback implements MultiChoiceList {
       return MultiChoiceHelper.getCheckedItems(this);
     }
 
-    public final void jp$co$ixnerex$toaster$content$VideoListActionModeListener$$removeSelected(final bs mode) {
+    public final void jp$co$ixnerex$toaster$content$VideoListActionModeListener$$removeSelected(final ActionMode mode) {
       final ContentAdapter adapter = (ContentAdapter)listView().getAdapter();
       // The checked positions are turned into files while the adapter still holds them, before the
       // list is reset.
@@ -61,28 +61,28 @@ public abstract class ListActionModeCallback implements MultiChoiceList {
     public ListView listView() { return listView; }
 
     @Override
-    public boolean onActionItemClicked(final bs mode, final MenuItem item) {
+    public boolean onActionItemClicked(final ActionMode mode, final MenuItem item) {
       // lift makes an unhandled item id yield an empty option, so the click reports false instead
       // of throwing.
       return
-        ((akw)new ActionItemFunction(this, mode).
+        ((Response)new ActionItemFunction(this, mode).
             lift().
             apply(item.getItemId())).
-            d();
+            isDefined();
     }
 
     @Override
-    public boolean onCreateActionMode(bs mode, Menu menu) {
-      mode.a().inflate(R.menu.library_mode, menu);
+    public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+      mode.getMenuInflater().inflate(R.menu.library_mode, menu);
       return true;
     }
 
     @Override
-    public void onDestroyActionMode(bs mode) { }
+    public void onDestroyActionMode(ActionMode mode) { }
 
     @Override
     public void onItemCheckedStateChanged(
-        bs mode, int position, long id, boolean checked) {
+        ActionMode mode, int position, long id, boolean checked) {
       MultiChoiceHelper.refreshTitle(this, mode);
     }
 
@@ -90,17 +90,17 @@ public abstract class ListActionModeCallback implements MultiChoiceList {
      * Returning false tells the framework the menu did not change.
      */
     @Override
-    public boolean onPrepareActionMode(bs mode, Menu menu) { return false; }
+    public boolean onPrepareActionMode(ActionMode mode, Menu menu) { return false; }
 
     public abstract void postResetAdapter();
 
     @Override
-    public void selectAll(bs mode) {
+    public void selectAll(ActionMode mode) {
       MultiChoiceHelper.clearAndUpdate(this, mode);
     }
 
     @Override
-    public void updateTitle(bs mode) {
+    public void updateTitle(ActionMode mode) {
       MultiChoiceHelper.setActionModeTitle(this, mode);
     }
 }

@@ -1,9 +1,9 @@
 package jp.co.ixnerex.toaster.content;
 
 import jp.co.ixnerex.toaster.model.TreeNode;
-import unnamed.akw;
-import unnamed.amb;
-import unnamed.amc;
+import unnamed.Response;
+import unnamed.Serializable2;
+import unnamed.Some;
 import unnamed.atl;
 import unnamed.atm;
 import unnamed.bme;
@@ -15,21 +15,21 @@ import unnamed.bnp;
  * Fills the adapter with either one tree node's entries or every storage root, then sorts by the
  * saved preference.
  */
-public final class LoadDirectoriesFunction extends bme implements amb {
+public final class LoadDirectoriesFunction extends bme implements Serializable2 {
 	public static final long SERIAL_VERSION = 0L;
 
 	private final VideoListController presenter;
 	private final bnf result;
 	private final bnp bitmap$0;
-	private final akw query;
+	private final Response query;
 	public final ContentAdapter adapter;
 
 	@Override
 	public final void apply$mcV$sp() {
 		// A present query selects one node; otherwise all roots are listed, reusing the memoised
 		// lookup.
-		if (query instanceof amc) {
-			((TreeNode) ((amc) query).a).entries()
+		if (query instanceof Some) {
+			((TreeNode) ((Some) query).x).entries()
 					.a(new AddDirectoryFunction(this));
 		} else {
 			adapter.addDirectories(
@@ -53,7 +53,7 @@ public final class LoadDirectoriesFunction extends bme implements amb {
 	}
 
 	public LoadDirectoriesFunction(final VideoListController presenter,
-			final bnf result, final akw query, final ContentAdapter adapter,
+			final bnf result, final Response query, final ContentAdapter adapter,
 			final bnp bitmap$0) {
 		if (presenter == null) {
 			throw new NullPointerException();

@@ -21,7 +21,7 @@ public final class MaxIntCombiner extends IntBinaryFunction implements Serializa
     @Override
     public final Object applyBoxed(Object x, Object y) {
         // Boxed entry point unboxes both values and runs the same max.
-        return combineInts(Values.toInt(x), Values.toInt(y));
+        return combineInts(Values.e(x), Values.e(y));
     }
 
     @Override

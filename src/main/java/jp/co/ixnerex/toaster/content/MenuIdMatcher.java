@@ -1,12 +1,12 @@
 package jp.co.ixnerex.toaster.content;
 
 import unnamed.OneArgFunction;
-import unnamed.SerializableMarker;
+import unnamed.Serializable2;
 
 /**
  * Predicate used to find an option by the menu item ID it is bound to.
  */
-public final class MenuIdMatcher extends OneArgFunction implements SerializableMarker
+public final class MenuIdMatcher extends OneArgFunction implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 

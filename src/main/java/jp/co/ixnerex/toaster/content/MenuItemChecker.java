@@ -3,14 +3,14 @@ package jp.co.ixnerex.toaster.content;
 import android.view.MenuItem;
 
 import unnamed.OneArgFunction;
-import unnamed.OptionalValue;
-import unnamed.SerializableMarker;
-import unnamed.UnitValue;
+import unnamed.Response;
+import unnamed.Serializable2;
+import unnamed.bmw;
 
 /**
  * Sets the menu item checked when an optional value is present and leaves it unchanged when empty.
  */
-public final class MenuItemChecker extends OneArgFunction implements SerializableMarker
+public final class MenuItemChecker extends OneArgFunction implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 
@@ -22,9 +22,9 @@ public final class MenuItemChecker extends OneArgFunction implements Serializabl
     @Override
     public final Object apply(final Object option)
     {
-        ((OptionalValue) option).forEach(new CheckMenuItemAction(this));
+        ((Response) option).foreach(new CheckMenuItemAction(this));
         // Returns the unit value because the function result is only used for its effect.
-        return UnitValue.UNIT;
+        return bmw.a;
     }
 
     /** Creates a new {@link MenuItemChecker} instance. */

@@ -2,12 +2,12 @@ package jp.co.ixnerex.toaster.content;
 
 import jp.co.ixnerex.toaster.model.TreeNode;
 
-import unnamed.amb;
+import unnamed.Serializable2;
 import unnamed.atl;
-import unnamed.bmg;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
-public final class ModelItemProcessor extends bmg implements amb {
+public final class ModelItemProcessor extends OneArgFunction implements Serializable2 {
     private final FileTransporter transporter;
 
     public ModelItemProcessor(FileTransporter transporter,

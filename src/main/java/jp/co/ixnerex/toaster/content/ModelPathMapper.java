@@ -2,10 +2,10 @@ package jp.co.ixnerex.toaster.content;
 
 import jp.co.ixnerex.toaster.model.TreeNode;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
-public final class ModelPathMapper extends bmg implements amb {
+public final class ModelPathMapper extends OneArgFunction implements Serializable2 {
     @Override
     public final Object apply(Object v1) {
         // Maps a tree node to its parent.

@@ -1,12 +1,12 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Maps a library tab to its root.
  */
-public final class ModelSelector extends bmg implements amb {
+public final class ModelSelector extends OneArgFunction implements Serializable2 {
 	public static final long SERIAL_VERSION = 0L;
 
 	@Override

@@ -3,13 +3,13 @@ package jp.co.ixnerex.toaster.content;
 import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.model.FileEntry;
 
-import unnamed.amb;
+import unnamed.Serializable2;
 import unnamed.atl;
 import unnamed.atm;
-import unnamed.bmg;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
-public final class MoveItemAction extends bmg implements amb {
+public final class MoveItemAction extends OneArgFunction implements Serializable2 {
     private final FileEntry entry;
 
     private final ItemFileProcessor processor;

@@ -3,11 +3,11 @@ package jp.co.ixnerex.toaster.content;
 import android.view.MenuItem;
 
 import unnamed.OneArgFunction;
-import unnamed.OptionalValue;
-import unnamed.SerializableMarker;
-import unnamed.UnitValue;
+import unnamed.Response;
+import unnamed.Serializable2;
+import unnamed.bmw;
 
-public final class MoveMenuItemUpdater extends OneArgFunction implements SerializableMarker
+public final class MoveMenuItemUpdater extends OneArgFunction implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 
@@ -24,16 +24,16 @@ public final class MoveMenuItemUpdater extends OneArgFunction implements Seriali
     public final Object apply(final Object o)
     {
         final MenuItem item = (MenuItem) o;
-        final OptionalValue option;
+        final Response option;
 
         // The lifted lookup returns empty when the slot index is beyond the number of targets, so
         // that menu item is hidden.
-        option = (OptionalValue) this.owner.getTargets().options.lift().apply(this.extensionId);
+        option = (Response) this.owner.getTargets().options.lift().apply(this.extensionId);
         // Visibility is set on every call, so items left over from an earlier, larger target list
         // get hidden again.
         item.setVisible(option.isDefined());
-        option.forEach(new MoveMenuTitleUpdater(this, item));
-        return UnitValue.UNIT;
+        option.foreach(new MoveMenuTitleUpdater(this, item));
+        return bmw.a;
     }
 
     /** Creates a new {@link MoveMenuItemUpdater} instance. */

@@ -5,9 +5,9 @@ import android.view.MenuItem;
 import jp.co.ixnerex.toaster.ResourceIds;
 import jp.co.ixnerex.toaster.model.FileEntry;
 import unnamed.OneArgFunction;
-import unnamed.SerializableMarker;
+import unnamed.Serializable2;
 
-public final class MoveMenuTitleUpdater extends OneArgFunction implements SerializableMarker
+public final class MoveMenuTitleUpdater extends OneArgFunction implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 

@@ -6,17 +6,17 @@ import android.view.Menu;
 import unnamed.MatchFailure;
 import unnamed.OneArgFunction;
 import unnamed.OptionOps;
-import unnamed.OptionalValue;
+import unnamed.Response;
 import unnamed.PacketFields;
-import unnamed.SerializableMarker;
-import unnamed.UnitValue;
+import unnamed.Serializable2;
+import unnamed.bmw;
 import unnamed.Values;
 
 /**
  * Applied to each pair of menu ID and slot index, it shows the matching move menu item only when
  * that slot has a target.
  */
-public final class MoveMenuVisibility extends OneArgFunction implements SerializableMarker
+public final class MoveMenuVisibility extends OneArgFunction implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 
@@ -43,15 +43,15 @@ public final class MoveMenuVisibility extends OneArgFunction implements Serializ
 
         final int extension;
         final int key;
-        final OptionalValue item;
+        final Response item;
 
         // The second element of the pair is the slot index and the first is the menu ID.
-        extension = Values.unboxInt(packet.second());
-        key = Values.unboxInt(packet.first());
+        extension = Values.e(packet.second());
+        key = Values.e(packet.first());
         // Menu IDs with no item in this menu are skipped.
         item = OptionOps.of(this.menu.findItem(key));
-        item.forEach(new MoveMenuItemUpdater(this, extension));
-        return UnitValue.UNIT;
+        item.foreach(new MoveMenuItemUpdater(this, extension));
+        return bmw.a;
     }
 
     /** Creates a new {@link MoveMenuVisibility} instance. */

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.content;
 
 import java.io.File;
 
-import jp.co.ixnerex.toaster.MenuIds;
+import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.model.EntryList;
 import jp.co.ixnerex.toaster.model.FileEntry;
 import unnamed.ArrayWrapping;
@@ -66,10 +66,10 @@ public final class MoveTargetsResolver
         final int[] menuIds;
         factory = EntriesFactory.MODULE$;
         // The length of this array sets the maximum number of move targets shown.
-        menuIds = new int[] { MenuIds.move_to_ext_0,
-                        MenuIds.move_to_ext_1,
-                        MenuIds.move_to_ext_2,
-                        MenuIds.move_to_ext_3 };
+        menuIds = new int[] { R.id.move_to_ext_0,
+                        R.id.move_to_ext_1,
+                        R.id.move_to_ext_2,
+                        R.id.move_to_ext_3 };
         this.extensionOptions
              = (Entries) factory.from(ArrayWrapping.wrap(menuIds));
     }

@@ -1,11 +1,11 @@
 package jp.co.ixnerex.toaster.content;
 
 import unnamed.alh;
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /** Pairs the entry with the chosen name. */
-public final class NameExtensionFilter extends bmg implements amb {
+public final class NameExtensionFilter extends OneArgFunction implements Serializable2 {
     private final FileNameParts entry;
 
     public NameExtensionFilter(final FileNameParts entry) {

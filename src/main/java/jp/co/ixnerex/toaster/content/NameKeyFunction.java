@@ -1,14 +1,14 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.akw;
-import unnamed.akx;
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Response;
+import unnamed.OptionOps;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Sort key: the entry title wrapped in an option, so a null title becomes the empty option.
  */
-public final class NameKeyFunction extends bmg implements amb
+public final class NameKeyFunction extends OneArgFunction implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 
@@ -16,9 +16,9 @@ public final class NameKeyFunction extends bmg implements amb
     {
     }
 
-    public final akw apply(final ContentEntry entry)
+    public final Response apply(final ContentEntry entry)
     {
-        return akx.a(entry.getTitle());
+        return OptionOps.of(entry.getTitle());
     }
 
     @Override

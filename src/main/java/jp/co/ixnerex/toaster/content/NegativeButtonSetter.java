@@ -4,15 +4,15 @@ import android.app.AlertDialog;
 
 import jp.co.ixnerex.toolbox.scala.content.DialogListeners;
 
-import unnamed.amb;
-import unnamed.bmg;
-import unnamed.bmx;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
+import unnamed.Values;
 
 /**
  * Adds a negative button to the captured dialog builder; pressing it opens the PC settings of the
  * fragment.
  */
-public final class NegativeButtonSetter extends bmg implements amb
+public final class NegativeButtonSetter extends OneArgFunction implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 
@@ -36,7 +36,7 @@ public final class NegativeButtonSetter extends bmg implements amb
     public final Object apply(final Object labelId)
     {
         return builder.setNegativeButton(
-                bmx.e(labelId),
+                Values.e(labelId),
                 DialogListeners.onClickAction(new FragmentCancelAction(this)));
     }
 

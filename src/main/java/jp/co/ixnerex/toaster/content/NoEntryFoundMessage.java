@@ -1,10 +1,10 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.amb;
+import unnamed.Serializable2;
 import unnamed.bhw;
-import unnamed.bmc;
+import unnamed.ZeroArgFunction;
 
-public final class NoEntryFoundMessage extends bmc implements amb {
+public final class NoEntryFoundMessage extends ZeroArgFunction implements Serializable2 {
     private final String name;
 
     public NoEntryFoundMessage(final String name) {

@@ -1,10 +1,10 @@
 package jp.co.ixnerex.toaster.content;
 
 import unnamed.alh;
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
-public final class NonEmptyArrayCheck extends bmg implements amb {
+public final class NonEmptyArrayCheck extends OneArgFunction implements Serializable2 {
     @Override
     public final Object apply(Object v1) {
         String[] names = (String[])v1;

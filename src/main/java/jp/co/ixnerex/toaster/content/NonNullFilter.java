@@ -2,10 +2,10 @@ package jp.co.ixnerex.toaster.content;
 
 import unnamed.OneArgFunction;
 import unnamed.PacketFields;
-import unnamed.SerializableMarker;
+import unnamed.Serializable2;
 
 /** null でない組のみを通す */
-public final class NonNullFilter extends OneArgFunction implements SerializableMarker
+public final class NonNullFilter extends OneArgFunction implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 

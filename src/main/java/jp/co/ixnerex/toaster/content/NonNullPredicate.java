@@ -1,18 +1,18 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.amb;
-import unnamed.amg;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.PacketFields;
+import unnamed.OneArgFunction;
 
 /**
  * True when the value is a non-null pair.
  */
-public final class NonNullPredicate extends bmg implements amb
+public final class NonNullPredicate extends OneArgFunction implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 
     public final Object apply(final Object value)
     {
-        return (amg)value != null;
+        return (PacketFields)value != null;
     }
 }

@@ -2,12 +2,12 @@ package jp.co.ixnerex.toaster.content;
 
 import jp.co.ixnerex.toaster.model.FileEntry;
 import unnamed.OneArgFunction;
-import unnamed.SerializableMarker;
+import unnamed.Serializable2;
 
 /**
  * Admits every folder except the source folder and read-only folders.
  */
-public final class NonRootFolderFilter extends OneArgFunction implements SerializableMarker
+public final class NonRootFolderFilter extends OneArgFunction implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 

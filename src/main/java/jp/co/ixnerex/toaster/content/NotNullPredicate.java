@@ -1,18 +1,18 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.amb;
-import unnamed.amg;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.PacketFields;
+import unnamed.OneArgFunction;
 
 /**
  * Keeps only pairs that are not null from the zipped license slots.
  */
-public final class NotNullPredicate extends bmg implements amb {
+public final class NotNullPredicate extends OneArgFunction implements Serializable2 {
 
     public static final long serialVersionUID = 0L;
 
     @Override
     public final Object apply(Object arg) {
-        return (amg) arg != null;
+        return (PacketFields) arg != null;
     }
 }

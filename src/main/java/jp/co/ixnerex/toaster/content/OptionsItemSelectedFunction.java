@@ -1,16 +1,16 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.adc;
-import unnamed.amb;
+import unnamed.Log2;
+import unnamed.Serializable2;
 import unnamed.bhw;
-import unnamed.bmg;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
 /**
  * Applies a newly chosen sort option: stores it, reorders the adapter, then reruns the search
  * filter.
  */
-public final class OptionsItemSelectedFunction extends bmg implements amb {
+public final class OptionsItemSelectedFunction extends OneArgFunction implements Serializable2 {
 	public static final long SERIAL_VERSION = 0L;
 
 	private final VideoListFragment fragment;
@@ -18,7 +18,7 @@ public final class OptionsItemSelectedFunction extends bmg implements amb {
 	@Override
 	public final Object apply(final Object o) {
 		final SortOption option = (SortOption) o;
-		adc.a(fragment);
+		Log2.create(fragment);
 		new bhw().g("onOptionsItemSelected: ").g(option).toString();
 		fragment.getMenuController().setSortOption(option);
 		// The cast fails unless the fragment's adapter is a ContentAdapter.

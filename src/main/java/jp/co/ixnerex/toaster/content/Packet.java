@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.content;
 
 import unnamed.alq;
 import unnamed.als;
-import unnamed.amb;
+import unnamed.Serializable2;
 import unnamed.aqt;
 import unnamed.bnm;
 
@@ -10,7 +10,7 @@ import unnamed.bnm;
  * Immutable record of a packet id, a title string id, and parallel name and value arrays, exposed
  * as a 4-element product.
  */
-public final class Packet implements alq, amb
+public final class Packet implements alq, Serializable2
 {
     public Packet(final int packetId, final int titleId, final String[] names, final int[] values)
     {

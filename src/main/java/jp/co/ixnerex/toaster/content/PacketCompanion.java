@@ -1,18 +1,18 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.akv;
-import unnamed.akw;
-import unnamed.amb;
-import unnamed.amc;
+import unnamed.None;
+import unnamed.Response;
+import unnamed.Serializable2;
+import unnamed.Some;
 import unnamed.amj;
 import unnamed.bms;
-import unnamed.bmx;
+import unnamed.Values;
 
 /**
  * Singleton companion of Packet; the static block creates the one instance, and the constructor
  * publishes it in MODULE$.
  */
-public final class PacketCompanion extends bms implements amb
+public final class PacketCompanion extends bms implements Serializable2
 {
     static
     {
@@ -28,16 +28,16 @@ public final class PacketCompanion extends bms implements amb
      * A null packet gives the empty option; otherwise the result holds a 4-tuple of the boxed ids
      * and the same array references.
      */
-    public static akw toOption(final Packet p)
+    public static Response toOption(final Packet p)
     {
-        final akw result;
+        final Response result;
         if(p == null)
         {
-            result = akv.MODULE$;
+            result = None.MODULE$;
         }
         else
         {
-            result = new amc(
+            result = new Some(
                 new amj(
                         java.lang.Integer.valueOf(p.getPacketId()),
                         java.lang.Integer.valueOf(p.getTitleId()),
@@ -58,8 +58,8 @@ public final class PacketCompanion extends bms implements amb
                           final Object values)
     {
         return new Packet(
-                bmx.e(packetId),
-                bmx.e(titleId),
+                Values.e(packetId),
+                Values.e(titleId),
                 (String[])names,
                 (int[])values);
     }

@@ -1,16 +1,16 @@
 package jp.co.ixnerex.toaster.content;
 
 import unnamed.ail;
-import unnamed.amb;
+import unnamed.Serializable2;
 import unnamed.bac;
-import unnamed.bld;
-import unnamed.bli;
-import unnamed.bmc;
+import unnamed.TypeManifests;
+import unnamed.ClassTags;
+import unnamed.ZeroArgFunction;
 
 /**
  * Builds an empty Packet: id 0, title id 0, and zero-length name and value arrays.
  */
-public final class PacketFactory extends bmc implements amb
+public final class PacketFactory extends ZeroArgFunction implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 
@@ -20,7 +20,7 @@ public final class PacketFactory extends bmc implements amb
         return new Packet(
                 0,
                 0,
-                (String[])ail.a(bac.MODULE$, bld.b(String.class)),
-                (int[])ail.a(bac.MODULE$, bli.MODULE$.e()));
+                (String[])ail.a(bac.MODULE$, TypeManifests.classType(String.class)),
+                (int[])ail.a(bac.MODULE$, ClassTags.MODULE$.intTag()));
     }
 }

@@ -4,11 +4,11 @@ import android.content.res.Resources;
 
 import jp.co.ixnerex.toaster.R;
 
-import unnamed.akv;
-import unnamed.akw;
+import unnamed.None;
+import unnamed.Response;
 import unnamed.alh;
-import unnamed.amc;
-import unnamed.amg;
+import unnamed.Some;
+import unnamed.PacketFields;
 import unnamed.atl;
 import unnamed.atm;
 import unnamed.azs;
@@ -16,7 +16,7 @@ import unnamed.azt;
 import unnamed.bac;
 import unnamed.bdy;
 import unnamed.bdz;
-import unnamed.bli;
+import unnamed.ClassTags;
 import unnamed.bmw;
 import unnamed.bnf;
 import unnamed.bnp;
@@ -33,7 +33,7 @@ public final class PacketSettingsProvider
      * @param resources リソース
      * @return 連結した文字列
      */
-    public static akw toDisplayName(final atl packet,
+    public static Response toDisplayName(final atl packet,
                                     final Resources resources)
     {
         // Fresh lazy-cache holders for each call, so the label map is built at most once per
@@ -49,16 +49,16 @@ public final class PacketSettingsProvider
      * Returns the settings string id only when the packet contains the settings message id,
      * because indexOf gives -1 when it is absent.
      */
-    public final akw getSettingsOption(final atl packet)
+    public final Response getSettingsOption(final atl packet)
     {
-        final akw result;
+        final Response result;
         if(packet.c(java.lang.Integer.valueOf(this.settingsMessageId)) < 0)
         {
-            result = akv.MODULE$;
+            result = None.MODULE$;
         }
         else
         {
-            result = new amc(java.lang.Integer.valueOf(R.string.settings));
+            result = new Some(java.lang.Integer.valueOf(R.string.settings));
         }
 
         return result;
@@ -85,7 +85,7 @@ public final class PacketSettingsProvider
         }
 
         return alh.a(
-                (int[])ids.a(bli.MODULE$.e()));
+                (int[])ids.a(ClassTags.MODULE$.intTag()));
     }
 
     /**
@@ -104,7 +104,7 @@ public final class PacketSettingsProvider
                 {
                     azt mapFactory = alh.MODULE$.a();
                     omissionRef.a = (azs)mapFactory.a(
-                            alh.a((Object[])new amg[] {
+                            alh.a((Object[])new PacketFields[] {
                                     alh.c(java.lang.Integer.valueOf(this.appStartMessageId)).
                                         a(R.string.app_name),
                                     alh.c(java.lang.Integer.valueOf(this.settingsMessageId)).

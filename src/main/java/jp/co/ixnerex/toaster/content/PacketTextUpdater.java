@@ -3,20 +3,20 @@ package jp.co.ixnerex.toaster.content;
 import android.widget.TextView;
 
 import unnamed.abz;
-import unnamed.akt;
-import unnamed.amb;
-import unnamed.amg;
-import unnamed.bli;
-import unnamed.bmg;
+import unnamed.MatchFailure;
+import unnamed.Serializable2;
+import unnamed.PacketFields;
+import unnamed.ClassTags;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
-import unnamed.bmx;
+import unnamed.Values;
 import unnamed.xh;
-import unnamed.yc;
+import unnamed.Sync;
 
 /**
  * Writes a pair's text into the TextView whose id is the pair's other element.
  */
-public final class PacketTextUpdater extends bmg implements amb
+public final class PacketTextUpdater extends OneArgFunction implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 
@@ -26,20 +26,20 @@ public final class PacketTextUpdater extends bmg implements amb
 
     public final Object apply(final Object element)
     {
-        final amg pair = (amg)element;
+        final PacketFields pair = (PacketFields)element;
         // A null element is rejected with the match error, carrying the element.
         if(pair == null)
         {
-            throw new akt(pair);
+            throw new MatchFailure(pair);
         }
         // The text is the second element and the view id the first; swapping them breaks the
         // lookup.
-        final String text = (String)pair.c();
-        final int viewId = bmx.e(pair.b());
-        yc.a();
+        final String text = (String)pair.second();
+        final int viewId = Values.e(pair.first());
+        Sync.evidence();
         viewFinder.a(
                 xh.a(viewId),
-                bli.a(TextView.class)).f(new TextSetter(text));
+                ClassTags.of(TextView.class)).f(new TextSetter(text));
         return bmw.a;
     }
 

@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Function object that turns a Packet into an optional tuple by delegating to
  * PacketCompanion.toOption.
  */
-public final class PacketToOptionFunction extends bmg implements amb
+public final class PacketToOptionFunction extends OneArgFunction implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 

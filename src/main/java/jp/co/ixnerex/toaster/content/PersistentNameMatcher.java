@@ -1,12 +1,12 @@
 package jp.co.ixnerex.toaster.content;
 
 import unnamed.OneArgFunction;
-import unnamed.SerializableMarker;
+import unnamed.Serializable2;
 
 /**
  * Predicate that finds an option by its stored name; the comparison treats null names as equal.
  */
-public final class PersistentNameMatcher extends OneArgFunction implements SerializableMarker
+public final class PersistentNameMatcher extends OneArgFunction implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 

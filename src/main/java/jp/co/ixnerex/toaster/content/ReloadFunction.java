@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.amb;
+import unnamed.Serializable2;
 import unnamed.bme;
 import unnamed.bmw;
 
 /**
  * Runnable body that reruns the presenter's reload; every entry point does the same.
  */
-public final class ReloadFunction extends bme implements amb {
+public final class ReloadFunction extends bme implements Serializable2 {
 	public static final long SERIAL_VERSION = 0L;
 
 	@Override

@@ -2,12 +2,12 @@ package jp.co.ixnerex.toaster.content;
 
 import java.io.File;
 
-import unnamed.akt;
-import unnamed.amb;
-import unnamed.amg;
-import unnamed.bmg;
+import unnamed.MatchFailure;
+import unnamed.Serializable2;
+import unnamed.PacketFields;
+import unnamed.OneArgFunction;
 
-public final class RenameEntryFunction extends bmg implements amb {
+public final class RenameEntryFunction extends OneArgFunction implements Serializable2 {
     private final File targetFolder;
 
     private final FileTransporter transporter;
@@ -20,14 +20,14 @@ public final class RenameEntryFunction extends bmg implements amb {
 
     @Override
     public final Object apply(Object v1) {
-        amg tuple = (amg)v1;
+        PacketFields tuple = (PacketFields)v1;
         // A null tuple throws akt rather than failing later on the cast fields.
         if (tuple == null) {
-            throw new akt(tuple);
+            throw new MatchFailure(tuple);
         }
         // The chosen name is resolved inside the target folder before the rename.
         return transporter.renameEntry(
-            (ContentCache)tuple.b(),
-            new File(targetFolder, (String)tuple.c()));
+            (ContentCache)tuple.first(),
+            new File(targetFolder, (String)tuple.second()));
     }
 }

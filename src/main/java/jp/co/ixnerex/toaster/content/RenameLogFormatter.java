@@ -1,12 +1,12 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.akt;
-import unnamed.amb;
-import unnamed.amg;
+import unnamed.MatchFailure;
+import unnamed.Serializable2;
+import unnamed.PacketFields;
 import unnamed.bhw;
-import unnamed.bmg;
+import unnamed.OneArgFunction;
 
-public final class RenameLogFormatter extends bmg implements amb {
+public final class RenameLogFormatter extends OneArgFunction implements Serializable2 {
     private final String newName;
 
     public RenameLogFormatter(final String newName) {
@@ -15,13 +15,13 @@ public final class RenameLogFormatter extends bmg implements amb {
 
     @Override
     public final Object apply(Object v1) {
-        amg tuple = (amg)v1;
+        PacketFields tuple = (PacketFields)v1;
         if (tuple == null) {
-            throw new akt(tuple);
+            throw new MatchFailure(tuple);
         }
         // "Just moving" means the chosen name is unchanged, so the move keeps the name; otherwise
         // it is a rename.
-        String entryName = (String)tuple.c();
+        String entryName = (String)tuple.second();
         return new bhw().
             g((entryName == null ? newName == null : entryName.equals(newName)) ?
                 "Just moving: " : "Renaming to: ").

@@ -2,9 +2,9 @@ package jp.co.ixnerex.toaster.content;
 
 import android.content.res.Resources;
 
-import unnamed.amb;
-import unnamed.bmg;
-import unnamed.bmx;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
+import unnamed.Values;
 import unnamed.bnf;
 import unnamed.bnp;
 
@@ -12,7 +12,7 @@ import unnamed.bnp;
  * Resolves a message id to its string, formatted with the label that getLabels maps it to as the
  * argument.
  */
-public final class ResourceStringFunction extends bmg implements amb
+public final class ResourceStringFunction extends OneArgFunction implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 
@@ -25,13 +25,13 @@ public final class ResourceStringFunction extends bmg implements amb
 
     public final Object apply(final Object labelId)
     {
-        final int _labelId = bmx.e(labelId);
+        final int _labelId = Values.e(labelId);
         // An id that is missing from the label map fails inside the map lookup before any string
         // is formatted.
         return resources.getString(
                 _labelId,
                 resources.getString(
-                        bmx.e(
+                        Values.e(
                                 PacketSettingsProvider.MODULE$.getLabels(this.labels, this.labelsState).
                                         apply(java.lang.Integer.valueOf(_labelId)))));
     }

@@ -1,10 +1,10 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
-public final class RunnableInvoker extends bmg implements amb {
+public final class RunnableInvoker extends OneArgFunction implements Serializable2 {
     @Override
     public final Object apply(Object v1) {
         ((Runnable)v1).run();

@@ -4,9 +4,9 @@ import android.support.v4.view.MenuItemCompat;
 import android.support.v7.widget.SearchView;
 import android.text.TextUtils;
 
-import unnamed.EmptyResponse;
+import unnamed.None;
 import unnamed.Response;
-import unnamed.ValueResponse;
+import unnamed.Some;
 
 /**
  * Manage search query changes
@@ -25,7 +25,7 @@ public final class SearchQueryState {
             throw new NullPointerException();
         }
         this.owner = owner;
-        query = EmptyResponse.MODULE$;
+        query = None.MODULE$;
         // Listeners are created once, so repeated binding reuses the same instances for this
         // state.
         expandListener = new ActionExpandListener(this);
@@ -58,7 +58,7 @@ public final class SearchQueryState {
     public final void updateQuery(String query) {
         // Null and "" both map to the empty response, so the query is either absent or a non-empty
         // string.
-        setQuery(TextUtils.isEmpty(query) ? EmptyResponse.MODULE$ : new ValueResponse(query));
+        setQuery(TextUtils.isEmpty(query) ? None.MODULE$ : new Some(query));
     }
 
     public final MenuItemCompat.OnActionExpandListener getExpandListener() {

@@ -1,12 +1,12 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Answers whether a sort option differs from the one currently stored in the menu controller.
  */
-public final class SelectionChangedPredicate extends bmg implements amb {
+public final class SelectionChangedPredicate extends OneArgFunction implements Serializable2 {
 	public static final long SERIAL_VERSION = 0L;
 
 	private final VideoListFragment fragment;

@@ -2,23 +2,23 @@ package jp.co.ixnerex.toaster.content;
 
 import android.content.Context;
 
-import unnamed.amb;
+import unnamed.Serializable2;
 import unnamed.atl;
 import unnamed.bme;
 import unnamed.bmw;
-import unnamed.bs;
+import android.support.v7.view.ActionMode;
 
-public final class SelectionRemovalAction extends bme implements amb {
+public final class SelectionRemovalAction extends bme implements Serializable2 {
     private final ListActionModeCallback callback;
 
-    private final bs actionMode;
+    private final ActionMode actionMode;
 
     private final atl items;
 
     public final Context context;
 
     public SelectionRemovalAction(ListActionModeCallback callback,
-        bs actionMode, atl items, Context context) {
+        ActionMode actionMode, atl items, Context context) {
         this.callback = callback;
         this.actionMode = actionMode;
         this.items = items;
@@ -40,7 +40,7 @@ public final class SelectionRemovalAction extends bme implements amb {
     public final void apply$mcV$sp() {
         // The action mode is finished, then the adapter is reset, and only then is the content
         // loaded.
-        actionMode.c();
+        actionMode.finish();
 
         callback.postResetAdapter();
 

@@ -2,15 +2,15 @@ package jp.co.ixnerex.toaster.content;
 
 import android.os.Bundle;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
 /**
  * Function object that applies the bundle captured at construction as the arguments of a
  * ContentMoveByPcFragment.
  */
-public final class SetArgumentsFunction extends bmg implements amb
+public final class SetArgumentsFunction extends OneArgFunction implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 

@@ -3,14 +3,14 @@ package jp.co.ixnerex.toaster.content;
 import android.widget.TextView;
 
 import jp.co.ixnerex.toaster.R;
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
 /**
  * Sets the localised "result count" text; the count is converted to a string before formatting.
  */
-public final class SetResultCountFunction extends bmg implements amb {
+public final class SetResultCountFunction extends OneArgFunction implements Serializable2 {
 	private final UpdateResultCount updater;
 	private final int count;
 

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.content;
 
 import jp.co.ixnerex.toaster.R;
 
-import unnamed.bjz;
+import unnamed.SortOrder;
 import unnamed.bka;
 import unnamed.bko;
 import unnamed.bkz;
@@ -19,7 +19,7 @@ public final class SortByDate extends SortOption
     }
 
     @Override
-    public final bjz ordering()
+    public final SortOrder ordering()
     {
         bkz.MODULE$.d();
         return bka.a(

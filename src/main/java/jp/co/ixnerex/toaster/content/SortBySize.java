@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.content;
 
-import jp.co.ixnerex.toaster.MenuIds;
-import unnamed.LongOrdering;
+import jp.co.ixnerex.toaster.R;
+import unnamed.bko;
 import unnamed.PackageAliases;
 import unnamed.SortOrder;
 import unnamed.SortOrders;
@@ -20,12 +20,12 @@ public final class SortBySize extends SortOption
         selector = new FileSizeSelector(this);
         // Reversed so that the largest files come first; keys are compared as longs, so sizes
         // above the int range order correctly.
-        return SortOrders.byKey(selector, LongOrdering.MODULE$).reverse();
+        return SortOrders.byKey(selector, bko.MODULE$).reverse();
     }
 
     /** Creates a new {@link SortBySize} instance. */
     public SortBySize()
     {
-        super(MenuIds.action_sort_by_size, "FileSize");
+        super(R.id.action_sort_by_size, "FileSize");
     }
 }

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.content;
 
 import jp.co.ixnerex.toaster.R;
 
-import unnamed.bjz;
+import unnamed.SortOrder;
 import unnamed.bka;
 import unnamed.bks;
 import unnamed.bkz;
@@ -18,7 +18,7 @@ public final class SortByTitle extends SortOption
     }
 
     @Override
-    public final bjz ordering()
+    public final SortOrder ordering()
     {
         bkz.MODULE$.d();
         return bka.a(

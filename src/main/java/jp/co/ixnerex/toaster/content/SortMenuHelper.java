@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.content;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import unnamed.akw;
+import unnamed.Response;
 import unnamed.yg;
 
 /**
@@ -33,10 +33,10 @@ public final class SortMenuHelper
     /**
      * Looks up the sort option by menu item id and applies a checker to that item.
      */
-    public static akw findSortOption(final MenuItem item)
+    public static Response findSortOption(final MenuItem item)
     {
         return
-        (akw)yg.a(
+        (Response)yg.a(
                 SortOptionById.findById(item.getItemId()),
                 new MenuItemChecker(item));
     }

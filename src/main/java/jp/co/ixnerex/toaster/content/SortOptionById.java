@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.OptionalValue;
+import unnamed.Response;
 
 public final class SortOptionById
 {
@@ -12,9 +12,9 @@ public final class SortOptionById
     }
 
     /** 与えられたメニュー項目 ID に対応する {@link SortOption} を返す */
-    public static OptionalValue findById(final int menuId)
+    public static Response findById(final int menuId)
     {
-        final OptionalValue option;
+        final Response option;
         // Returns the first option whose menu ID matches; an unknown ID yields an empty value.
         option = SortOptions.MODULE$.getLookup().find(new MenuIdMatcher(menuId));
         return option;

@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.OptionalValue;
+import unnamed.Response;
 
 public final class SortOptionByName
 {
@@ -12,9 +12,9 @@ public final class SortOptionByName
     }
 
     /** 与えられた永続的な名前 ({@link SortOption#persistentName()}) に対応する {@link SortOption} を返す */
-    public static OptionalValue findByName(final String persistentName)
+    public static Response findByName(final String persistentName)
     {
-        final OptionalValue option;
+        final Response option;
         // Returns the first option with that name; a null or unknown name yields an empty value.
         option = SortOptions.MODULE$.getLookup().find(new PersistentNameMatcher(persistentName));
         return option;

@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.amb;
+import unnamed.Serializable2;
 import unnamed.bme;
 import unnamed.bmw;
 
 /**
  * A callback with no arguments that starts the player activity of the subject it holds.
  */
-public final class StartPlayerAction extends bme implements amb {
+public final class StartPlayerAction extends bme implements Serializable2 {
 
     public static final long serialVersionUID = 0L;
 

@@ -14,10 +14,10 @@ import jp.co.ixnerex.toaster.model.ImageLoader;
 
 import unnamed.ail;
 import unnamed.alh;
-import unnamed.amg;
+import unnamed.PacketFields;
 import unnamed.bac;
-import unnamed.bli;
-import unnamed.bmx;
+import unnamed.ClassTags;
+import unnamed.Values;
 
 /**
  * Builds thumbnail state drawables with an overlay icon whose size is in dp and is scaled by
@@ -37,7 +37,7 @@ public final class StateDrawableFactory
         this.size     = size;
         final float density = context.getResources().getDisplayMetrics().density;
         // For example, density 2.0 with size 50 gives a 100 by 100 pixel icon box.
-        this.iconSize = new amg(density * size, density * size);
+        this.iconSize = new PacketFields(density * size, density * size);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class StateDrawableFactory
         result.addState(ail.a(android.R.attr.state_focused,  alh.a(new int[0])), selectedDrawable);
         // The empty state set matches every state, so it has to be added last or it would hide the
         // pressed and focused entries.
-        result.addState((int[])ail.a(bac.MODULE$, bli.MODULE$.e()), nonSelectedLayers);
+        result.addState((int[])ail.a(bac.MODULE$, ClassTags.MODULE$.intTag()), nonSelectedLayers);
 
         return result;
     }
@@ -86,8 +86,8 @@ public final class StateDrawableFactory
                     // icon.
                     expiredIcon = ImageLoader.scaleBitmap(
                             loadBitmap(resId),
-                            bmx.g(iconSize.b()) * widthRatio,
-                            bmx.g(iconSize.c()) * heightRatio);
+                            Values.g(iconSize.first()) * widthRatio,
+                            Values.g(iconSize.second()) * heightRatio);
 
                     // Set only after expiredIcon has been assigned; the volatile write publishes
                     // the bitmap to unsynchronized readers.
@@ -99,7 +99,7 @@ public final class StateDrawableFactory
     }
 
     private final int size;
-    private final amg iconSize;
+    private final PacketFields iconSize;
     /**
      * Loaded once, guarded by bit 0x1 of initFlags, at the full icon box size.
      */
@@ -125,8 +125,8 @@ public final class StateDrawableFactory
 
                     playIcon = ImageLoader.scaleBitmap(
                             loadBitmap(resId),
-                            bmx.g(iconSize.b()),
-                            bmx.g(iconSize.c()));
+                            Values.g(iconSize.first()),
+                            Values.g(iconSize.second()));
 
                     initFlags |= 0x1;
                 }

@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
 /**
  * Function object that ensures the directory at the given path exists and returns the unit value.
  */
-public final class StringActionFunction extends bmg implements amb
+public final class StringActionFunction extends OneArgFunction implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 

@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.amb;
+import unnamed.Serializable2;
 import unnamed.bhw;
 import unnamed.bmp;
 
 /**
  * Joins two strings with nothing in between; used as the reduce step when building a display name.
  */
-public final class StringConcatenator extends bmp implements amb
+public final class StringConcatenator extends bmp implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 

@@ -1,12 +1,12 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Tests equality against a fixed string; a null label matches only a null argument.
  */
-public final class StringEqualsPredicate extends bmg implements amb {
+public final class StringEqualsPredicate extends OneArgFunction implements Serializable2 {
 
     public static final long serialVersionUID = 0L;
 

@@ -4,15 +4,15 @@ import android.view.Menu;
 
 import unnamed.OneArgFunction;
 import unnamed.OptionOps;
-import unnamed.OptionalValue;
-import unnamed.SerializableMarker;
-import unnamed.UnitValue;
+import unnamed.Response;
+import unnamed.Serializable2;
+import unnamed.bmw;
 
 /**
  * Applied to each sort option, it updates the matching menu item's check mark to reflect the
  * selected sortOption.
  */
-public final class SyncMenuCheckedAction extends OneArgFunction implements SerializableMarker
+public final class SyncMenuCheckedAction extends OneArgFunction implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 
@@ -25,12 +25,12 @@ public final class SyncMenuCheckedAction extends OneArgFunction implements Seria
     public final Object apply(final Object o)
     {
         final SortOption option = (SortOption) o;
-        final OptionalValue item;
+        final Response item;
         // A menu without this option's item yields an empty value, so that option is skipped
         // silently.
         item = OptionOps.of(menu.findItem(option.menuId()));
-        item.forEach(new CheckSelectedItemAction(this, option));
-        return UnitValue.UNIT;
+        item.foreach(new CheckSelectedItemAction(this, option));
+        return bmw.a;
     }
 
     /** Creates a new {@link SyncMenuCheckedAction} instance. */

@@ -3,23 +3,23 @@ package jp.co.ixnerex.toaster.content;
 import android.widget.TextView;
 
 import unnamed.aca;
-import unnamed.akw;
+import unnamed.Response;
 import unnamed.alh;
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
 /**
  * Sets the text, using an empty value when none is given, and hides the view when there is no
  * value.
  */
-public final class TextFieldBinder extends bmg implements amb {
+public final class TextFieldBinder extends OneArgFunction implements Serializable2 {
 
     public static final long serialVersionUID = 0L;
 
-    private final akw value;
+    private final Response value;
 
-    public TextFieldBinder(akw binding) {
+    public TextFieldBinder(Response binding) {
         super();
         value = binding;
     }
@@ -31,7 +31,7 @@ public final class TextFieldBinder extends bmg implements amb {
             value.a(alh.MODULE$.d()));
 
         ((TextView) arg).setVisibility(
-            aca.a(value.d())
+            aca.a(value.isDefined())
         );
 
         return bmw.a;

@@ -2,14 +2,14 @@ package jp.co.ixnerex.toaster.content;
 
 import android.widget.TextView;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
 /**
  * Sets a TextView's text without changing its visibility.
  */
-public final class TextSetter extends bmg implements amb
+public final class TextSetter extends OneArgFunction implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 

@@ -5,18 +5,18 @@ import android.widget.TextView;
 import jp.co.ixnerex.toaster.R;
 
 import unnamed.abz;
-import unnamed.amb;
-import unnamed.bli;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.ClassTags;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 import unnamed.xh;
-import unnamed.yc;
+import unnamed.Sync;
 
 /**
  * Shows the given text in the app_start TextView, making that view visible, if the view finder
  * locates it.
  */
-public final class TextViewUpdater extends bmg implements amb
+public final class TextViewUpdater extends OneArgFunction implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 
@@ -28,10 +28,10 @@ public final class TextViewUpdater extends bmg implements amb
     public final Object apply(final Object text)
     {
         // Runs before the view lookup on every call.
-        yc.a();
+        Sync.evidence();
         viewFinder.a(
                 xh.a(R.id.app_start),
-                bli.a(TextView.class))
+                ClassTags.of(TextView.class))
                     .f(new VisibleTextSetter((String)text));
         return bmw.a;
     }

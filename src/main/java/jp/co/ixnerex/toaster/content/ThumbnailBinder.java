@@ -7,21 +7,21 @@ import android.widget.ImageView;
 import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.model.ScaledPosterLoader;
 import unnamed.alh;
-import unnamed.amb;
-import unnamed.amg;
-import unnamed.amh;
+import unnamed.Serializable2;
+import unnamed.PacketFields;
+import unnamed.PacketFieldsImpl;
 import unnamed.atm;
 import unnamed.avh;
 import unnamed.avu;
 import unnamed.bkl;
-import unnamed.bmg;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
-import unnamed.bmx;
+import unnamed.Values;
 
 /**
  * Sizes the thumbnail at 4:3 in dp, then loads its poster or the default poster.
  */
-public final class ThumbnailBinder extends bmg implements amb {
+public final class ThumbnailBinder extends OneArgFunction implements Serializable2 {
 
     public static final long serialVersionUID = 0L;
 
@@ -61,7 +61,7 @@ public final class ThumbnailBinder extends bmg implements amb {
             } else {
                 DisplayMetrics displayMetrics = parent.host.context().getResources().getDisplayMetrics();
                 smallestScreenWidthDp =
-                    bmx.e(
+                    Values.e(
                         ((avu)
                         ((avh)
                         atm.MODULE$.a(
@@ -86,16 +86,16 @@ public final class ThumbnailBinder extends bmg implements amb {
             width = smallestScreenWidthDp * 9 / 10 / 4;
         }
 
-        final amg size = new amh(width * 4, width * 3);
+        final PacketFields size = new PacketFieldsImpl(width * 4, width * 3);
 
-        final amg rectSize =
-            new amh(
-                bmx.e(size.b()),
-                bmx.e(size.c())
+        final PacketFields rectSize =
+            new PacketFieldsImpl(
+                Values.e(size.first()),
+                Values.e(size.second())
             );
 
-        final int imageWidth = rectSize.d();
-        final int imageHeight = rectSize.g();
+        final int imageWidth = rectSize.width();
+        final int imageHeight = rectSize.height();
 
         float density = parent.host.context().getResources().getDisplayMetrics().density;
         // The width is converted from dp to pixels; the height is not set here.
@@ -117,8 +117,8 @@ public final class ThumbnailBinder extends bmg implements amb {
 
         // When the entry flag is set, the default poster is used at once and no background load
         // starts.
-        if (parent.host.contentInfo().getContentOption().b(
-            new EntryFlagMapper()).b())
+        if (parent.host.contentInfo().getContentOption().flatMap(
+            new EntryFlagMapper()).isEmpty())
         {
             imageView.setImageDrawable(
                 drawableFactory.createStateDrawable(

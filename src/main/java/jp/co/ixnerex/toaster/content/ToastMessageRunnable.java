@@ -2,11 +2,11 @@ package jp.co.ixnerex.toaster.content;
 
 import android.widget.Toast;
 
-import unnamed.amb;
+import unnamed.Serializable2;
 import unnamed.bme;
 import unnamed.bmw;
 
-public final class ToastMessageRunnable extends bme implements amb {
+public final class ToastMessageRunnable extends bme implements Serializable2 {
     private final String message;
 
     private final FileTransporter transporter;

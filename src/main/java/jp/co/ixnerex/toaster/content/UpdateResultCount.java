@@ -6,20 +6,20 @@ import android.widget.TextView;
 import jp.co.ixnerex.toaster.R;
 import unnamed.abz;
 import unnamed.aca;
-import unnamed.amb;
-import unnamed.bli;
+import unnamed.Serializable2;
+import unnamed.ClassTags;
 import unnamed.bmm;
 import unnamed.bmw;
-import unnamed.bmx;
+import unnamed.Values;
 import unnamed.xf;
 import unnamed.xh;
-import unnamed.yc;
+import unnamed.Sync;
 
 /**
  * Writes a result count into the R.id.count TextView under the given view, when such a TextView
  * exists.
  */
-public final class UpdateResultCount extends bmm implements amb {
+public final class UpdateResultCount extends bmm implements Serializable2 {
 	public static final long SERIAL_VERSION = 0L;
 
 	public final View view;
@@ -28,15 +28,15 @@ public final class UpdateResultCount extends bmm implements amb {
 	public final void apply$mcVI$sp(final int count) {
 		final abz finder = aca.b(view);
 		final int countId = R.id.count;
-		yc.a();
+		Sync.evidence();
 		final xf countView = xh.a(countId);
-		finder.a(countView, bli.a(TextView.class))
+		finder.a(countView, ClassTags.of(TextView.class))
 				.f(new SetResultCountFunction(this, count));
 	}
 
 	@Override
 	public final Object apply(final Object count) {
-		apply$mcVI$sp(bmx.e(count));
+		apply$mcVI$sp(Values.e(count));
 		return bmw.a;
 	}
 

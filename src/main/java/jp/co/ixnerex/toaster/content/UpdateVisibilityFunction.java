@@ -3,22 +3,22 @@ package jp.co.ixnerex.toaster.content;
 import android.view.View;
 
 import unnamed.aca;
-import unnamed.akx;
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.OptionOps;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
 /**
  * Shows or hides a view according to whether the search query is present.
  */
-public final class UpdateVisibilityFunction extends bmg implements amb {
+public final class UpdateVisibilityFunction extends OneArgFunction implements Serializable2 {
 	private final VideoSearchUi searchUi;
 
 	@Override
 	public final Object apply(final Object view) {
 		((View) view).setVisibility(
 				aca.a(
-						akx.a(searchUi.getQuery())
+						OptionOps.toIterable(searchUi.getQuery())
 								.t()));
 		return bmw.a;
 	}

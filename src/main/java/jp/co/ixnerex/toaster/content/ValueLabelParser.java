@@ -1,12 +1,12 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Splits one license line into label and value; the owner is kept but not used.
  */
-public final class ValueLabelParser extends bmg implements amb {
+public final class ValueLabelParser extends OneArgFunction implements Serializable2 {
 
     public static final long serialVersionUID = 0L;
 

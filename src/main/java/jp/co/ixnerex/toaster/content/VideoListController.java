@@ -6,23 +6,23 @@ import android.widget.ListAdapter;
 
 import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.model.SourceFactory;
-import unnamed.adc;
-import unnamed.aiq;
-import unnamed.akr;
-import unnamed.akt;
-import unnamed.akw;
-import unnamed.ama;
+import unnamed.Log2;
+import unnamed.TryResult;
+import unnamed.FailureOutcome;
+import unnamed.MatchFailure;
+import unnamed.Response;
+import unnamed.Succeeded;
 import unnamed.atl;
-import unnamed.blh;
-import unnamed.bli;
+import unnamed.ClassTagValue;
+import unnamed.ClassTags;
 import unnamed.bnf;
 import unnamed.bnp;
 import unnamed.bor;
 import unnamed.vn;
 import unnamed.xz;
-import unnamed.yc;
-import unnamed.ye;
-import unnamed.yf;
+import unnamed.Sync;
+import unnamed.Query;
+import unnamed.Lookup;
 
 /**
  * Presenter for the video list fragment: builds the adapter, loads entries, and drives filtering
@@ -89,26 +89,26 @@ public final class VideoListController {
 		// skipped.
 		if (fragment.m() != null) {
 			final Bundle arguments = fragment.k();
-			final blh tabTag = bli.a(LibraryTab.class);
-			final akw query = vn.a(arguments, tabTag, yc.a()).b(new ModelSelector());
+			final ClassTagValue tabTag = ClassTags.a(LibraryTab.class);
+			final Response query = vn.a(arguments, tabTag, Sync.evidence()).b(new ModelSelector());
 
 			// The empty-list message depends on the query and on the resolved roots; this may
 			// trigger the root lookup before loading.
-			fragment.a(fragment.a(query.b() && resolveDirectories(result, bitmap$0).g()
+			fragment.a(fragment.a(query.isEmpty() && resolveDirectories(result, bitmap$0).g()
 					? R.string.storage_select_no_item : R.string.library_list_empty));
 
 			final VideoListAdapter adapter = new VideoListAdapter(this);
-			final aiq attempt = bor.a().b(new LoadDirectoriesFunction(this, result, query, adapter, bitmap$0));
+			final TryResult attempt = bor.allCatch().b(new LoadDirectoriesFunction(this, result, query, adapter, bitmap$0));
 			// Loading runs inside a try wrapper; on failure the list is cleared rather than
 			// showing a partial adapter.
-			if (attempt instanceof ama) {
+			if (attempt instanceof Succeeded) {
 				fragment.a(adapter);
 			} else {
-				if (!(attempt instanceof akr)) {
-					throw new akt(attempt);
+				if (!(attempt instanceof FailureOutcome)) {
+					throw new MatchFailure(attempt);
 				}
 				fragment.a((ListAdapter) null);
-				Integer.valueOf(adc.a(fragment).a("resetAdapter(): catch exception: ", (Throwable) ((akr) attempt).b()));
+				Integer.valueOf(Log2.create(fragment).warn("resetAdapter(): catch exception: ", (Throwable) ((FailureOutcome) attempt).exception()));
 			}
 			// Attached on both success and failure paths.
 			getAdapterHelper().attach(fragment);
@@ -118,10 +118,10 @@ public final class VideoListController {
 	}
 
 	public final void refilter() {
-		final ye adapterCast = yf.a(fragment.b());
-		final blh adapterTag = bli.a(ContentAdapter.class);
-		yc.a();
-		adapterCast.a(adapterTag).f(new ApplyFilterFunction(this));
+		final Query adapterCast = Lookup.of(fragment.b());
+		final ClassTagValue adapterTag = ClassTags.a(ContentAdapter.class);
+		Sync.evidence();
+		adapterCast.as(adapterTag).f(new ApplyFilterFunction(this));
 	}
 
 	public final ContentEntry getItem(final int position) {

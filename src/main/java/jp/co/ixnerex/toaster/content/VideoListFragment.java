@@ -9,8 +9,9 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
-import jp.co.ixnerex.toaster.MenuIds;
+import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.controller.LibraryEvent;
 import jp.co.ixnerex.toolbox.scala.content.NamedHandler;
 import jp.co.ixnerex.toolbox.scala.content.NamedHandlers;
@@ -31,7 +32,7 @@ import unnamed.StoragePaths;
 import unnamed.StringBuilderWrapper;
 import unnamed.UiHandlerHost;
 import unnamed.UiHandlerSupport;
-import unnamed.UnitValue;
+import unnamed.bmw;
 
 /**
  * 動画ライブラリ一覧を提供します。
@@ -44,18 +45,18 @@ public class VideoListFragment extends ListFragment implements OptionsMenuHost, 
      * Forwards the visibility hint to the helper, which drives onVisible and onHidden.
      */
     @Override
-    public final void c(boolean visible) {
+    public final void setUserVisibleHint(boolean visible) {
         ScreenViewableHelper.setUserVisibleHint(this, visible);
     }
     
     @Override
     public final void onVisible() {
         // Runs this class's z override, which refreshes storage paths and reloads the list.
-        super.z();
+        super.onResume();
     }
     
     @Override
-    public final void z() {
+    public final void onResume() {
         this.onContentRefresh();
         StoragePaths.refresh(this.getActivity());
         getPresenter().reload();
@@ -72,7 +73,7 @@ public class VideoListFragment extends ListFragment implements OptionsMenuHost, 
     }
     
     @Override
-    public final void onItemClick(int position, long id) {
+    public final void onListItemClick(ListView l, View v, int position, long id) {
         ContentActivity.start(getPresenter().fragment.getActivity(), getPresenter().getEntry(position).getFile());
     }
 
@@ -80,7 +81,7 @@ public class VideoListFragment extends ListFragment implements OptionsMenuHost, 
      * コンテキストにアタッチされた時に呼び出されます。
      */
     @Override
-    public final void a(Activity activity) {
+    public final void onAttach(Activity activity) {
         superAttach(activity);
     }
 
@@ -88,7 +89,7 @@ public class VideoListFragment extends ListFragment implements OptionsMenuHost, 
      * 生成時に呼び出されます。
      */
     @Override
-    public final void a(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         OptionsMenuSupport.create(this, savedInstanceState);
     }
 
@@ -96,9 +97,9 @@ public class VideoListFragment extends ListFragment implements OptionsMenuHost, 
      * View生成時に呼び出されます。
      */
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        View base = super.a(inflater, container, savedInstanceState);
+        View base = super.onCreateView(inflater, container, savedInstanceState);
         
         View ret = getPresenter().getSearchUi().makeLayout(inflater, container, base);
         
@@ -109,7 +110,7 @@ public class VideoListFragment extends ListFragment implements OptionsMenuHost, 
      * オプションメニューを作成します。
      */
     @Override
-    public final void a(Menu menu, MenuInflater inflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         OptionsMenuSupport.inflate(this, menu, inflater);
         getPresenter().getSearchUi().setupActionView(menu);
     }
@@ -118,8 +119,8 @@ public class VideoListFragment extends ListFragment implements OptionsMenuHost, 
      * オプション・メニューを更新します。
      */
     @Override
-    public final void a(Menu menu) {
-        super.a(menu);
+    public final void onPrepareOptionsMenu(Menu menu) {
+        super.onPrepareOptionsMenu(menu);
         SortMenuHelper _this = SortMenuHelper.MODULE$;
         SortMenuHelper.checkSortItem(menu, this.getMenuController());
     }
@@ -128,7 +129,7 @@ public class VideoListFragment extends ListFragment implements OptionsMenuHost, 
      * オプションメニュー項目が選択されたさいに呼び出されます。
      */
     @Override
-    public final boolean a(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         Log2.create(this);
         new StringBuilderWrapper().append("onOptionsItemSelected: ").append(item).toString();
         SortMenuHelper _this = SortMenuHelper.MODULE$;
@@ -138,7 +139,7 @@ public class VideoListFragment extends ListFragment implements OptionsMenuHost, 
         option.filter(new SelectionChangedPredicate(this)).foreach(new OptionsItemSelectedFunction(this));
         
         return option.isDefined() ||
-            super.a(item);
+            super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -150,7 +151,7 @@ public class VideoListFragment extends ListFragment implements OptionsMenuHost, 
     public final Entries getLibraryEntries() {
         Defaults _this = Defaults.MODULE$;
         Predef _this2 = Predef.MODULE$;
-        Object toUpdate = _this.of(Predef.wrapInts(new int[]{MenuIds.library}));
+        Object toUpdate = _this.of(Predef.wrapInts(new int[]{R.menu.library}));
         return (Entries) toUpdate;
     }
     
@@ -172,7 +173,7 @@ public class VideoListFragment extends ListFragment implements OptionsMenuHost, 
                     bits1 = bits1 | 1;
                     
                 } 
-                UnitValue unit2 = UnitValue.INSTANCE;
+                bmw unit2 = bmw.a;
                 
             } 
         return service;
@@ -190,27 +191,27 @@ public class VideoListFragment extends ListFragment implements OptionsMenuHost, 
 
     @Override
     public final void superResume() {
-        super.f();
+        super.onStart();
     }
 
     @Override
     public final void superAttach(Activity activity) {
-        super.a(activity);
+        super.onAttach(activity);
     }
 
     @Override
     public final void superCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        super.a(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
     public final void superPause() {
-        super.g();
+        super.onStop();
     }
 
     @Override
     public final void superSetUserVisibleHint(boolean visible) {
-        super.c(visible);
+        super.setUserVisibleHint(visible);
     }
 
     /**
@@ -218,13 +219,13 @@ public class VideoListFragment extends ListFragment implements OptionsMenuHost, 
      * while the fragment is resumed.
      */
     @Override
-    public final void f() {
+    public final void onStart() {
         superResume();
         getReceiver().register(this.getActivity());
     }
 
     @Override
-    public final void g() {
+    public final void onStop() {
         getReceiver().unregister(this.getActivity());
         superPause();
     }
@@ -236,7 +237,7 @@ public class VideoListFragment extends ListFragment implements OptionsMenuHost, 
 
     @Override
     public final void superCreate(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
     public VideoListFragment() {

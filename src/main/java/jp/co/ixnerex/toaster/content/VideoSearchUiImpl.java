@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import jp.co.ixnerex.toaster.R;
-import unnamed.akv;
-import unnamed.akw;
-import unnamed.akx;
+import unnamed.None;
+import unnamed.Response;
+import unnamed.OptionOps;
 
 /**
  * Search UI for the video list: inflates the layout, wires the search menu item and result count.
@@ -19,7 +19,7 @@ public final class VideoSearchUiImpl implements VideoSearchUi {
 
 	@Override
 	public final void setupActionView(final Menu menu) {
-		akx.a(menu.findItem(R.id.action_search))
+		OptionOps.of(menu.findItem(R.id.action_search))
 				.f(new SearchMenuBinder(this));
 	}
 
@@ -33,23 +33,23 @@ public final class VideoSearchUiImpl implements VideoSearchUi {
 	}
 
 	@Override
-	public final akw getQuery() {
+	public final Response getQuery() {
 		return jp$co$ixnerex$toaster$content$VideoSearchUi$$Imp().query();
 	}
 
 	@Override
-	public final void bindView(final View containerView, final akw count) {
-		akx.a(containerView.findViewById(R.id.find_result))
+	public final void bindView(final View containerView, final Response count) {
+		OptionOps.of(containerView.findViewById(R.id.find_result))
 				.f(new UpdateVisibilityFunction(this));
 		// The count is only shown while a query is present.
-		if (getQuery().d()) {
-			count.f(new UpdateResultCount(containerView));
+		if (getQuery().isDefined()) {
+			count.foreach(new UpdateResultCount(containerView));
 		}
 	}
 
 	@Override
-	public final akw bindView$default$2() {
-		return akv.MODULE$;
+	public final Response bindView$default$2() {
+		return None.MODULE$;
 	}
 
 	@Override

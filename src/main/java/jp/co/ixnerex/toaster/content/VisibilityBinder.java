@@ -3,14 +3,14 @@ package jp.co.ixnerex.toaster.content;
 import android.view.View;
 
 import unnamed.aca;
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
 /**
  * Shows or hides a view from a boolean fixed when the binder is built.
  */
-public final class VisibilityBinder extends bmg implements amb {
+public final class VisibilityBinder extends OneArgFunction implements Serializable2 {
 
     public static final long serialVersionUID = 0L;
 

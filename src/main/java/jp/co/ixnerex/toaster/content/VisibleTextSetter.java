@@ -3,14 +3,14 @@ package jp.co.ixnerex.toaster.content;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
 /**
  * Sets the text and then makes the view visible, so the view is never shown holding stale text.
  */
-public final class VisibleTextSetter extends bmg implements amb
+public final class VisibleTextSetter extends OneArgFunction implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 

@@ -1,9 +1,9 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.amb;
+import unnamed.Serializable2;
 import unnamed.bmd;
 
-public final class ZeroIntSupplier extends bmd implements amb {
+public final class ZeroIntSupplier extends bmd implements Serializable2 {
     @Override
     public final int a() {
         // Stands in as the count when the source folder listing is null.

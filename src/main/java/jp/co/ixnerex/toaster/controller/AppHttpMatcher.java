@@ -7,7 +7,7 @@ import unnamed.Entries;
 import unnamed.Log2;
 import unnamed.OptionOps;
 import unnamed.Predef;
-import unnamed.StringPredicate;
+import unnamed.Function1;
 import unnamed.UriRule;
 import unnamed.Values;
 
@@ -24,10 +24,10 @@ public final class AppHttpMatcher {
 
     private AppHttpMatcher() {
         MODULE$ = this;
-        this.log = Log2.forTag("AppHttpMatcherImp", this);
+        this.log = Log2.create("AppHttpMatcherImp", this);
     }
 
-    public static StringPredicate hostMatcher(String hostPattern) {
+    public static Function1 hostMatcher(String hostPattern) {
         if (hostPattern.startsWith("*")) {
             return new HostSuffixMatcher(hostPattern);
         }
@@ -39,11 +39,11 @@ public final class AppHttpMatcher {
         return Values.unboxBoolean(OptionOps.of(uri.getScheme()).flatMap(new HostFilter(rule, uri)).getOrElse(new FalseSupplier()));
     }
 
-    public static StringPredicate schemeMatcher() {
+    public static Function1 schemeMatcher() {
         return new HttpSchemeMatcher();
     }
 
-    public static StringPredicate pathMatcher(String pathPattern) {
+    public static Function1 pathMatcher(String pathPattern) {
         PatternMatcher patternMatcher;
         // A trailing "*" is dropped and the rest matched as a prefix (type 1); otherwise the whole
         // path must match literally (type 0).

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import jp.co.ixnerex.toaster.ArrayResources;
+import jp.co.ixnerex.toaster.R;
 
 import unnamed.ClassTags;
 import unnamed.Entries;
@@ -12,8 +12,8 @@ import unnamed.PathRule;
 import unnamed.Predef;
 import unnamed.Response;
 import unnamed.TypeCodecs;
-import unnamed.TypeDescriptors;
-import unnamed.TypeInfo;
+import unnamed.TypeManifests;
+import unnamed.TypeArgument;
 
 /**
  * リソースに定義されたホストパスに一致するURIを処理する UriResolver です.
@@ -43,14 +43,14 @@ public final class HostResolverImpl implements UriResolver {
         this.hostPaths = Predef.toSeq(
                 (Object[]) Predef.toSeq(
                         context.getResources()
-                               .getStringArray(ArrayResources.http_intent_host_paths))
+                               .getStringArray(R.array.http_intent_host_paths))
                        .map(new ParsePathFunction(),
-                            TypeCodecs.forType(TypeDescriptors.parameterized(
+                            TypeCodecs.forType(TypeManifests.parameterized(
                                     PathRule.class,
-                                    TypeDescriptors.of(String.class),
-                                    Predef.toArraySeq(new TypeInfo[] {
-                                            TypeDescriptors.of(String.class),
-                                            TypeDescriptors.of(String.class),
+                                    TypeManifests.classType(String.class),
+                                    Predef.toArraySeq(new TypeArgument[] {
+                                            TypeManifests.classType(String.class),
+                                            TypeManifests.classType(String.class),
                                             ClassTags.MODULE$.anyType()
                                     })))))
                        .toEntries();

@@ -33,7 +33,7 @@ public final class IntentUriResolverFunction extends OneArgFunction implements S
         Intent intent = (Intent) that;
         
         // A missing data URI becomes an empty option, and each result is cast to PacketFields.
-        return resolver.resolveNext(OptionOps.toOption(intent.getData()))
+        return resolver.resolveNext(OptionOps.of(intent.getData()))
                        .map(new ResultCastFunction());
     }
 

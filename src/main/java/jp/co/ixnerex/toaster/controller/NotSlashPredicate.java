@@ -12,6 +12,6 @@ public final class NotSlashPredicate extends OneArgFunction implements Serializa
 
     @Override
     public final Object apply(Object obj) {
-        return '/' != Values.unboxChar(obj);
+        return '/' != Values.toChar(obj);
     }
 }

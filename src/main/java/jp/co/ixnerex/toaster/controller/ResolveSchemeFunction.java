@@ -36,7 +36,7 @@ public final class ResolveSchemeFunction extends OneArgFunction implements Seria
         
         // The scheme is used as the path key when available; otherwise the trimmed scheme-specific
         // part is used. The lookup result is wrapped in a further option.
-        return OptionOps.toOption(
+        return OptionOps.of(
                 resolver.resolvePath(
                         (String) Predef.stringOps(scheme)
                                        .orDefault(

@@ -21,7 +21,7 @@ public abstract class ResolverUtils {
     public static Response resolveIntent(final UriResolver resolver, Intent intent) {
         // A null intent, or one whose action is not VIEW, gives an empty result without calling
         // the resolver.
-        return OptionOps.toOption(intent)
+        return OptionOps.of(intent)
                         .filter(new ViewIntentFilter())
                         .flatMap(new IntentUriResolverFunction(resolver));
     }
@@ -35,7 +35,7 @@ public abstract class ResolverUtils {
      */
     public static Response resolveUri(UriResolver resolver, Uri uri) {
         // A null uri becomes an empty option before it reaches the resolver.
-        return resolver.resolveNext(OptionOps.toOption(uri));
+        return resolver.resolveNext(OptionOps.of(uri));
     }
 
 }

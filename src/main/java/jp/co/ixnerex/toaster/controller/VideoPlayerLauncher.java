@@ -16,14 +16,14 @@ import jp.co.ixnerex.toaster.video.BooleanExtraKey;
 import jp.co.ixnerex.toaster.video.PlayerIntentAccessor;
 import jp.co.ixnerex.toaster.video.VideoPlayerActivity;
 
-import unnamed.EmptyOutcome;
+import unnamed.FailureOutcome;
 import unnamed.MatchFailure;
 import unnamed.NamedContentProp;
 import unnamed.None;
-import unnamed.ParseOutcome;
+import unnamed.TryResult;
 import unnamed.PostPlayUrlKeys;
 import unnamed.Predef;
-import unnamed.PresentOutcome;
+import unnamed.Succeeded;
 import unnamed.Response;
 import unnamed.StringBuilderWrapper;
 import unnamed.XmlReader;
@@ -168,14 +168,14 @@ public final class VideoPlayerLauncher {
             ContentCache entry = ContentFiles.newFileEntry(file);
             // Parses the cached metadata file for the content. An empty result leaves the key as
             // None, so no post-play intent is set.
-            ParseOutcome outcome = XmlReader.parseFile(entry.getCacheFile());
+            TryResult outcome = XmlReader.parseFile(entry.getCacheFile());
             
             Response key = None.MODULE$;
-            if (outcome instanceof PresentOutcome) {
-                PresentOutcome present = (PresentOutcome) outcome;
+            if (outcome instanceof Succeeded) {
+                Succeeded present = (Succeeded) outcome;
                 NamedContentProp prop = (NamedContentProp) present.value();
                 key = prop.getKey().lookup(PostPlayUrlKeys.MODULE$.PostPlayUrl());
-            } else if (!(outcome instanceof EmptyOutcome)) {
+            } else if (!(outcome instanceof FailureOutcome)) {
                 throw new MatchFailure(outcome);
             }
             // Only applied when a post-play URL is present.

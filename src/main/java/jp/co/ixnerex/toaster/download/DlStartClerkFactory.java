@@ -26,7 +26,7 @@ public final class DlStartClerkFactory {
     public static DlStartClerkFragment obtainFragment(FragmentManager manager) {
         String tag = DlStartClerkFragment.class.getSimpleName();
         FragmentRegistry newRegistry = FragmentRegistries.forManager(manager);
-        ClassTagValue classTag = ClassTags.forClass(DlStartClerkFragment.class);
+        ClassTagValue classTag = ClassTags.of(DlStartClerkFragment.class);
         EmptyHolderFactory.create();
         // The provider runs only when no fragment with the tag exists.
         return (DlStartClerkFragment) newRegistry.findByTag(tag, classTag).getOrElse(new FragmentProvider(tag, newRegistry));

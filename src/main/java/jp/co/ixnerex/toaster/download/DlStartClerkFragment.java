@@ -17,16 +17,16 @@ import unnamed.Response;
  * Retained helper fragment that owns a DownloadClerk and routes activity results and command
  * messages to it.
  */
-public class DlStartClerkFragment extends android.support.v4.app.p implements CmdMsgTarget, ActivityHandler {
+public class DlStartClerkFragment extends android.support.v4.app.Fragment implements CmdMsgTarget, ActivityHandler {
     private final DownloadClerk clerk = new DownloadClerk(this);
-    private final Log2 log = Log2.forObject(this);
+    private final Log2 log = Log2.create(this);
 
     @Override
-    public final void A() {
+    public final void onPause() {
         // The clerk resumes before the superclass call, so it is reset before the fragment
         // resumes.
         this.clerk.resume();
-        super.A();
+        super.onPause();
     }
 
     @Override
@@ -40,13 +40,13 @@ public class DlStartClerkFragment extends android.support.v4.app.p implements Cm
     }
 
     @Override
-    public final void a(Activity activity) {
+    public final void onAttach(Activity activity) {
         bindActivity(activity);
     }
 
     @Override
-    public final void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Called right after creation, before any other lifecycle step.
         u();
     }
@@ -57,7 +57,7 @@ public class DlStartClerkFragment extends android.support.v4.app.p implements Cm
 
     @Override
     public final void bindActivity(Activity activity) {
-        super.a(activity);
+        super.onAttach(activity);
     }
 
     @Override
@@ -71,8 +71,8 @@ public class DlStartClerkFragment extends android.support.v4.app.p implements Cm
     }
 
     @Override
-    public final void z() {
-        super.z();
+    public final void onResume() {
+        super.onResume();
         // The clerk's callback is set after the superclass call returns.
         this.clerk.pause();
     }

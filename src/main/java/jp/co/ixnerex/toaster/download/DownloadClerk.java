@@ -39,7 +39,7 @@ import unnamed.Visibility;
  */
 public final class DownloadClerk {
     private ContentRepository storage;
-    final android.support.v4.app.p fragment;
+    final android.support.v4.app.Fragment fragment;
     private final MetadataCallback callback = new DownloadCallback(this);
     /**
      * Request waiting on a storage-choice or overwrite dialog result; cleared once that result
@@ -49,7 +49,7 @@ public final class DownloadClerk {
     final ContentInfoResolver resolver = new HttpMetadataExtractor();
     private MetadataLoadProxy downloader;
 
-    public DownloadClerk(android.support.v4.app.p fragment) {
+    public DownloadClerk(android.support.v4.app.Fragment fragment) {
         this.fragment = fragment;
         this.downloader = MetadataLoadProxyFactory.create();
     }
@@ -167,7 +167,7 @@ public final class DownloadClerk {
             this.storage = new ContentRepository(this.fragment.m());
             if (this.storage.isStorageMissing()) {
                 showError(DialogId.DLS_NO_STORAGE);
-            } else if (!this.storage.getEntries().hasChoices()) {
+            } else if (!this.storage.getEntries().isEmpty()) {
                 startDownload(item);
             } else {
                 this.pendingItem = item;
@@ -196,7 +196,7 @@ public final class DownloadClerk {
         if (this.storage == null) {
             this.storage = new ContentRepository(this.fragment.m());
         }
-        return (String) this.storage.getEntries().value();
+        return (String) this.storage.getEntries().get();
     }
 
     public final void resume() {

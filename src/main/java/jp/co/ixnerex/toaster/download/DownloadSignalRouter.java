@@ -1,15 +1,15 @@
 package jp.co.ixnerex.toaster.download;
 
-import unnamed.ajl;
+import unnamed.Function1;
 import unnamed.ajo;
-import unnamed.akt;
+import unnamed.MatchFailure;
 import unnamed.alb;
 import unnamed.alf;
-import unnamed.amb;
+import unnamed.Serializable2;
 import unnamed.bmw;
 
 // Hands each download signal over to the clerk of the fragment.
-public final class DownloadSignalRouter implements alb, amb {
+public final class DownloadSignalRouter implements alb, Serializable2 {
 
     public static final long serialVersionUID = 0L;
 
@@ -27,7 +27,7 @@ public final class DownloadSignalRouter implements alb, amb {
     }
 
     @Override
-    public final alb andThen(ajl function) {
+    public final alb andThen(Function1 function) {
         return alf.a(this, function);
     }
 
@@ -42,7 +42,7 @@ public final class DownloadSignalRouter implements alb, amb {
         } else {
             // Any other signal, including null, throws instead of being ignored, since this router
             // is not meant to see it.
-            throw new akt(signal);
+            throw new MatchFailure(signal);
         }
         // The handlers run for their effect; the returned value carries no result.
         return bmw.a;
@@ -89,7 +89,7 @@ public final class DownloadSignalRouter implements alb, amb {
     }
 
     @Override
-    public final ajl compose(ajl function) {
+    public final Function1 compose(Function1 function) {
         return ajo.a(this, function);
     }
 
@@ -102,7 +102,7 @@ public final class DownloadSignalRouter implements alb, amb {
     }
 
     @Override
-    public final ajl lift() {
+    public final Function1 lift() {
         return alf.a(this);
     }
 

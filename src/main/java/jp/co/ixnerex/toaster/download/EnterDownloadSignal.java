@@ -2,14 +2,14 @@ package jp.co.ixnerex.toaster.download;
 
 import unnamed.alq;
 import unnamed.als;
-import unnamed.amb;
+import unnamed.Serializable2;
 import unnamed.aqt;
 import unnamed.bnm;
 
 /**
  * Carries one string payload, handed to downloadFromString by the router.
  */
-public final class EnterDownloadSignal implements alq, amb {
+public final class EnterDownloadSignal implements alq, Serializable2 {
 
     private final String payload;
 

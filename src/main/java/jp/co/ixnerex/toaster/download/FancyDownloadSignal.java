@@ -2,14 +2,14 @@ package jp.co.ixnerex.toaster.download;
 
 import unnamed.alq;
 import unnamed.als;
-import unnamed.amb;
+import unnamed.Serializable2;
 import unnamed.aqt;
 import unnamed.bnm;
 
 /**
  * Carries one string payload, handed to downloadUrl by the router.
  */
-public final class FancyDownloadSignal implements alq, amb {
+public final class FancyDownloadSignal implements alq, Serializable2 {
 
     private final String payload;
 

@@ -4,13 +4,13 @@ import android.net.Uri;
 
 import unnamed.ContentInfo3;
 import unnamed.ContentInfoFactories;
-import unnamed.amb;
-import unnamed.bmc;
+import unnamed.Serializable2;
+import unnamed.ZeroArgFunction;
 
 /**
  * The work run on the background thread: resolves the content info for one uri.
  */
-public final class MetadataFetchCall extends bmc implements amb {
+public final class MetadataFetchCall extends ZeroArgFunction implements Serializable2 {
 
     public static final long serialVersionUID = 0L;
 

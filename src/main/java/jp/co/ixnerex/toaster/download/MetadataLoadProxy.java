@@ -1,10 +1,10 @@
 package jp.co.ixnerex.toaster.download;
 
 import unnamed.MetadataCache;
-import unnamed.aiq;
-import unnamed.akv;
-import unnamed.akw;
-import unnamed.akx;
+import unnamed.TryResult;
+import unnamed.None;
+import unnamed.Response;
+import unnamed.OptionOps;
 
 /**
  * Keeps at most one callback; reset drops it, so later results are discarded.
@@ -12,26 +12,26 @@ import unnamed.akx;
 public final class MetadataLoadProxy {
 
     public final MetadataCache loader;
-    private akw state;
+    private Response state;
 
     public MetadataLoadProxy(MetadataCache loader) {
         this.loader = loader;
         // Starts with no callback, so results that come before setCallback are not delivered.
-        this.state = akv.MODULE$;
+        this.state = None.MODULE$;
     }
 
     public final void reset() {
-        state = akv.MODULE$;
+        state = None.MODULE$;
     }
 
     public final void setCallback(MetadataCallback callback) {
-        state = akx.a(callback);
+        state = OptionOps.of(callback);
     }
 
     // Passes the load result to the callback, if one is set.
-    public final void notifyCallback(MetadataSource source, aiq result) {
+    public final void notifyCallback(MetadataSource source, TryResult result) {
         // With no callback set, the dispatcher is not run.
-        state.f(new MetadataResultDispatcher(source, result));
+        state.foreach(new MetadataResultDispatcher(source, result));
     }
 
 }

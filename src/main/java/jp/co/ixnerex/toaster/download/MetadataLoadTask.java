@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import unnamed.ParamAsyncTask;
-import unnamed.aiq;
+import unnamed.TryResult;
 import unnamed.air;
 import unnamed.bor;
 
@@ -31,10 +31,10 @@ public final class MetadataLoadTask extends ParamAsyncTask {
         this.appContext = appContext;
     }
 
-    public final aiq doInBackground1(Uri targetUri) {
+    public final TryResult doInBackground1(Uri targetUri) {
         // The fetch is wrapped so a thrown failure becomes an error result instead of ending the
         // task.
-        return bor.a().b(new MetadataFetchCall(this, targetUri));
+        return bor.allCatch().b(new MetadataFetchCall(this, targetUri));
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class MetadataLoadTask extends ParamAsyncTask {
         return proxy;
     }
 
-    public final void onPostExecute(aiq result) {
+    public final void onPostExecute(TryResult result) {
         // Stores into the cache before notifying, so the callback already sees the cached entry.
         new air(result).a(new MetadataStoreFunction(this));
         proxy.notifyCallback(source, result);
@@ -54,7 +54,7 @@ public final class MetadataLoadTask extends ParamAsyncTask {
 
     @Override
     public final void onPostExecute(Object result) {
-        onPostExecute((aiq) result);
+        onPostExecute((TryResult) result);
     }
 
 }

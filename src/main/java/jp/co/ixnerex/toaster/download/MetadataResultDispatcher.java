@@ -1,27 +1,27 @@
 package jp.co.ixnerex.toaster.download;
 
 import unnamed.ContentInfo3;
-import unnamed.aiq;
-import unnamed.akr;
-import unnamed.akt;
-import unnamed.ama;
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.TryResult;
+import unnamed.FailureOutcome;
+import unnamed.MatchFailure;
+import unnamed.Succeeded;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
 /**
  * Sends a load result to a callback: failures go to onError and successes to onMetadataLoaded.
  */
 public final class MetadataResultDispatcher
-    extends bmg
-    implements amb {
+    extends OneArgFunction
+    implements Serializable2 {
 
     public static final long serialVersionUID = 0L;
 
     private final MetadataSource source;
-    private final aiq result;
+    private final TryResult result;
 
-    public MetadataResultDispatcher(MetadataSource source, aiq result) {
+    public MetadataResultDispatcher(MetadataSource source, TryResult result) {
         super();
         this.source = source;
         this.result = result;
@@ -30,16 +30,16 @@ public final class MetadataResultDispatcher
     @Override
     public final Object apply(Object callbackObject) {
         MetadataCallback callback = (MetadataCallback) callbackObject;
-        if (result instanceof akr) {
-            callback.onError((Throwable) ((akr) result).a);
-        } else if (result instanceof ama) {
+        if (result instanceof FailureOutcome) {
+            callback.onError((Throwable) ((FailureOutcome) result).exception);
+        } else if (result instanceof Succeeded) {
             callback.onMetadataLoaded(
                     source,
-                    (ContentInfo3) ((ama) result).a
+                    (ContentInfo3) ((Succeeded) result).value
                     );
         } else {
             // A result of neither kind throws instead of being silently dropped.
-            throw new akt(result);
+            throw new MatchFailure(result);
         }
         return bmw.a;
     }

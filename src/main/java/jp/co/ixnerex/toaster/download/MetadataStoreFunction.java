@@ -1,15 +1,15 @@
 package jp.co.ixnerex.toaster.download;
 
 import unnamed.ContentInfo3;
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Caches metadata under the task's url, not under the resolved uri.
  */
 public final class MetadataStoreFunction
-    extends bmg
-    implements amb {
+    extends OneArgFunction
+    implements Serializable2 {
 
     public static final long serialVersionUID = 0L;
 

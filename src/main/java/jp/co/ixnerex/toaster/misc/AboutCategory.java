@@ -5,8 +5,8 @@ import jp.co.ixnerex.toaster.XmlIds;
 import jp.co.ixnerex.toolbox.preference.SuppressDeprecatedPreferenceActivity;
 
 import unnamed.Sync;
-import unnamed.akx;
-import unnamed.bli;
+import unnamed.OptionOps;
+import unnamed.ClassTags;
 
 public final class AboutCategory
     extends
@@ -21,8 +21,8 @@ public final class AboutCategory
      */
     private AboutCategory()
     {
-        super( bli.a( AboutPrefActivity.class ) );
-        Sync.defaultSync();
+        super( ClassTags.of( AboutPrefActivity.class ) );
+        Sync.evidence();
         MODULE$ = this;
 
         categoryKey = ResourceIds.preference_key_category_about;
@@ -37,7 +37,7 @@ public final class AboutCategory
         activity.addPreferencesFromResource( XmlIds.pref_cat_about );
 
         final int key = categoryKey;
-        akx.a( activity.getPreferenceScreen().findPreference( activity.getString( key ) ) )
+        OptionOps.of( activity.getPreferenceScreen().findPreference( activity.getString( key ) ) )
             .f( new PreferenceIntentAction( activity ) );
     }
 

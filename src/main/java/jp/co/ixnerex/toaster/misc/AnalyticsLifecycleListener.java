@@ -34,7 +34,7 @@ public final class AnalyticsLifecycleListener
     }
 
     @Override
-    public final void sendScreenView( final android.support.v4.app.p fragment )
+    public final void sendScreenView( final android.support.v4.app.Fragment fragment )
     {
         startStream.a( new ScreenViewFunction( fragment ) );
     }

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.misc;
 
 import android.content.Context;
 
-import jp.co.ixnerex.toaster.ArrayResources;
+import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.ResourceIds;
 
 import unnamed.GoogleAnalyticsTracker;
@@ -42,7 +42,7 @@ public final class AnalyticsSetup
         // Each secondary id gets its own TrackerWrapper. An empty array gives an empty tracker
         // list.
         final String[] ids =
-            appContext.getResources().getStringArray( ArrayResources.secondary_ga_trackingIds );
+            appContext.getResources().getStringArray( R.array.secondary_ga_trackingIds );
         return (azc) alh.b( (Object[]) ids )
             .u()
             .b(

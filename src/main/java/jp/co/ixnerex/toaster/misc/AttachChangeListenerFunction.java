@@ -2,14 +2,14 @@ package jp.co.ixnerex.toaster.misc;
 
 import android.preference.Preference;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
 public final class AttachChangeListenerFunction
     extends
-        bmg
-        implements amb
+        OneArgFunction
+        implements Serializable2
 {
     public static final long serialVersionUID = 0l;
 

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.misc;
 import unnamed.EntriesSupport;
 import unnamed.Entries;
 import unnamed.KeyedEntries;
-import unnamed.OptionalValue;
+import unnamed.Response;
 
 /**
  * Singleton holding browser constants and the set of key names that findSettings accepts.
@@ -13,7 +13,7 @@ public final class BrowserSettings {
      * Returns the first stored key name that equals the argument, or an empty value when none
      * does.
      */
-    public final OptionalValue findSettings(final String pairStrings) {
+    public final Response findSettings(final String pairStrings) {
         final String pair =
                 pairStrings;
         return preferences.find(

@@ -2,16 +2,16 @@ package jp.co.ixnerex.toaster.misc;
 
 import jp.co.ixnerex.toaster.model.TreeNode;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * オプション設定パネル用の内部的な値を取得する。
  */
 public final class GetValueFunction
     extends
-        bmg
-        implements amb
+        OneArgFunction
+        implements Serializable2
 {
     public static final long serialVersionUID = 0l;
 

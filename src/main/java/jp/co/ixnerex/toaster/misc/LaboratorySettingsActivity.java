@@ -12,7 +12,7 @@ import unnamed.PreferenceSummaryListenerFactory;
 import unnamed.SummaryOptions;
 import unnamed.Sync;
 import unnamed.alh;
-import unnamed.bli;
+import unnamed.ClassTags;
 import unnamed.bmw;
 
 public class LaboratorySettingsActivity
@@ -42,8 +42,8 @@ public class LaboratorySettingsActivity
                         alh.a( new int[] {
                             ResourceIds.prefKey_topLevelNavigation,
                         } ),
-                        bli.a( ListPreference.class ),
-                        Sync.defaultSync(),
+                        ClassTags.of( ListPreference.class ),
+                        Sync.evidence(),
                         SummaryOptions.MODULE$ );
                     // The flag is set only after the field is assigned, so a reader that sees the
                     // bit also sees the built listener.

@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.misc;
 
 import unnamed.Sync;
-import unnamed.bli;
+import unnamed.ClassTags;
 
 /**
  * 実験的機能のカテゴリ
@@ -16,8 +16,8 @@ public final class LaboratorySettingsCategory
      */
     private LaboratorySettingsCategory()
     {
-        super( bli.a( LaboratorySettingsActivity.class ) );
-        Sync.defaultSync();
+        super( ClassTags.of( LaboratorySettingsActivity.class ) );
+        Sync.evidence();
         MODULE$ = this;
     }
 

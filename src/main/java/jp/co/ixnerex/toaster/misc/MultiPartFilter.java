@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.misc;
 
 import unnamed.Conversions;
-import unnamed.NoMatchException;
+import unnamed.MatchFailure;
 import unnamed.OneArgFunction;
 import unnamed.PacketFields;
 import unnamed.Serializable2;
@@ -17,11 +17,11 @@ public final class MultiPartFilter extends OneArgFunction implements Serializabl
         // A null element or a null split means the input is not shaped as PackageInfoParser
         // returns it.
         if (pair == null) {
-            throw new NoMatchException(pair);
+            throw new MatchFailure(pair);
         }
         final PacketFields parts = (PacketFields) pair.second();
         if (parts == null) {
-            throw new NoMatchException(pair);
+            throw new MatchFailure(pair);
         }
         // Example: "=x" has length 2 and is kept; "=" has length 1 and is dropped.
         return

@@ -2,8 +2,8 @@ package jp.co.ixnerex.toaster.misc;
 
 import unnamed.NoArgFunction;
 import unnamed.Serializable2;
-import unnamed.UnaryFunction;
-import unnamed.VoidValue;
+import unnamed.Function1;
+import unnamed.bmw;
 
 /**
  * Close button action; it behaves the same as cancelling and reports through notifyCancel.
@@ -12,9 +12,9 @@ public final class NegativeButtonAction extends NoArgFunction implements Seriali
 {
     public static final long serialVersionUID = 0L;
     private final StorageSelectDialogBuilder dialogBuilder;
-    private final UnaryFunction onResult;
+    private final Function1 onResult;
 
-    public NegativeButtonAction(StorageSelectDialogBuilder dialogBuilder, UnaryFunction onResult)
+    public NegativeButtonAction(StorageSelectDialogBuilder dialogBuilder, Function1 onResult)
     {
         if (dialogBuilder == null) {
             throw new NullPointerException();
@@ -28,7 +28,7 @@ public final class NegativeButtonAction extends NoArgFunction implements Seriali
     public final Object apply()
     {
         apply$mcV$sp();
-        return VoidValue.VALUE;
+        return bmw.a;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class NegativeButtonAction extends NoArgFunction implements Seriali
     public final void apply$mcV$sp()
     {
         StorageSelectDialogBuilder builder = dialogBuilder;
-        UnaryFunction fn = onResult;
+        Function1 fn = onResult;
         builder.notifyCancel(fn);
     }
 }

@@ -4,7 +4,7 @@ import android.preference.Preference;
 
 import jp.co.ixnerex.toaster.news.service.NewsManagerFactory;
 
-import unnamed.bmx;
+import unnamed.Values;
 
 public final class NewsNotificationChangeListener
     implements Preference.OnPreferenceChangeListener
@@ -25,7 +25,7 @@ public final class NewsNotificationChangeListener
     {
         // Turning notifications on refreshes news right away; turning them off does nothing more.
         // The change is always accepted.
-        if ( bmx.a( newValue ) )
+        if ( Values.unboxBoolean( newValue ) )
         {
             NewsManagerFactory.createManager( helper.getContext() ).refresh();
         }

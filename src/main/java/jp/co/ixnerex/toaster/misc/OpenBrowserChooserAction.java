@@ -7,15 +7,15 @@ import android.os.Bundle;
 import jp.co.ixnerex.toolbox.scala.content.IntentLauncher;
 import jp.co.ixnerex.toolbox.scala.content.LauncherFactory;
 
-import unnamed.EmptyResponse;
-import unnamed.FilledResponse;
+import unnamed.None;
+import unnamed.Some;
 import unnamed.MatchFailure;
 import unnamed.OneArgFunction;
 import unnamed.OptionOps;
 import unnamed.RequestExecutor;
 import unnamed.Response;
 import unnamed.Serializable2;
-import unnamed.VoidValue;
+import unnamed.bmw;
 
 /**
  * Launches a VIEW intent for the URL, optionally pinned to a configured browser package.
@@ -53,12 +53,12 @@ public final class OpenBrowserChooserAction extends OneArgFunction
             // The app id from the extras is kept only if it matches the pinned package; otherwise
             // the router's package name is used.
             Response appIdResp = OptionOps.of(extras).flatMap(new BrowserAppIdExtractor());
-            EmptyResponse none = EmptyResponse.MODULE$;
+            None none = None.MODULE$;
             if (none == null ? browserPackageResp != null : !none.equals(browserPackageResp)) {
-                if (!(browserPackageResp instanceof FilledResponse)) {
+                if (!(browserPackageResp instanceof Some)) {
                     throw new MatchFailure(browserPackageResp);
                 }
-                String browserPackage = (String) ((FilledResponse) browserPackageResp).value;
+                String browserPackage = (String) ((Some) browserPackageResp).x;
                 launchIntent.setPackage(browserPackage);
                 appIdResp = appIdResp.filter(new StringEqualsPredicate(browserPackage));
             }
@@ -66,10 +66,10 @@ public final class OpenBrowserChooserAction extends OneArgFunction
             // The loop stops on success, or when no package was pinned, so it runs at most twice.
             if (launcher.tryStartActivity(launchIntent.putExtra("com.android.browser.application_id", appId))
                     || !browserPackageResp.nonEmpty()) {
-                return VoidValue.VALUE;
+                return bmw.a;
             }
             // Dropping the pin lets the second try go to any browser that can handle the intent.
-            browserPackageResp = EmptyResponse.MODULE$;
+            browserPackageResp = None.MODULE$;
         }
     }
 }

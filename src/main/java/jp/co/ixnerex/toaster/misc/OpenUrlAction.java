@@ -6,7 +6,7 @@ import unnamed.OneArgFunction;
 import unnamed.RequestExecutor;
 import unnamed.Response;
 import unnamed.Serializable2;
-import unnamed.VoidValue;
+import unnamed.bmw;
 
 /**
  * Opens the URL built from a parsed request, if any, through OpenBrowserChooserAction.
@@ -39,6 +39,6 @@ public final class OpenUrlAction extends OneArgFunction
         Response result = router.chooseBrowser(executor);
         OpenBrowserChooserAction logAction = new OpenBrowserChooserAction(this, executor);
         result.foreach(logAction);
-        return VoidValue.VALUE;
+        return bmw.a;
     }
 }

@@ -1,9 +1,9 @@
 package jp.co.ixnerex.toaster.misc;
 
 import unnamed.Conversions;
-import unnamed.NoMatchException;
+import unnamed.MatchFailure;
 import unnamed.OneArgFunction;
-import unnamed.PacketCursor;
+import unnamed.Triple;
 import unnamed.PacketFields;
 import unnamed.Serializable2;
 
@@ -19,10 +19,10 @@ public final class PackageInfoParser extends OneArgFunction implements Serializa
         final PacketFields split =
                 Conversions.stringOps(packagePart).span(new EqualsSignFilter());
         if (split == null) {
-            throw new NoMatchException(split);
+            throw new MatchFailure(split);
         }
-        final PacketCursor cursor =
-                new PacketCursor(
+        final Triple cursor =
+                new Triple(
                         split, split.first(), split.second()
                 );
         // Only the split pair is kept; the other cursor accesses are made but their results are

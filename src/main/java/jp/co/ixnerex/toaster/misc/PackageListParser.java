@@ -10,8 +10,7 @@ import unnamed.PacketFields;
 import unnamed.RequestExecutor;
 import unnamed.Serializable2;
 import unnamed.TypeArgument;
-import unnamed.TypeTag;
-import unnamed.TypeTags;
+import unnamed.TypeManifests;
 
 /**
  * Steps: split on ';', split each part at its first '=', drop parts with no value, keep only known
@@ -26,14 +25,14 @@ public final class PackageListParser extends OneArgFunction implements Serializa
         // result is an empty map.
         final ParsedSeq parsed = Conversions.arrayOps((Object[]) arrayPart.split(";"));
         final PackageInfoParser parser = new PackageInfoParser();
-        final TypeTag keyTag = TypeTags.classType(String.class);
+        final TypeArgument keyTag = TypeManifests.classType(String.class);
         // These type tags only describe the element types of the arrays built below; they do not
         // change the data.
         final TypeArgument[] pairArguments = new TypeArgument[1];
-        final TypeTag innerKeyTag = TypeTags.classType(String.class);
+        final TypeArgument innerKeyTag = TypeManifests.classType(String.class);
         final TypeArgument[] innerArguments = new TypeArgument[1];
-        innerArguments[0] = TypeTags.classType(String.class);
-        pairArguments[0] = TypeTags.genericType(PacketFields.class, innerKeyTag, Conversions.wrapArray((Object[]) innerArguments));
+        innerArguments[0] = TypeManifests.classType(String.class);
+        pairArguments[0] = TypeManifests.genericType(PacketFields.class, innerKeyTag, Conversions.wrapArray((Object[]) innerArguments));
         // Each element is (original part, (key, "=value")). Example: "a=b" becomes ("a=b", ("a",
         // "=b")).
         final FilteredSeq filtered =
@@ -42,7 +41,7 @@ public final class PackageListParser extends OneArgFunction implements Serializa
                                 parsed.map(
                                         parser,
                                         ArrayFactory.forType(
-                                                TypeTags.genericType(
+                                                TypeManifests.genericType(
                                                         PacketFields.class,
                                                         keyTag,
                                                         Conversions.wrapArray((Object[]) pairArguments)
@@ -53,14 +52,14 @@ public final class PackageListParser extends OneArgFunction implements Serializa
         // flatMap drops entries whose key is not allowed and turns the rest into (key, decoded
         // value) pairs.
         final PairMapper mapper = new PairMapper();
-        final TypeTag pairKeyTag = TypeTags.classType(String.class);
+        final TypeArgument pairKeyTag = TypeManifests.classType(String.class);
         final TypeArgument[] valueArguments = new TypeArgument[1];
-        valueArguments[0] = TypeTags.classType(String.class);
+        valueArguments[0] = TypeManifests.classType(String.class);
         final PacketFields[] pairs =
                 (PacketFields[]) filtered.flatMap(
                         mapper,
                         ArrayFactory.forType(
-                                TypeTags.genericType(
+                                TypeManifests.genericType(
                                         PacketFields.class,
                                         pairKeyTag,
                                         Conversions.wrapArray((Object[]) valueArguments)

@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.misc;
 
-import unnamed.NoMatchException;
+import unnamed.MatchFailure;
 import unnamed.OneArgFunction;
 import unnamed.OptionOps;
 import unnamed.PacketFields;
@@ -16,11 +16,11 @@ public final class PairMapper extends OneArgFunction implements Serializable2 {
         final PacketFields pair = (PacketFields) arg1;
         // A null element or a null split does not have the expected shape and is rejected.
         if (pair == null) {
-            throw new NoMatchException(pair);
+            throw new MatchFailure(pair);
         }
         final PacketFields parts = (PacketFields) pair.second();
         if (parts == null) {
-            throw new NoMatchException(pair);
+            throw new MatchFailure(pair);
         }
         final String didKey =
         		(String) parts.second();

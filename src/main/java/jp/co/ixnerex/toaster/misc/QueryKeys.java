@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.misc;
 
-import unnamed.QueryKeyBase;
+import unnamed.EnumerationBase;
 import unnamed.RequestData;
 import unnamed.StringBuilderWrapper;
 
 /**
  * Singleton holding the query keys; each key's name is the given word with "query_" in front.
  */
-public final class QueryKeys extends QueryKeyBase {
+public final class QueryKeys extends EnumerationBase {
     public final RequestData AppElement() {
     	return AppElement;
     }

@@ -5,7 +5,7 @@ import android.preference.Preference;
 import jp.co.ixnerex.toaster.content.ContentDialogs;
 
 import unnamed.bmw;
-import unnamed.bmx;
+import unnamed.Values;
 
 public final class ReadOnlyLibraryChangeListener
     implements Preference.OnPreferenceChangeListener
@@ -26,7 +26,7 @@ public final class ReadOnlyLibraryChangeListener
     {
         // Only a true value opens the library check dialog; false does nothing. The change is
         // always accepted.
-        if ( bmx.a( newValue ) )
+        if ( Values.unboxBoolean( newValue ) )
         {
             ContentDialogs.fromLibraryCheck( false, this.helper.activity );
         }

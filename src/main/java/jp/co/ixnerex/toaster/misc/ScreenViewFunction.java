@@ -1,21 +1,21 @@
 package jp.co.ixnerex.toaster.misc;
 
 import unnamed.TrackerInterface;
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
 public final class ScreenViewFunction
     extends
-        bmg
-        implements amb
+        OneArgFunction
+        implements Serializable2
 {
 
     public static final long serialVersionUID = 0l;
 
-    private final android.support.v4.app.p fragment;
+    private final android.support.v4.app.Fragment fragment;
 
-    public ScreenViewFunction( final android.support.v4.app.p fragment )
+    public ScreenViewFunction( final android.support.v4.app.Fragment fragment )
     {
         super();
         this.fragment = fragment;

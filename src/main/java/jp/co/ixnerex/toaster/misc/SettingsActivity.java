@@ -24,15 +24,15 @@ import unnamed.PreferenceSummaryListener;
 import unnamed.PreferenceSummaryListenerFactory;
 import unnamed.SummaryOptions;
 import unnamed.Sync;
-import unnamed.akt;
-import unnamed.akx;
+import unnamed.MatchFailure;
+import unnamed.OptionOps;
 import unnamed.alh;
 import unnamed.atl;
 import unnamed.atm;
 import unnamed.avu;
 import unnamed.bac;
-import unnamed.bld;
-import unnamed.bli;
+import unnamed.TypeManifests;
+import unnamed.ClassTags;
 import unnamed.bmw;
 
 public class SettingsActivity
@@ -86,8 +86,8 @@ public class SettingsActivity
                             ResourceIds.preference_key_orientation,
                             ResourceIds.preference_key_player_controllerLayout,
                             ResourceIds.preference_key_path } ),
-                        bli.a( ListPreference.class ),
-                        Sync.defaultSync(),
+                        ClassTags.of( ListPreference.class ),
+                        Sync.evidence(),
                         SummaryOptions.MODULE$ );
                     initState = initState | (1 << 0);
                 }
@@ -159,7 +159,7 @@ public class SettingsActivity
         // switch. The akx wrapper applies the function only when that preference is found.
         if ( ModelHolder.instance().isNewsEnabled() )
         {
-            akx.a(
+            OptionOps.of(
                     preferenceHelper.findPreferenceInGroup( newsCategory, ResourceIds.preference_key_news_notification ) )
                 .f( new AttachChangeListenerFunction( preferenceHelper ) );
         }
@@ -223,7 +223,7 @@ public class SettingsActivity
             ResourceIds.preference_key_path );
         // The path preference must be a ListPreference; any other type, or null, throws akt.
         if ( !(videoPath instanceof ListPreference) )
-            throw new akt( videoPath );
+            throw new MatchFailure( videoPath );
         final ListPreference list = (ListPreference) videoPath;
         // With 0 or 1 sources there is nothing to choose, so the list is removed. With 2 or more,
         // entries show the descriptions and values store the names.
@@ -238,10 +238,10 @@ public class SettingsActivity
         {
             // Labels and values come from the same source order, so entry i pairs with value i.
             final avu labels = (avu) videoSources.b( new GetLabelFunction(), atm.MODULE$.c() );
-            list.setEntries( (CharSequence[]) labels.a( bld.b( CharSequence.class ) ) );
+            list.setEntries( (CharSequence[]) labels.a( TypeManifests.classType( CharSequence.class ) ) );
 
             final avu values = (avu) videoSources.b( new GetValueFunction(), atm.MODULE$.c() );
-            list.setEntryValues( (CharSequence[]) values.a( bld.b( CharSequence.class ) ) );
+            list.setEntryValues( (CharSequence[]) values.a( TypeManifests.classType( CharSequence.class ) ) );
         }
 
         final Preference warnReadOnlyLibraryOnAppStart =

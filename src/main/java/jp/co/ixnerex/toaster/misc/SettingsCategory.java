@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.misc;
 
 import unnamed.Sync;
-import unnamed.bli;
+import unnamed.ClassTags;
 
 /**
  * 環境設定のカテゴリ
@@ -16,8 +16,8 @@ public final class SettingsCategory
      */
     private SettingsCategory()
     {
-        super( bli.a( SettingsActivity.class ) );
-        Sync.defaultSync();
+        super( ClassTags.of( SettingsActivity.class ) );
+        Sync.evidence();
         MODULE$ = this;
     }
 

@@ -4,8 +4,8 @@ import unnamed.MatchFailure;
 import unnamed.PartialMapping;
 import unnamed.PartialMappingSupport;
 import unnamed.Serializable2;
-import unnamed.UnaryFunction;
-import unnamed.UnaryFunctionSupport;
+import unnamed.Function1;
+import unnamed.ajo;
 import unnamed.Values;
 
 /**
@@ -26,7 +26,7 @@ public final class StorageCheckFunction implements PartialMapping, Serializable2
     }
 
     @Override
-    public final PartialMapping andThen(UnaryFunction g)
+    public final PartialMapping andThen(Function1 g)
     {
         return PartialMappingSupport.andThen(this, g);
     }
@@ -36,7 +36,7 @@ public final class StorageCheckFunction implements PartialMapping, Serializable2
     {
         // The controller's id is read on every call, not cached, so apply and isDefinedAt always
         // agree with its current value.
-        int dlgId = Values.toInt(v1);
+        int dlgId = Values.e(v1);
         int thisId = controller.getDialogId();
         if (Values.equalsBoxed(Integer.valueOf(thisId), Integer.valueOf(dlgId))) {
             return new StorageSelectDialogProvider(controller);
@@ -50,55 +50,55 @@ public final class StorageCheckFunction implements PartialMapping, Serializable2
     @Override
     public final float apply$mcFI$sp(int i)
     {
-        return UnaryFunctionSupport.applyIntToFloat(this, i);
+        return ajo.c(this, i);
     }
 
     @Override
     public final int apply$mcII$sp(int i)
     {
-        return UnaryFunctionSupport.applyIntToInt(this, i);
+        return ajo.d(this, i);
     }
 
     @Override
     public final long apply$mcJI$sp(int i)
     {
-        return UnaryFunctionSupport.applyIntToLong(this, i);
+        return ajo.e(this, i);
     }
 
     @Override
     public final long apply$mcJJ$sp(long l)
     {
-        return UnaryFunctionSupport.applyLongToLong(this, l);
+        return ajo.e(this, l);
     }
 
     @Override
     public final void apply$mcVF$sp(float f)
     {
-        UnaryFunctionSupport.applyFloatToVoid(this, f);
+        ajo.f(this, f);
     }
 
     @Override
     public final void apply$mcVI$sp(int i)
     {
-        UnaryFunctionSupport.applyIntToVoid(this, i);
+        ajo.f(this, i);
     }
 
     @Override
     public final void apply$mcVJ$sp(long l)
     {
-        UnaryFunctionSupport.applyLongToVoid(this, l);
+        ajo.f(this, l);
     }
 
     @Override
     public final boolean apply$mcZI$sp(int i)
     {
-        return UnaryFunctionSupport.applyIntToBoolean(this, i);
+        return ajo.a(this, i);
     }
 
     @Override
-    public final UnaryFunction compose(UnaryFunction g)
+    public final Function1 compose(Function1 g)
     {
-        return UnaryFunctionSupport.compose(this, g);
+        return ajo.a(this, g);
     }
 
     /**
@@ -108,13 +108,13 @@ public final class StorageCheckFunction implements PartialMapping, Serializable2
     @Override
     public final boolean isDefinedAt(Object x)
     {
-        int dlgId = Values.toInt(x);
+        int dlgId = Values.e(x);
         int thisId = controller.getDialogId();
         return Values.equalsBoxed(Integer.valueOf(thisId), Integer.valueOf(dlgId));
     }
 
     @Override
-    public final UnaryFunction lift()
+    public final Function1 lift()
     {
         return PartialMappingSupport.lift(this);
     }

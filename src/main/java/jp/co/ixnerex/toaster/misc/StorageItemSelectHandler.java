@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.misc;
 import unnamed.IntConsumerFunction;
 import unnamed.Serializable2;
 import unnamed.Values;
-import unnamed.VoidValue;
+import unnamed.bmw;
 
 /**
  * Click listener for list items; the clicked position goes straight to selectItem.
@@ -31,8 +31,8 @@ public final class StorageItemSelectHandler extends IntConsumerFunction implemen
     public final Object apply(Object v1)
     {
         // A boxed argument is unboxed and sent down the same int path as applyInt.
-        apply$mcVI$sp(Values.toInt(v1));
-        return VoidValue.VALUE;
+        apply$mcVI$sp(Values.e(v1));
+        return bmw.a;
     }
 
     @Override

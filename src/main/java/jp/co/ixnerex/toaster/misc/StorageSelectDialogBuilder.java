@@ -9,11 +9,11 @@ import jp.co.ixnerex.toaster.model.ContentRepository;
 import jp.co.ixnerex.toaster.model.PreferenceWriter;
 import jp.co.ixnerex.toolbox.scala.content.DialogListeners;
 
-import unnamed.ClassTagFactory;
+import unnamed.ClassTags;
 import unnamed.Conversion;
 import unnamed.Defaults;
 import unnamed.Response;
-import unnamed.UnaryFunction;
+import unnamed.Function1;
 
 /**
  * Builds the storage-select dialog; cancelling it and pressing close both report through
@@ -28,7 +28,7 @@ public final class StorageSelectDialogBuilder
         this.repository = repository;
     }
 
-    public final Dialog buildDialog(Context context, UnaryFunction onResult)
+    public final Dialog buildDialog(Context context, Function1 onResult)
     {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context)
                 .setTitle(ResourceIds.storage_select_title)
@@ -50,7 +50,7 @@ public final class StorageSelectDialogBuilder
             // the indexes used by selectItem.
             Conversion itemNames = (Conversion) repository.getResolvedRoot()
                     .map(new StorageItemNameExtractor(), Defaults.MODULE$.builder());
-            CharSequence[] itemArray = (CharSequence[]) itemNames.toArray(ClassTagFactory.forClass(CharSequence.class));
+            CharSequence[] itemArray = (CharSequence[]) itemNames.toArray(ClassTags.of(CharSequence.class));
 
             // This index is passed straight to setSingleChoiceItems as the checked item.
             int selected = repository.findSelectedIndex();
@@ -74,7 +74,7 @@ public final class StorageSelectDialogBuilder
      * Reports true only when some entry is selected (index 0 or more) at the moment the dialog
      * closes.
      */
-    public final void notifyCancel(UnaryFunction onResult)
+    public final void notifyCancel(Function1 onResult)
     {
         int selectedIndex = repository.findSelectedIndex();
         onResult.apply(selectedIndex >= 0);

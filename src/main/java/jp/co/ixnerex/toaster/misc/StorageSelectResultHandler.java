@@ -4,7 +4,7 @@ import unnamed.DialogResult;
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
 import unnamed.Values;
-import unnamed.VoidValue;
+import unnamed.bmw;
 
 /**
  * Turns the dialog's boolean outcome into a positive or negative result for the controller's
@@ -28,9 +28,9 @@ public final class StorageSelectResultHandler extends OneArgFunction
     public final Object apply(Object v1)
     {
         // True means a storage entry is selected; false maps to NEGATIVE.
-        boolean storageTaskStarted = Values.toBoolean(v1);
+        boolean storageTaskStarted = Values.unboxBoolean(v1);
         StorageDialogController dialogController = provider.selector;
         DialogResult.deliver(dialogController.activity, storageTaskStarted ? DialogResult.POSITIVE : DialogResult.NEGATIVE);
-        return VoidValue.VALUE;
+        return bmw.a;
     }
 }

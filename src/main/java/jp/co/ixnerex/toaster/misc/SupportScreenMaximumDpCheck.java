@@ -3,16 +3,16 @@ package jp.co.ixnerex.toaster.misc;
 import android.app.Activity;
 import android.content.res.Resources;
 
-import jp.co.ixnerex.toaster.ArrayResources;
+import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.controller.DialogId;
 
 import unnamed.AnalyticsTracker;
 import unnamed.ArrayBuilders;
 import unnamed.ClassTags;
-import unnamed.EmptyResponse;
-import unnamed.FilledResponse;
+import unnamed.None;
+import unnamed.Some;
 import unnamed.ImplicitConversions;
-import unnamed.IntOrdering;
+import unnamed.bkl;
 import unnamed.MatchFailure;
 import unnamed.Response;
 import unnamed.Traversal;
@@ -76,12 +76,12 @@ public final class SupportScreenMaximumDpCheck
     {
         // The first two entries must parse as integers, or toInt throws; a third entry becomes the
         // label.
-        String[] dpStrings = resources.getStringArray(ArrayResources.support_screen_maximum_dp);
+        String[] dpStrings = resources.getStringArray(R.array.support_screen_maximum_dp);
         Response option;
 
         // The array holds two dp limits followed by a label; fewer entries mean no limit.
         if (ImplicitConversions.arrayOps(dpStrings).size() < 3) {
-            option = EmptyResponse.MODULE$;
+            option = None.MODULE$;
         } else {
             getStation();
             ImplicitConversions.arrayOps(dpStrings).mkString(", ");
@@ -91,23 +91,23 @@ public final class SupportScreenMaximumDpCheck
             int[] sizes = (int[]) tail.map(dimensionStringParser, ArrayBuilders.builderFor(ClassTags.MODULE$.intTag()));
             // The smaller parsed value is the width limit and the larger the height limit, so
             // entry order does not matter. For example, "800","480" gives 480 and 800.
-            int smallerDp = Values.toInt(ImplicitConversions.intArrayOps(sizes).min(IntOrdering.MODULE$));
-            int largerDp = Values.toInt(ImplicitConversions.intArrayOps(sizes).max(IntOrdering.MODULE$));
+            int smallerDp = Values.e(ImplicitConversions.intArrayOps(sizes).min(bkl.MODULE$));
+            int largerDp = Values.e(ImplicitConversions.intArrayOps(sizes).max(bkl.MODULE$));
             String string = dpStrings[2];
             ScreenSizeLimit sizeLimit = new ScreenSizeLimit(smallerDp, largerDp, string);
-            option = new FilledResponse(sizeLimit);
+            option = new Some(sizeLimit);
         }
 
-        EmptyResponse none = EmptyResponse.MODULE$;
+        None none = None.MODULE$;
         boolean result;
         // No configured limit means any screen counts as supported.
         if (none == null ? option == null : none.equals(option)) {
             result = true;
         } else {
-            if (!(option instanceof FilledResponse)) {
+            if (!(option instanceof Some)) {
                 throw new MatchFailure(option);
             }
-            ScreenSizeLimit limit = (ScreenSizeLimit) ((FilledResponse) option).get();
+            ScreenSizeLimit limit = (ScreenSizeLimit) ((Some) option).get();
             result = limit.fitsWithin(resources.getDisplayMetrics());
         }
         return result;

@@ -2,13 +2,13 @@ package jp.co.ixnerex.toaster.misc;
 
 import android.content.Context;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 public final class TrackerFactoryFunction
     extends
-        bmg
-        implements amb
+        OneArgFunction
+        implements Serializable2
 {
     public static final long serialVersionUID = 0l;
 

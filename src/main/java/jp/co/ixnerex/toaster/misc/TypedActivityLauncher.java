@@ -2,7 +2,6 @@ package jp.co.ixnerex.toaster.misc;
 
 import unnamed.ClassTagValue;
 import unnamed.ImplicitConversions;
-import unnamed.ResolvedClassTag;
 
 /**
  * Takes the runtime class from the resolved class tag and passes it to ActivityLauncher.
@@ -11,6 +10,6 @@ public class TypedActivityLauncher extends ActivityLauncher
 {
     public TypedActivityLauncher(ClassTagValue activityTag)
     {
-        super(((ResolvedClassTag) ImplicitConversions.implicitTag(activityTag)).getRuntimeClass());
+        super(((ClassTagValue) ImplicitConversions.implicitTag(activityTag)).getRuntimeClass());
     }
 }

@@ -9,7 +9,7 @@ import jp.co.ixnerex.toaster.model.UserAgentProvider;
 
 import unnamed.AnalyticsTracker;
 import unnamed.CollectionBridge;
-import unnamed.EmptyResponse;
+import unnamed.None;
 import unnamed.EmptyTag;
 import unnamed.EntryFormatter;
 import unnamed.ImplicitConversions;
@@ -146,7 +146,7 @@ public final class UrlRouter
         if (about == null ? uriPath == null : about.equals(uriPath)) {
             result = OptionOps.of(uri.getEncodedQuery()).map(new PackageListParser());
         } else {
-            result = EmptyResponse.MODULE$;
+            result = None.MODULE$;
         }
         result.foreach(new OpenUrlAction(this, extra));
     }

@@ -2,13 +2,13 @@ package jp.co.ixnerex.toaster.model;
 
 import android.os.Build;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * True when the device's API level is 8 or higher.
  */
-public final class ApiLevelCheck extends bmg implements amb {
+public final class ApiLevelCheck extends OneArgFunction implements Serializable2 {
     public final Object apply(Object v1) { 
         return 8 <= Build.VERSION.SDK_INT;
     }

@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.model;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
 /**
  * Refreshes after registering, so a change made while the listener was unregistered is picked up.
  */
-public final class BindSubscriber extends bmg implements amb {
+public final class BindSubscriber extends OneArgFunction implements Serializable2 {
     public final Object apply(Object v1) { 
         SwipePreferenceListener l = (SwipePreferenceListener) v1;
         l.register();

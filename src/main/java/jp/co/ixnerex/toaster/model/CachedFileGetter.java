@@ -1,12 +1,12 @@
 package jp.co.ixnerex.toaster.model;
 
-import unnamed.amb;
-import unnamed.bmc;
+import unnamed.Serializable2;
+import unnamed.ZeroArgFunction;
 
 /**
  * Supplies the owning cached source's file as the fallback value for getName.
  */
-public final class CachedFileGetter extends bmc implements amb {
+public final class CachedFileGetter extends ZeroArgFunction implements Serializable2 {
     private final CachedMediaSource owner;
     
     public CachedFileGetter(CachedMediaSource owner) {

@@ -2,8 +2,8 @@ package jp.co.ixnerex.toaster.model;
 
 import java.io.File;
 
-import unnamed.akw;
-import unnamed.akx;
+import unnamed.Response;
+import unnamed.OptionOps;
 import unnamed.atl;
 
 /**
@@ -13,7 +13,7 @@ import unnamed.atl;
 public final class CachedMediaSource implements MediaSource {
     public final File file;
     public final StorageLocator storage;
-    private final akw stream;
+    private final Response stream;
     
     public CachedMediaSource(StorageLocator storage, File file) {
         this.file = file;
@@ -30,15 +30,15 @@ public final class CachedMediaSource implements MediaSource {
     
     public final String getName() {
         // Falls back to the source file when the stream holds none.
-        return ((File) stream.a(new CachedFileGetter(this))).getPath();
+        return ((File) stream.getOrElse(new CachedFileGetter(this))).getPath();
     }
     
-    public final akw getOpenTarget() {
+    public final Response getOpenTarget() {
         return stream;
     }
     
-    public final akw getCloseTarget() {
-        return akx.MODULE$.a(file);
+    public final Response getCloseTarget() {
+        return OptionOps.MODULE$.of(file);
     }
     
     public final boolean isRemote() {

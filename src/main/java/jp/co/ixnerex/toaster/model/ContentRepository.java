@@ -2,11 +2,11 @@ package jp.co.ixnerex.toaster.model;
 
 import android.content.Context;
 
-import unnamed.akw;
-import unnamed.akx;
+import unnamed.Response;
+import unnamed.OptionOps;
 import unnamed.atl;
 import unnamed.bmw;
-import unnamed.bmx;
+import unnamed.Values;
 import unnamed.fj;
 
 /**
@@ -16,7 +16,7 @@ public final class ContentRepository {
     public final Context context;
     private final atl storageRoot;
     private atl resolvedRoot;
-    private akw entries;
+    private Response entries;
     private volatile PathPreference preferenceStore;
     public volatile int initFlags;
 
@@ -51,15 +51,15 @@ public final class ContentRepository {
         return getStorageRoot().g();
     }
 
-    public final akw getEntries() {
+    public final Response getEntries() {
         if ((initFlags & 2) == 0) {
             synchronized (this) {
                 if ((initFlags & 2) == 0) {
                     // The selected index looks up a root entry. The result, if present, is mapped
                     // through ResolvedRootMapper.
-                    entries = ((akw)
+                    entries = ((Response)
                             getStorageRoot().lift().apply(findSelectedIndex()))
-                            .a(new ResolvedRootMapper());
+                            .map(new ResolvedRootMapper());
                     initFlags |= 2;
                 }
                 bmw unit = bmw.a;
@@ -71,8 +71,8 @@ public final class ContentRepository {
     public final int findSelectedIndex() {
         // This uses the stored path's matching entry if there is one. Otherwise it falls back to
         // StorageIndexFunction.
-        return bmx.e(akx
-                .a(getPreferenceStore().getStoredPath())
+        return Values.e(OptionOps
+                .of(getPreferenceStore().getStoredPath())
                 .a(new EntryLookup(this))
                 .a(new StorageIndexFunction(this))
         );

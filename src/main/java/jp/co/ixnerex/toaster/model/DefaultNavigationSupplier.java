@@ -1,12 +1,12 @@
 package jp.co.ixnerex.toaster.model;
 
-import unnamed.amb;
-import unnamed.bmc;
+import unnamed.Serializable2;
+import unnamed.ZeroArgFunction;
 
 /**
  * Supplies the default navigation value lazily, only when no preference is stored.
  */
-public final class DefaultNavigationSupplier extends bmc implements amb {
+public final class DefaultNavigationSupplier extends ZeroArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final NavigationSettings settings;
 

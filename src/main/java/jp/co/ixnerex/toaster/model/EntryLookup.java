@@ -1,12 +1,12 @@
 package jp.co.ixnerex.toaster.model;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Maps a stored path to the root element that NameMatcher accepts.
  */
-public final class EntryLookup extends bmg implements amb {
+public final class EntryLookup extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final ContentRepository repository;
 

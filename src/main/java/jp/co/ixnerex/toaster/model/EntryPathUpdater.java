@@ -4,16 +4,16 @@ import android.content.Context;
 
 import jp.co.ixnerex.toaster.R;
 
-import unnamed.amb;
+import unnamed.Serializable2;
 import unnamed.bhb;
 import unnamed.bmp;
-import unnamed.bmx;
+import unnamed.Values;
 
 /**
  * Assigns a display path to each entry and returns the next running index. Only entries that do
  * not match the key advance the counter.
  */
-public final class EntryPathUpdater extends bmp implements amb {
+public final class EntryPathUpdater extends bmp implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final Context context;
     private final String key;
@@ -30,7 +30,7 @@ public final class EntryPathUpdater extends bmp implements amb {
     @Override
     public final Object a(Object indexValue, Object entryValue) {
         // The index arrives boxed and is unboxed before it is used as a number.
-        int index = bmx.e(indexValue);
+        int index = Values.e(indexValue);
         EntrySource entry = (EntrySource) entryValue;
         String entryName = entry.getName();
         String key = this.key;

@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.model;
 
-import unnamed.akw;
+import unnamed.Response;
 import unnamed.atl;
 
 /**
@@ -9,6 +9,6 @@ import unnamed.atl;
 public interface EntrySource {
     atl resolve(String path);
     String getName();
-    akw getOpenTarget();
-    akw getCloseTarget();
+    Response getOpenTarget();
+    Response getCloseTarget();
 }

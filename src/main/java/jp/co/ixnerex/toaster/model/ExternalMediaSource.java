@@ -4,8 +4,8 @@ import android.os.Environment;
 
 import java.io.File;
 
-import unnamed.akw;
-import unnamed.akx;
+import unnamed.Response;
+import unnamed.OptionOps;
 import unnamed.atl;
 
 /**
@@ -35,12 +35,12 @@ public final class ExternalMediaSource implements MediaSource {
         return externalDir.getPath();
     }
     
-    public final akw getOpenTarget() {
-        return akx.MODULE$.a(externalDir);
+    public final Response getOpenTarget() {
+        return OptionOps.MODULE$.of(externalDir);
     }
     
-    public final akw getCloseTarget() {
-        return akx.MODULE$.a(file);
+    public final Response getCloseTarget() {
+        return OptionOps.MODULE$.of(file);
     }
     
     public final boolean isRemote() {

@@ -3,16 +3,16 @@ package jp.co.ixnerex.toaster.model;
 import java.io.File;
 
 import unnamed.alh;
-import unnamed.amb;
+import unnamed.Serializable2;
 import unnamed.bhb;
-import unnamed.bmg;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
 /**
  * For each batch of paths, the first path is registered as an external media source and every
  * later path as a cached media source.
  */
-public final class FileIndexer extends bmg implements amb {
+public final class FileIndexer extends OneArgFunction implements Serializable2 {
     private final StorageLocator storage;
     public final bhb repository;
     

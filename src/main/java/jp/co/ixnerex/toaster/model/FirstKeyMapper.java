@@ -2,14 +2,14 @@ package jp.co.ixnerex.toaster.model;
 
 import java.io.File;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Maps a path to whether the storage locator reports it as mounted, for the first path in the
  * batch.
  */
-public final class FirstKeyMapper extends bmg implements amb {
+public final class FirstKeyMapper extends OneArgFunction implements Serializable2 {
     private final FileIndexer owner;
     
     public FirstKeyMapper(FileIndexer owner) {

@@ -2,14 +2,14 @@ package jp.co.ixnerex.toaster.model;
 
 import java.io.File;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Registers the given file with the repository, wrapped as an external source bound to the
  * indexer's storage.
  */
-public final class FirstLoader extends bmg implements amb {
+public final class FirstLoader extends OneArgFunction implements Serializable2 {
     private final FileIndexer owner;
     
     public FirstLoader(FileIndexer owner) {

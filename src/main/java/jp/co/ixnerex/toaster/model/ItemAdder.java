@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.model;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.UnitValue;
+import unnamed.bmw;
 
 /**
  * Adds a single source to the shared list of the ListAdder.
@@ -24,7 +24,7 @@ public final class ItemAdder extends OneArgFunction implements Serializable2 {
     public final Object apply(final Object arg1) {
         final EntrySource source = (EntrySource) arg1;
         adder.target.add(source);
-        return UnitValue.VALUE;
+        return bmw.a;
     }
 
     public static final long serialVersionUID = 0L;

@@ -3,15 +3,15 @@ package jp.co.ixnerex.toaster.model;
 import java.io.File;
 
 import unnamed.alh;
-import unnamed.amb;
+import unnamed.Serializable2;
 import unnamed.bhw;
-import unnamed.bmg;
+import unnamed.OneArgFunction;
 
 /**
  * Builds a labelled entry from a file's path relative to the storage contents path, joined with
  * the video directory.
  */
-public final class LabelMapper extends bmg implements amb {
+public final class LabelMapper extends OneArgFunction implements Serializable2 {
     private final MediaSource source;
     private final String suffix;
     

@@ -2,8 +2,8 @@ package jp.co.ixnerex.toaster.model;
 
 import java.io.File;
 
-import unnamed.akw;
-import unnamed.akx;
+import unnamed.Response;
+import unnamed.OptionOps;
 import unnamed.atl;
 
 /**
@@ -33,11 +33,11 @@ public final class LocalMediaSource implements MediaSource {
         return path;
     }
     
-    public final akw getOpenTarget() {
-        return akx.MODULE$.a(file);
+    public final Response getOpenTarget() {
+        return OptionOps.MODULE$.of(file);
     }
     
-    public final akw getCloseTarget() {
+    public final Response getCloseTarget() {
         return storage.observeFile(file);
     }
     

@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.model;
 
-import unnamed.akw;
-import unnamed.akx;
+import unnamed.Response;
+import unnamed.OptionOps;
 import unnamed.aoy;
 import unnamed.atl;
 import unnamed.atm;
@@ -12,8 +12,8 @@ import unnamed.atm;
  */
 public abstract class MediaLoader {
     public static atl load(MediaSource source, String suffix) {
-        final akw keys = source.getCloseTarget().a(new NameKeyMapper(suffix));
-        final akw values = source.getOpenTarget().a(new LabelMapper(source, suffix));
-        return (atl) akx.MODULE$.a(keys).x_().a((aoy) akx.MODULE$.a(values).x_(), atm.MODULE$.c());
+        final Response keys = source.getCloseTarget().map(new NameKeyMapper(suffix));
+        final Response values = source.getOpenTarget().map(new LabelMapper(source, suffix));
+        return (atl) OptionOps.MODULE$.toIterable(keys).x_().a((aoy) OptionOps.MODULE$.toIterable(values).x_(), atm.MODULE$.c());
     }
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import jp.co.ixnerex.toaster.LayoutIds;
+import jp.co.ixnerex.toaster.R;
 
 import unnamed.OptionsMenuHost;
 
@@ -24,15 +24,15 @@ public class ModelFragment extends Fragment {
         // The "gallery" argument must be set, or item() fails before inflation.
         final GalleryItem item = item();
         // The view is not attached here (false); the fragment manager attaches it to container.
-        final View view = inflater.inflate(LayoutIds.model, container, false);
+        final View view = inflater.inflate(R.layout.model, container, false);
         ((ImageView) view.findViewById(android.R.id.icon1)).setImageResource(item.iconRes);
         ((TextView) view.findViewById(android.R.id.text1)).setText(item.title);
         return view;
     }
 
 	@Override
-	public final void a(final Bundle savedInstanceState) {
-		super.a(savedInstanceState);
+	public final void onCreate(final Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
         // The options menu is enabled only when the item has a menu resource; 0 means no menu.
         a(item().menuRes != 0);
 	}

@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.model;
 
-import unnamed.amb;
+import unnamed.Serializable2;
 import unnamed.bhb;
-import unnamed.bmg;
+import unnamed.OneArgFunction;
 
 /**
  * Adds a new source for the path to the shared store.
  */
-public final class MountedRootSetter extends bmg implements amb {
+public final class MountedRootSetter extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final StorageLocator locator;
     private final bhb store;

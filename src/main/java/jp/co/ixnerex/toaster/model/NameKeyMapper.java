@@ -3,13 +3,13 @@ package jp.co.ixnerex.toaster.model;
 import java.io.File;
 
 import unnamed.alh;
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Builds a key entry from a file's path relative to the video directory, tagged with the suffix.
  */
-public final class NameKeyMapper extends bmg implements amb {
+public final class NameKeyMapper extends OneArgFunction implements Serializable2 {
     private final String suffix;
     
     public NameKeyMapper(String suffix) {

@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.model;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * An entry matches only if its name equals the given name, nulls included, and its close target
  * passes d().
  */
-public final class NameMatcher extends bmg implements amb {
+public final class NameMatcher extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final String name;
 
@@ -23,6 +23,6 @@ public final class NameMatcher extends bmg implements amb {
         // The name is compared first, so getCloseTarget is called only for entries with a matching
         // name.
         return (entryName == null ? path == null : entryName.equals(path)) &&
-                entry.getCloseTarget().d();
+                entry.getCloseTarget().isDefined();
     }
 }

@@ -1,12 +1,12 @@
 package jp.co.ixnerex.toaster.model;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Returns true when the source's name differs from the given name. Null equals null.
  */
-public final class NameMismatch extends bmg implements amb {
+public final class NameMismatch extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final String name;
 

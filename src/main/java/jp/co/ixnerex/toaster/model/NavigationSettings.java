@@ -9,7 +9,7 @@ import jp.co.ixnerex.toaster.misc.ActivityLauncher;
 import jp.co.ixnerex.toaster.navigation.drawer.DrawerActivity;
 import jp.co.ixnerex.toaster.navigation.tab.BarTabActivity;
 
-import unnamed.akx;
+import unnamed.OptionOps;
 
 /**
  * Chooses the top-level navigation activity from stored preferences.
@@ -29,8 +29,8 @@ public final class NavigationSettings {
 
     public final Class getNavigationClass() {
         // If nothing is stored, the resource default is used in its place.
-        String storedChoice = (String) akx
-                .a(preferences.getString(
+        String storedChoice = (String) OptionOps
+                .of(preferences.getString(
                         context.getString(R.string.prefKey_topLevelNavigation), null))
                 .a(new DefaultNavigationSupplier(this));
 

@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.model;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
 /**
  * Persists the source's name as the stored path.
  */
-public final class PreferenceWriter extends bmg implements amb {
+public final class PreferenceWriter extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final ContentRepository repository;
 

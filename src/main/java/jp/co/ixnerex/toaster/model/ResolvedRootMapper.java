@@ -1,19 +1,19 @@
 package jp.co.ixnerex.toaster.model;
 
 import unnamed.alh;
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Maps a source's close target through the video directory of VideoFolder.
  */
-public final class ResolvedRootMapper extends bmg implements amb {
+public final class ResolvedRootMapper extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     @Override
     public final Object apply(Object sourceValue) {
         EntrySource source = (EntrySource) sourceValue;
-        return alh.f(source.getCloseTarget().c())
+        return alh.f(source.getCloseTarget().get())
                 .a(VideoFolder.MODULE$.getVideoDirectory());
     }
 }

@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.model;
 
-import unnamed.amb;
+import unnamed.Serializable2;
 import unnamed.bhb;
-import unnamed.bmg;
+import unnamed.OneArgFunction;
 
 /**
  * Checks a name against the collected entries.
  */
-public final class RootLookup extends bmg implements amb {
+public final class RootLookup extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final bhb locator;
 

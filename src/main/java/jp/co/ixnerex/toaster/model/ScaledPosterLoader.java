@@ -24,7 +24,7 @@ public class ScaledPosterLoader extends ContextWrapper {
     public Bitmap loadDefaultPoster() {
         final BitmapFactory.Options options = new BitmapFactory.Options();
         options.inScaled = true;
-        return scale(BitmapFactory.decodeResource(getResources(), jp.co.ixnerex.toaster.DrawableIds.default_video_poster, options));
+        return scale(BitmapFactory.decodeResource(getResources(), jp.co.ixnerex.toaster.R.drawable.default_video_poster, options));
     }
     
     protected final Bitmap scale(Bitmap src) {

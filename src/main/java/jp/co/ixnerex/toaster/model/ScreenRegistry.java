@@ -3,10 +3,10 @@ package jp.co.ixnerex.toaster.model;
 import jp.co.ixnerex.toaster.content.AllLibraryTab;
 import jp.co.ixnerex.toaster.controller.Destination;
 
-import unnamed.akv;
-import unnamed.akw;
+import unnamed.None;
+import unnamed.Response;
 import unnamed.alh;
-import unnamed.amc;
+import unnamed.Some;
 import unnamed.atm;
 import unnamed.avu;
 import unnamed.ayx;
@@ -44,28 +44,28 @@ public final class ScreenRegistry {
     }
 
     // Destination に対応するタブを返す (該当なしなら None)
-    public final akw screenFor(Destination dest) {
+    public final Response screenFor(Destination dest) {
         // Each comparison also matches when dest is null and that constant is null.
-        akw resolved;
+        Response resolved;
 
         if (dest != null ? dest.equals(Destination.BROWSER) : Destination.BROWSER == null) {
-            resolved = new amc(browser);
+            resolved = new Some(browser);
         } else {
             if (dest != null ? dest.equals(Destination.LIBRARY) : Destination.LIBRARY == null) {
-                resolved = new amc(library);
+                resolved = new Some(library);
             } else {
                 if (dest != null ? dest.equals(Destination.DOWNLOAD) : Destination.DOWNLOAD == null) {
-                    resolved = new amc(download);
+                    resolved = new Some(download);
                 } else {
                     if (dest != null ? dest.equals(Destination.NEWS) : Destination.NEWS == null) {
-                        resolved = new amc(news);
+                        resolved = new Some(news);
                     } else {
                         if (dest != null ? dest.equals(Destination.HELP) : Destination.HELP == null) {
-                            resolved = new amc(help);
+                            resolved = new Some(help);
                         } else {
                             // Any destination that is not listed falls through to the empty
                             // result.
-                            resolved = akv.MODULE$;
+                            resolved = None.MODULE$;
                         }
                     }
                 }

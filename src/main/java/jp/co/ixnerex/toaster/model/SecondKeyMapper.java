@@ -2,13 +2,13 @@ package jp.co.ixnerex.toaster.model;
 
 import java.io.File;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Same mounted-state mapping as FirstKeyMapper, but used for the paths after the first.
  */
-public final class SecondKeyMapper extends bmg implements amb {
+public final class SecondKeyMapper extends OneArgFunction implements Serializable2 {
     private final FileIndexer owner;
     
     public SecondKeyMapper(FileIndexer owner) {

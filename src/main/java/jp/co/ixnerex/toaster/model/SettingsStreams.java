@@ -1,12 +1,12 @@
 package jp.co.ixnerex.toaster.model;
 
-import unnamed.akw;
+import unnamed.Response;
 
 public abstract class SettingsStreams {
     /**
      * Maps each pager to its own new preference listener.
      */
-    public static akw toPagerStream(Subscribable Subscribable) {
-        return Subscribable.getPagers().a(SwipeListenerFactory.MODULE$);
+    public static Response toPagerStream(Subscribable Subscribable) {
+        return Subscribable.getPagers().map(SwipeListenerFactory.MODULE$);
     }
 }

@@ -12,10 +12,10 @@ public final class SettingsSubscriptions {
         MODULE$ = this;
     }
     public static void unbind(Subscribable SubscribeOps) {
-        SubscribeOps.getChanges().f(new UnbindSubscriber());
+        SubscribeOps.getChanges().foreach(new UnbindSubscriber());
     }
     
     public static void bind(Subscribable SubscribeOps) {
-        SubscribeOps.getChanges().f(new BindSubscriber());
+        SubscribeOps.getChanges().foreach(new BindSubscriber());
     }
 }

@@ -1,12 +1,12 @@
 package jp.co.ixnerex.toaster.model;
 
-import unnamed.amb;
+import unnamed.Serializable2;
 import unnamed.bmd;
 
 /**
  * Supplies the fallback index: 0 if the root has exactly one element, and -1 otherwise.
  */
-public final class StorageIndexFunction extends bmd implements amb {
+public final class StorageIndexFunction extends bmd implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final ContentRepository repository;
 

@@ -8,8 +8,8 @@ import java.io.File;
 
 import jp.co.ixnerex.toaster.R;
 
-import unnamed.akw;
-import unnamed.akx;
+import unnamed.Response;
+import unnamed.OptionOps;
 import unnamed.aqb;
 import unnamed.ask;
 import unnamed.atl;
@@ -29,7 +29,7 @@ import unnamed.fj;
 public final class StorageLocator implements StorageProvider {
     private final Context context;
     private final String contentsPath;
-    private akw externalRoots;
+    private Response externalRoots;
     public volatile int initFlags;
 
     public StorageLocator(Context context) {
@@ -48,7 +48,7 @@ public final class StorageLocator implements StorageProvider {
     public static boolean isMounted(File dir) {
         boolean mounted = false;
         if (dir != null) {
-            String state = unnamed.d.a(dir);
+            String state = android.support.v4.os.EnvironmentCompat.getStorageState(dir);
             if (state != null) {
                 if (state.equals(Environment.MEDIA_MOUNTED_READ_ONLY) ||
                         state.equals(Environment.MEDIA_MOUNTED)) {
@@ -60,7 +60,7 @@ public final class StorageLocator implements StorageProvider {
     }
 
     @Override
-    public final akw observeFile(File file) {
+    public final Response observeFile(File file) {
         return observeExternalDir().a(new FileLookup(file));
     }
 
@@ -70,14 +70,14 @@ public final class StorageLocator implements StorageProvider {
     }
 
     @Override
-    public final akw observeExternalDir() {
+    public final Response observeExternalDir() {
         // Bit 1 of initFlags guards externalRoots, which is computed once with a double check.
         if ((initFlags & 1) == 0) {
             synchronized (this) {
                 if ((initFlags & 1) == 0) {
-                    externalRoots = (akw)
-                            akx
-                                    .a(Environment.getExternalStorageDirectory())
+                    externalRoots = (Response)
+                            OptionOps
+                                    .of(Environment.getExternalStorageDirectory())
                                     .d(new ExternalDirFilter())
                                     .b(new ExternalDirLookup(this))
                                     .a(new ExternalDirMapper(this));
@@ -90,7 +90,7 @@ public final class StorageLocator implements StorageProvider {
     }
 
     @Override
-    public final akw observeFileAt(File file) {
+    public final Response observeFileAt(File file) {
         return observeExternalDir().a(new FileAtLookup(file)).d(new FileAtFilter()).a(new FileAtMapper());
     }
 
@@ -129,7 +129,7 @@ public final class StorageLocator implements StorageProvider {
             }
             // Each files dir is indexed first, so that the lookup below can compare names against
             // them.
-            akx.a(externalFilesDirs).a(new FileIndexer(this, found));
+            OptionOps.of(externalFilesDirs).a(new FileIndexer(this, found));
             ((aqb) externalPaths.e(new RootLookup(found))).a(new MountedRootSetter(this, found));
             roots = found.x_();
         }

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import java.io.File;
 
-import unnamed.akw;
+import unnamed.Response;
 
 /**
  * Provides storage observation and the Android context used to resolve directories.
  */
 public interface StorageProvider {
-    akw observeExternalDir();
-    akw observeFile(File file);
-    akw observeFileAt(File file);
+    Response observeExternalDir();
+    Response observeFile(File file);
+    Response observeFileAt(File file);
     Context getContext();
 }

@@ -1,12 +1,12 @@
 package jp.co.ixnerex.toaster.model;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Creates a source for each name, used in the path before SDK 19.
  */
-public final class SubdirFactory extends bmg implements amb {
+public final class SubdirFactory extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final StorageLocator locator;
 

@@ -1,11 +1,11 @@
 package jp.co.ixnerex.toaster.model;
 
-import unnamed.akw;
+import unnamed.Response;
 
 /**
  * Exposes a component's pagers and its preference listeners as collections.
  */
 public interface Subscribable {
-    akw getPagers();
-    akw getChanges();
+    Response getPagers();
+    Response getChanges();
 }

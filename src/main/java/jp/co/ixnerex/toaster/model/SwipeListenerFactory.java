@@ -2,13 +2,13 @@ package jp.co.ixnerex.toaster.model;
 
 import jp.co.ixnerex.toolbox.support.v4.view.SwipelessViewPager;
 
-import unnamed.ajl;
+import unnamed.Function1;
 import unnamed.ajo;
 
 /**
  * Singleton function that wraps a pager in a new SwipePreferenceListener.
  */
-public final class SwipeListenerFactory implements ajl {
+public final class SwipeListenerFactory implements Function1 {
     public static SwipeListenerFactory MODULE$;
     static {
         new SwipeListenerFactory();
@@ -17,7 +17,7 @@ public final class SwipeListenerFactory implements ajl {
         MODULE$ = this;
     }
     
-    public final ajl andThen(ajl g) {
+    public final Function1 andThen(Function1 g) {
         return ajo.b(this, g);
     }
     
@@ -60,7 +60,7 @@ public final class SwipeListenerFactory implements ajl {
         return ajo.a(this, i);
     }
     
-    public final ajl compose(ajl g) {
+    public final Function1 compose(Function1 g) {
         return ajo.a(this, g);
     }
     

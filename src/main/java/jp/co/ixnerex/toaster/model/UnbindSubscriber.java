@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.model;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
 /**
  * Stops the listener from receiving further preference changes.
  */
-public final class UnbindSubscriber extends bmg implements amb {
+public final class UnbindSubscriber extends OneArgFunction implements Serializable2 {
     public final Object apply(Object v1) { 
         ((SwipePreferenceListener) v1).unregister();
         return bmw.a;

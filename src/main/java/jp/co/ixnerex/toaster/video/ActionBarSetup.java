@@ -4,7 +4,7 @@ import android.app.ActionBar;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.UnitValue;
+import unnamed.bmw;
 
 public final class ActionBarSetup extends OneArgFunction implements Serializable2 {
 
@@ -35,6 +35,6 @@ public final class ActionBarSetup extends OneArgFunction implements Serializable
     );
     // Shows the up affordance on the action bar's home element.
     bar.setDisplayHomeAsUpEnabled(true);
-    return UnitValue.VALUE;
+    return bmw.a;
   }
 }

@@ -1,17 +1,17 @@
 package jp.co.ixnerex.toaster.video;
 
-import unnamed.amb;
-import unnamed.amh;
-import unnamed.bmc;
+import unnamed.Serializable2;
+import unnamed.PacketFieldsImpl;
+import unnamed.ZeroArgFunction;
 
 /**
  * Supplies a zero-by-zero size.
  */
-public final class EmptySizeSupplier extends bmc implements amb {
+public final class EmptySizeSupplier extends ZeroArgFunction implements Serializable2 {
 	public static final long serialVersionUID = 0L;
 
 	@Override
 	public Object apply() {
-		return new amh(0, 0);
+		return new PacketFieldsImpl(0, 0);
 	}
 }

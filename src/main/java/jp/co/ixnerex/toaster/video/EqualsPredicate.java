@@ -1,17 +1,17 @@
 package jp.co.ixnerex.toaster.video;
 
-import unnamed.amb;
-import unnamed.amg;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.PacketFields;
+import unnamed.OneArgFunction;
 
 /**
  * Predicate matching values equal to the expected one; a null expected value matches only null.
  */
-public final class EqualsPredicate extends bmg implements amb {
+public final class EqualsPredicate extends OneArgFunction implements Serializable2 {
 	public static final long serialVersionUID = 0L;
-	private final amg expected;
+	private final PacketFields expected;
 	
-	public EqualsPredicate(final amg expected) {
+	public EqualsPredicate(final PacketFields expected) {
 		this.expected = expected;
 	}
 	

@@ -2,15 +2,15 @@ package jp.co.ixnerex.toaster.video;
 
 import android.view.KeyEvent;
 
-import unnamed.ajl;
+import unnamed.Function1;
 import unnamed.ajo;
-import unnamed.akt;
+import unnamed.MatchFailure;
 import unnamed.alb;
 import unnamed.alf;
-import unnamed.amb;
-import unnamed.bmx;
+import unnamed.Serializable2;
+import unnamed.Values;
 
-public final class KeyCodeToActionMapper implements alb, amb {
+public final class KeyCodeToActionMapper implements alb, Serializable2 {
 	public static final long serialVersionUID = 0L;
 	
 	/**
@@ -19,14 +19,14 @@ public final class KeyCodeToActionMapper implements alb, amb {
 	 */
 	@Override
 	public Object apply(final Object value) {
-		final int keyCode = bmx.e(value);
+		final int keyCode = Values.e(value);
 		switch(keyCode) {
 		case KeyEvent.KEYCODE_BACK:
 			return new FinishActivityFunction();
 		case KeyEvent.KEYCODE_MENU:
 			return new OpenOptionsMenuFunction();
 		default:
-			throw new akt(keyCode);
+			throw new MatchFailure(keyCode);
 		}
 	}
 
@@ -71,12 +71,12 @@ public final class KeyCodeToActionMapper implements alb, amb {
 	}
 
 	@Override
-	public alb andThen(final ajl g) {
+	public alb andThen(final Function1 g) {
 		return alf.a(this, g);
 	}
 
 	@Override
-	public ajl compose(final ajl g) {
+	public Function1 compose(final Function1 g) {
 		return ajo.a(this, g);
 	}
 
@@ -85,7 +85,7 @@ public final class KeyCodeToActionMapper implements alb, amb {
 	 */
 	@Override
 	public boolean isDefinedAt(final Object value) {
-		switch(bmx.e(value)) {
+		switch(Values.e(value)) {
 		case KeyEvent.KEYCODE_BACK:
 		case KeyEvent.KEYCODE_MENU:
 			return true;
@@ -98,7 +98,7 @@ public final class KeyCodeToActionMapper implements alb, amb {
 	 * Lifted form returns an empty result instead of throwing for unmapped keys.
 	 */
 	@Override
-	public ajl lift() {
+	public Function1 lift() {
 		return alf.a(this);
 	}
 	

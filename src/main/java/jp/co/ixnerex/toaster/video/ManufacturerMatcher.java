@@ -2,13 +2,13 @@ package jp.co.ixnerex.toaster.video;
 
 import android.os.Build;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Tests whether the given value equals {@link Build#MANUFACTURER}.
  */
-public final class ManufacturerMatcher extends bmg implements amb {
+public final class ManufacturerMatcher extends OneArgFunction implements Serializable2 {
 	public static final long serialVersionUID = 0L;
 
 	/**

@@ -12,7 +12,7 @@ import jp.co.ixnerex.drm.android.video.detail.PlayerVideoView;
 
 import unnamed.DefaultGestureListener;
 import unnamed.Defaults;
-import unnamed.IntPair;
+import unnamed.PacketFieldsImpl;
 import unnamed.Log2;
 import unnamed.MatchSet;
 import unnamed.OptionOps;
@@ -23,8 +23,8 @@ import unnamed.SizeCalculator;
 import unnamed.StringBuilderWrapper;
 import unnamed.TouchListener;
 import unnamed.TouchListenerImpl;
-import unnamed.Unit;
-import unnamed.UnmatchedException;
+import unnamed.bmw;
+import unnamed.MatchFailure;
 import unnamed.Values;
 import unnamed.VideoViewHelper;
 import unnamed.VideoViewHost;
@@ -96,7 +96,7 @@ public class MyVideoView extends PlayerVideoView implements VideoViewHost {
           gestureDetector = new GestureDetector(getContext(), getGestureListener());
           initFlags |= 1;
         }
-        Unit unit = Unit.UNIT;
+        bmw unit = bmw.a;
       }
     }
 
@@ -108,18 +108,18 @@ public class MyVideoView extends PlayerVideoView implements VideoViewHost {
     // Video size comes from the held player, or from EmptySizeSupplier when the reference has been
     // cleared.
     final PacketFields input = getVideoSize();
-    if (input == null) throw new UnmatchedException(input);
+    if (input == null) throw new MatchFailure(input);
 
-    final PacketFields result = new IntPair(Values.toInt(input.first()), Values.toInt(input.second()));
+    final PacketFields result = new PacketFieldsImpl(Values.e(input.first()), Values.e(input.second()));
     final int width = result.width();
     final int height = result.height();
     final int defaultWidth = View.getDefaultSize(width, widthSpec);
     final int defaultHeight = View.getDefaultSize(height, heightSpec);
     final PacketFields packed = SizeCalculator.MODULE$.calculate(
         width, height, defaultWidth, defaultHeight, resolveTouchListener());
-    if (packed == null) throw new UnmatchedException(packed);
+    if (packed == null) throw new MatchFailure(packed);
 
-    final PacketFields resultPair = new IntPair(Values.toInt(packed.first()), Values.toInt(packed.second()));
+    final PacketFields resultPair = new PacketFieldsImpl(Values.e(packed.first()), Values.e(packed.second()));
     // setMeasuredDimension must be called from onMeasure, otherwise the view throws.
     setSize(resultPair.width(), resultPair.height());
   }

@@ -8,13 +8,13 @@ import android.view.MenuItem;
 import android.widget.Toast;
 
 import jp.co.ixnerex.toaster.ResourceIds;
-import jp.co.ixnerex.toaster.ViewIds;
+import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.misc.AboutCategory;
 import unnamed.OneArgFunction;
-import unnamed.Option;
+import unnamed.Response;
 import unnamed.OptionOps;
 import unnamed.RequestData;
-import unnamed.UnitValue;
+import unnamed.bmw;
 
 public abstract class OrientationMenus {
   /**
@@ -23,7 +23,7 @@ public abstract class OrientationMenus {
   private static void setMenuItemVisibility(final int menuItemId,
                                                    final boolean visibility,
                                                    Menu menu) {
-    OptionOps.apply(menu.findItem(menuItemId))
+    OptionOps.of(menu.findItem(menuItemId))
         .f(
             new OneArgFunction() {
               @Override
@@ -38,7 +38,7 @@ public abstract class OrientationMenus {
   /**
    * Refreshes the options menu if needed and informs the new orientation state by showing toast.
    */
-  private static void applyOrientation(final OrientationActivity activity, Option orientationO) {
+  private static void applyOrientation(final OrientationActivity activity, Response orientationO) {
     // With the custom layout the menu is rebuilt so that the freeze and sensor items reflect the
     // new state.
     if (activity.useCustomLayout()) {
@@ -70,7 +70,7 @@ public abstract class OrientationMenus {
             }
             // 0 and 1 correspond to Toast.LENGTH_SHORT and Toast.LENGTH_LONG.
             Toast.makeText((Context)activity, code, legacy == 0 ? 0 : 1).show();
-            return UnitValue.VALUE;
+            return bmw.a;
           }
         }
     );
@@ -81,8 +81,8 @@ public abstract class OrientationMenus {
    */
   public static boolean prepareOrientationMenu(OrientationActivity activity, Menu menu) {
     boolean locked = activity.getOrientationState().isOrientationLocked();
-    setMenuItemVisibility(ViewIds.orientation_freeze, !locked, menu);
-    setMenuItemVisibility(ViewIds.orientation_sensor, locked, menu);
+    setMenuItemVisibility(R.id.orientation_freeze, !locked, menu);
+    setMenuItemVisibility(R.id.orientation_sensor, locked, menu);
     return activity.prepareOptionsMenu(menu);
   }
 
@@ -91,13 +91,13 @@ public abstract class OrientationMenus {
    */
   public static boolean handleOrientationMenuItem(OrientationActivity activity, MenuItem item) {
     final int id = item.getItemId();
-    if (id == ViewIds.orientation_freeze) {
+    if (id == R.id.orientation_freeze) {
       applyOrientation(activity, activity.getOrientationState().lockToCurrentOrientation());
-    } else if (id == ViewIds.orientation_sensor) {
+    } else if (id == R.id.orientation_sensor) {
       applyOrientation(activity, activity.getOrientationState().lockToSensor());
-    } else if (id == ViewIds.settings) {
+    } else if (id == R.id.settings) {
       ((Activity)activity).startActivity(new Intent((Context)activity, SettingsActivity.class));
-    } else if (id == ViewIds.action_about) {
+    } else if (id == R.id.action_about) {
       AboutCategory.MODULE$.show((Context)activity);
     } else {
       return activity.handleOptionsItem(item);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import unnamed.None;
 import unnamed.OneArgFunction;
-import unnamed.Option;
+import unnamed.Response;
 import unnamed.OptionOps;
 import unnamed.RequestData;
 import unnamed.Some;
@@ -35,7 +35,7 @@ public final class OrientationState {
    * Returns the orientation only when it differed from the one already requested, so callers can
    * tell whether anything changed; Some means the activity was updated.
    */
-  private Option applyRequestedOrientation() {
+  private Response applyRequestedOrientation() {
     RequestData orientation = this.orientation;
     int currentRequestedOrientation = orientation.id();
     if (currentRequestedOrientation == activity.getRequestedOrientation()) {
@@ -50,12 +50,12 @@ public final class OrientationState {
    * The field is updated even when the activity already has this orientation, in which case the
    * result is empty.
    */
-  public final Option setOrientation(RequestData orientation) {
+  public final Response setOrientation(RequestData orientation) {
     this.orientation = orientation;
     return this.applyRequestedOrientation();
   }
 
-  public final Option applyThen(Option value) {
+  public final Response applyThen(Response value) {
     return value.b(new OneArgFunction() {
       @Override
       public Object apply(Object o) {
@@ -73,7 +73,7 @@ public final class OrientationState {
    * unless one has id 0, leaving the state unchanged.
    */
   public final void restoreFromBundle(Bundle b) {
-    OptionOps.apply(b)
+    OptionOps.of(b)
      .f(
          new OneArgFunction() {
            @Override
@@ -109,14 +109,14 @@ public final class OrientationState {
     return o1 == null ? o2 != null : !o1.equals(o2);
   }
 
-  public final Option lockToSensor() {
+  public final Response lockToSensor() {
     return setOrientation(Orientations.MODULE$.Sensor());
   }
 
   /**
    * Does nothing and returns empty when the current orientation cannot be determined.
    */
-  public final Option lockToCurrentOrientation() {
+  public final Response lockToCurrentOrientation() {
     return applyThen(OrientationPolicy.fromActivity(activity));
   }
 }

@@ -9,7 +9,7 @@ import unnamed.ClassTagValue;
 import unnamed.ClassTags;
 import unnamed.Lookup;
 import unnamed.OneArgFunction;
-import unnamed.Option;
+import unnamed.Response;
 import unnamed.OptionOps;
 import unnamed.Query;
 import unnamed.Sync;
@@ -25,14 +25,14 @@ public final class OrientationSupport {
    * Empty unless the context is an Activity, the API level supports an action bar, and
    * getActionBar returns non-null.
    */
-  public static Option getActionBarOption(Context context) {
+  public static Response getActionBarOption(Context context) {
     Query query = Lookup.of(context);
     ClassTagValue activityTag = ClassTags.of(Activity.class);
     // Called before ofType, in the same order as the matching step in PreferenceSetup.
     Sync.evidence();
     // The level check comes before the getActionBar call, so that method is only reached at
     // Honeycomb or later.
-    return query.ofType(activityTag)
+    return query.as(activityTag)
         .d(
             new OneArgFunction() {
               @Override
@@ -44,7 +44,7 @@ public final class OrientationSupport {
               @Override
               public Object apply(Object o) {
                 Activity activity = (Activity)o;
-                return OptionOps.apply(activity.getActionBar()).a(
+                return OptionOps.of(activity.getActionBar()).a(
                     new OneArgFunction() {
                       @Override
                       public Object apply(Object o) {

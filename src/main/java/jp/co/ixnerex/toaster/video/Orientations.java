@@ -3,11 +3,11 @@ package jp.co.ixnerex.toaster.video;
 import android.content.pm.ActivityInfo;
 
 import unnamed.OneArgFunction;
-import unnamed.Option;
-import unnamed.OrientationBase;
+import unnamed.Response;
+import unnamed.EnumerationBase;
 import unnamed.RequestData;
 
-public final class Orientations extends OrientationBase {
+public final class Orientations extends EnumerationBase {
 
   private final RequestData Landscape;
 
@@ -59,7 +59,7 @@ public final class Orientations extends OrientationBase {
   /**
    * Empty when no registered value has this id.
    */
-  public Option setOrientationByCode(final int code) {
+  public Response setOrientationByCode(final int code) {
     return values().find(
         new OneArgFunction() {
           @Override

@@ -22,7 +22,7 @@ import unnamed.Query;
 import unnamed.Sync;
 import unnamed.ThumbnailSettingFactory;
 import unnamed.ThumbnailWhileSeekingSetting;
-import unnamed.UnitValue;
+import unnamed.bmw;
 import unnamed.Values;
 
 public final class PreferenceSetup {
@@ -61,7 +61,7 @@ public final class PreferenceSetup {
     );
     ClassTagValue groupTag = ClassTags.of(PreferenceGroup.class);
     Sync.evidence();
-    query.ofType(groupTag)
+    query.as(groupTag)
         .f(
             new OneArgFunction() {
               @Override
@@ -104,12 +104,12 @@ public final class PreferenceSetup {
                         // The int is a string resource id; the preference is looked up by the
                         // string it resolves to.
                         return category.removePreference(
-                            findPreferenceByResId(Values.unboxInt(tupled.second()), parent, context)
+                            findPreferenceByResId(Values.e(tupled.second()), parent, context)
                         );
                       }
                     }
                 );
-                return UnitValue.VALUE;
+                return bmw.a;
               }
             }
         );

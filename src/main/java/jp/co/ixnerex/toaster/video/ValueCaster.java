@@ -1,10 +1,10 @@
 package jp.co.ixnerex.toaster.video;
 
-import unnamed.amb;
-import unnamed.amg;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.PacketFields;
+import unnamed.OneArgFunction;
 
-public final class ValueCaster extends bmg implements amb {
+public final class ValueCaster extends OneArgFunction implements Serializable2 {
 	public static final long serialVersionUID = 0L;
 
 	/**
@@ -12,6 +12,6 @@ public final class ValueCaster extends bmg implements amb {
 	 */
 	@Override
 	public Object apply(final Object value) {
-		return (amg) value;
+		return (PacketFields) value;
 	}
 }

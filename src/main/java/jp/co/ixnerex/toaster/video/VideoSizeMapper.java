@@ -2,14 +2,14 @@ package jp.co.ixnerex.toaster.video;
 
 import android.media.MediaPlayer;
 
-import unnamed.akw;
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Response;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bor;
 import unnamed.bpc;
 import unnamed.bpe;
 
-public final class VideoSizeMapper extends bmg implements amb {
+public final class VideoSizeMapper extends OneArgFunction implements Serializable2 {
 	public static final long serialVersionUID = 0L;
 
 	/**
@@ -19,9 +19,9 @@ public final class VideoSizeMapper extends bmg implements amb {
 	public Object apply(final Object value) {
 		final MediaPlayer player = (MediaPlayer) value;
 		// Reads the player's video size inside a guarded call.
-		return ((akw) bor.MODULE$.a()
+		return ((Response) bor.MODULE$.allCatch()
 				.a(new bpe())
 				.a(new bpc(new VideoSizeSupplier(player))))
-				.a(new ValueCaster());
+				.map(new ValueCaster());
 	}
 }

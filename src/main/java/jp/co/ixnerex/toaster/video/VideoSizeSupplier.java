@@ -2,16 +2,16 @@ package jp.co.ixnerex.toaster.video;
 
 import android.media.MediaPlayer;
 
-import unnamed.amb;
-import unnamed.amh;
-import unnamed.bmc;
+import unnamed.Serializable2;
+import unnamed.PacketFieldsImpl;
+import unnamed.ZeroArgFunction;
 
 /**
  * Supplies the current video width and height of a {@link MediaPlayer}.
  * 
  * @see VideoSizeMapper
  */
-public final class VideoSizeSupplier extends bmc implements amb {
+public final class VideoSizeSupplier extends ZeroArgFunction implements Serializable2 {
 	public static final long serialVersionUID = 0L;
 	private final MediaPlayer player;
 	
@@ -24,6 +24,6 @@ public final class VideoSizeSupplier extends bmc implements amb {
 	 */
 	@Override
 	public Object apply() {
-		return new amh(player.getVideoWidth(), player.getVideoHeight());
+		return new PacketFieldsImpl(player.getVideoWidth(), player.getVideoHeight());
 	}
 }

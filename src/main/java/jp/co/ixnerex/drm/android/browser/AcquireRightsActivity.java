@@ -17,7 +17,7 @@ import jp.co.ixnerex.toolbox.webkit.ZoomWebView;
 import unnamed.AcquireRightsAsyncTask;
 import unnamed.AnalyticsTracker;
 import unnamed.ConsumptionState;
-import unnamed.StringPair;
+import unnamed.PacketFields;
 import unnamed.UserAgents;
 
 /**
@@ -36,7 +36,7 @@ public class AcquireRightsActivity extends Activity {
 
 	Handler handler;
 	WebView webView;
-	StringPair rightsRequest;
+	PacketFields rightsRequest;
 
 	/** {@inheritDoc} */
 	@Override
@@ -94,7 +94,7 @@ public class AcquireRightsActivity extends Activity {
 		Intent intent = getIntent();
 		// first is the content URI and second is the rights issuer URL; either is null if the
 		// caller left the extra out.
-		rightsRequest = new StringPair(
+		rightsRequest = new PacketFields(
 			intent.getStringExtra("jp.co.ixnerex.drm.android.pub.ContentUri"),
 			intent.getStringExtra("jp.co.ixnerex.drm.android.pub.RightsIssuer")
 		);

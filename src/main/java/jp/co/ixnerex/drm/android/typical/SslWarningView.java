@@ -13,9 +13,8 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import jp.co.ixnerex.toaster.LayoutIds;
+import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.ResourceIds;
-import jp.co.ixnerex.toaster.ViewIds;
 
 /**
  * SslErrorに対する表示を生成するViewを構築します。
@@ -44,9 +43,9 @@ final class SslWarningView {
 
         // The layout is inflated without a parent. Rows are added later into its placeholder
         // group.
-        final View view = inf.inflate(LayoutIds.wsdrm_typical_ssl_warning, null);
+        final View view = inf.inflate(R.layout.wsdrm_typical_ssl_warning, null);
         final ViewGroup placeholder =
-            (ViewGroup) view.findViewById(ViewIds.wsdrm_typical_placeholder);
+            (ViewGroup) view.findViewById(R.id.wsdrm_typical_placeholder);
 
         final ArrayList<String> tokens = new ArrayList<String>();
         // Table order sets the row order. A set flag adds one localized line, and several flags
@@ -82,15 +81,15 @@ final class SslWarningView {
             // Inflating against the placeholder with attachToRoot false applies its layout params;
             // the row is then added explicitly.
             final View item = inf.inflate(
-                    LayoutIds.wsdrm_typical_ssl_warning_item,
+                    R.layout.wsdrm_typical_ssl_warning_item,
                     placeholder, false);
             final TextView tv = (TextView) item.findViewById(
-                ViewIds.wsdrm_typical_warning_text);
+                R.id.wsdrm_typical_warning_text);
             tv.setText(token);
             placeholder.addView(item);
         }
 
-        final TextView message2tv = (TextView) view.findViewById(ViewIds.wsdrm_typical_message2);
+        final TextView message2tv = (TextView) view.findViewById(R.id.wsdrm_typical_message2);
         String message2 = context.getString(ResourceIds.wsdrm_typical_dlgSecurityWarningMessage2);
         // getUrl is only called on API 14 and above. Older devices show the generic message
         // without a host.

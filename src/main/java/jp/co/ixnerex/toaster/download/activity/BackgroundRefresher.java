@@ -70,7 +70,7 @@ implements UiHandlerProvider {
      */
     public final void refreshAll() {
         this.getCache().scheduleCheck();
-        this.getUiHandler().post(new PostDelayedFunction(this));
+        this.getUiHandler().foreach(new PostDelayedFunction(this));
     }
 
     public final Runnable getRefreshTask() {

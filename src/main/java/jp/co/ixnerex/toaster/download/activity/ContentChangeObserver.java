@@ -10,7 +10,7 @@ extends ContentObserver {
     public ContentChangeObserver(BackgroundRefresher backgroundRefresher) {
         // The observer is bound to the owner's UI handler, so onChange runs on that handler's
         // thread; this reads the owner before the null check, so a null owner fails here first.
-        super((Handler)backgroundRefresher.getUiHandler().getHandler());
+        super((Handler)backgroundRefresher.getUiHandler().get());
         if (backgroundRefresher == null) {
             throw new NullPointerException();
         }

@@ -2,14 +2,14 @@ package jp.co.ixnerex.toaster.download.activity;
 
 import android.content.Context;
 
-import unnamed.ActionModeHandle;
+import android.support.v7.view.ActionMode;
 import unnamed.ClassTags;
 import unnamed.DownloadManager;
 import unnamed.DownloadManagers;
 import unnamed.Entries;
 import unnamed.NoArgFunction;
 import unnamed.Serializable2;
-import unnamed.UnitValue;
+import unnamed.bmw;
 
 /**
  * Removes the selected downloads and then ends the action mode.
@@ -17,11 +17,11 @@ import unnamed.UnitValue;
 public final class DeleteSelectedAction extends NoArgFunction implements Serializable2 {
 
 	public static final long serialVersionUID = 0L;
-	private final ActionModeHandle actionMode;
+	private final ActionMode actionMode;
 	private final Entries selectedIds;
 	private final Context context;
 
-	public DeleteSelectedAction(ActionModeHandle actionMode, Entries selectedIds,
+	public DeleteSelectedAction(ActionMode actionMode, Entries selectedIds,
 			Context context) {
 		this.actionMode = actionMode;
 		this.selectedIds = selectedIds;
@@ -38,7 +38,7 @@ public final class DeleteSelectedAction extends NoArgFunction implements Seriali
 
 	public final Object apply() {
 		apply$mcV$sp();
-		return UnitValue.VALUE;
+		return bmw.a;
 	}
 
 	public final void apply$mcV$sp() {

@@ -6,9 +6,11 @@ import android.support.v4.app.ListFragment;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 
-import jp.co.ixnerex.toaster.MenuIds;
+import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.ResourceIds;
 
 import unnamed.Conversions;
@@ -54,8 +56,8 @@ public class DownloadListFragment extends ListFragment implements ListCallbacks,
 	 * Teardown mirror of z(): the preference listener and cursor observers registered on resume
 	 * are removed here so they do not outlive the visible fragment.
 	 */
-	public final void A() {
-		super.A();
+	public final void onPause() {
+		super.onPause();
 		DownloadListController controller = getController();
 		SettingsFactory.getPreferences(controller.getContext()).unregisterOnSharedPreferenceChangeListener(
 				controller.getPreferenceListener());
@@ -64,24 +66,24 @@ public class DownloadListFragment extends ListFragment implements ListCallbacks,
 	}
 
 	public final void onVisible() {
-		super.z();
+		super.onResume();
 	}
 
 	public final Entries menuIds() {
 		return (Entries) Defaults.MODULE$.create(Conversions
-				.wrap(new int[] { MenuIds.download }));
+				.wrap(new int[] { R.menu.download }));
 	}
 
-	public final void onItemSelected(int position, long id) {
+	public final void onListItemClick(ListView l, View v, int position, long id) {
 		DownloadListController controller = getController();
 		controller.openItem(id, new DownloadsLoadedHandler(controller));
 	}
 
-	public final void a(Activity activity) {
+	public final void onAttach(Activity activity) {
 		superAttach(activity);
 	}
 
-	public final void a(Bundle savedInstanceState) {
+	public final void onCreate(Bundle savedInstanceState) {
 		ListFragmentHelper.create(this, savedInstanceState);
 	}
 
@@ -89,8 +91,8 @@ public class DownloadListFragment extends ListFragment implements ListCallbacks,
 	 * Menu visibility depends on whether downloading is stopped and whether any download is
 	 * pending, running or paused, as last counted by the poller.
 	 */
-	public final void a(Menu menu) {
-		super.a(menu);
+	public final void onPrepareOptionsMenu(Menu menu) {
+		super.onPrepareOptionsMenu(menu);
 		DownloadListController controller = getController();
 		boolean stopped = SettingsFactory.getSettings(
 				controller.fragment.m()).isStopped();
@@ -102,7 +104,7 @@ public class DownloadListFragment extends ListFragment implements ListCallbacks,
 		.foreach(new MenuVisibilityUpdater(menu, stopped, hasItems));
 	}
 
-	public final void a(Menu menu, MenuInflater inflater) {
+	public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
 		ListFragmentHelper
 				.createOptionsMenu(this, menu, inflater);
 	}
@@ -111,12 +113,12 @@ public class DownloadListFragment extends ListFragment implements ListCallbacks,
 	 * Returns true if the item id matches one of the action items, otherwise falls back to the
 	 * superclass handling.
 	 */
-	public final boolean a(MenuItem item) {
+	public final boolean onOptionsItemSelected(MenuItem item) {
 		DownloadListController controller = getController();
 		int itemId = item.getItemId();
 		return DownloadListController.buildActionItems().get(Integer.valueOf(itemId))
 				.map(new ConnectivitySettingHandler(controller)).isDefined()
-				|| super.a(item);
+				|| super.onOptionsItemSelected(item);
 	}
 
 	public final boolean hasMenus(Entries item) {
@@ -128,15 +130,15 @@ public class DownloadListFragment extends ListFragment implements ListCallbacks,
 	}
 
 	public final void superAttach(Activity activity) {
-		super.a(activity);
+		super.onAttach(activity);
 	}
 
 	/**
 	 * Sets the empty-list text, installs the adapter (null if no query could be built) and enables
 	 * multi-choice selection on the list view.
 	 */
-	public final void c(Bundle savedInstanceState) {
-		super.c(savedInstanceState);
+	public final void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		DownloadListController controller = getController();
 		controller.fragment.a(controller.fragment.a(ResourceIds.no_downloads));
 		controller.fragment.a((ListAdapter) controller.createQuery().orNull(
@@ -145,15 +147,15 @@ public class DownloadListFragment extends ListFragment implements ListCallbacks,
 	}
 
 	public final void superCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-		super.a(menu, inflater);
+		super.onCreateOptionsMenu(menu, inflater);
 	}
 
-	public final void c(boolean isVisibleToUser) {
+	public final void setUserVisibleHint(boolean isVisibleToUser) {
 		ScreenViewableHelper.setUserVisibleHint(this, isVisibleToUser);
 	}
 
 	public final void superSetUserVisibleHint(boolean hidden) {
-		super.c(hidden);
+		super.setUserVisibleHint(hidden);
 	}
 
 	public Response getUiHandler() {
@@ -161,14 +163,14 @@ public class DownloadListFragment extends ListFragment implements ListCallbacks,
 	}
 
 	public final void superCreate(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
+		super.onCreate(savedInstanceState);
 	}
 
 	/**
 	 * Order matters: observers are registered before requery so the requery's change is seen, and
 	 * the preference listener is added last, matching its removal in A().
 	 */
-	public final void z() {
+	public final void onResume() {
 		ScreenViewableHelper.onResumed(this);
 		DownloadListController controller = getController();
 		controller.currentCursor().foreach(new RegisterObserversAction(controller));

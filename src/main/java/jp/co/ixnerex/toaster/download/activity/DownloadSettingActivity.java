@@ -28,7 +28,7 @@ public class DownloadSettingActivity extends PreferenceActivity_withSimpleTrack 
 
 	static final String net3gKey = Setting.NET_3G.getKey();
 
-	private final Log2 settingsHelper = Log2.of(this);
+	private final Log2 settingsHelper = Log2.create(this);
 
 	private final SharedPreferences.OnSharedPreferenceChangeListener prefChangeListener = new PrefsReceiverListener(this);
 	private final DialogManager dialogFactory =

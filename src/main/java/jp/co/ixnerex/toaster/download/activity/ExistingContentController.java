@@ -7,7 +7,7 @@ import java.io.File;
 import jp.co.ixnerex.toaster.controller.DialogId;
 
 import unnamed.DialogStation;
-import unnamed.NoMatchException;
+import unnamed.MatchFailure;
 
 public final class ExistingContentController {
 
@@ -37,7 +37,7 @@ public final class ExistingContentController {
             controller.showDialog(activity);
         } else {
             // Throws if the tab for this id is not an ExistingContentStation.
-            throw new NoMatchException(dialog);
+            throw new MatchFailure(dialog);
         }
     }
 }

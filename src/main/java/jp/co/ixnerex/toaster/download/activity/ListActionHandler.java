@@ -2,21 +2,21 @@ package jp.co.ixnerex.toaster.download.activity;
 
 import android.content.Context;
 
-import jp.co.ixnerex.toaster.Ids;
+import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.ResourceIds;
 import jp.co.ixnerex.toaster.content.DeleteConfirmDialog;
 
 import unnamed.Defaults;
 import unnamed.Entries;
 import unnamed.ListSelection;
-import unnamed.NoMatchException;
+import unnamed.MatchFailure;
 import unnamed.PartialUnaryFunction;
 import unnamed.PartialUnaryFunctionSupport;
 import unnamed.RunnableFactory;
 import unnamed.Serializable2;
-import unnamed.UnaryFunction;
-import unnamed.UnaryFunctionSupport;
-import unnamed.UnitValue;
+import unnamed.Function1;
+import unnamed.ajo;
+import unnamed.bmw;
 import unnamed.Values;
 
 /**
@@ -38,55 +38,55 @@ public final class ListActionHandler implements PartialUnaryFunction, Serializab
     }
   }
   @Override
-  public final PartialUnaryFunction andThen(UnaryFunction function) {
+  public final PartialUnaryFunction andThen(Function1 function) {
     return PartialUnaryFunctionSupport.andThen(this, function);
   }
   @Override
   public final Object apply(Object value) {
     // The boxed id is unboxed and dispatched to the int specialisation; the result is always Unit.
-    apply$mcVI$sp(Values.toInt(value));
-    return UnitValue.UNIT;
+    apply$mcVI$sp(Values.e(value));
+    return bmw.a;
   }
   @Override
   public final float apply$mcFI$sp(int i) {
-    return UnaryFunctionSupport.applyIntToFloat(this, i);
+    return ajo.c(this, i);
   }
   @Override
   public final int apply$mcII$sp(int i) {
-    return UnaryFunctionSupport.applyIntToInt(this, i);
+    return ajo.d(this, i);
   }
   @Override
   public final long apply$mcJI$sp(int i) {
-    return UnaryFunctionSupport.applyIntToLong(this, i);
+    return ajo.e(this, i);
   }
   @Override
   public final long apply$mcJJ$sp(long l) {
-    return UnaryFunctionSupport.applyLongToLong(this, l);
+    return ajo.e(this, l);
   }
   @Override
   public final void apply$mcVF$sp(float f) {
-    UnaryFunctionSupport.applyFloatToUnit(this, f);
+    ajo.f(this, f);
   }
   @Override
   public final boolean isDefinedAt(Object value) {
     // Callers are expected to test this before apply, since apply throws for ids outside these
     // two.
-    final int unboxToInt = Values.toInt(value);
+    final int unboxToInt = Values.e(value);
     boolean isDefined;
     {
-      if (unboxToInt == Ids.action_select_all) {
+      if (unboxToInt == R.id.action_select_all) {
         isDefined = true;
       } else {
-        isDefined = unboxToInt == Ids.action_remove;
+        isDefined = unboxToInt == R.id.action_remove;
       }
     }
     return isDefined;
   }
   @Override
   public final void apply$mcVI$sp(int itemId) {
-    if ((itemId == Ids.action_select_all)) {
+    if ((itemId == R.id.action_select_all)) {
       listActivity.selectAll(selectionState);
-    } else if ((itemId == Ids.action_remove)) {
+    } else if ((itemId == R.id.action_remove)) {
       ListActionModeCallback callback = listActivity;
       ListSelection selection = selectionState;
       // Checked positions are mapped to entries through the callback, so the entries reflect the
@@ -103,23 +103,23 @@ public final class ListActionHandler implements PartialUnaryFunction, Serializab
       }
     } else {
       // Any id other than the two handled ones is rejected here.
-      throw new NoMatchException(itemId);
+      throw new MatchFailure(itemId);
     }
   }
   @Override
   public final void apply$mcVJ$sp(long l) {
-    UnaryFunctionSupport.applyLongToUnit(this, l);
+    ajo.f(this, l);
   }
   @Override
   public final boolean apply$mcZI$sp(int i) {
-    return UnaryFunctionSupport.applyIntToBoolean(this, i);
+    return ajo.a(this, i);
   }
   @Override
-  public final UnaryFunction compose(UnaryFunction function) {
-    return UnaryFunctionSupport.compose(this, function);
+  public final Function1 compose(Function1 function) {
+    return ajo.a(this, function);
   }
   @Override
-  public final UnaryFunction lift() {
+  public final Function1 lift() {
     return PartialUnaryFunctionSupport.lift(this);
   }
   @Override

@@ -5,9 +5,9 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.ListView;
 
-import jp.co.ixnerex.toaster.MenuIds;
+import jp.co.ixnerex.toaster.R;
 
-import unnamed.ActionModeHandle;
+import android.support.v7.view.ActionMode;
 import unnamed.Entries;
 import unnamed.MultiChoiceHelper;
 import unnamed.MultiChoiceList;
@@ -34,23 +34,23 @@ public final class ListActionModeCallback implements MultiChoiceList {
 		MultiChoiceHelper.attachSelection(this, fragment);
 	}
 
-	public final boolean onActionItemClicked(ActionModeHandle mode, MenuItem item) {
+	public final boolean onActionItemClicked(ActionMode mode, MenuItem item) {
 		// True only when the handler covers the clicked item id.
 		return ((Response) new ListActionHandler(this, mode).lift().apply(
 				item.getItemId())).isDefined();
 	}
 
-	public final boolean onCreateActionMode(ActionModeHandle mode, Menu menu) {
-		mode.menuInflater().inflate(MenuIds.library_mode,
+	public final boolean onCreateActionMode(ActionMode mode, Menu menu) {
+		mode.getMenuInflater().inflate(R.menu.library_mode,
 				menu);
 
 		return true;
 	}
 
-	public final void onDestroyActionMode(ActionModeHandle mode) {
+	public final void onDestroyActionMode(ActionMode mode) {
 	}
 
-	public final void onItemCheckedStateChanged(ActionModeHandle mode, int position, long id,
+	public final void onItemCheckedStateChanged(ActionMode mode, int position, long id,
 			boolean checked) {
 		MultiChoiceHelper.refreshTitle(this, mode);
 	}
@@ -58,14 +58,14 @@ public final class ListActionModeCallback implements MultiChoiceList {
 	/**
 	 * false means the menu needs no update.
 	 */
-	public final boolean onPrepareActionMode(ActionModeHandle mode, Menu menu) {
+	public final boolean onPrepareActionMode(ActionMode mode, Menu menu) {
 		return false;
 	}
 
-	public final void updateTitle(ActionModeHandle mode) {
+	public final void updateTitle(ActionMode mode) {
 		MultiChoiceHelper.setActionModeTitle(this, mode);
 	}
-	public final void selectAll(ActionModeHandle mode) {
+	public final void selectAll(ActionMode mode) {
 		MultiChoiceHelper.clearAndUpdate(this, mode);
 	}
 	public final ListView listView() {

@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.download.activity;
 
 import unnamed.Serializable2;
-import unnamed.UnitValue;
+import unnamed.bmw;
 import unnamed.ZeroArgProcedure;
 
 /**
@@ -20,7 +20,7 @@ public final class OverwriteCancelListener extends ZeroArgProcedure implements S
     @Override
     public final Object apply() {
         owner.disableOverwrite();
-        return UnitValue.UNIT;
+        return bmw.a;
     }
     @Override
     public final void applyUnit() {

@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.download.activity;
 
 import unnamed.Serializable2;
-import unnamed.UnitValue;
+import unnamed.bmw;
 import unnamed.ZeroArgProcedure;
 
 /**
@@ -22,7 +22,7 @@ public final class OverwriteConfirmListener extends ZeroArgProcedure implements 
     public final Object apply() {
         // Boxed and unit forms delegate here so checkOverwrite runs once per click.
         apply$mcV$sp();
-        return UnitValue.UNIT;
+        return bmw.a;
     }
     @Override
     public final void applyUnit() {

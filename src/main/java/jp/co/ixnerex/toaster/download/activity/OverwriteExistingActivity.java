@@ -7,7 +7,7 @@ import android.view.Window;
 
 import java.io.File;
 
-import unnamed.Absent;
+import unnamed.None;
 import unnamed.ActivityLifecycle;
 import unnamed.ActivityLifecycleHelper;
 import unnamed.DialogHolder;
@@ -16,8 +16,8 @@ import unnamed.DialogResultHost;
 import unnamed.DialogStore;
 import unnamed.MatchFailure;
 import unnamed.OptionOps;
-import unnamed.Pair;
-import unnamed.Present;
+import unnamed.PacketFields;
+import unnamed.Some;
 import unnamed.Response;
 import unnamed.ResultObservable;
 
@@ -76,12 +76,12 @@ DialogHolder, ActivityLifecycle {
 	 * can be built.
 	 */
 	public final String formatMessage(int formatId) {
-		Pair names = (Pair) getRequest().map(
+		PacketFields names = (PacketFields) getRequest().map(
 					new FileInParentDirectory()).getOrElse(
 							new EmptyFilePath());
 		String srcName, dstName;
 		if (names == null) throw new MatchFailure(names);
-		Pair localPair = new Pair(names.first(), names.second());
+		PacketFields localPair = new PacketFields(names.first(), names.second());
 		srcName = (String)localPair.first();
 		dstName = (String)localPair.second();
 		return getString(formatId, new Object[] { srcName, dstName });
@@ -93,17 +93,17 @@ DialogHolder, ActivityLifecycle {
 	public final Response checkOverwrite() {
 		Response request = getRequest();
 		Response request2;
-		Absent request$ = Absent.MODULE$;
+		None request$ = None.MODULE$;
 		if (request$ == null ? request == null : request$.equals(request)) {
-			request2 = new Present(Boolean.valueOf(true));
+			request2 = new Some(Boolean.valueOf(true));
 		} else {
-			if (!(request instanceof Present)) throw new MatchFailure(request);
-			File destFile = (File)((Present)request).value();
+			if (!(request instanceof Some)) throw new MatchFailure(request);
+			File destFile = (File)((Some)request).get();
 			if (destFile.exists() && !destFile.delete()) {
 				showDialog(failDialogId);
-				request2 = Absent.MODULE$;
+				request2 = None.MODULE$;
 			} else {
-				request2 = new Present(Boolean.valueOf(true));
+				request2 = new Some(Boolean.valueOf(true));
 			}
 		}
 		return request2;

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.download.activity;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.UnitValue;
+import unnamed.bmw;
 import unnamed.Values;
 
 public final class OverwriteResultHandler extends OneArgFunction implements Serializable2 {
@@ -18,7 +18,7 @@ public final class OverwriteResultHandler extends OneArgFunction implements Seri
     @Override
     public final Object apply(Object overwrite) {
         // The argument must unbox to a boolean; it becomes the activity's overwrite result.
-        activity.finishWithResult(Values.toBoolean(overwrite));
-        return UnitValue.UNIT;
+        activity.finishWithResult(Values.unboxBoolean(overwrite));
+        return bmw.a;
     }
 }

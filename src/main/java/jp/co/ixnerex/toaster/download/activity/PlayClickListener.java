@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.download.activity;
 
 import unnamed.Serializable2;
-import unnamed.UnitValue;
+import unnamed.bmw;
 import unnamed.ZeroArgProcedure;
 
 public final class PlayClickListener extends ZeroArgProcedure implements Serializable2 {
@@ -17,7 +17,7 @@ public final class PlayClickListener extends ZeroArgProcedure implements Seriali
   @Override
   public final Object apply() {
     owner.openContent();
-    return UnitValue.UNIT;
+    return bmw.a;
   }
   @Override
   public final void applyUnit() {

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.download.activity;
 
 import unnamed.NoArgFunction;
 import unnamed.Serializable2;
-import unnamed.UnitValue;
+import unnamed.bmw;
 
 /**
  * No-argument function wrapper that calls controller.refresh(); the controller must not be null.
@@ -25,7 +25,7 @@ public final class RefreshAction extends NoArgFunction implements Serializable2 
 
 	public final Object apply() {
 		apply$mcV$sp();
-		return UnitValue.VALUE;
+		return bmw.a;
 	}
 
 	public final void apply$mcV$sp() {

@@ -7,7 +7,7 @@ import unnamed.Defaults;
 import unnamed.Entries;
 import unnamed.Predef;
 import unnamed.Sequence;
-import unnamed.UnitValue;
+import unnamed.bmw;
 
 public final class NotificationLayouts {
     public static NotificationLayouts INSTANCE = null;
@@ -36,7 +36,7 @@ public final class NotificationLayouts {
                     this.lazyFlags |= 1;
                 }
 
-                UnitValue localUnitValue = UnitValue.INSTANCE;
+                bmw localUnitValue = bmw.a;
             }
         }
         return this.statusBarLayout;
@@ -60,7 +60,7 @@ public final class NotificationLayouts {
                     this.lazyFlags |= 2;
                 }
 
-                UnitValue localUnitValue = UnitValue.INSTANCE;
+                bmw localUnitValue = bmw.a;
             }
         }
         return this.mediaLayout;
@@ -95,7 +95,7 @@ public final class NotificationLayouts {
                     this.bitFlags |= 1;
                 }
 
-                UnitValue localUnitValue = UnitValue.INSTANCE;
+                bmw localUnitValue = bmw.a;
             }
         }
         return this.selectedLayout;

@@ -2,13 +2,13 @@ package jp.co.ixnerex.toaster.general.webkit;
 
 import android.app.Activity;
 
-import unnamed.ShouldBeSerializable;
+import unnamed.Serializable2;
 import unnamed.ZeroArgFunction;
 
 /**
  * Always returns the activity given at construction.
  */
-public final class ActivityProvider extends ZeroArgFunction implements ShouldBeSerializable {
+public final class ActivityProvider extends ZeroArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     private final Activity activity;

@@ -12,7 +12,7 @@ public abstract class BackPressHelper {
             boolean hasFocus, int direction, Rect rect) {
         // The formatted text is built and then not used; only the check call and the super call
         // have an effect.
-        Log2.check(self);
+        Log2.create(self);
         Conversions.wrapString("onFocusChanged: focused=%s, direction=%s")
             .format(Conversions.wrapArray(new Object[]{Boolean.valueOf(hasFocus), Integer.valueOf(direction)}));
         

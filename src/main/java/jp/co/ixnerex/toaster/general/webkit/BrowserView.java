@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.general.webkit;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import unnamed.BrowserClient;
+import unnamed.Response;
 import unnamed.Log2;
 import unnamed.WebFragmentHost;
 
@@ -51,14 +51,14 @@ public interface BrowserView extends WebFragmentHost {
      * 
      * @param client クライアント
      */
-    void setClient(BrowserClient client);
+    void setClient(Response client);
 
     /**
      * クライアントの取得を提供する。
      * 
      * @return クライアント
      */
-    BrowserClient getClient();
+    Response getClient();
 
     /**
      * ロガーの取得を提供する。

@@ -24,7 +24,7 @@ public abstract class BrowserViewClientHelper {
     }
 
     public static void onPageFinished(PageLoadListener self, WebView view, String url) {
-        Log2.checkWithTag("BrowserViewClient", self);
+        Log2.create("BrowserViewClient", self);
         // The log text is built and dropped; it has no effect.
         new StringBuilderWrapper().append("onPageFinished: url=")
             .append(url)
@@ -39,7 +39,7 @@ public abstract class BrowserViewClientHelper {
     }
 
     public static void onPageStarted(PageLoadListener self, WebView view, String url, Bitmap favicon) {
-        Log2.checkWithTag("BrowserViewClient", self);
+        Log2.create("BrowserViewClient", self);
         new StringBuilderWrapper().append("onPageStarted: url=")
             .append(url)
             .toString();

@@ -1,9 +1,9 @@
 package jp.co.ixnerex.toaster.general.webkit;
 
 import unnamed.BooleanZeroArgFunction;
-import unnamed.ShouldBeSerializable;
+import unnamed.Serializable2;
 
-public final class CanGoForwardCheck extends BooleanZeroArgFunction implements ShouldBeSerializable {
+public final class CanGoForwardCheck extends BooleanZeroArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     private final BrowserView browser;

@@ -3,9 +3,9 @@ package jp.co.ixnerex.toaster.general.webkit;
 import android.webkit.WebView;
 
 import unnamed.OneArgFunction;
-import unnamed.ShouldBeSerializable;
+import unnamed.Serializable2;
 
-public final class CanGoForwardPredicate extends OneArgFunction implements ShouldBeSerializable {
+public final class CanGoForwardPredicate extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     @Override

@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.general.webkit;
 
-import unnamed.ShouldBeSerializable;
-import unnamed.UnitValue;
+import unnamed.Serializable2;
+import unnamed.bmw;
 import unnamed.ZeroArgSpecialized;
 
 /**
  * Closes a custom view: forgets the activity first, then runs the holder's once-only cleanup.
  */
-public final class CustomViewCloseAction extends ZeroArgSpecialized implements ShouldBeSerializable {
+public final class CustomViewCloseAction extends ZeroArgSpecialized implements Serializable2 {
     public static final long serialVersionUID = 0L;
     
     private final CustomViewHolder holder;
@@ -20,7 +20,7 @@ public final class CustomViewCloseAction extends ZeroArgSpecialized implements S
     @Override
     public final Object apply() {
         apply$mcV$sp();
-        return UnitValue.UNIT_VALUE;
+        return bmw.a;
     }
 
     @Override

@@ -2,15 +2,15 @@ package jp.co.ixnerex.toaster.general.webkit;
 
 import android.webkit.WebChromeClient;
 
-import unnamed.ShouldBeSerializable;
-import unnamed.UnitValue;
+import unnamed.Serializable2;
+import unnamed.bmw;
 import unnamed.ZeroArgSpecialized;
 
 /**
  * Tells the WebChromeClient callback that the custom view has been hidden.
  */
 public final class CustomViewHideAction extends ZeroArgSpecialized
-        implements ShouldBeSerializable {
+        implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     private final WebChromeClient.CustomViewCallback callback;
@@ -22,7 +22,7 @@ public final class CustomViewHideAction extends ZeroArgSpecialized
     @Override
     public final Object apply() {
         apply$mcV$sp();
-        return UnitValue.UNIT_VALUE;
+        return bmw.a;
     }
 
     @Override

@@ -4,14 +4,14 @@ import java.lang.ref.WeakReference;
 
 import unnamed.OptionOps;
 import unnamed.Response;
-import unnamed.VoidThunk;
+import unnamed.Thunk;
 
 /**
  * Keeps the activity only weakly, so holding this object does not keep a finished activity alive.
  */
 public final class CustomViewHolder {
     private WeakReference<?> activityRef;
-    private final VoidThunk dismissAction;
+    private final Thunk dismissAction;
 
     public final CustomViewReleaser cleanup;
 
@@ -38,7 +38,7 @@ public final class CustomViewHolder {
         return result;
     }
 
-    public final VoidThunk getDismissAction() {
+    public final Thunk getDismissAction() {
         return dismissAction;
     }
 }

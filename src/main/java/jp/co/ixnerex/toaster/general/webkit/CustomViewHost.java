@@ -11,7 +11,7 @@ import unnamed.Response;
 public interface CustomViewHost {
     void showCustomView(View view, WebChromeClient.CustomViewCallback callback);
     void hideCustomView();
-    android.support.v4.app.p getFragmentActivity();
+    android.support.v4.app.Fragment getFragmentActivity();
     Response getCompletion();
     void setCompletion(Response completion);
 }

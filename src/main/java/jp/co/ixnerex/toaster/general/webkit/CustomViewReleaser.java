@@ -4,23 +4,23 @@ import unnamed.OptionOps;
 import unnamed.Response;
 import unnamed.Thunk;
 import unnamed.ThunkDefaults;
-import unnamed.UnitValue;
-import unnamed.VoidThunk;
+import unnamed.bmw;
+import unnamed.Thunk;
 
 /**
  * Wraps a VoidThunk so that running this releaser any number of times runs it at most once.
  */
 public final class CustomViewReleaser implements Thunk {
-    private VoidThunk action;
+    private Thunk action;
     
-    public CustomViewReleaser(VoidThunk action) {
+    public CustomViewReleaser(Thunk action) {
         this.action = action;
     }
 
     @Override
     public final Object apply() {
         apply$mcV$sp();
-        return UnitValue.UNIT_VALUE;
+        return bmw.a;
     }
 
     @Override

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.general.webkit;
 import android.graphics.BitmapFactory;
 import android.support.v4.app.FragmentActivity;
 
-import jp.co.ixnerex.toaster.DrawableIds;
+import jp.co.ixnerex.toaster.R;
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
 
@@ -16,7 +16,7 @@ public final class DefaultPosterLoader extends OneArgFunction implements Seriali
     @Override
     public final Object apply(Object activityObj) {
         FragmentActivity activity = (FragmentActivity)activityObj;
-        Object obj = BitmapFactory.decodeResource(activity.getResources(), DrawableIds.default_video_poster);
+        Object obj = BitmapFactory.decodeResource(activity.getResources(), R.drawable.default_video_poster);
         return obj;
     }
 }

@@ -10,7 +10,7 @@ public interface DialogActivityHost extends DialogContext {
     /**
      * The return type is named by one letter and is used as a fragment manager by FragmentBinder.
      */
-    android.support.v4.app.p getSupportFragmentManager();
+    android.support.v4.app.Fragment getSupportFragmentManager();
     
     void setDialogId(int dialogId);
     

@@ -3,10 +3,10 @@ package jp.co.ixnerex.toaster.general.webkit;
 import android.app.Activity;
 
 import unnamed.OneArgFunction;
-import unnamed.ShouldBeSerializable;
-import unnamed.UnitValue;
+import unnamed.Serializable2;
+import unnamed.bmw;
 
-public final class DialogShower extends OneArgFunction implements ShouldBeSerializable {
+public final class DialogShower extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     private final DialogContext host;
@@ -21,7 +21,7 @@ public final class DialogShower extends OneArgFunction implements ShouldBeSerial
     @Override
     public final Object apply(Object o) {
         ((Activity) o).showDialog(host.getDialogId());
-        return UnitValue.UNIT_VALUE;
+        return bmw.a;
     }
     
     

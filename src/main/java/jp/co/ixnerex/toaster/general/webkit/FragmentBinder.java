@@ -3,12 +3,12 @@ package jp.co.ixnerex.toaster.general.webkit;
 import jp.co.ixnerex.toaster.controller.Navigator;
 
 import unnamed.OneArgFunction;
-import unnamed.ShouldBeSerializable;
+import unnamed.Serializable2;
 
 /**
  * Resolves a Navigator against the host's support fragment manager.
  */
-public final class FragmentBinder extends OneArgFunction implements ShouldBeSerializable {
+public final class FragmentBinder extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     private final DialogActivityHost activityHost;

@@ -6,8 +6,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.ActionBarActivity;
 import android.view.ViewGroup;
 
-import jp.co.ixnerex.toaster.LayoutIds;
-import jp.co.ixnerex.toaster.ViewIds;
+import jp.co.ixnerex.toaster.R;
 import unnamed.ClassTagValue;
 import unnamed.ClassTags;
 import unnamed.EmptyHolderFactory;
@@ -33,11 +32,11 @@ public final class FullscreenManager implements FullscreenController {
     private static void setViewVisibility(int viewId, boolean fullscreen, FragmentActivity activity) {
         // If the view is missing nothing happens, so this is safe before the video container
         // exists.
-        OptionOps.INSTANCE.toOption(activity.findViewById(viewId)).foreach(new ViewVisibilitySetter(fullscreen));
+        OptionOps.MODULE$.of(activity.findViewById(viewId)).foreach(new ViewVisibilitySetter(fullscreen));
     }
 
     public static void requestContentFocus(Activity activity) {
-        OptionOps.INSTANCE.toOption(activity.findViewById(ViewIds.content_frame)).foreach(new ViewFocusRequester());
+        OptionOps.MODULE$.of(activity.findViewById(R.id.content_frame)).foreach(new ViewFocusRequester());
     }
 
     public final String getTag() {
@@ -47,7 +46,7 @@ public final class FullscreenManager implements FullscreenController {
     public final void attachFragment(DialogFragment fragment, FragmentActivity activity) {
         // Add the container for the video on first use
         if (activity.findViewById(customContentId) == null) {
-            activity.addContentView(activity.getLayoutInflater().inflate(LayoutIds.html5_video, ((ViewGroup)null)), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            activity.addContentView(activity.getLayoutInflater().inflate(R.layout.html5_video, ((ViewGroup)null)), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             // The inflated layout must contain customContentId, or the fragment would have no
             // parent.
             Predef.assertion(activity.findViewById(customContentId) != null);
@@ -61,7 +60,7 @@ public final class FullscreenManager implements FullscreenController {
     public final void restoreFragment(FragmentActivity activity) {
         FragmentRegistry registry = FragmentRegistryFactory.INSTANCE.of(activity.e());
         String tag = getTag();
-        ClassTagValue classTag = ClassTags.INSTANCE.classTag(Html5VideoFragment.class);
+        ClassTagValue classTag = ClassTags.MODULE$.classTag(Html5VideoFragment.class);
         EmptyHolderFactory.INSTANCE.empty();
         // Only a fragment found under the tag that casts to Html5VideoFragment is refreshed.
         // Otherwise nothing happens.
@@ -72,9 +71,9 @@ public final class FullscreenManager implements FullscreenController {
         // The two frames always get opposite visibility: entering fullscreen hides the content
         // frame and shows the video container.
         setViewVisibility(customContentId, fullscreen, activity);
-        setViewVisibility(ViewIds.content_frame, !fullscreen, activity);
+        setViewVisibility(R.id.content_frame, !fullscreen, activity);
         ObjectWrapper wrapper = ObjectWrapperFactory.INSTANCE.wrap((Object)activity);
-        ClassTagValue classTag = ClassTags.INSTANCE.classTag(ActionBarActivity.class);
+        ClassTagValue classTag = ClassTags.MODULE$.classTag(ActionBarActivity.class);
         EmptyHolderFactory.INSTANCE.empty();
         // The action bar and window flags change only for an ActionBarActivity. For other
         // activities only the views change.
@@ -95,7 +94,7 @@ public final class FullscreenManager implements FullscreenController {
     public FullscreenManager() {
         INSTANCE = this;
         setTag("Html5Video");
-        customContentId = ViewIds.fullscreen_custom_content;
+        customContentId = R.id.fullscreen_custom_content;
     }
 
     static {

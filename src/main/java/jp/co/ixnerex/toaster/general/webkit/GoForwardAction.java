@@ -3,12 +3,12 @@ package jp.co.ixnerex.toaster.general.webkit;
 import android.webkit.WebView;
 
 import unnamed.OneArgFunction;
-import unnamed.ShouldBeSerializable;
+import unnamed.Serializable2;
 
 /**
  * Goes forward when history allows; returns whether it did.
  */
-public final class GoForwardAction extends OneArgFunction implements ShouldBeSerializable {
+public final class GoForwardAction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     @Override

@@ -35,47 +35,47 @@ public class Html5VideoFragment extends DialogFragment {
     }
 
     @Override
-    public final void z() {
-        super.z();
+    public final void onResume() {
+        super.onResume();
         // No view to show, so the dialog is dismissed right away.
-        if (contentView == null) a();
+        if (contentView == null) dismiss();
     }
 
     @Override
-    public final void A() {
-        super.A();
-        a();
+    public final void onPause() {
+        super.onPause();
+        dismiss();
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.a(inflater, container, savedInstanceState);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
         return contentView;
     }
 
     @Override
-    public final int c() {
-        super.c();
+    public final int getTheme() {
+        super.getTheme();
         return StyleIds.Theme_Html5VideoDialog;
     }
 
     @Override
-    public final void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // When d() is true the dialog window is stretched to the whole screen. Otherwise the
         // activity itself is switched to fullscreen.
-        if (d()) {
+        if (getShowsDialog()) {
             // -1 is MATCH_PARENT for window layout params.
             int fullWidth = -1;
             int fullHeight = -1;
 
-            Window window = b().getWindow();
+            Window window = getDialog().getWindow();
             WindowManager.LayoutParams params = window.getAttributes();
             params.width = fullWidth;
             params.height = fullHeight;
             window.setAttributes(params);
         } else {
-            FullscreenManager.INSTANCE.setFullscreen(m(), true);
+            FullscreenManager.INSTANCE.setFullscreen(getActivity(), true);
         }
     }
 
@@ -86,9 +86,9 @@ public class Html5VideoFragment extends DialogFragment {
     }
 
     @Override
-    public final void a() {
+    public final void dismiss() {
         restoreFullscreen();
-        super.a();
+        super.dismiss();
     }
 
     /**
@@ -97,6 +97,6 @@ public class Html5VideoFragment extends DialogFragment {
      */
     private void restoreFullscreen() {
         dismissCallback.apply$mcV$sp();
-        OptionOps.INSTANCE.toOption(m()).foreach(new FullscreenActivityInitializer());
+        OptionOps.MODULE$.toOption(getActivity()).foreach(new FullscreenActivityInitializer());
     }
 }

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.general.webkit;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.UnitValue;
+import unnamed.bmw;
 
 /**
  * Calls a() on the found Html5VideoFragment.
@@ -13,6 +13,6 @@ public final class Html5VideoFragmentRefresher extends OneArgFunction implements
     @Override
     public final Object apply(Object dialog) {
         ((Html5VideoFragment)dialog).a();
-        return UnitValue.INSTANCE;
+        return bmw.a;
     }
 }

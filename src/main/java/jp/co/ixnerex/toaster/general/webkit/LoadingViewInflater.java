@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.general.webkit;
 import android.support.v4.app.FragmentActivity;
 import android.view.ViewGroup;
 
-import jp.co.ixnerex.toaster.LayoutIds;
+import jp.co.ixnerex.toaster.R;
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
 
@@ -15,7 +15,7 @@ public final class LoadingViewInflater extends OneArgFunction implements Seriali
 
     @Override
     public final Object apply(Object activity) {
-        Object obj = ((FragmentActivity)activity).getLayoutInflater().inflate(LayoutIds.video_loading_progress, ((ViewGroup)null));
+        Object obj = ((FragmentActivity)activity).getLayoutInflater().inflate(R.layout.video_loading_progress, ((ViewGroup)null));
         return obj;
     }
 }

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import unnamed.OneArgFunction;
 import unnamed.OptionOps;
 import unnamed.Serializable2;
-import unnamed.UnitValue;
+import unnamed.bmw;
 import unnamed.ZeroArgFunction;
 
 /**
@@ -27,8 +27,8 @@ public final class MenuItemEnabler extends OneArgFunction implements Serializabl
         menuItem.setEnabled(enabledCheck.apply$mcZ$sp());
 
         // Dim the icon of a disabled item
-        OptionOps.INSTANCE.toOption(menuItem.getIcon())
+        OptionOps.MODULE$.of(menuItem.getIcon())
                 .foreach(new DrawableAlphaUpdater(this));
-        return UnitValue.INSTANCE;
+        return bmw.a;
     }
 }

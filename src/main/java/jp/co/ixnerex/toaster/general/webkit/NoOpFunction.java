@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.general.webkit;
 
 import unnamed.NoArgFunction;
 import unnamed.Serializable2;
-import unnamed.UnitValue;
+import unnamed.bmw;
 
 /**
  * Function that does nothing. It is the default dismiss callback.
@@ -12,7 +12,7 @@ public final class NoOpFunction extends NoArgFunction implements Serializable2 {
 
     @Override
     public final Object apply() {
-        return UnitValue.INSTANCE;
+        return bmw.a;
     }
 
     @Override

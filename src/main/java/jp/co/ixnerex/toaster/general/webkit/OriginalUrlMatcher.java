@@ -2,17 +2,17 @@ package jp.co.ixnerex.toaster.general.webkit;
 
 import android.webkit.WebView;
 
-import unnamed.ShouldBeSerializable;
+import unnamed.Serializable2;
 import unnamed.TwoArgFunction;
-import unnamed.ViewAction;
+import unnamed.Function1;
 
-public final class OriginalUrlMatcher extends TwoArgFunction implements ShouldBeSerializable {
+public final class OriginalUrlMatcher extends TwoArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     private final String expectedUrl;
-    private final ViewAction action;
+    private final Function1 action;
     
-    public OriginalUrlMatcher(String url, ViewAction action) {
+    public OriginalUrlMatcher(String url, Function1 action) {
         this.expectedUrl = url;
         this.action = action;
     }

@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import unnamed.OneArgFunction;
 import unnamed.OptionOps;
-import unnamed.ShouldBeSerializable;
+import unnamed.Serializable2;
 
-public final class ParentActivityResolver extends OneArgFunction implements ShouldBeSerializable {
+public final class ParentActivityResolver extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     @Override

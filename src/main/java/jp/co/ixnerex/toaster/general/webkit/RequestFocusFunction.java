@@ -2,12 +2,12 @@ package jp.co.ixnerex.toaster.general.webkit;
 
 import android.webkit.WebView;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 public final class RequestFocusFunction
-    extends bmg
-    implements amb
+    extends OneArgFunction
+    implements Serializable2
 {
     public static final long serialVersionUID = 0l;
 

@@ -1,19 +1,19 @@
 package jp.co.ixnerex.toaster.general.webkit;
 
 import unnamed.OneArgFunction;
-import unnamed.ShouldBeSerializable;
-import unnamed.UnitValue;
-import unnamed.VoidThunk;
+import unnamed.Serializable2;
+import unnamed.bmw;
+import unnamed.Thunk;
 
 /**
  * Runs the VoidThunk handed in by a Response's foreach and returns the unit value.
  */
-public final class RunReleaseAction extends OneArgFunction implements ShouldBeSerializable {
+public final class RunReleaseAction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     @Override
     public final Object apply(Object o) {
-        ((VoidThunk) o).apply$mcV$sp();
-        return UnitValue.UNIT_VALUE;
+        ((Thunk) o).apply$mcV$sp();
+        return bmw.a;
     }
 }

@@ -1,14 +1,14 @@
 package jp.co.ixnerex.toaster.general.webkit;
 
 import unnamed.OneArgFunction;
-import unnamed.ShouldBeSerializable;
-import unnamed.UnitValue;
+import unnamed.Serializable2;
+import unnamed.bmw;
 
 /**
  * Adapts a Runnable to a one-argument function; the argument is ignored and the unit value
  * returned.
  */
-public final class RunnableAdapter extends OneArgFunction implements ShouldBeSerializable {
+public final class RunnableAdapter extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     private final Runnable runnable;
@@ -20,7 +20,7 @@ public final class RunnableAdapter extends OneArgFunction implements ShouldBeSer
     @Override
     public final Object apply(Object o) {
         runnable.run();
-        return UnitValue.UNIT_VALUE;
+        return bmw.a;
     }
     
 }

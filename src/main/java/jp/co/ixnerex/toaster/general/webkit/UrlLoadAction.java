@@ -3,11 +3,11 @@ package jp.co.ixnerex.toaster.general.webkit;
 import android.webkit.WebView;
 
 import unnamed.OneArgFunction;
-import unnamed.ShouldBeSerializable;
+import unnamed.Serializable2;
 import unnamed.StringBuilderWrapper;
-import unnamed.UnitValue;
+import unnamed.bmw;
 
-public final class UrlLoadAction extends OneArgFunction implements ShouldBeSerializable {
+public final class UrlLoadAction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     private final BrowserView browser;
@@ -27,7 +27,7 @@ public final class UrlLoadAction extends OneArgFunction implements ShouldBeSeria
         browser.getLogger();
         new StringBuilderWrapper().append("loading url: ").append(url).toString();
         view.loadUrl(url);
-        return UnitValue.UNIT_VALUE;
+        return bmw.a;
     }
     
 }

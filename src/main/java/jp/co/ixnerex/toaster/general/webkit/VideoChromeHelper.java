@@ -23,7 +23,7 @@ import unnamed.StringBuilderWrapper;
 public abstract class VideoChromeHelper {
     public static Bitmap getDefaultPoster(CustomViewHost host) {
         Bitmap bitmap =
-            (Bitmap)OptionOps.INSTANCE.toOption(host.getFragmentActivity().m())
+            (Bitmap)OptionOps.MODULE$.toOption(host.getFragmentActivity().m())
                     .map(new DefaultPosterLoader())
                     .getOrElse(Predef.INSTANCE.nullDefault());
         return bitmap;
@@ -38,7 +38,7 @@ public abstract class VideoChromeHelper {
         // The host shows the view before the fragment is launched.
         host.showCustomView(view, customViewCallback);
         ObjectWrapper hostWrapper = ObjectWrapperFactory.INSTANCE.wrap(host.getFragmentActivity().m());
-        ClassTagValue hostClass = ClassTags.INSTANCE.classTag(FragmentActivity.class);
+        ClassTagValue hostClass = ClassTags.MODULE$.classTag(FragmentActivity.class);
         EmptyHolderFactory.INSTANCE.empty();
         Response castedHost = hostWrapper.castTo(hostClass);
 
@@ -54,7 +54,7 @@ public abstract class VideoChromeHelper {
 
     public static View getLoadingView(CustomViewHost host) {
         View view =
-            (View)OptionOps.INSTANCE.toOption(host.getFragmentActivity().m())
+            (View)OptionOps.MODULE$.toOption(host.getFragmentActivity().m())
                     .map(new LoadingViewInflater())
                     .getOrElse(Predef.INSTANCE.nullDefault());
         return view;
@@ -69,6 +69,6 @@ public abstract class VideoChromeHelper {
 
     public static void resetHost(CustomViewHost host) {
         // Clears the completion, which allows a new video.
-        host.setCompletion(None.INSTANCE);
+        host.setCompletion(None.MODULE$);
     }
 }

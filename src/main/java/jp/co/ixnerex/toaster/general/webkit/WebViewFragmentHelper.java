@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.general.webkit;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import jp.co.ixnerex.toaster.ViewIds;
+import jp.co.ixnerex.toaster.R;
 import unnamed.OptionOps;
 import unnamed.Response;
 import unnamed.Some;
@@ -14,7 +14,7 @@ public abstract class WebViewFragmentHelper {
      * Does nothing when the menu has no item with this id.
      */
     private static final void bindMenuItem(int itemId, ZeroArgFunction enabled, Menu menu) {
-        Response item = OptionOps.INSTANCE.toOption(menu.findItem(itemId));
+        Response item = OptionOps.MODULE$.of(menu.findItem(itemId));
         item.foreach(new MenuItemEnabler(enabled));
     }
 
@@ -28,8 +28,8 @@ public abstract class WebViewFragmentHelper {
      */
     public static void bindMenu(BrowserView browserView, Menu menu) {
         browserView.onCreateMenu(menu);
-        bindMenuItem(ViewIds.action_back, new CanGoBackCheck(browserView), menu);
-        bindMenuItem(ViewIds.action_forward, new CanGoForwardCheck(browserView), menu);
+        bindMenuItem(R.id.action_back, new CanGoBackCheck(browserView), menu);
+        bindMenuItem(R.id.action_forward, new CanGoForwardCheck(browserView), menu);
     }
 
     public static void bindTitle(BrowserView browserView, String title) {
@@ -42,7 +42,7 @@ public abstract class WebViewFragmentHelper {
 
         // Focus is requested only when focusable and r() is true. A ready WebView is also
         // required.
-        if (focusable && ((android.support.v4.app.p)browserView).r()) {
+        if (focusable && ((android.support.v4.app.Fragment)browserView).r()) {
             browserView.getWebViewReady()
                     .foreach(new WebViewFocusRequester());
         }
@@ -53,11 +53,11 @@ public abstract class WebViewFragmentHelper {
         boolean handled = true;
         int id = menuItem.getItemId();
 
-        if (id == ViewIds.action_refresh) {
+        if (id == R.id.action_refresh) {
             browserView.reloadPage();
-        } else if (id == ViewIds.action_back) {
+        } else if (id == R.id.action_back) {
             browserView.canGoBack();
-        } else if (id == ViewIds.action_forward) {
+        } else if (id == R.id.action_forward) {
             browserView.canGoForward();
         } else {
             handled = browserView.onMenuItemSelected(menuItem);
@@ -80,7 +80,7 @@ public abstract class WebViewFragmentHelper {
     public static void restoreState(BrowserView browserView) {
         browserView.onDestroyView();
         // Focus is requested again only when v() is true.
-        boolean attached = ((android.support.v4.app.p)browserView).v();
+        boolean attached = ((android.support.v4.app.Fragment)browserView).v();
         if (attached) {
             browserView.getWebViewReady().foreach(new RequestFocusFunction());
         }

@@ -4,13 +4,13 @@ import android.webkit.WebView;
 
 import unnamed.OneArgFunction;
 import unnamed.OperatorAttacherFn;
-import unnamed.ShouldBeSerializable;
+import unnamed.Serializable2;
 import unnamed.Values;
 
 /**
  * Holds a view and URL and hands both to whichever attacher it is applied to.
  */
-public final class WebViewLoadCall extends OneArgFunction implements ShouldBeSerializable {
+public final class WebViewLoadCall extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     private final WebView view;

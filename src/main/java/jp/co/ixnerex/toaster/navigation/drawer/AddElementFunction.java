@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.navigation.drawer;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
 /**
  * Side-effecting function that appends each element it is given to the controller's entry adapter.
  */
-public final class AddElementFunction extends bmg implements amb {
+public final class AddElementFunction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID;
     private final DrawerController model;
 

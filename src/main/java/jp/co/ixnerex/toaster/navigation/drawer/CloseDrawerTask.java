@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.navigation.drawer;
 
 import unnamed.AbstractZeroArgFunction;
 import unnamed.Serializable2;
-import unnamed.UnitValue;
+import unnamed.bmw;
 
 /** ドロワーを閉じるタスクです。 */
 public final class CloseDrawerTask extends AbstractZeroArgFunction implements Serializable2 {
@@ -20,7 +20,7 @@ public final class CloseDrawerTask extends AbstractZeroArgFunction implements Se
     @Override
     public final Object apply() {
         controller.closeDrawer();
-        return UnitValue.INSTANCE;
+        return bmw.a;
     }
 
     @Override

@@ -1,20 +1,20 @@
 package jp.co.ixnerex.toaster.navigation.drawer;
 
-import unnamed.amb;
-import unnamed.bmg;
-import unnamed.bmx;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
+import unnamed.Values;
 
 /**
  * Ignores the index and returns the pager adapter's current primary item, cast to a fragment.
  */
-public final class CurrentPageFunction extends bmg implements amb {
+public final class CurrentPageFunction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID;
     private final IndexOfPageFunction parent;
 
     @Override
     public final Object apply(Object i) {
         // Only unboxes the argument; the value is not used.
-        bmx.e(i);
+        Values.e(i);
         return this.parent.getActivity().getController().getPagerAdapter().getCurrentPrimaryItem().a(new FragmentCastFunction());
     }
 

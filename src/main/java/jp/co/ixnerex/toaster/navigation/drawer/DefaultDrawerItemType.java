@@ -11,7 +11,7 @@ public final class DefaultDrawerItemType extends DrawerItemType {
     }
 
     public DefaultDrawerItemType() {
-        super(jp.co.ixnerex.toaster.Layouts.drawer_item);
+        super(jp.co.ixnerex.toaster.R.layout.drawer_item);
         MODULE$ = this;
     }
 }

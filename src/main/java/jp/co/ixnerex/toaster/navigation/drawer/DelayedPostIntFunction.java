@@ -2,15 +2,15 @@ package jp.co.ixnerex.toaster.navigation.drawer;
 
 import android.os.Handler;
 
-import unnamed.amb;
+import unnamed.Serializable2;
 import unnamed.bmo;
-import unnamed.bmx;
+import unnamed.Values;
 
 /**
  * Function that posts the controller's title-update task with a delay in milliseconds taken from
  * its argument.
  */
-public final class DelayedPostIntFunction extends bmo implements amb {
+public final class DelayedPostIntFunction extends bmo implements Serializable2 {
     public static final long serialVersionUID;
     private final DrawerActivity activity;
     private final Handler handler;
@@ -25,7 +25,7 @@ public final class DelayedPostIntFunction extends bmo implements amb {
     @Override
     public final Object apply(Object v1) {
         // Boxed entry point: unboxes the argument with bmx.e and delegates to the int version.
-        return this.apply$mcZI$sp(bmx.e(v1));
+        return this.apply$mcZI$sp(Values.e(v1));
     }
 
     public DelayedPostIntFunction(DrawerActivity activity, Handler handler) {

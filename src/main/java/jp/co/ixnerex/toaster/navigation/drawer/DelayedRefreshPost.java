@@ -2,14 +2,14 @@ package jp.co.ixnerex.toaster.navigation.drawer;
 
 import android.os.Handler;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Function that takes a Handler and schedules the controller's title-update task after 50
  * milliseconds.
  */
-public final class DelayedRefreshPost extends bmg implements amb {
+public final class DelayedRefreshPost extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID;
     private final PageSelectListener listener;
 

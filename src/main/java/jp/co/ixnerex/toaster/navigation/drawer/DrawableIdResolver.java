@@ -1,14 +1,14 @@
 package jp.co.ixnerex.toaster.navigation.drawer;
 
-import unnamed.amb;
-import unnamed.amg;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.PacketFields;
+import unnamed.OneArgFunction;
 
 /**
  * Resolves a drawable name into an amg pairing the name with its resource id from this app's
  * package.
  */
-public final class DrawableIdResolver extends bmg implements amb {
+public final class DrawableIdResolver extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID;
     private final DrawerActivity activity;
 
@@ -18,7 +18,7 @@ public final class DrawableIdResolver extends bmg implements amb {
         // getIdentifier returns 0 when no drawable has that name, so callers must treat 0 as not
         // found.
         int identifier = this.activity.getResources().getIdentifier(name, "drawable", this.activity.getPackageName());
-        return new amg(name, identifier);
+        return new PacketFields(name, identifier);
     }
 
     public DrawableIdResolver(DrawerActivity activity) {

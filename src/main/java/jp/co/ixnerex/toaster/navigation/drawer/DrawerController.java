@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import jp.co.ixnerex.toaster.ViewIds;
+import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toolbox.support.v4.view.SwipelessViewPager;
 
 import unnamed.AnalyticsTracker;
@@ -16,7 +16,7 @@ import unnamed.EntryCollections;
 import unnamed.EntryList;
 import unnamed.EntryStore;
 import unnamed.HostActivity;
-import unnamed.Injector;
+import unnamed.Sync;
 import unnamed.MutableEntryStore;
 import unnamed.PageCreator;
 import unnamed.RunnableFactory;
@@ -31,13 +31,13 @@ public final class DrawerController {
         context = (Context) host;
         // Resolved by tag from the current injector; refreshEntries swaps in a fresh list whenever
         // the built items differ.
-        entries = (EntryList) Injector.MODULE$.current().resolve(EmptyTag.MODULE$);
+        entries = (EntryList) Sync.evidence().apply(EmptyTag.MODULE$);
         entryAdapter = new DrawerListAdapter(context);
         // These lookups run in the constructor, so the host's content view must already be set or
         // they return null.
-        drawerList = (ListView) ((Activity) host).findViewById(ViewIds.left_drawer);
-        drawerLayout = (DrawerLayout) ((Activity) host).findViewById(ViewIds.drawer_layout);
-        contentPager = (SwipelessViewPager) ((Activity) host).findViewById(ViewIds.content_frame);
+        drawerList = (ListView) ((Activity) host).findViewById(R.id.left_drawer);
+        drawerLayout = (DrawerLayout) ((Activity) host).findViewById(R.id.drawer_layout);
+        contentPager = (SwipelessViewPager) ((Activity) host).findViewById(R.id.content_frame);
         // Passes this before the remaining fields are assigned; EntryPagerAdapter only stores the
         // reference, so nothing is read early.
         pagerAdapter = new EntryPagerAdapter(this);
@@ -125,7 +125,7 @@ public final class DrawerController {
 
     /** UIのHandlerにタスクを突っ込みます。 */
     public final void postRefresh() {
-        ((UiHandlerProvider) host).getUiHandler().post(new DelayedHandlerPost(this));
+        ((UiHandlerProvider) host).getUiHandler().foreach(new DelayedHandlerPost(this));
     }
 
     /** ドロワーを閉じます。 */

@@ -7,9 +7,9 @@ import jp.co.ixnerex.toaster.model.DrawerSection;
 import jp.co.ixnerex.toaster.model.ModelHolder;
 import jp.co.ixnerex.toaster.model.SourceFactory;
 
-import unnamed.akv;
-import unnamed.akw;
-import unnamed.amb;
+import unnamed.None;
+import unnamed.Response;
+import unnamed.Serializable2;
 import unnamed.apn;
 import unnamed.atl;
 import unnamed.atm;
@@ -22,14 +22,14 @@ import unnamed.bdz;
  * Builds the drawer item list from the app traits, adding each section only when its feature is
  * on.
  */
-public final class DrawerItemsFactory implements amb {
+public final class DrawerItemsFactory implements Serializable2 {
     public static DrawerItemsFactory MODULE$ = null;
 
     /**
      * The default icon is akv.MODULE$, the same value resolveIcon gives when there is no icon.
      */
-    public static akw defaultIcon() {
-        return akv.MODULE$;
+    public static Response defaultIcon() {
+        return None.MODULE$;
     }
 
     /**
@@ -71,8 +71,8 @@ public final class DrawerItemsFactory implements amb {
     /**
      * The default badge is akv.MODULE$; ElementBinder shows drawable 0 for it.
      */
-    public static akw defaultBadge() {
-        return akv.MODULE$;
+    public static Response defaultBadge() {
+        return None.MODULE$;
     }
 
     private DrawerItemsFactory() {

@@ -10,8 +10,8 @@ import unnamed.EmptyHolderFactory;
 import unnamed.ValueHolder;
 import unnamed.ValueHolderFactory;
 import unnamed.ViewWrappers;
-import unnamed.akx;
-import unnamed.bli;
+import unnamed.OptionOps;
+import unnamed.ClassTags;
 
 /**
  * Drawer list adapter with one view type per registered item type and layouts chosen by item type.
@@ -40,13 +40,13 @@ public final class DrawerListAdapter extends ArrayAdapter {
     public final View getView(int position, View convertView, ViewGroup parent) {
         DrawerListElement item = (DrawerListElement) getItem(position);
         // Reuses convertView when present, otherwise inflates the item type's layout.
-        View layout = (View) akx.MODULE$.a(convertView).a(new ViewInflater(this, parent, item));
+        View layout = (View) OptionOps.MODULE$.of(convertView).a(new ViewInflater(this, parent, item));
         // The result of this call is not used.
         EmptyHolderFactory.MODULE$.create();
         ValueHolder textId = ValueHolderFactory.MODULE$.wrap(android.R.id.text1);
         // Binds the text1 TextView, if the layout has one, to the item.
         ViewWrappers.MODULE$.wrapViewCopy(layout)
-                .observeViewByRef(textId, bli.MODULE$.a(TextView.class))
+                .observeViewByRef(textId, ClassTags.MODULE$.of(TextView.class))
                 .f(new ElementBinder(item));
         return layout;
     }

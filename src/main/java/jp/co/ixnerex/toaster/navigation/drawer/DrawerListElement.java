@@ -1,22 +1,22 @@
 package jp.co.ixnerex.toaster.navigation.drawer;
 
-import unnamed.akv;
-import unnamed.akw;
+import unnamed.None;
+import unnamed.Response;
 import unnamed.alq;
 import unnamed.als;
-import unnamed.amb;
-import unnamed.amc;
+import unnamed.Serializable2;
+import unnamed.Some;
 import unnamed.aqt;
 import unnamed.bnm;
 
 /**
  * Immutable drawer row: a type, a title, an optional icon and an optional badge.
  */
-public class DrawerListElement implements alq, amb {
+public class DrawerListElement implements alq, Serializable2 {
     private final DrawerItemType type;
     private final String title;
-    private final akw icon;
-    private final akw badge;
+    private final Response icon;
+    private final Response badge;
 
     public final DrawerItemType getType() {
         return this.type;
@@ -26,7 +26,7 @@ public class DrawerListElement implements alq, amb {
         return this.title;
     }
 
-    public final akw getBadge() {
+    public final Response getBadge() {
         return this.badge;
     }
 
@@ -80,12 +80,12 @@ public class DrawerListElement implements alq, amb {
      * Gives a value only when the icon is present and IconLookup is defined for it; otherwise
      * gives akv.MODULE$.
      */
-    public final akw resolveIcon() {
-        akw currentIcon = this.icon;
+    public final Response resolveIcon() {
+        Response currentIcon = this.icon;
         IconLookup lookup = new IconLookup();
         // When IconLookup does not accept the icon's value, it is treated the same as having no
         // icon.
-        return (akw)(!currentIcon.b() && lookup.isDefinedAt(currentIcon.c()) ? new amc(lookup.apply(currentIcon.c())) : akv.MODULE$);
+        return (Response)(!currentIcon.isEmpty() && lookup.isDefinedAt(currentIcon.get()) ? new Some(lookup.apply(currentIcon.get())) : None.MODULE$);
     }
 
     @Override
@@ -136,8 +136,8 @@ public class DrawerListElement implements alq, amb {
 
                 // Compares the raw icon field, not resolveIcon, so two icons that resolve the same
                 // way can still differ.
-                akw otherOption = other.icon;
-                akw thisOption = this.icon;
+                Response otherOption = other.icon;
+                Response thisOption = this.icon;
                 if (otherOption == null) {
                     if (thisOption != null) {
                         return false;
@@ -165,7 +165,7 @@ public class DrawerListElement implements alq, amb {
         }
     }
 
-    public DrawerListElement(DrawerItemType type, String title, akw icon, akw badge) {
+    public DrawerListElement(DrawerItemType type, String title, Response icon, Response badge) {
         this.type = type;
         this.title = title;
         this.icon = icon;

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.navigation.drawer;
 import android.support.v7.app.ActionBarActivity;
 import android.view.View;
 
-import jp.co.ixnerex.toaster.Drawables;
+import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.ResourceIds;
 
 import unnamed.ToggleBase;
@@ -16,7 +16,7 @@ public final class DrawerToggle extends ToggleBase {
         super(
                 (ActionBarActivity) controller.host, 
                 controller.getDrawerLayout(), 
-                Drawables.ic_drawer, 
+                R.drawable.ic_drawer, 
                 ResourceIds.drawer_open, 
                 ResourceIds.drawer_close);
         if (controller == null) {
@@ -24,7 +24,7 @@ public final class DrawerToggle extends ToggleBase {
         }
         this.controller = controller;
         // Sets the drawer shadow drawable and uses the default second argument.
-        typicalInit(Drawables.drawer_shadow, typicalInit$default$2());
+        typicalInit(R.drawable.drawer_shadow, typicalInit$default$2());
     }
     private final DrawerController controller;
 

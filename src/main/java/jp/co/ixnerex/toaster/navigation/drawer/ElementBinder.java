@@ -2,15 +2,15 @@ package jp.co.ixnerex.toaster.navigation.drawer;
 
 import android.widget.TextView;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
-import unnamed.bmx;
+import unnamed.Values;
 
 /**
  * Binds an element's title and badge to a TextView.
  */
-public final class ElementBinder extends bmg implements amb {
+public final class ElementBinder extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID;
     private final DrawerListElement item;
 
@@ -19,7 +19,7 @@ public final class ElementBinder extends bmg implements amb {
         TextView text = (TextView)v1;
         text.setText(this.item.getTitle());
         // A missing badge becomes 0.
-        int badgeId = bmx.e(this.item.getBadge().a(new ZeroIntSupplier()));
+        int badgeId = Values.e(this.item.getBadge().getOrElse(new ZeroIntSupplier()));
         // A drawable id of 0 means no left drawable, so a row without a badge shows no icon.
         text.setCompoundDrawablesWithIntrinsicBounds(badgeId, 0, 0, 0);
         return bmw.a;

@@ -1,14 +1,14 @@
 package jp.co.ixnerex.toaster.navigation.drawer;
 
 import unnamed.SectionInfo;
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Predicate that tests whether a drawer element's resolved icon is this exact SectionInfo
  * instance.
  */
-public final class ElementIdentityFinder extends bmg implements amb {
+public final class ElementIdentityFinder extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID;
     public final SectionInfo element;
 
@@ -16,7 +16,7 @@ public final class ElementIdentityFinder extends bmg implements amb {
     public final Object apply(Object v1) {
         // Compares by reference through IdentityMatcher, so an equal but different SectionInfo
         // does not match.
-        return ((DrawerListElement)v1).resolveIcon().e(new IdentityMatcher(this));
+        return ((DrawerListElement)v1).resolveIcon().exists(new IdentityMatcher(this));
     }
 
     public ElementIdentityFinder(SectionInfo element) {

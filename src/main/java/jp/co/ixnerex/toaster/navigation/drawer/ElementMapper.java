@@ -3,13 +3,13 @@ package jp.co.ixnerex.toaster.navigation.drawer;
 import jp.co.ixnerex.toaster.content.LibraryTabs;
 import jp.co.ixnerex.toaster.model.TreeNode;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Maps a source tree node to a tab item for its library tab, titled by the node's description.
  */
-public final class ElementMapper extends bmg implements amb {
+public final class ElementMapper extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID;
 
     @Override

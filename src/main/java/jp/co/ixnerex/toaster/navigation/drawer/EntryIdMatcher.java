@@ -1,11 +1,11 @@
 package jp.co.ixnerex.toaster.navigation.drawer;
 
-import unnamed.AbstractOneArgFunction;
+import unnamed.OneArgFunction;
 import unnamed.PageCreator;
 import unnamed.Serializable2;
 
 /** ドロワーの項目のIDが一致しているかを判定します。 */
-public final class EntryIdMatcher extends AbstractOneArgFunction implements Serializable2 {
+public final class EntryIdMatcher extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     /**

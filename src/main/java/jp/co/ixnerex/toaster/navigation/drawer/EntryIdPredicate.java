@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.navigation.drawer;
 
-import unnamed.AbstractOneArgFunction;
+import unnamed.OneArgFunction;
 import unnamed.PageCreator;
 import unnamed.Serializable2;
 
 /**
  * Same id test as EntryIdMatcher, used by isDefinedAt so it agrees with apply.
  */
-public final class EntryIdPredicate extends AbstractOneArgFunction implements Serializable2 {
+public final class EntryIdPredicate extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     public EntryIdPredicate(EntryTitleResolver resolver) {

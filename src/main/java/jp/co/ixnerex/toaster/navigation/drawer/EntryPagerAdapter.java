@@ -78,7 +78,7 @@ public final class EntryPagerAdapter extends PagerAdapter implements EntryStore,
         return jp$co$ixnerex$toolbox$scala$app$ImmutableFragmentAdapter$BasePagerAdapter$$mCurrentPrimaryItem();
     }
 
-    public final android.support.v4.app.p getItem(int position) {
+    public final android.support.v4.app.Fragment getItem(int position) {
         return PagerDelegate.getItem(this, position);
     }
 
@@ -222,7 +222,7 @@ public final class EntryPagerAdapter extends PagerAdapter implements EntryStore,
 
     /** アダプタの内部オブジェクトを遅延初期化して返します。 */
     @Override
-    public final android.support.v4.app.ai internalAdapter() {
+    public final android.support.v4.app.FragmentPagerAdapter internalAdapter() {
         // Same double-checked scheme as DrawerController: bit 0x1 marks internalAdapter as
         // created, and the lock stops double construction.
         if ((lazyInitFlags & 0x1) == 0) //<-- BITMAP_TEST
@@ -239,7 +239,7 @@ public final class EntryPagerAdapter extends PagerAdapter implements EntryStore,
         return internalAdapter;
     }
 
-    private android.support.v4.app.ai internalAdapter;
+    private android.support.v4.app.FragmentPagerAdapter internalAdapter;
 
     /**
      * Volatile so the unlocked first check sees the bit set inside the lock.

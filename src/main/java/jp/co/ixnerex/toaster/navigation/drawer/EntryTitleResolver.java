@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.navigation.drawer;
 
 import unnamed.Function1;
-import unnamed.Function1Ops;
+import unnamed.ajo;
 import unnamed.MatchFailure;
 import unnamed.PartialFunction;
 import unnamed.PartialFunctionOps;
@@ -148,112 +148,112 @@ public final class EntryTitleResolver implements PartialFunction, Serializable2 
      * function's logic.
      */
     public final double apply$mcDD$sp(double d) {
-        return Function1Ops.applyToDouble(this, d);
+        return ajo.b(this, d);
     }
 
     public final double apply$mcDF$sp(float f) {
-        return Function1Ops.applyToDouble(this, f);
+        return ajo.b(this, f);
     }
 
     public final double apply$mcDI$sp(int i) {
-        return Function1Ops.applyToDouble(this, i);
+        return ajo.b(this, i);
     }
 
     public final double apply$mcDJ$sp(long l) {
-        return Function1Ops.applyToDouble(this, l);
+        return ajo.b(this, l);
     }
 
     public final float apply$mcFD$sp(double d) {
-        return Function1Ops.applyToFloat(this, d);
+        return ajo.c(this, d);
     }
 
     public final float apply$mcFF$sp(float f) {
-        return Function1Ops.applyToFloat(this, f);
+        return ajo.c(this, f);
     }
 
     @Override
     public final float apply$mcFI$sp(int i) {
-        return Function1Ops.applyToFloat(this, i);
+        return ajo.c(this, i);
     }
 
     public final float apply$mcFJ$sp(long l) {
-        return Function1Ops.applyToFloat(this, l);
+        return ajo.c(this, l);
     }
 
     public final int apply$mcID$sp(double d) {
-        return Function1Ops.applyToInt(this, d);
+        return ajo.d(this, d);
     }
 
     public final int apply$mcIF$sp(float f) {
-        return Function1Ops.applyToInt(this, f);
+        return ajo.d(this, f);
     }
 
     @Override
     public final int apply$mcII$sp(int i) {
-        return Function1Ops.applyToInt(this, i);
+        return ajo.d(this, i);
     }
 
     public final int apply$mcIJ$sp(long l) {
-        return Function1Ops.applyToInt(this, l);
+        return ajo.d(this, l);
     }
 
     public final long apply$mcJD$sp(double d) {
-        return Function1Ops.applyToLong(this, d);
+        return ajo.e(this, d);
     }
 
     public final long apply$mcJF$sp(float f) {
-        return Function1Ops.applyToLong(this, f);
+        return ajo.e(this, f);
     }
 
     @Override
     public final long apply$mcJI$sp(int i) {
-        return Function1Ops.applyToLong(this, i);
+        return ajo.e(this, i);
     }
 
     @Override
     public final long apply$mcJJ$sp(long l) {
-        return Function1Ops.applyToLong(this, l);
+        return ajo.e(this, l);
     }
 
     public final void apply$mcVD$sp(double d) {
-        Function1Ops.applyToVoid(this, d);
+        ajo.f(this, d);
     }
 
     @Override
     public final void apply$mcVF$sp(float f) {
-        Function1Ops.applyToVoid(this, f);
+        ajo.f(this, f);
     }
 
     @Override
     public final void apply$mcVI$sp(int i) {
-        Function1Ops.applyToVoid(this, i);
+        ajo.f(this, i);
     }
 
     @Override
     public final void apply$mcVJ$sp(long l) {
-        Function1Ops.applyToVoid(this, l);
+        ajo.f(this, l);
     }
 
     public final boolean apply$mcZD$sp(double d) {
-        return Function1Ops.applyToBoolean(this, d);
+        return ajo.a(this, d);
     }
 
     public final boolean apply$mcZF$sp(float f) {
-        return Function1Ops.applyToBoolean(this, f);
+        return ajo.a(this, f);
     }
 
     @Override
     public final boolean apply$mcZI$sp(int i) {
-        return Function1Ops.applyToBoolean(this, i);
+        return ajo.a(this, i);
     }
 
     public final boolean apply$mcZJ$sp(long l) {
-        return Function1Ops.applyToBoolean(this, l);
+        return ajo.a(this, l);
     }
 
     @Override
     public final Function1 compose(Function1 function) {
-        return Function1Ops.compose(this, function);
+        return ajo.a(this, function);
     }
 
     /**

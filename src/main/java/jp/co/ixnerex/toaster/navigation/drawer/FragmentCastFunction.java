@@ -1,17 +1,17 @@
 package jp.co.ixnerex.toaster.navigation.drawer;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Casts a value to a support fragment; a wrong type throws ClassCastException.
  */
-public final class FragmentCastFunction extends bmg implements amb {
+public final class FragmentCastFunction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID;
 
     @Override
     public final Object apply(Object fragment) {
-        return (android.support.v4.app.p)fragment;
+        return (android.support.v4.app.Fragment)fragment;
     }
 
     static {

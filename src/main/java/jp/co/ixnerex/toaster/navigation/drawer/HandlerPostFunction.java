@@ -2,13 +2,13 @@ package jp.co.ixnerex.toaster.navigation.drawer;
 
 import android.os.Handler;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Function that takes a Handler and posts the controller's refresh task to run with no delay.
  */
-public final class HandlerPostFunction extends bmg implements amb {
+public final class HandlerPostFunction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID;
     private final DrawerActivityHolder owner;
 

@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.navigation.drawer;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Matches only by reference (==), never by equals, against the section held by the enclosing
  * finder.
  */
-public final class IdentityMatcher extends bmg implements amb {
+public final class IdentityMatcher extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID;
     private final ElementIdentityFinder parent;
 

@@ -1,14 +1,14 @@
 package jp.co.ixnerex.toaster.navigation.drawer;
 
 import unnamed.SectionInfo;
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Maps a section to its page index, switches to it if needed, then yields the current primary
  * fragment.
  */
-public final class IndexOfPageFunction extends bmg implements amb {
+public final class IndexOfPageFunction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID;
     private final DrawerActivity activity;
 

@@ -2,15 +2,15 @@ package jp.co.ixnerex.toaster.navigation.drawer;
 
 import android.widget.AdapterView;
 
-import unnamed.amb;
+import unnamed.Serializable2;
 import unnamed.bmp;
 import unnamed.bmw;
-import unnamed.bmx;
+import unnamed.Values;
 
 /**
  * Two-argument click callback that forwards the clicked view and position to the controller.
  */
-public final class ItemClickFunction extends bmp implements amb {
+public final class ItemClickFunction extends bmp implements Serializable2 {
     public static final long serialVersionUID;
     private final DrawerController model;
 
@@ -18,7 +18,7 @@ public final class ItemClickFunction extends bmp implements amb {
     public final Object a(Object parent, Object position) {
         AdapterView view = (AdapterView)parent;
         // The position arrives boxed and is unboxed to an int through bmx.e.
-        int index = bmx.e(position);
+        int index = Values.e(position);
         this.model.onItemClick(view, index);
         return bmw.a;
     }

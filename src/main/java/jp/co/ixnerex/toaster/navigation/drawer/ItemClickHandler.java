@@ -4,12 +4,12 @@ import android.support.v7.app.ActionBarActivity;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import unnamed.AbstractOneArgFunction;
+import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.UnitValue;
+import unnamed.bmw;
 
 /** ドロワーの項目がクリックされたイベントを処理します。 */
-public final class ItemClickHandler extends AbstractOneArgFunction implements Serializable2 {
+public final class ItemClickHandler extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     public ItemClickHandler(DrawerController controller, AdapterView adapterView, int position) {
@@ -33,6 +33,6 @@ public final class ItemClickHandler extends AbstractOneArgFunction implements Se
         // Run only when the clicked item resolved an icon, because onItemClick applies this
         // handler through foreach.
         controller.getDrawerLayout().e(this.adapterView);
-        return UnitValue.INSTANCE;
+        return bmw.a;
     }
 }

@@ -1,14 +1,14 @@
 package jp.co.ixnerex.toaster.navigation.drawer;
 
 import unnamed.SectionInfo;
-import unnamed.amb;
-import unnamed.amg;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.PacketFields;
+import unnamed.OneArgFunction;
 
 /**
  * Maps a section to an amg pairing the section with its index in the drawer entries.
  */
-public final class ItemIndexMapper extends bmg implements amb {
+public final class ItemIndexMapper extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID;
     private final PageSelectListener listener;
 
@@ -18,7 +18,7 @@ public final class ItemIndexMapper extends bmg implements amb {
         // The index comes from j on the entries with ElementIdentityFinder and may be negative;
         // NonNegativeIndexTest filters such results out later.
         int index = this.listener.model.getEntries().j(new ElementIdentityFinder(section));
-        return new amg(section, index);
+        return new PacketFields(section, index);
     }
 
     public ItemIndexMapper(PageSelectListener listener) {

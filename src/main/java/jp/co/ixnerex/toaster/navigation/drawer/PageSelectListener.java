@@ -1,15 +1,15 @@
 package jp.co.ixnerex.toaster.navigation.drawer;
 
-import android.support.v4.view.cg;
+import android.support.v4.view.ViewPager.SimpleOnPageChangeListener;
 
 import unnamed.FragmentEntries;
 import unnamed.UiHandlerProvider;
-import unnamed.akw;
+import unnamed.Response;
 
 /**
  * Page-change listener that keeps the drawer in step with the pager.
  */
-public final class PageSelectListener extends cg {
+public final class PageSelectListener extends SimpleOnPageChangeListener {
     public final DrawerController model;
 
     public PageSelectListener(DrawerController model) {
@@ -19,8 +19,8 @@ public final class PageSelectListener extends cg {
     @Override
     public final void a(int position) {
         this.model.notifyDrawerOpened();
-        ((UiHandlerProvider)this.model.host).getUiHandler().f(new DelayedRefreshPost(this));
+        ((UiHandlerProvider)this.model.host).getUiHandler().foreach(new DelayedRefreshPost(this));
         // Mark the drawer entry that belongs to the newly selected page, if there is one.
-        ((akw)((FragmentEntries)this.model.getPagerAdapter()).entries().lift().apply(position)).a(new ItemIndexMapper(this)).d(new NonNegativeIndexTest()).c(new CheckItemFunction(this));
+        ((Response)((FragmentEntries)this.model.getPagerAdapter()).entries().lift().apply(position)).map(new ItemIndexMapper(this)).filter(new NonNegativeIndexTest()).c(new CheckItemFunction(this));
     }
 }

@@ -1,14 +1,14 @@
 package jp.co.ixnerex.toaster.navigation.drawer;
 
 import unnamed.SectionInfo;
-import unnamed.amb;
+import unnamed.Serializable2;
 import unnamed.bmo;
-import unnamed.bmx;
+import unnamed.Values;
 
 /**
  * Keeps the index when it is the current page, or when switching the drawer entry succeeds.
  */
-public final class PageSwitchPredicate extends bmo implements amb {
+public final class PageSwitchPredicate extends bmo implements Serializable2 {
     public static final long serialVersionUID;
     private final IndexOfPageFunction parent;
     private final SectionInfo element;
@@ -34,7 +34,7 @@ public final class PageSwitchPredicate extends bmo implements amb {
 
     @Override
     public final Object apply(Object v1) {
-        return this.apply$mcZI$sp(bmx.e(v1));
+        return this.apply$mcZI$sp(Values.e(v1));
     }
 
     public PageSwitchPredicate(IndexOfPageFunction parent, SectionInfo element) {

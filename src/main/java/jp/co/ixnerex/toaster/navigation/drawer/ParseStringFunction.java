@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.navigation.drawer;
 
 import unnamed.alh;
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Turns a string into alh.MODULE$.a(text).t(); a null string is passed on as it is.
  */
-public final class ParseStringFunction extends bmg implements amb {
+public final class ParseStringFunction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID;
 
     @Override

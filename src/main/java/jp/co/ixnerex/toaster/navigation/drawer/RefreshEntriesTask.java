@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.navigation.drawer;
 
 import unnamed.AbstractZeroArgFunction;
 import unnamed.Serializable2;
-import unnamed.UnitValue;
+import unnamed.bmw;
 
 /** リスト表示を更新するタスクです。 */
 public final class RefreshEntriesTask extends AbstractZeroArgFunction implements Serializable2 {
@@ -20,7 +20,7 @@ public final class RefreshEntriesTask extends AbstractZeroArgFunction implements
     @Override
     public final Object apply() {
         controller.refreshEntries();
-        return UnitValue.INSTANCE;
+        return bmw.a;
     }
 
     @Override

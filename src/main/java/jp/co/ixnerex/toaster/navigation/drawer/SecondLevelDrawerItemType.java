@@ -11,7 +11,7 @@ public final class SecondLevelDrawerItemType extends DrawerItemType {
     }
 
     public SecondLevelDrawerItemType() {
-        super(jp.co.ixnerex.toaster.Layouts.drawer_item_2nd);
+        super(jp.co.ixnerex.toaster.R.layout.drawer_item_2nd);
         MODULE$ = this;
     }
 }

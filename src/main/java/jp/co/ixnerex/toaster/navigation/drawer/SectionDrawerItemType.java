@@ -11,7 +11,7 @@ public final class SectionDrawerItemType extends DrawerItemType {
     }
 
     public SectionDrawerItemType() {
-        super(jp.co.ixnerex.toaster.Layouts.drawer_item_section);
+        super(jp.co.ixnerex.toaster.R.layout.drawer_item_section);
         MODULE$ = this;
     }
 }

@@ -1,11 +1,11 @@
 package jp.co.ixnerex.toaster.navigation.drawer;
 
-import unnamed.AbstractOneArgFunction;
+import unnamed.OneArgFunction;
 import unnamed.PageCreator;
 import unnamed.Serializable2;
 
 /** ドロワーのエントリが選ばれたことをViewPagerに通知します。 */
-public final class SelectEntryFunction extends AbstractOneArgFunction implements Serializable2 {
+public final class SelectEntryFunction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     public SelectEntryFunction(DrawerController controller) {

@@ -1,29 +1,29 @@
 package jp.co.ixnerex.toaster.navigation.drawer;
 
-import unnamed.akt;
-import unnamed.amb;
-import unnamed.amg;
-import unnamed.bmg;
+import unnamed.MatchFailure;
+import unnamed.Serializable2;
+import unnamed.PacketFields;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
-import unnamed.bmx;
+import unnamed.Values;
 
 /**
  * Moves the pager to the index held in the pair's second value.
  */
-public final class SelectPageFunction extends bmg implements amb {
+public final class SelectPageFunction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID;
     private final DrawerActivity activity;
 
     @Override
     public final Object apply(Object elem) {
-        amg pair = (amg)elem;
+        PacketFields pair = (PacketFields)elem;
         if (pair != null) {
-            int index = bmx.e(pair.c());
+            int index = Values.e(pair.second());
             this.activity.getPager().a(index);
             return bmw.a;
         } else {
             // A null pair throws akt rather than being ignored.
-            throw new akt(pair);
+            throw new MatchFailure(pair);
         }
     }
 

@@ -1,19 +1,19 @@
 package jp.co.ixnerex.toaster.navigation.drawer;
 
-import unnamed.akx;
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.OptionOps;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Maps a drawer element to akx.MODULE$.a applied to the element's resolved icon.
  */
-public final class ToOptionFunction extends bmg implements amb {
+public final class ToOptionFunction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID;
 
     @Override
     public final Object apply(Object v1) {
         DrawerListElement element = (DrawerListElement)v1;
-        return akx.MODULE$.a(element.resolveIcon());
+        return OptionOps.MODULE$.toIterable(element.resolveIcon());
     }
 
     static {

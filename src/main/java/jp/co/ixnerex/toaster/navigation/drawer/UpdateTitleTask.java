@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.navigation.drawer;
 
 import unnamed.AbstractZeroArgFunction;
 import unnamed.Serializable2;
-import unnamed.UnitValue;
+import unnamed.bmw;
 
 /** Activityのタイトルバーを現在のページ設定に応じて更新するタスクです。  */
 public final class UpdateTitleTask extends AbstractZeroArgFunction implements Serializable2 {
@@ -20,7 +20,7 @@ public final class UpdateTitleTask extends AbstractZeroArgFunction implements Se
     @Override
     public final Object apply() {
         apply$mcV$sp();
-        return UnitValue.INSTANCE;
+        return bmw.a;
     }
 
     @Override

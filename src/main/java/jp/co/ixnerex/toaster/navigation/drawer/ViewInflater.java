@@ -3,13 +3,13 @@ package jp.co.ixnerex.toaster.navigation.drawer;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import unnamed.amb;
-import unnamed.bmc;
+import unnamed.Serializable2;
+import unnamed.ZeroArgFunction;
 
 /**
  * Lazily inflates the layout id stored in the item's type.
  */
-public final class ViewInflater extends bmc implements amb {
+public final class ViewInflater extends ZeroArgFunction implements Serializable2 {
     public static final long serialVersionUID;
     private final DrawerListAdapter adapter;
     private final ViewGroup group;

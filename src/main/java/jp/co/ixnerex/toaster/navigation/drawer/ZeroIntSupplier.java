@@ -1,12 +1,12 @@
 package jp.co.ixnerex.toaster.navigation.drawer;
 
-import unnamed.amb;
+import unnamed.Serializable2;
 import unnamed.bmd;
 
 /**
  * Supplier that always returns 0, used as the default for an absent badge.
  */
-public final class ZeroIntSupplier extends bmd implements amb {
+public final class ZeroIntSupplier extends bmd implements Serializable2 {
     public static final long serialVersionUID;
 
     @Override

@@ -3,12 +3,12 @@ package jp.co.ixnerex.toaster.news.activity;
 import android.support.v4.app.FragmentActivity;
 
 import unnamed.OneArgFunction;
-import unnamed.ScalaSerializable;
+import unnamed.Serializable2;
 
 /**
  * Builds a news adapter for the given activity, cast unchecked to FragmentActivity.
  */
-public final class AdapterFactory extends OneArgFunction implements ScalaSerializable {
+public final class AdapterFactory extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     @Override

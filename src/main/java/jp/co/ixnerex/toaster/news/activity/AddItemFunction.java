@@ -1,14 +1,14 @@
 package jp.co.ixnerex.toaster.news.activity;
 
-import unnamed.BoxedUnit;
+import unnamed.bmw;
 import unnamed.NewsItem;
 import unnamed.OneArgFunction;
-import unnamed.ScalaSerializable;
+import unnamed.Serializable2;
 
 /**
  * Appends each feed item to the adapter, in the order the feed yields them.
  */
-public final class AddItemFunction extends OneArgFunction implements ScalaSerializable {
+public final class AddItemFunction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final NewsItemAdapter adapter;
 
@@ -25,6 +25,6 @@ public final class AddItemFunction extends OneArgFunction implements ScalaSerial
     public final Object apply(Object o) {
         NewsItem item = (NewsItem) o;
         this.adapter.addItem(item);
-        return BoxedUnit.a;
+        return bmw.a;
     }
 }

@@ -3,13 +3,13 @@ package jp.co.ixnerex.toaster.news.activity;
 import java.util.GregorianCalendar;
 
 import unnamed.IntOneArgFunction;
-import unnamed.ScalaSerializable;
+import unnamed.Serializable2;
 import unnamed.Values;
 
 /**
  * Reads one Calendar field from a fixed calendar; used to build a day key from several fields.
  */
-public final class CalendarFieldFunction extends IntOneArgFunction implements ScalaSerializable {
+public final class CalendarFieldFunction extends IntOneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final GregorianCalendar calendar;
 
@@ -20,7 +20,7 @@ public final class CalendarFieldFunction extends IntOneArgFunction implements Sc
 
     @Override
     public final Object apply(Object o) {
-        return apply$mcII$sp(Values.unboxToInt(o));
+        return apply$mcII$sp(Values.e(o));
     }
 
     @Override

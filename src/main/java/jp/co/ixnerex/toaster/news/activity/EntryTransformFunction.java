@@ -2,12 +2,12 @@ package jp.co.ixnerex.toaster.news.activity;
 
 import unnamed.OneArgFunction;
 import unnamed.PacketFields;
-import unnamed.ScalaSerializable;
+import unnamed.Serializable2;
 
 /**
  * Pairs the adapter with a NewsEntry for the stored position.
  */
-public final class EntryTransformFunction extends OneArgFunction implements ScalaSerializable {
+public final class EntryTransformFunction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final OpenEntryFunction parent;
 

@@ -13,12 +13,12 @@ import jp.co.ixnerex.toaster.browser.NewsWebHost;
 import jp.co.ixnerex.toaster.controller.UrlLoader;
 import jp.co.ixnerex.toaster.controller.UrlLoaderProvider;
 
-import unnamed.CastEvidence;
+import unnamed.Sync;
 import unnamed.ClassTagValue;
 import unnamed.ClassTags;
 import unnamed.Lookup;
 import unnamed.None;
-import unnamed.Option;
+import unnamed.Response;
 import unnamed.OptionOps;
 import unnamed.ScreenViewable;
 import unnamed.ScreenViewableHelper;
@@ -36,16 +36,16 @@ public class NewsContainerFragment extends Fragment implements NewsWebHost, UrlL
     /**
      * Starts empty and is set only by openEntry, so it holds the entry most recently opened.
      */
-    private Option currentEntry = None.MODULE$;
+    private Response currentEntry = None.MODULE$;
 
     // Gives the screen view trait access to the fragment's own lifecycle callback
     @Override
     public final void superLifecycle() {
-        super.z();
+        super.onResume();
     }
 
     @Override
-    public final Option getCurrentEntry() {
+    public final Response getCurrentEntry() {
         return this.currentEntry;
     }
 
@@ -64,12 +64,12 @@ public class NewsContainerFragment extends Fragment implements NewsWebHost, UrlL
         this.currentEntry = OptionOps.MODULE$.of(entry);
         TransactionRunner host = TransactionRunners.MODULE$.of(this.o());
         ClassTagValue tag = ClassTags.MODULE$.of(NewsWebFragment.class);
-        CastEvidence.MODULE$.evidence();
+        Sync.evidence();
         // Looks up whatever fragment occupies the container and keeps it only if it is a
         // NewsWebFragment.
-        Option fragment = Lookup.MODULE$.query(host.manager().a(this.containerId)).as(tag);
+        Response fragment = Lookup.MODULE$.of(host.manager().a(this.containerId)).as(tag);
         if (fragment instanceof Some) {
-            NewsWebFragment f = (NewsWebFragment) ((Some) fragment).g();
+            NewsWebFragment f = (NewsWebFragment) ((Some) fragment).get();
             f.getController().openNewsEntry(entry);
         } else {
             // The replacement goes on the back stack, so back returns to the list.
@@ -105,8 +105,8 @@ public class NewsContainerFragment extends Fragment implements NewsWebHost, UrlL
     }
 
     @Override
-    public final void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // On restore the fragment manager rebuilds the child fragments itself, so the list is
         // added only on a fresh start.
         if(savedInstanceState == null) {
@@ -116,17 +116,17 @@ public class NewsContainerFragment extends Fragment implements NewsWebHost, UrlL
     }
 
     @Override
-    public final void c(boolean visible) {
+    public final void setUserVisibleHint(boolean visible) {
         ScreenViewableHelper.onVisibilityChanged(this, visible);
     }
 
     @Override
     public final void setUserVisible(boolean v){
-        super.c(v);
+        super.setUserVisibleHint(v);
     }
 
     @Override
-    public final void z() {
+    public final void onResume() {
         ScreenViewableHelper.onShown(this);
     }
 }

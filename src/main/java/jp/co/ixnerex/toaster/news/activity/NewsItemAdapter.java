@@ -117,10 +117,10 @@ public class NewsItemAdapter extends ArrayAdapter {
         ViewFinder finder = ViewWrappers.MODULE$.wrap(view);
         // Resource 0 clears the icon, so read items show no icon.
         int iconRes = item.isNew()?R.drawable.ic_tab_news:0;
-        finder.observeViewById(R.id.icon, ClassTags.MODULE$.of(ImageView.class)).f(new SetIconFunction(iconRes));
-        finder.observeViewById(R.id.title, ClassTags.MODULE$.of(TextView.class)).f(new SetTitleFunction(item));
-        finder.observeViewById(R.id.summary, ClassTags.MODULE$.of(TextView.class)).f(new SetSummaryFunction(item));
-        finder.observeViewById(R.id.updated, ClassTags.MODULE$.of(TextView.class)).f(new SetUpdatedFunction(this, item));
+        finder.observeViewById(R.id.icon, ClassTags.MODULE$.of(ImageView.class)).foreach(new SetIconFunction(iconRes));
+        finder.observeViewById(R.id.title, ClassTags.MODULE$.of(TextView.class)).foreach(new SetTitleFunction(item));
+        finder.observeViewById(R.id.summary, ClassTags.MODULE$.of(TextView.class)).foreach(new SetSummaryFunction(item));
+        finder.observeViewById(R.id.updated, ClassTags.MODULE$.of(TextView.class)).foreach(new SetUpdatedFunction(this, item));
         return view;
     }
 }

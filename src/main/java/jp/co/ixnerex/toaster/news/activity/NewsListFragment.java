@@ -4,17 +4,19 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.app.ListFragment;
+import android.view.View;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 
 import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.controller.HandlerProvider;
 
-import unnamed.CastEvidence;
+import unnamed.Sync;
 import unnamed.ClassTagValue;
 import unnamed.ClassTags;
 import unnamed.Lookup;
 import unnamed.NewsFeedStoreProvider;
-import unnamed.Option;
+import unnamed.Response;
 import unnamed.OptionOps;
 import unnamed.Predef;
 import unnamed.Query;
@@ -28,7 +30,7 @@ public class NewsListFragment extends ListFragment implements UiHandlerHost {
     private final SharedPreferences.OnSharedPreferenceChangeListener preferenceListener = new PreferenceChangeListener(this);
 
     @Override
-    public Option getUiHandler() {
+    public Response getUiHandler() {
         return UiHandlerSupport.getUiHandler(this);
     }
 
@@ -37,18 +39,18 @@ public class NewsListFragment extends ListFragment implements UiHandlerHost {
     }
 
     @Override
-    public final void B() {
-        super.B();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Unregisters what the create step registered, so the listener does not outlive the
         // fragment.
         this.preferences().unregisterOnSharedPreferenceChangeListener(this.preferenceListener);
     }
 
     @Override
-    public final void a(int position, long id) {
-        Query query = Lookup.MODULE$.query(m());
+    public final void onListItemClick(ListView l, View v, int position, long id) {
+        Query query = Lookup.MODULE$.of(m());
         ClassTagValue tag = ClassTags.MODULE$.of(HandlerProvider.class);
-        CastEvidence.MODULE$.evidence();
+        Sync.evidence();
         // Opening an item needs the activity to be a HandlerProvider; otherwise the click does
         // nothing.
         query.as(tag).f(new OpenEntryFunction(this, position));
@@ -65,13 +67,13 @@ public class NewsListFragment extends ListFragment implements UiHandlerHost {
     }
 
     public final ListAdapter currentAdapter() {
-        return super.b();
+        return super.getListAdapter();
     }
 
     @Override
-    public final void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        this.a(this.a(R.string.news_noNewsNow));
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        this.setEmptyText(this.getText(R.string.news_noNewsNow));
         // Registered before the first load, so a change made during loading still triggers a
         // reload.
         this.preferences().registerOnSharedPreferenceChangeListener(this.preferenceListener);

@@ -2,19 +2,19 @@ package jp.co.ixnerex.toaster.news.activity;
 
 import jp.co.ixnerex.toaster.controller.HandlerProvider;
 
-import unnamed.BoxedUnit;
-import unnamed.CastEvidence;
+import unnamed.bmw;
+import unnamed.Sync;
 import unnamed.ClassTagValue;
 import unnamed.ClassTags;
 import unnamed.Lookup;
 import unnamed.OneArgFunction;
 import unnamed.Query;
-import unnamed.ScalaSerializable;
+import unnamed.Serializable2;
 
 /**
  * Opens the clicked item by sending an open command through the activity's handler.
  */
-public final class OpenEntryFunction extends OneArgFunction implements ScalaSerializable {
+public final class OpenEntryFunction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final NewsListFragment fragment;
     /**
@@ -25,12 +25,12 @@ public final class OpenEntryFunction extends OneArgFunction implements ScalaSeri
     @Override
     public final Object apply(Object o) {
         HandlerProvider controller = (HandlerProvider) o;
-        Query query = Lookup.MODULE$.query(this.fragment.currentAdapter());
+        Query query = Lookup.MODULE$.of(this.fragment.currentAdapter());
         ClassTagValue tag = ClassTags.MODULE$.of(NewsItemAdapter.class);
-        CastEvidence.MODULE$.evidence();
+        Sync.evidence();
         // Does nothing if the current adapter is absent or not a NewsItemAdapter.
         query.as(tag).a(new EntryTransformFunction(this)).f(new OpenNewsEntryAction(controller));
-        return BoxedUnit.a;
+        return bmw.a;
     }
 
     public OpenEntryFunction(NewsListFragment fragment, int entryId) {

@@ -4,15 +4,15 @@ import jp.co.ixnerex.toaster.controller.Command;
 import jp.co.ixnerex.toaster.controller.CommandSender;
 import jp.co.ixnerex.toaster.controller.HandlerProvider;
 
-import unnamed.MatchError;
+import unnamed.MatchFailure;
 import unnamed.OneArgFunction;
 import unnamed.PacketFields;
-import unnamed.ScalaSerializable;
+import unnamed.Serializable2;
 
 /**
  * Sends the entry part of the pair as an OPEN_NEWS_ENTRY command.
  */
-public final class OpenNewsEntryAction extends OneArgFunction implements ScalaSerializable {
+public final class OpenNewsEntryAction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final HandlerProvider controller;
 
@@ -23,7 +23,7 @@ public final class OpenNewsEntryAction extends OneArgFunction implements ScalaSe
             return (new CommandSender(this.controller)).send(Command.OPEN_NEWS_ENTRY, fields.second());
         } else {
             // A null pair has no match and raises MatchError.
-            throw new MatchError(fields);
+            throw new MatchFailure(fields);
         }
     }
 

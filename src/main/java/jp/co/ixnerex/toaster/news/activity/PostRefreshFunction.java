@@ -4,9 +4,9 @@ import android.os.Handler;
 
 import unnamed.OneArgFunction;
 import unnamed.RunnableFactory;
-import unnamed.ScalaSerializable;
+import unnamed.Serializable2;
 
-public final class PostRefreshFunction extends OneArgFunction implements ScalaSerializable {
+public final class PostRefreshFunction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final PreferenceChangeListener listener;
 

@@ -15,7 +15,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences arg1, String arg2) {
         // If the fragment has no UI handler, the change is dropped and no reload happens.
-        this.fragment.getUiHandler().f(new PostRefreshFunction(this));
+        this.fragment.getUiHandler().foreach(new PostRefreshFunction(this));
     }
 
     public PreferenceChangeListener(NewsListFragment fragment) {

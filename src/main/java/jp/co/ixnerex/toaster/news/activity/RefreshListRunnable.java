@@ -1,20 +1,20 @@
 package jp.co.ixnerex.toaster.news.activity;
 
-import unnamed.BoxedUnit;
-import unnamed.ScalaSerializable;
+import unnamed.bmw;
+import unnamed.Serializable2;
 import unnamed.ZeroArgFunction;
 
 /**
  * Reloads the news list adapter once the posted runnable runs.
  */
-public final class RefreshListRunnable extends ZeroArgFunction implements ScalaSerializable {
+public final class RefreshListRunnable extends ZeroArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final PostRefreshFunction function;
 
     @Override
     public final Object apply() {
         apply$mcV$sp();
-        return BoxedUnit.a;
+        return bmw.a;
     }
 
     @Override

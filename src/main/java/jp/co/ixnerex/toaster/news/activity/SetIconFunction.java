@@ -2,21 +2,21 @@ package jp.co.ixnerex.toaster.news.activity;
 
 import android.widget.ImageView;
 
-import unnamed.BoxedUnit;
+import unnamed.bmw;
 import unnamed.OneArgFunction;
-import unnamed.ScalaSerializable;
+import unnamed.Serializable2;
 
 /**
  * Sets a row's icon; a resource of 0 leaves the ImageView blank.
  */
-public final class SetIconFunction extends OneArgFunction implements ScalaSerializable {
+public final class SetIconFunction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final int iconRes;
 
     @Override
     public final Object apply(Object o) {
         ((ImageView) o).setImageResource(this.iconRes);
-        return BoxedUnit.a;
+        return bmw.a;
     }
 
     /**

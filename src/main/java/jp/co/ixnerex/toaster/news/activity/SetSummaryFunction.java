@@ -2,23 +2,23 @@ package jp.co.ixnerex.toaster.news.activity;
 
 import android.widget.TextView;
 
-import unnamed.BoxedUnit;
+import unnamed.bmw;
 import unnamed.NewsItem;
 import unnamed.OneArgFunction;
 import unnamed.Predef;
-import unnamed.ScalaSerializable;
+import unnamed.Serializable2;
 
 /**
  * Fills the summary view; an item without a summary falls back to the value of Predef.MODULE$.d().
  */
-public final class SetSummaryFunction extends OneArgFunction implements ScalaSerializable {
+public final class SetSummaryFunction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final NewsItem item;
 
     @Override
     public final Object apply(Object o) {
         ((TextView) o).setText((CharSequence)this.item.getSummary().a(Predef.MODULE$.d()));
-        return BoxedUnit.a;
+        return bmw.a;
     }
 
     public SetSummaryFunction(NewsItem item) {

@@ -2,22 +2,22 @@ package jp.co.ixnerex.toaster.news.activity;
 
 import android.widget.TextView;
 
-import unnamed.BoxedUnit;
+import unnamed.bmw;
 import unnamed.NewsItem;
 import unnamed.OneArgFunction;
-import unnamed.ScalaSerializable;
+import unnamed.Serializable2;
 
 /**
  * Writes the item's title into the row's title view each time the row is bound.
  */
-public final class SetTitleFunction extends OneArgFunction implements ScalaSerializable {
+public final class SetTitleFunction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final NewsItem item;
 
     @Override
     public final Object apply(Object o) {
         ((TextView) o).setText(this.item.getTitle());
-        return BoxedUnit.a;
+        return bmw.a;
     }
 
     /**

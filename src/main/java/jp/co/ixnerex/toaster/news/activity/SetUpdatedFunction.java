@@ -2,15 +2,15 @@ package jp.co.ixnerex.toaster.news.activity;
 
 import android.widget.TextView;
 
-import unnamed.BoxedUnit;
+import unnamed.bmw;
 import unnamed.NewsItem;
 import unnamed.OneArgFunction;
-import unnamed.ScalaSerializable;
+import unnamed.Serializable2;
 
 /**
  * Shows the update time through the adapter, so today's items get a time and older ones a date.
  */
-public final class SetUpdatedFunction extends OneArgFunction implements ScalaSerializable {
+public final class SetUpdatedFunction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final NewsItemAdapter adapter;
     private final NewsItem item;
@@ -28,7 +28,7 @@ public final class SetUpdatedFunction extends OneArgFunction implements ScalaSer
     @Override
     public final Object apply(Object o) {
         ((TextView) o).setText(this.adapter.formatUpdated(this.item.getUpdated()));
-        return BoxedUnit.a;
+        return bmw.a;
     }
 
 }

@@ -3,12 +3,12 @@ package jp.co.ixnerex.toaster.news.activity;
 import android.support.v4.app.FragmentTransaction;
 
 import unnamed.OneArgFunction;
-import unnamed.ScalaSerializable;
+import unnamed.Serializable2;
 
 /**
  * Adds the list to the container; an add, not a replace, so the container must be empty.
  */
-public final class ShowNewsListFunction extends OneArgFunction implements ScalaSerializable {
+public final class ShowNewsListFunction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final NewsContainerFragment fragment;
 

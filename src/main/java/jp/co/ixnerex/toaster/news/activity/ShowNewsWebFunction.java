@@ -5,13 +5,13 @@ import android.support.v4.app.FragmentTransaction;
 import jp.co.ixnerex.toaster.browser.NewsWebFragment;
 
 import unnamed.OneArgFunction;
-import unnamed.ScalaSerializable;
+import unnamed.Serializable2;
 import unnamed.Transitions;
 
 /**
  * Replaces the container content with a new web fragment and adds it to the back stack.
  */
-public final class ShowNewsWebFunction extends OneArgFunction implements ScalaSerializable {
+public final class ShowNewsWebFunction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final NewsContainerFragment fragment;
 

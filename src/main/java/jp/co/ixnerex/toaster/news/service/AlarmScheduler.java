@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 
 import unnamed.Serializable2;
 import unnamed.UnitLongFunction;
-import unnamed.UnitValue;
+import unnamed.bmw;
 import unnamed.Values;
 
 /**
@@ -37,7 +37,7 @@ public final class AlarmScheduler extends UnitLongFunction implements Serializab
     public final Object apply(Object arg1)
     {
         apply$mcVJ$sp(Values.unboxLong(arg1));
-        return UnitValue.INSTANCE;
+        return bmw.a;
     }
 
     public AlarmScheduler(SyncHandler handler, AlarmManager alarmManager)

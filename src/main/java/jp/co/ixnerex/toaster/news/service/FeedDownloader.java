@@ -16,13 +16,13 @@ import jp.co.ixnerex.toaster.ResourceIds;
 import jp.co.ixnerex.toaster.model.ModelHolder;
 import jp.co.ixnerex.toaster.model.TabKeys;
 
-import unnamed.Attempt;
-import unnamed.Failed;
-import unnamed.Mapping;
+import unnamed.TryResult;
+import unnamed.FailureOutcome;
+import unnamed.Function1;
 import unnamed.MatchFailure;
 import unnamed.NewsFeed;
 import unnamed.None;
-import unnamed.Option;
+import unnamed.Response;
 import unnamed.OptionOps;
 import unnamed.Predef;
 import unnamed.Some;
@@ -41,9 +41,9 @@ public final class FeedDownloader implements Runnable
     /**
      * Never throws: any Throwable, including one from the parser, comes back as Failed.
      */
-    private Attempt fetch(String url, Mapping parseProc)
+    private TryResult fetch(String url, Function1 parseProc)
     {
-        Attempt result;
+        TryResult result;
 
         try {
             String agent = TabKeys.MODULE$.getEmptyKey().userAgent(context);
@@ -60,9 +60,9 @@ public final class FeedDownloader implements Runnable
                 if (statusCode == HttpStatus.SC_OK) {
                     InputStream input = response.getEntity().getContent();
                     // Parsing runs while the entity is open, before the finally block runs.
-                    result = (Attempt)parseProc.apply(input);
+                    result = (TryResult)parseProc.apply(input);
                 } else {
-                    result = new Failed(new Exception((new StringBuilderWrapper()).append("HTTP Status Code ").append(Integer.valueOf(statusCode)).toString()));
+                    result = new FailureOutcome(new Exception((new StringBuilderWrapper()).append("HTTP Status Code ").append(Integer.valueOf(statusCode)).toString()));
                 }
             } finally {
                 // Aborting releases the connection on every path, including a non-200 status.
@@ -70,7 +70,7 @@ public final class FeedDownloader implements Runnable
             }
 
         } catch (Throwable err) {
-            result = new Failed(err);
+            result = new FailureOutcome(err);
         }
 
         return result;
@@ -89,7 +89,7 @@ public final class FeedDownloader implements Runnable
         Context ctx = context;
 
         String feedUrlText = ctx.getString(ResourceIds.siteUrl_feed);
-        Option feedUrl;
+        Response feedUrl;
         // An empty feed URL resource turns news off.
         if (Predef.toOps(feedUrlText).length() == 0) {
             feedUrl = None.MODULE$;
@@ -113,17 +113,17 @@ public final class FeedDownloader implements Runnable
                 store.recordFailure();
 
             } else {
-                Attempt r = fetch(url, new StreamToFeedFunction());
+                TryResult r = fetch(url, new StreamToFeedFunction());
 
-                if (r instanceof Failed) {
-                    Failed f = (Failed)r;
+                if (r instanceof FailureOutcome) {
+                    FailureOutcome f = (FailureOutcome)r;
                     f.exception();
                     NewsManagerFactory.MODULE$.runOnFailure(new CatchThrowableMessage());
                     // With preview on, the raw body is fetched again and logged to help diagnose
                     // the parse error.
                     if (ModelHolder.instance().isPreviewEnabled()) {
-                        Attempt planeFeedAttempt = fetch(url, new FeedParser());
-                        if (planeFeedAttempt instanceof Failed) {
+                        TryResult planeFeedAttempt = fetch(url, new FeedParser());
+                        if (planeFeedAttempt instanceof FailureOutcome) {
                             // a failed preview download is ignored
                         } else if (planeFeedAttempt instanceof Succeeded) {
                             Succeeded rr = (Succeeded)planeFeedAttempt;
@@ -142,7 +142,7 @@ public final class FeedDownloader implements Runnable
 
                     NewsManagerFactory.MODULE$.runOnSuccess(new DownloadedFeedMessage(feed));
 
-                    store.applyUpdate(OptionOps.wrap(feed));
+                    store.applyUpdate(OptionOps.of(feed));
 
                 } else {
                     throw new MatchFailure(r);

@@ -18,14 +18,14 @@ import unnamed.NewsFeed;
 import unnamed.NewsFeedStore;
 import unnamed.NewsFeedStoreProvider;
 import unnamed.None;
-import unnamed.Option;
+import unnamed.Response;
 import unnamed.PacketFields;
 import unnamed.Predef;
 import unnamed.RequestData;
 import unnamed.Sequence;
 import unnamed.Some;
-import unnamed.UnmatchedException;
-import unnamed.Unit;
+import unnamed.MatchFailure;
+import unnamed.bmw;
 import unnamed.Values;
 
 public final class NewsManager {
@@ -62,7 +62,7 @@ public final class NewsManager {
           evaluated.flags = evaluated.flags | 1;
         }
 
-        Unit unit = Unit.UNIT;
+        bmw unit = bmw.a;
       }
     }
 
@@ -77,7 +77,7 @@ public final class NewsManager {
           initState |= 2;
         }
 
-        Unit unit = Unit.UNIT;
+        bmw unit = bmw.a;
       }
     }
 
@@ -120,7 +120,7 @@ public final class NewsManager {
         RequestData right = keys.NoNetwork();
         if (right == null ? cur != null : !right.equals(cur)) {
           // Any key other than these three has no retry interval.
-          throw new UnmatchedException(cur);
+          throw new MatchFailure(cur);
         }
 
         if (!isOffline()) return 0L;
@@ -138,7 +138,7 @@ public final class NewsManager {
    * 引数のフィードの状態を更新する
    * @param update フィード
    */
-  public final void applyUpdate(Option update) {
+  public final void applyUpdate(Response update) {
     // None means the download brought no feed: the updated flag is cleared and the StoreUpdated
     // time removed.
     if (None.MODULE$.equals(update)) {
@@ -158,7 +158,7 @@ public final class NewsManager {
         getStore().setNow(keys.StoreUpdated());
       }
     } else {
-      throw new UnmatchedException(update);
+      throw new MatchFailure(update);
     }
 
     // Downloaded is stamped on both paths, whether the feed changed or not.
@@ -173,7 +173,7 @@ public final class NewsManager {
           initState |= 1;
         }
 
-        Unit unit = Unit.UNIT;
+        bmw unit = bmw.a;
       }
     }
 
@@ -183,12 +183,12 @@ public final class NewsManager {
   /**
    * 選ばれた状態の記録時刻から算出した値を返す
    */
-  public final Option loadStatus() {
+  public final Response loadStatus() {
     final PacketFields input = buildStatusQuery();
-    if (input == null) throw new UnmatchedException(input);
+    if (input == null) throw new MatchFailure(input);
 
     final PacketFields packet = new PacketFields(input.first(), input.second());
-    final Option stateData = (Option)packet.first();
+    final Response stateData = (Response)packet.first();
     final RequestData reqData = (RequestData)packet.second();
 
     return stateData.map(new NextWakeupFunction(this, reqData));
@@ -202,17 +202,17 @@ public final class NewsManager {
     // One CacheFlags per call, so isExpired computes at most once during this call.
     final CacheFlags events = new CacheFlags();
     final PacketFields input = buildStatusQuery();
-    if (input == null) throw new UnmatchedException(input);
+    if (input == null) throw new MatchFailure(input);
 
     final PacketFields packet = new PacketFields(input.first(), input.second());
-    final Option status = (Option)packet.first();
+    final Response status = (Response)packet.first();
     final RequestData reqData = (RequestData)packet.second();
 
     // With no recorded state at all, the method falls through and returns true.
     if (!status.isEmpty()) {
       final MutableBoolean computed = new MutableBoolean(false);
-      final long time = Values.toLong(status.get());
-      Option enforced = getStore().getValue(keys.EnforceRefresh());
+      final long time = Values.unboxLong(status.get());
+      Response enforced = getStore().getValue(keys.EnforceRefresh());
       final boolean expired;
 
       if (None.MODULE$.equals(enforced)) {
@@ -224,7 +224,7 @@ public final class NewsManager {
         // A forced refresh newer than the last state time triggers a refresh whatever the
         // interval.
         expired = time < date.getValue().getTime() || isExpired(reqData, time, computed, events);
-      } else throw new UnmatchedException(enforced);
+      } else throw new MatchFailure(enforced);
 
       if (!expired) {
         return false;
@@ -242,8 +242,8 @@ public final class NewsManager {
     PacketFields pair = new PacketFields(getStore().getValue(keys.BarNotified()),
             getStore().getValue(keys.StoreUpdated()));
     PacketFields status = (PacketFields)pair;
-    Option barOpt = (Option)status.first();
-    Option storeOpt = (Option)status.second();
+    Response barOpt = (Response)status.first();
+    Response storeOpt = (Response)status.second();
 
     boolean cond;
     // Never notified: notify if the store was ever updated. Notified before: only if the store
@@ -252,10 +252,10 @@ public final class NewsManager {
       cond = storeOpt instanceof Some;
     } else if (barOpt instanceof Some) {
       Some someVal = (Some)barOpt;
-      Date barDate = (Date)someVal.getValue();
+      Date barDate = (Date)someVal.get();
 
       cond = storeOpt instanceof Some
-          ? barDate.getTime() < ((Date)((Some)storeOpt).getValue()).getTime()
+          ? barDate.getTime() < ((Date)((Some)storeOpt).get()).getTime()
           : false;
     } else {
       cond = false;

@@ -1,9 +1,9 @@
 package jp.co.ixnerex.toaster.news.service;
 
 import unnamed.RequestData;
-import unnamed.ValueEnumeration;
+import unnamed.EnumerationBase;
 
-public final class NewsStateKeys extends ValueEnumeration {
+public final class NewsStateKeys extends EnumerationBase {
   /**
    * Set by the static initializer below; callers read state keys through this single instance.
    */

@@ -1,9 +1,9 @@
 package jp.co.ixnerex.toaster.news.service;
 
-import unnamed.Mapping;
-import unnamed.MappingOps;
+import unnamed.Function1;
+import unnamed.ajo;
 import unnamed.MatchFailure;
-import unnamed.Option;
+import unnamed.Response;
 import unnamed.PartialMapping;
 import unnamed.PartialMappingOps;
 import unnamed.Serializable2;
@@ -18,71 +18,71 @@ public final class RunnableExtractor implements PartialMapping, Serializable2
     public final boolean isDefinedAt(Object arg0)
     {
         // Casts before the instanceof check, so a non-Option argument throws ClassCastException.
-        return ((Option) arg0) instanceof Some;
+        return ((Response) arg0) instanceof Some;
     }
 
     @Override
     public final float apply$mcFI$sp(int arg0)
     {
-        return MappingOps.apply$mcFI$sp(this, arg0);
+        return ajo.c(this, arg0);
     }
 
     @Override
     public final int apply$mcII$sp(int arg0)
     {
-        return MappingOps.apply$mcII$sp(this, arg0);
+        return ajo.d(this, arg0);
     }
 
     @Override
     public final long apply$mcJI$sp(int arg0)
     {
-        return MappingOps.apply$mcJI$sp(this, arg0);
+        return ajo.e(this, arg0);
     }
 
     @Override
     public final long apply$mcJJ$sp(long arg0)
     {
-        return MappingOps.apply$mcJJ$sp(this, arg0);
+        return ajo.e(this, arg0);
     }
 
     @Override
     public final boolean apply$mcZI$sp(int arg0)
     {
-        return MappingOps.apply$mcZI$sp(this, arg0);
+        return ajo.a(this, arg0);
     }
 
     @Override
     public final void apply$mcVF$sp(float arg0)
     {
-        MappingOps.apply$mcVF$sp(this, arg0);
+        ajo.f(this, arg0);
     }
 
     @Override
     public final void apply$mcVI$sp(int arg0)
     {
-        MappingOps.apply$mcVI$sp(this, arg0);
+        ajo.f(this, arg0);
     }
 
     @Override
     public final void apply$mcVJ$sp(long arg0)
     {
-        MappingOps.apply$mcVJ$sp(this, arg0);
+        ajo.f(this, arg0);
     }
 
     @Override
-    public final Mapping compose(Mapping arg0)
+    public final Function1 compose(Function1 arg0)
     {
-        return MappingOps.compose(this, arg0);
+        return ajo.a(this, arg0);
     }
 
     @Override
-    public final Mapping lift()
+    public final Function1 lift()
     {
         return PartialMappingOps.lift(this);
     }
 
     @Override
-    public final PartialMapping andThen(Mapping arg0)
+    public final PartialMapping andThen(Function1 arg0)
     {
         return PartialMappingOps.andThen(this, arg0);
     }
@@ -96,7 +96,7 @@ public final class RunnableExtractor implements PartialMapping, Serializable2
     @Override
     public final Object apply(Object arg1)
     {
-        Option jobOpt = (Option) arg1;
+        Response jobOpt = (Response) arg1;
         if (!(jobOpt instanceof Some)) {
             // Reached only when collect is bypassed; a None becomes MatchFailure.
             throw new MatchFailure(jobOpt);

@@ -11,10 +11,10 @@ import android.os.Message;
 
 import unnamed.JobList;
 import unnamed.EmptyTag;
-import unnamed.LazyValue;
+import unnamed.Thunk;
 import unnamed.Lists;
 import unnamed.None;
-import unnamed.Option;
+import unnamed.Response;
 import unnamed.Predef;
 import unnamed.Some;
 
@@ -63,7 +63,7 @@ public final class SyncHandler extends Handler
     /**
      * Calls f only when test holds, so jobs that are not due are never constructed.
      */
-    private static Option wrapSource(boolean test, LazyValue f)
+    private static Response wrapSource(boolean test, Thunk f)
     {
         if (test) {
             return new Some(f.apply());
@@ -84,7 +84,7 @@ public final class SyncHandler extends Handler
         // Leading None is dropped by the collect along with any job whose condition was false; the
         // order is notification first, then feed refresh.
         JobList jobs = (JobList)
-            Lists.fromSeq(Predef.toSeq((Object[]) new Option[] {
+            Lists.fromSeq(Predef.toSeq((Object[]) new Response[] {
                 None.MODULE$,
                 wrapSource(store.shouldShowNotification(), new SyncHandlerFunction(this)),
                 wrapSource(store.needsRefresh(), new FeedFetchFactory(this))

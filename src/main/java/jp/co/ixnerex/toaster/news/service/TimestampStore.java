@@ -4,11 +4,11 @@ import android.content.SharedPreferences;
 
 import java.util.Date;
 
-import unnamed.Option;
+import unnamed.Response;
 import unnamed.None;
 import unnamed.RequestData;
 import unnamed.Some;
-import unnamed.UnmatchedException;
+import unnamed.MatchFailure;
 
 /**
  * 状態マネージャ
@@ -24,7 +24,7 @@ public final class TimestampStore {
     this.preferences = preferences;
   }
 
-  private void writeValue(RequestData key, Option value) {
+  private void writeValue(RequestData key, Response value) {
     final SharedPreferences.Editor editor = preferences.edit();
     final long millis;
     if (None.MODULE$.equals(value)) {
@@ -33,7 +33,7 @@ public final class TimestampStore {
       final Some<Date> date = (Some<Date>)value;
       millis = date.getValue().getTime();
     } else {
-      throw new UnmatchedException(value);
+      throw new MatchFailure(value);
     }
     // A Some holding epoch 0 is removed too, so it reads back as None, the same as writing None.
     if (millis == 0L) {
@@ -48,7 +48,7 @@ public final class TimestampStore {
   /**
    * Returns None when the key is absent or stored as 0, otherwise Some of the Date.
    */
-  public final Option getValue(RequestData key) {
+  public final Response getValue(RequestData key) {
     final long value = preferences.getLong(NewsStateKeys.nameOf(key), 0L);
     if (value == 0L) {
       return None.MODULE$;
@@ -57,7 +57,7 @@ public final class TimestampStore {
     }
   }
 
-  public final void setValue(RequestData key, Option value) {
+  public final void setValue(RequestData key, Response value) {
     writeValue(key, value);
   }
 

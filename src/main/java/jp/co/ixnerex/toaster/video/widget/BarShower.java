@@ -2,14 +2,14 @@ package jp.co.ixnerex.toaster.video.widget;
 
 import android.view.View;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
 /**
  * Sets a bar's visibility from the flag it was built with; showBar builds it with true.
  */
-public final class BarShower extends bmg implements amb {
+public final class BarShower extends OneArgFunction implements Serializable2 {
    public static final long serialVersionUID = 0L;
    private final ThumbnailBarController owner;
    private final boolean visible;

@@ -6,14 +6,14 @@ import jp.co.ixnerex.toaster.R;
 
 import unnamed.abz;
 import unnamed.aca;
-import unnamed.amb;
-import unnamed.bli;
-import unnamed.bmc;
+import unnamed.Serializable2;
+import unnamed.ClassTags;
+import unnamed.ZeroArgFunction;
 
 /**
  * Inflates thumbnailBarStub under the host's parent view; used only when no bar exists yet.
  */
-public final class BarStubInflater extends bmc implements amb {
+public final class BarStubInflater extends ZeroArgFunction implements Serializable2 {
    public static final long serialVersionUID = 0L;
    private final ThumbnailBarController owner;
 
@@ -29,6 +29,6 @@ public final class BarStubInflater extends bmc implements amb {
    public final Object apply() {
       abz finder = aca.b(this.owner.getHost().parentView);
       // ViewStub.inflate works once per stub, so this runs only while the stub is still present.
-      return finder.a(R.id.thumbnailBarStub, bli.a(ViewStub.class)).a(new StubInflater());
+      return finder.a(R.id.thumbnailBarStub, ClassTags.of(ViewStub.class)).a(new StubInflater());
    }
 }

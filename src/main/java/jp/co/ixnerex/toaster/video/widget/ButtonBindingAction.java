@@ -2,12 +2,12 @@ package jp.co.ixnerex.toaster.video.widget;
 
 import android.view.View;
 
-import unnamed.akw;
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Response;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
-public final class ButtonBindingAction extends bmg implements amb {
+public final class ButtonBindingAction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     private final View view;
@@ -22,10 +22,10 @@ public final class ButtonBindingAction extends bmg implements amb {
     public final Object apply(Object value) {
         ButtonMapping button = (ButtonMapping) value;
         ControlBinder controlBinder = ControlBinder.MODULE$;
-        akw r = controlBinder.bindButton(binder, view, button);
+        Response r = controlBinder.bindButton(binder, view, button);
         // IsPauseButton limits the focus and player step to the pause button; rewind and forward
         // are only bound.
-        r.d(new IsPauseButton(button)).c(new ButtonFocusAction(this));
+        r.filter(new IsPauseButton(button)).foreach(new ButtonFocusAction(this));
         return bmw.a;
     }
 }

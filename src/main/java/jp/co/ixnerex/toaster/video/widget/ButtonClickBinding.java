@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import unnamed.ReflectiveTarget;
-import unnamed.amb;
-import unnamed.bli;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.ClassTags;
+import unnamed.OneArgFunction;
 
-public final class ButtonClickBinding extends bmg implements amb {
+public final class ButtonClickBinding extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     public final ReflectiveTarget bindings;
@@ -25,7 +25,7 @@ public final class ButtonClickBinding extends bmg implements amb {
         // Reads the listener field named by the mapping, pairs it with the button field, then
         // stores the found button in the controller and sets that listener on it.
         return bindings
-                .field(mapping.getListenerField(), bli.MODULE$.a(View.OnClickListener.class))
+                .field(mapping.getListenerField(), ClassTags.MODULE$.of(View.OnClickListener.class))
                 .getWrapper().a(new ClickListenerBinding(this)).a(new ClickListenerAttach(button));
     }
 }

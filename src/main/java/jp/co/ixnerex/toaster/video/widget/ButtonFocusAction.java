@@ -5,13 +5,13 @@ import android.widget.ImageButton;
 import unnamed.EmptyHolderFactory;
 import unnamed.ObjectWrapper;
 import unnamed.ObjectWrapperFactory;
-import unnamed.amb;
-import unnamed.blh;
-import unnamed.bli;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.ClassTagValue;
+import unnamed.ClassTags;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
-public final class ButtonFocusAction extends bmg implements amb {
+public final class ButtonFocusAction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     final private ButtonBindingAction owner;
@@ -33,12 +33,12 @@ public final class ButtonFocusAction extends bmg implements amb {
 
         ObjectWrapperFactory wrapperFactory = ObjectWrapperFactory.MODULE$;
         ObjectWrapper wrapper = wrapperFactory.wrap(button);
-        bli classTags = bli.MODULE$;
-        blh classTag = classTags.a(MediaImageButton.class);
+        ClassTags classTags = ClassTags.MODULE$;
+        ClassTagValue classTag = classTags.of(MediaImageButton.class);
         EmptyHolderFactory.empty();
         // The attach step targets MediaImageButton; MediaPlayerAttach casts its argument to that
         // type.
-        wrapper.castTo(classTag).f(new MediaPlayerAttach(this));
+        wrapper.castTo(classTag).foreach(new MediaPlayerAttach(this));
         return bmw.a;
     }
 }

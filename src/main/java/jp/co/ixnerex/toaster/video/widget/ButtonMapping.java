@@ -2,11 +2,11 @@ package jp.co.ixnerex.toaster.video.widget;
 
 import unnamed.alq;
 import unnamed.als;
-import unnamed.amb;
+import unnamed.Serializable2;
 import unnamed.aqt;
 import unnamed.bnm;
 
-public final class ButtonMapping implements alq, amb {
+public final class ButtonMapping implements alq, Serializable2 {
     private final int buttonId;
     private final String buttonField;
     private final String listenerField;

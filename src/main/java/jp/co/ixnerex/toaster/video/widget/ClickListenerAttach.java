@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import unnamed.ReflectiveField;
-import unnamed.akt;
-import unnamed.amb;
-import unnamed.amg;
-import unnamed.bmg;
+import unnamed.MatchFailure;
+import unnamed.Serializable2;
+import unnamed.PacketFields;
+import unnamed.OneArgFunction;
 
-public final class ClickListenerAttach extends bmg implements amb {
+public final class ClickListenerAttach extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     final private ImageButton button;
@@ -21,16 +21,16 @@ public final class ClickListenerAttach extends bmg implements amb {
     @Override
     public final Object apply(Object tuple) {
         try {
-            amg tuple_ = (amg) tuple;
+            PacketFields tuple_ = (PacketFields) tuple;
             // A null pair fails with akt.
             if (tuple_ == null)
-                throw new akt(tuple_);
-            ReflectiveField field = (ReflectiveField) tuple_.c();
+                throw new MatchFailure(tuple_);
+            ReflectiveField field = (ReflectiveField) tuple_.second();
             ImageButton rawButton = button;
             // Writes the found button into the controller's field so the controller uses the view
             // from this layout.
             field.getRawField().set(field.owner.target, rawButton);
-            button.setOnClickListener((View.OnClickListener) tuple_.b());
+            button.setOnClickListener((View.OnClickListener) tuple_.first());
             return button;
         } catch (Throwable thrown) {
             // IllegalAccessException from the reflective set leaves this method unwrapped.

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import unnamed.ReflectiveField;
-import unnamed.amb;
-import unnamed.amg;
-import unnamed.bli;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.PacketFields;
+import unnamed.ClassTags;
+import unnamed.OneArgFunction;
 
-public final class ClickListenerBinding extends bmg implements amb{
+public final class ClickListenerBinding extends OneArgFunction implements Serializable2{
     public static final long serialVersionUID = 0;
 
     private final ButtonClickBinding parent;
@@ -22,9 +22,9 @@ public final class ClickListenerBinding extends bmg implements amb{
     @Override
     public final Object apply(Object listener) {
         View.OnClickListener listener2 = (View.OnClickListener) listener;
-        ReflectiveField button = parent.bindings.field(parent.mapping.getButtonField(), bli.MODULE$.a(ImageButton.class));
+        ReflectiveField button = parent.bindings.field(parent.mapping.getButtonField(), ClassTags.MODULE$.of(ImageButton.class));
         // ClickListenerAttach reads the listener from b() and the button field from c() of this
         // pair.
-        return new amg(listener2, button);
+        return new PacketFields(listener2, button);
     }
 }

@@ -4,19 +4,19 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.MediaController;
 
-import jp.co.ixnerex.toaster.Ids;
+import jp.co.ixnerex.toaster.R;
 import unnamed.EmptyHolderFactory;
 import unnamed.ObjectWrapper;
 import unnamed.ObjectWrapperFactory;
 import unnamed.ReflectiveField;
 import unnamed.ReflectiveTarget;
 import unnamed.ReflectiveTargetFactory;
-import unnamed.akw;
+import unnamed.Response;
 import unnamed.alh;
 import unnamed.atl;
 import unnamed.atm;
-import unnamed.blh;
-import unnamed.bli;
+import unnamed.ClassTagValue;
+import unnamed.ClassTags;
 
 /**
  * コントロールバーに対するイベントバインドを一元管理する
@@ -42,34 +42,34 @@ public final class ControlBinder {
         alh predef = alh.MODULE$;
         // Pause, rewind and fast forward each pair a view id with the MediaController field names
         // of the button and of its click listener.
-        buttonMappings = (atl) defaults.a(predef.a((Object[]) new ButtonMapping[] { new ButtonMapping(Ids.pause,"mPauseButton","mPauseListener"),
-                new ButtonMapping(Ids.rew,"mRewButton","mRewListener"),
-                new ButtonMapping(Ids.ffwd,"mFfwdButton","mFfwdListener") }));
+        buttonMappings = (atl) defaults.a(predef.a((Object[]) new ButtonMapping[] { new ButtonMapping(R.id.pause,"mPauseButton","mPauseListener"),
+                new ButtonMapping(R.id.rew,"mRewButton","mRewListener"),
+                new ButtonMapping(R.id.ffwd,"mFfwdButton","mFfwdListener") }));
     }
 
     /**
      * Finds the button by the mapping's id in view, typed as ImageButton, and hands it to
      * ButtonClickBinding.
      */
-    static public akw bindButton(ReflectiveTarget binding, View view, ButtonMapping mapping) {
+    static public Response bindButton(ReflectiveTarget binding, View view, ButtonMapping mapping) {
         ObjectWrapperFactory wrapperFactory = ObjectWrapperFactory.MODULE$;
         ObjectWrapper wrapper = wrapperFactory.wrap(view.findViewById(mapping.getButtonId()));
-        bli classTags = bli.MODULE$;
-        blh classTag = classTags.a(ImageButton.class);
+        ClassTags classTags = ClassTags.MODULE$;
+        ClassTagValue classTag = classTags.of(ImageButton.class);
         EmptyHolderFactory.empty();
-        return wrapper.castTo(classTag).b(new ButtonClickBinding(binding, mapping));
+        return wrapper.castTo(classTag).flatMap(new ButtonClickBinding(binding, mapping));
     }
 
     final public void bindControls(MediaController controller) {
         ReflectiveTargetFactory reflectiveTargetFactory = ReflectiveTargetFactory.MODULE$;
-        bli classTags = bli.MODULE$;
-        blh classTag = classTags.a(MediaController.class);
+        ClassTags classTags = ClassTags.MODULE$;
+        ClassTagValue classTag = classTags.of(MediaController.class);
         EmptyHolderFactory.empty();
         ReflectiveTarget binding = reflectiveTargetFactory.create(controller, classTag);
 
-        ReflectiveField prev = binding.field(prevButtonField, classTags.a(ImageButton.class));
+        ReflectiveField prev = binding.field(prevButtonField, classTags.of(ImageButton.class));
         // Hides the LinearLayout holding the previous button, together with every sibling in it.
-        prev.getWrapper().f(new ParentLayoutFinder());
+        prev.getWrapper().foreach(new ParentLayoutFinder());
     }
 
     final public void bindSurface(MediaController controller, View view) {

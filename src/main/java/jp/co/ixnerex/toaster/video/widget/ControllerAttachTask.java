@@ -4,7 +4,7 @@ import android.view.View;
 
 import unnamed.Serializable2;
 import unnamed.UnitThunk;
-import unnamed.UnitValue;
+import unnamed.bmw;
 
 /**
  * Thunk run by TaskRunner from ControllerAttacher.apply that binds the controller to the captured
@@ -28,7 +28,7 @@ public final class ControllerAttachTask extends UnitThunk implements Serializabl
     @Override
     public final Object apply() {
         apply$mcV$sp();
-        return UnitValue.VALUE;
+        return bmw.a;
     }
 
     @Override

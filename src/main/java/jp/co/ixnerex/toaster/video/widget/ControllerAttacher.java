@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.MediaController;
 
 import unnamed.AnalyticsTracker;
-import unnamed.Absent;
-import unnamed.Outcome;
-import unnamed.Present;
+import unnamed.None;
+import unnamed.Response;
+import unnamed.Some;
 import unnamed.MatchFailure;
-import unnamed.TaskRunner;
+import unnamed.bor;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.UnitValue;
+import unnamed.bmw;
 
 /**
  * ビューにプレイヤーのコントローラーを結び付ける関数です。
@@ -46,17 +46,17 @@ public final class ControllerAttacher extends OneArgFunction
     @Override
     public final Object apply(Object o) {
         View view = (View) o;
-        Outcome result = TaskRunner.current().run(new ControllerAttachTask(this, view));
+        Response result = bor.MODULE$.allCatch().withTry(new ControllerAttachTask(this, view)).failed().toOption();
         Object unitValue;
         // Controls and the touch listener are set only after the surface binding has run without
         // failure.
-        if (result instanceof Absent) {
+        if (result instanceof None) {
             ControlBinder.MODULE$.bindControls(this.mediaController);
             view.setOnTouchListener(this.host.panelHolder.touchListener);
-            unitValue = UnitValue.VALUE;
-        } else if (result instanceof Present) {
+            unitValue = bmw.a;
+        } else if (result instanceof Some) {
             AnalyticsTracker.track("HappyLayoutMaster", this.mediaController);
-            Object widget = ((Present) result).value;
+            Object widget = ((Some) result).x;
             unitValue = this.sideControllerHolder.showSideController();
         } else {
             throw new MatchFailure(result);

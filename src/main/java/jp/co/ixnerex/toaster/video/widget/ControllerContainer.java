@@ -2,17 +2,17 @@ package jp.co.ixnerex.toaster.video.widget;
 
 import android.widget.MediaController;
 
-import unnamed.ajg;
-import unnamed.akw;
+import unnamed.Thunk;
+import unnamed.Response;
 
 /**
  * MediaControllerを包含するオブジェクトを表す
  */
 public interface ControllerContainer {
-    void setControllerListener(ajg listener);
+    void setControllerListener(Thunk listener);
     void setMediaController2(MediaController controller);
     MediaController getCachedController();
-    akw getOptionalView();
+    Response getOptionalView();
     /**
      * May return null until a controller has been set; MediaControllerCreator relies on that to
      * decide whether to create one.
@@ -20,6 +20,6 @@ public interface ControllerContainer {
     MediaController getMediaController();
     MediaController createMediaController();
     void refreshState();
-    akw getVisibilityOption();
+    Response getVisibilityOption();
     public void resetController();
 }

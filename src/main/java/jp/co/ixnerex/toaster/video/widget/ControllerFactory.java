@@ -4,9 +4,9 @@ import android.content.Context;
 
 import jp.co.ixnerex.toaster.video.OrientationSupport;
 
-import unnamed.ajl;
-import unnamed.amg;
-import unnamed.bmx;
+import unnamed.Function1;
+import unnamed.PacketFields;
+import unnamed.Values;
 
 /**
  * Chooses one of four controller creators from two flags.
@@ -22,14 +22,14 @@ public final class ControllerFactory {
       new ControllerFactory();
    }
 
-   public static ajl createController(Context ctx) {
+   public static Function1 createController(Context ctx) {
       Boolean detail = OrientationSupport.isEnabled();
       Boolean seek = ControllerSetup.isSideBarAvailable(ctx);
-      amg flags = new amg(detail, seek);
+      PacketFields flags = new PacketFields(detail, seek);
       // The second flag, side bar availability, selects within each pair.
-      boolean sideBar = bmx.a(flags.c());
+      boolean sideBar = Values.unboxBoolean(flags.second());
       // The first flag, OrientationSupport.isEnabled, selects the pair.
-      return !bmx.a(flags.b())
+      return !Values.unboxBoolean(flags.first())
             ? (!sideBar ? new PlayerControllerCreator() : new DefaultControllerCreator())
             : (!sideBar ? new FallbackControllerCreator() : new AlternateControllerCreator());
    }

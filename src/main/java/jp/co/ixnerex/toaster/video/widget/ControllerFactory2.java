@@ -2,10 +2,10 @@ package jp.co.ixnerex.toaster.video.widget;
 
 import android.widget.MediaController;
 
-import unnamed.amb;
-import unnamed.bmc;
+import unnamed.Serializable2;
+import unnamed.ZeroArgFunction;
 
-final public class ControllerFactory2 extends bmc implements amb {
+final public class ControllerFactory2 extends ZeroArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     final private MediaController controller;

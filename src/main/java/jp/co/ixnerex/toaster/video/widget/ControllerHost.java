@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.video.widget;
 
 import android.net.Uri;
 
-import unnamed.akw;
+import unnamed.Response;
 
 /**
  * コントローラーを持つオブジェクトを表す
@@ -11,10 +11,10 @@ public interface ControllerHost extends ControllerContainer {
     /**
      * Adds player view, video URI, content key and control visibility to the container contract.
      */
-    void setPlayerView(akw view);
+    void setPlayerView(Response view);
     void setVideoUri(Uri uri);
-    akw getContentKey();
+    Response getContentKey();
     void showControls();
     void hideControls();
-    akw getControllerOption();
+    Response getControllerOption();
 }

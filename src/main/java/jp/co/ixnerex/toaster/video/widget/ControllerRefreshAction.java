@@ -1,10 +1,10 @@
 package jp.co.ixnerex.toaster.video.widget;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
-public final class ControllerRefreshAction extends bmg implements amb {
+public final class ControllerRefreshAction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     private final ControllerHost host;

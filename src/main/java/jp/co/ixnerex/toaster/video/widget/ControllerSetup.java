@@ -5,8 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.MediaController;
 
-import jp.co.ixnerex.toaster.Ids;
-import jp.co.ixnerex.toaster.Layouts;
+import jp.co.ixnerex.toaster.R;
 import unnamed.ControllerLayoutFactory;
 import unnamed.ControllerLayoutState;
 import unnamed.EmptyHolderFactory;
@@ -15,11 +14,11 @@ import unnamed.ValueHolder;
 import unnamed.ValueHolderFactory;
 import unnamed.ViewFinder;
 import unnamed.ViewWrappers;
-import unnamed.akt;
-import unnamed.akv;
-import unnamed.akw;
-import unnamed.amc;
-import unnamed.bli;
+import unnamed.MatchFailure;
+import unnamed.None;
+import unnamed.Response;
+import unnamed.Some;
+import unnamed.ClassTags;
 
 final public class ControllerSetup {
     static public ControllerSetup MODULE$ = null;
@@ -32,46 +31,46 @@ final public class ControllerSetup {
      * <code>controller</code>に対して初期処理を行う
      * @param layoutState 既存のホルダー。空の場合は必要に応じて生成する
      */
-    public static akw attachPanel(MediaController controller, akw layoutState) {
+    public static Response attachPanel(MediaController controller, Response layoutState) {
         // With no existing holder and the side bar unavailable, no panel is built and akv.MODULE$
         // is returned.
-        if (layoutState.b() && !isSideBarAvailable(controller.getContext())) {
-            return akv.MODULE$;
+        if (layoutState.isEmpty() && !isSideBarAvailable(controller.getContext())) {
+            return None.MODULE$;
         }
         // An existing holder is reused; ControllerFactory2 builds one only when layoutState holds
         // none.
-        ControllerHolder holder = (ControllerHolder) layoutState.a(new ControllerFactory2(controller));
+        ControllerHolder holder = (ControllerHolder) layoutState.getOrElse(new ControllerFactory2(controller));
         ThumbnailHelper thumbnailHelper = ThumbnailHelper.MODULE$;
         thumbnailHelper.setupThumbnail(holder);
         SideControllerHolder sideHolder = new SideControllerHolder(holder);
         ControllerLayoutFactory controllerLayoutFactory = ControllerLayoutFactory.MODULE$;
         ControllerLayoutState state = controllerLayoutFactory.getState(sideHolder.host.context);
-        akw r;
+        Response r;
         // The system layout shows the side controller directly; otherwise the stub is inflated
         // first.
         if (state.isSystemLayout()) {
             r = sideHolder.showSideController();
         } else {
-            akw r2 = sideHolder.getSideController().b(new SideControllerStubInflater(sideHolder));
-            akv n = akv.MODULE$;
+            Response r2 = sideHolder.getSideController().orElse(new SideControllerStubInflater(sideHolder));
+            None n = None.MODULE$;
             // An akv.MODULE$ result falls back to showSideController.
             if (n == null ? r2 == null :n.equals(r2)) {
                 r = sideHolder.showSideController();
-            } else if (r2 instanceof amc) {
-                amc s = (amc)r2;
+            } else if (r2 instanceof Some) {
+                Some s = (Some)r2;
                 r = s;
-                View view = (View) s.g();
+                View view = (View) s.get();
                 ViewWrappers v = ViewWrappers.MODULE$;
                 view.setVisibility(v.visibilityOf(true));
 
                 // A right layout puts the side controller in the left frame, and any other layout
                 // in the right one.
-                int sideFrameId = state.isRightLayout() ? Ids.leftSideFrame : Ids.rightSideFrame;
+                int sideFrameId = state.isRightLayout() ? R.id.leftSideFrame : R.id.rightSideFrame;
                 ViewWrappers viewWrappers = ViewWrappers.MODULE$;
                 ViewFinder finder = viewWrappers.wrapViewCopy(sideHolder.host.parentView);
                 EmptyHolderFactory.empty();
                 ValueHolder frameRef = ValueHolderFactory.MODULE$.wrap(sideFrameId);
-                ViewGroup addParent = (ViewGroup) finder.observeViewByRef(frameRef, bli.MODULE$.a(ViewGroup.class)).c();
+                ViewGroup addParent = (ViewGroup) finder.observeViewByRef(frameRef, ClassTags.MODULE$.of(ViewGroup.class)).c();
                 ViewGroup bindingParent = (ViewGroup) view.getParent();
 
                 // サイドコントローラーを指定の枠へ移す
@@ -81,18 +80,18 @@ final public class ControllerSetup {
                 }
             } else {
                 // Any other result fails with akt.
-                throw new akt(r2);
+                throw new MatchFailure(r2);
             }
         }
         // The controller is attached only after the side controller is placed.
-        r.f(new ControllerAttacher(controller, holder, sideHolder));
-        return new amc(holder);
+        r.foreach(new ControllerAttacher(controller, holder, sideHolder));
+        return new Some(holder);
     }
 
     public static ControllerHolder createHolder(MediaController controller) {
         // Moves the controller into the holder's mediaControllerFrame; the controller must already
         // have a parent.
-        return new ControllerHolder(Layouts.video_happy_controller_holder, Ids.mediaControllerFrame, controller);
+        return new ControllerHolder(R.layout.video_happy_controller_holder, R.id.mediaControllerFrame, controller);
     }
 
     public static boolean isSideBarAvailable(Context context) {

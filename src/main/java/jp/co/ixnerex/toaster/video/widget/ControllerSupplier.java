@@ -1,12 +1,12 @@
 package jp.co.ixnerex.toaster.video.widget;
 
-import unnamed.amb;
-import unnamed.bmc;
+import unnamed.Serializable2;
+import unnamed.ZeroArgFunction;
 
 /**
  * MediaControllerを生成するための関数
  */
-public final class ControllerSupplier extends bmc implements amb {
+public final class ControllerSupplier extends ZeroArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     private final ControllerContainer host;

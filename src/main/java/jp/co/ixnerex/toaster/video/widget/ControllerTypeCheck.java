@@ -3,10 +3,10 @@ package jp.co.ixnerex.toaster.video.widget;
 import android.content.ContextWrapper;
 import android.widget.MediaController;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
-public final class ControllerTypeCheck extends bmg implements amb {
+public final class ControllerTypeCheck extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     private final ControllerHost host;

@@ -5,8 +5,8 @@ import android.media.MediaMetadataRetriever;
 import java.util.Map;
 
 import unnamed.alh;
-import unnamed.amb;
-import unnamed.amg;
+import unnamed.Serializable2;
+import unnamed.PacketFields;
 import unnamed.ask;
 import unnamed.azs;
 import unnamed.azt;
@@ -17,7 +17,7 @@ import unnamed.bmw;
  * Sets the retriever's data source to the widget's uri, sending the widget's name as the
  * User-Agent request header.
  */
-public final class DataSourceSetter extends bme implements amb {
+public final class DataSourceSetter extends bme implements Serializable2 {
    public static final long serialVersionUID = 0L;
    private final ThumbnailRetriever widget;
    private final MediaMetadataRetriever retriever;
@@ -34,7 +34,7 @@ public final class DataSourceSetter extends bme implements amb {
    @Override
    public final void apply$mcV$sp() {
       azt mapFactory = alh.MODULE$.a();
-      amg[] headers = new amg[1];
+      PacketFields[] headers = new PacketFields[1];
       // The map holds this single header only; any other request headers would have to be added to
       // this array.
       headers[0] = alh.c("User-Agent").a(this.widget.name);

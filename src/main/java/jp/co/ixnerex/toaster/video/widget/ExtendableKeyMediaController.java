@@ -9,7 +9,7 @@ import jp.co.ixnerex.toaster.video.ActionBarControllerMixin;
 import jp.co.ixnerex.toaster.video.ActionBarMediaControllerBridge;
 import jp.co.ixnerex.toaster.video.KeyPressListener;
 
-import unnamed.akw;
+import unnamed.Response;
 
 /**
  * {@link PlayerMediaController} that handles keys through {@link KeyPressListener}
@@ -17,7 +17,7 @@ import unnamed.akw;
  *
  */
 public final class ExtendableKeyMediaController extends PlayerMediaController implements ActionBarMediaControllerBridge, HappyMasterController {
-	private akw mExtender;
+	private Response mExtender;
 	private KeyPressListener keyListener;
 	
 	/**
@@ -79,12 +79,12 @@ public final class ExtendableKeyMediaController extends PlayerMediaController im
 	}
 
 	@Override
-	public akw jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$mExtender() {
+	public Response jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$mExtender() {
 		return mExtender;
 	}
 
 	@Override
-	public void jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$mExtender_$eq(final akw r) {
+	public void jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$mExtender_$eq(final Response r) {
 		mExtender = r;
 	}
 

@@ -3,14 +3,14 @@ package jp.co.ixnerex.toaster.video.widget;
 import android.view.View;
 import android.widget.MediaController;
 
-import unnamed.akv;
+import unnamed.None;
 
 /**
  * Static helpers that set and clear a controller's extender.
  */
 public abstract class ExtenderBinder {
    public static void clearExtender(HappyMasterController controller) {
-      controller.jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$mExtender_$eq(akv.MODULE$);
+      controller.jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$mExtender_$eq(None.MODULE$);
    }
 
    public static void attachToView(HappyMasterController controller, View view) {

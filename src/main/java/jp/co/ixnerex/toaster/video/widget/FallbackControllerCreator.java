@@ -2,13 +2,13 @@ package jp.co.ixnerex.toaster.video.widget;
 
 import android.content.Context;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Creates the controller of the no side bar case when the first flag is true.
  */
-public final class FallbackControllerCreator extends bmg implements amb {
+public final class FallbackControllerCreator extends OneArgFunction implements Serializable2 {
    public static final long serialVersionUID = 0L;
 
    @Override

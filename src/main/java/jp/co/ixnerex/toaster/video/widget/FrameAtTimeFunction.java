@@ -3,14 +3,14 @@ package jp.co.ixnerex.toaster.video.widget;
 import android.graphics.Bitmap;
 
 import unnamed.alh;
-import unnamed.amb;
+import unnamed.Serializable2;
 import unnamed.bdb;
-import unnamed.bmc;
+import unnamed.ZeroArgFunction;
 
 /**
  * Supplier of the frame at timeMs, timed and logged under a label holding the time in seconds.
  */
-public final class FrameAtTimeFunction extends bmc implements amb {
+public final class FrameAtTimeFunction extends ZeroArgFunction implements Serializable2 {
    public static final long serialVersionUID = 0L;
    private final ThumbnailRetriever widget;
    private final int timeMs;

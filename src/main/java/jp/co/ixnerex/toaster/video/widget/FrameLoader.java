@@ -2,14 +2,14 @@ package jp.co.ixnerex.toaster.video.widget;
 
 import android.graphics.Bitmap;
 
-import unnamed.amb;
-import unnamed.bmc;
+import unnamed.Serializable2;
+import unnamed.ZeroArgFunction;
 
 /**
  * Fetches one frame at timeMs through the widget's loader, which supplies the
  * MediaMetadataRetriever.
  */
-public final class FrameLoader extends bmc implements amb {
+public final class FrameLoader extends ZeroArgFunction implements Serializable2 {
    public static final long serialVersionUID = 0L;
    private final ThumbnailRetriever widget;
    public final int timeMs;

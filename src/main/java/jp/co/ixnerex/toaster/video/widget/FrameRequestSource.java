@@ -2,15 +2,15 @@ package jp.co.ixnerex.toaster.video.widget;
 
 import android.media.MediaMetadataRetriever;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
 /**
  * Function applied to a MediaMetadataRetriever; hands it back to the widget's release method, so
  * each retriever this receives is released once per call.
  */
-public final class FrameRequestSource extends bmg implements amb {
+public final class FrameRequestSource extends OneArgFunction implements Serializable2 {
    public static final long serialVersionUID = 0L;
    private final ThumbnailRetriever widget;
 

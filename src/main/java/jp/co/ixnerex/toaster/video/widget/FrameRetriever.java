@@ -2,13 +2,13 @@ package jp.co.ixnerex.toaster.video.widget;
 
 import android.media.MediaMetadataRetriever;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Reads the frame at the owning loader's timeMs from a given MediaMetadataRetriever.
  */
-public final class FrameRetriever extends bmg implements amb {
+public final class FrameRetriever extends OneArgFunction implements Serializable2 {
    public static final long serialVersionUID = 0L;
    private final FrameLoader loader;
 

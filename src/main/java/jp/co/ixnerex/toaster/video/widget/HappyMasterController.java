@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.video.widget;
 
 import android.view.View;
 
-import unnamed.akw;
+import unnamed.Response;
 
 /**
  * Accessors for a controller's extender and its superclass setAnchorView, used by ExtenderBinder.
@@ -10,7 +10,7 @@ import unnamed.akw;
 public interface HappyMasterController {
    void jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$super$setAnchorView(View view);
 
-   akw jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$mExtender();
+   Response jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$mExtender();
 
-   void jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$mExtender_$eq(akw extender);
+   void jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$mExtender_$eq(Response extender);
 }

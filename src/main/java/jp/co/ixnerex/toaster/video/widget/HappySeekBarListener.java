@@ -2,12 +2,12 @@ package jp.co.ixnerex.toaster.video.widget;
 
 import android.widget.SeekBar;
 
-import unnamed.akv;
-import unnamed.akw;
+import unnamed.None;
+import unnamed.Response;
 import unnamed.alh;
-import unnamed.amc;
+import unnamed.Some;
 import unnamed.avu;
-import unnamed.bli;
+import unnamed.ClassTags;
 import unnamed.ym;
 
 /**
@@ -21,21 +21,21 @@ public final class HappySeekBarListener implements SeekBar.OnSeekBarChangeListen
     * Last user progress while dragging; empty until a drag reports a position, then cleared again
     * on stop.
     */
-   private akw progressSubscription;
-   private akw stopSubscription;
+   private Response progressSubscription;
+   private Response stopSubscription;
 
    public HappySeekBarListener(MediaControllerReflector host, ThumbnailBarController controller) {
       this.host = host;
       this.controller = controller;
-      this.progressSubscription = akv.MODULE$;
-      this.stopSubscription = akv.MODULE$;
+      this.progressSubscription = None.MODULE$;
+      this.stopSubscription = None.MODULE$;
    }
 
-   public final akw getProgressSubscription() {
+   public final Response getProgressSubscription() {
       return this.progressSubscription;
    }
 
-   public final void setProgressSubscription(akw progressSubscription) {
+   public final void setProgressSubscription(Response progressSubscription) {
       this.progressSubscription = progressSubscription;
    }
 
@@ -51,21 +51,21 @@ public final class HappySeekBarListener implements SeekBar.OnSeekBarChangeListen
          args[0] = alh.b(progress);
          avu argList = alh.a(args);
          // reflective call of the controller's time formatter
-         String text = (String)stringForTime.a().invoke(stringForTime.a.a, (Object[])argList.a(bli.MODULE$.l()));
-         controller.getThumbnailBar().f(new ThumbnailTextSetter(text));
+         String text = (String)stringForTime.a().invoke(stringForTime.a.a, (Object[])argList.a(ClassTags.MODULE$.anyType()));
+         controller.getThumbnailBar().foreach(new ThumbnailTextSetter(text));
          // Nothing happens when the bar or its image view cannot be found.
-         this.controller.getThumbnailBar().b(new ThumbnailImageFinder()).f(new ProgressUpdater(this, progress));
+         this.controller.getThumbnailBar().flatMap(new ThumbnailImageFinder()).foreach(new ProgressUpdater(this, progress));
       } catch (Throwable thrown) {
          // Rethrows the original throwable, checked or not, unwrapped.
          throw sneakyThrow(thrown);
       }
    }
 
-   public final akw getStopSubscription() {
+   public final Response getStopSubscription() {
       return this.stopSubscription;
    }
 
-   public final void setStopSubscription(akw stopSubscription) {
+   public final void setStopSubscription(Response stopSubscription) {
       this.stopSubscription = stopSubscription;
    }
 
@@ -73,15 +73,15 @@ public final class HappySeekBarListener implements SeekBar.OnSeekBarChangeListen
     * Runs PositionResetter on the stop subscription, which replaces that field with a new request
     * for the host context.
     */
-   public final akw createSubscription() {
-      return this.stopSubscription.b(new PositionResetter(this));
+   public final Response createSubscription() {
+      return this.stopSubscription.orElse(new PositionResetter(this));
    }
 
    @Override
    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
       // Programmatic progress changes are ignored so only user drags move the thumbnail.
       if(fromUser) {
-         this.progressSubscription = new amc(progress);
+         this.progressSubscription = new Some(progress);
          this.host.getPlayer().a().f(new SeekPositionApplier(this, seekBar, progress));
       }
 

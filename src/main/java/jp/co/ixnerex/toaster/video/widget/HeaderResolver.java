@@ -1,12 +1,12 @@
 package jp.co.ixnerex.toaster.video.widget;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Passes a label string to the widget's logger; used as the label function for frame timings.
  */
-public final class HeaderResolver extends bmg implements amb {
+public final class HeaderResolver extends OneArgFunction implements Serializable2 {
    public static final long serialVersionUID = 0L;
    private final ThumbnailRetriever widget;
 
@@ -21,6 +21,6 @@ public final class HeaderResolver extends bmg implements amb {
    @Override
    public final Object apply(Object header) {
       // Throws ClassCastException if the label is not a String.
-      return this.widget.getLogger().a((String)header);
+      return this.widget.getLogger().debug((String)header);
    }
 }

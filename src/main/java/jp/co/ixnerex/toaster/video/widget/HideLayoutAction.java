@@ -3,11 +3,11 @@ package jp.co.ixnerex.toaster.video.widget;
 import android.widget.LinearLayout;
 
 import unnamed.ViewWrappers;
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
-public final class HideLayoutAction extends bmg implements amb {
+public final class HideLayoutAction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     @Override

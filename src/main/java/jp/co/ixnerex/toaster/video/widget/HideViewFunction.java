@@ -5,7 +5,7 @@ import android.view.View;
 import unnamed.ViewWrappers;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.UnitValue;
+import unnamed.bmw;
 
 /**
  * Applied to each side controller view found; it sets the visibility from visibilityOf(false).
@@ -15,6 +15,6 @@ public final class HideViewFunction extends OneArgFunction implements Serializab
     public final Object apply(Object o) {
         View view = (View) o;
         view.setVisibility(ViewWrappers.visibilityOf(false));
-        return UnitValue.VALUE;
+        return bmw.a;
     }
 }

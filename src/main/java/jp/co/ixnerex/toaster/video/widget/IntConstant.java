@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.video.widget;
 
-import unnamed.amb;
+import unnamed.Serializable2;
 import unnamed.bmd;
 
 /**
  * A no-argument function that always returns the value given at construction; a and apply both go
  * through apply$mcI$sp.
  */
-public final class IntConstant extends bmd implements amb {
+public final class IntConstant extends bmd implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     private final int value;

@@ -1,10 +1,10 @@
 package jp.co.ixnerex.toaster.video.widget;
 
-import jp.co.ixnerex.toaster.Ids;
-import unnamed.amb;
-import unnamed.bmg;
+import jp.co.ixnerex.toaster.R;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
-public final class IsPauseButton extends bmg implements amb {
+public final class IsPauseButton extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     private final ButtonMapping mapping;
@@ -16,6 +16,6 @@ public final class IsPauseButton extends bmg implements amb {
     @Override
     public final Object apply(Object value) {
         // The argument is ignored; the result depends only on the mapping given at construction.
-        return mapping.getButtonId() == Ids.pause ? true : false;
+        return mapping.getButtonId() == R.id.pause ? true : false;
     }
 }

@@ -4,8 +4,8 @@ import android.widget.MediaController;
 
 import unnamed.EmptyHolderFactory;
 import unnamed.ReflectiveTarget;
-import unnamed.blh;
-import unnamed.bli;
+import unnamed.ClassTagValue;
+import unnamed.ClassTags;
 
 public final class MediaControllerBinding extends ReflectiveTarget {
 
@@ -16,8 +16,8 @@ public final class MediaControllerBinding extends ReflectiveTarget {
     }
 
     // スーパークラスのコンストラクタに渡すクラスタグを用意する
-    private static blh controllerTag() {
-        blh tag = bli.MODULE$.a(MediaController.class);
+    private static ClassTagValue controllerTag() {
+        ClassTagValue tag = ClassTags.MODULE$.of(MediaController.class);
         EmptyHolderFactory.empty();
         return tag;
     }

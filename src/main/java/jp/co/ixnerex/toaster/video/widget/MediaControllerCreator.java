@@ -3,16 +3,16 @@ package jp.co.ixnerex.toaster.video.widget;
 import android.widget.MediaController;
 
 import unnamed.AnalyticsTracker;
-import unnamed.ajl;
-import unnamed.amb;
+import unnamed.Function1;
+import unnamed.Serializable2;
 import unnamed.bhw;
-import unnamed.bmg;
+import unnamed.OneArgFunction;
 
 /**
  * Creates the host's controller at most once; later calls return the stored one without calling
  * the factory.
  */
-public final class MediaControllerCreator extends bmg implements amb {
+public final class MediaControllerCreator extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     private final ControllerContainer host;
@@ -24,7 +24,7 @@ public final class MediaControllerCreator extends bmg implements amb {
 
     @Override
     public final Object apply(Object f) {
-        ajl factory = (ajl)f;
+        Function1 factory = (Function1)f;
         // 未生成の場合だけファクトリで生成して保持する
         if (host.getMediaController() == null) {
             AnalyticsTracker.create("MediaControllerCreator", host);

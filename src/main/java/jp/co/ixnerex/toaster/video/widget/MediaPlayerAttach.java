@@ -5,12 +5,12 @@ import android.widget.MediaController;
 import java.lang.ref.WeakReference;
 
 import unnamed.ReflectiveField;
-import unnamed.amb;
-import unnamed.bli;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.ClassTags;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
-public final class MediaPlayerAttach extends bmg implements amb {
+public final class MediaPlayerAttach extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     private final ButtonFocusAction owner;
@@ -26,7 +26,7 @@ public final class MediaPlayerAttach extends bmg implements amb {
         // Reads the controller's mPlayer field by reflection through the binding that started this
         // chain.
         ReflectiveField f = owner.getBindingAction().binder.field("mPlayer",
-                bli.MODULE$.a(MediaController.MediaPlayerControl.class));
+                ClassTags.MODULE$.of(MediaController.MediaPlayerControl.class));
         // Held weakly so the button does not keep the player alive; the reference can be cleared
         // later.
         WeakReference ref = new WeakReference(f.getValue());

@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.video.widget;
 
-import unnamed.amb;
+import unnamed.Serializable2;
 import unnamed.bme;
 import unnamed.bmw;
 
 /**
  * 何もしない実装
  */
-public final class NoOpAction extends bme implements amb {
+public final class NoOpAction extends bme implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     @Override

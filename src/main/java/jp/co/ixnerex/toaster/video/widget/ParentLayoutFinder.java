@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import unnamed.EmptyHolderFactory;
 import unnamed.ObjectWrapper;
 import unnamed.ObjectWrapperFactory;
-import unnamed.amb;
-import unnamed.blh;
-import unnamed.bli;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.ClassTagValue;
+import unnamed.ClassTags;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
-public final class ParentLayoutFinder extends bmg implements amb {
+public final class ParentLayoutFinder extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     @Override
@@ -21,10 +21,10 @@ public final class ParentLayoutFinder extends bmg implements amb {
         ObjectWrapperFactory wrapperFactory = ObjectWrapperFactory.MODULE$;
         // Works on the button's parent, so everything in that layout is hidden with the button.
         ObjectWrapper wrapper = wrapperFactory.wrap(prev.getParent());
-        bli classTags = bli.MODULE$;
-        blh classTag = classTags.a(LinearLayout.class);
+        ClassTags classTags = ClassTags.MODULE$;
+        ClassTagValue classTag = classTags.of(LinearLayout.class);
         EmptyHolderFactory.empty();
-        wrapper.castTo(classTag).f(new HideLayoutAction());
+        wrapper.castTo(classTag).foreach(new HideLayoutAction());
         return bmw.a;
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import jp.co.ixnerex.drm.android.video.detail.PlayerMediaController;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Creates a PlayerMediaController for the given context.
  */
-public final class PlayerControllerCreator extends bmg implements amb {
+public final class PlayerControllerCreator extends OneArgFunction implements Serializable2 {
    public static final long serialVersionUID = 0L;
 
    @Override

@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.video.widget;
 
-import unnamed.amb;
-import unnamed.bmc;
+import unnamed.Serializable2;
+import unnamed.ZeroArgFunction;
 
 /**
  * Replaces the owner's stop subscription with a fresh request for the host context and returns
  * that new value.
  */
-public final class PositionResetter extends bmc implements amb {
+public final class PositionResetter extends ZeroArgFunction implements Serializable2 {
    public static final long serialVersionUID = 0L;
    private final HappySeekBarListener owner;
 

@@ -2,16 +2,16 @@ package jp.co.ixnerex.toaster.video.widget;
 
 import android.widget.SeekBar;
 
-import unnamed.amb;
+import unnamed.Serializable2;
 import unnamed.bmm;
 import unnamed.bmw;
-import unnamed.bmx;
+import unnamed.Values;
 
 /**
  * Calls the listener's onProgressChanged for the owner's seek bar with the given progress, marked
  * as from the user.
  */
-public final class ProgressCallback extends bmm implements amb {
+public final class ProgressCallback extends bmm implements Serializable2 {
    public static final long serialVersionUID = 0L;
    private final StopTrackingAction owner;
    private final SeekBar.OnSeekBarChangeListener listener;
@@ -38,7 +38,7 @@ public final class ProgressCallback extends bmm implements amb {
    @Override
    public final Object apply(Object progress) {
       // The boxed value is unboxed to int before the call.
-      this.apply$mcVI$sp(bmx.e(progress));
+      this.apply$mcVI$sp(Values.e(progress));
       return bmw.a;
    }
 }

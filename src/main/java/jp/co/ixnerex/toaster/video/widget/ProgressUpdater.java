@@ -2,14 +2,14 @@ package jp.co.ixnerex.toaster.video.widget;
 
 import android.widget.ImageView;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
 /**
  * For a found thumbnail ImageView, requests the frame at progress once a retriever is available.
  */
-public final class ProgressUpdater extends bmg implements amb {
+public final class ProgressUpdater extends OneArgFunction implements Serializable2 {
    public static final long serialVersionUID = 0L;
    private final HappySeekBarListener owner;
    public final int progress;
@@ -25,7 +25,7 @@ public final class ProgressUpdater extends bmg implements amb {
 
    @Override
    public final Object apply(Object view) {
-      this.owner.createSubscription().f(new ProgressViewUpdater(this, (ImageView)view));
+      this.owner.createSubscription().foreach(new ProgressViewUpdater(this, (ImageView)view));
       return bmw.a;
    }
 }

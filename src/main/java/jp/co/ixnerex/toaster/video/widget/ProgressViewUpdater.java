@@ -2,15 +2,15 @@ package jp.co.ixnerex.toaster.video.widget;
 
 import android.widget.ImageView;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
 /**
  * Asks ThumbnailManager to load the frame at the owner's progress into the view with the given
  * retriever.
  */
-public final class ProgressViewUpdater extends bmg implements amb {
+public final class ProgressViewUpdater extends OneArgFunction implements Serializable2 {
    public static final long serialVersionUID = 0L;
    private final ProgressUpdater owner;
    private final ImageView view;

@@ -13,7 +13,7 @@ import unnamed.MatchFailure;
 import unnamed.Predef;
 import unnamed.StringBuilderWrapper;
 import unnamed.Thunk;
-import unnamed.UnaryFunction;
+import unnamed.Function1;
 import unnamed.ClassTags;
 import unnamed.EmptyHolderFactory;
 import unnamed.ObjectWrapperFactory;
@@ -33,7 +33,7 @@ public final class ProgressWidgetHelper {
      * Logs a start line, runs block, and logs the elapsed seconds in finally, so the end line
      * appears even when block throws. For example, 1234 ms logs "elapsed=1.234".
      */
-    public static Object timeBlock(UnaryFunction logger, String description, Thunk block) {
+    public static Object timeBlock(Function1 logger, String description, Thunk block) {
         logger.apply(new StringBuilderWrapper()
                 .append(description)
                 .append(" start-->>")

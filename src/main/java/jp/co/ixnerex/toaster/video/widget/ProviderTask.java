@@ -16,6 +16,6 @@ public final class ProviderTask extends ZeroArgFunction implements Serializable2
     @Override
     public final Object apply() {
         // The fallback's return value is wrapped as an option.
-        return OptionOps.toOption(this.owner.fallbackFunction.apply());
+        return OptionOps.of(this.owner.fallbackFunction.apply());
     }
 }

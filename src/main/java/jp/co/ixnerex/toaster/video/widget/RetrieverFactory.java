@@ -2,14 +2,14 @@ package jp.co.ixnerex.toaster.video.widget;
 
 import android.media.MediaMetadataRetriever;
 
-import unnamed.amb;
-import unnamed.bmc;
+import unnamed.Serializable2;
+import unnamed.ZeroArgFunction;
 
 /**
  * Supplier of a fresh MediaMetadataRetriever with its data source already set from the widget's
  * uri.
  */
-public final class RetrieverFactory extends bmc implements amb {
+public final class RetrieverFactory extends ZeroArgFunction implements Serializable2 {
    public static final long serialVersionUID = 0L;
    private final ThumbnailRetriever widget;
 

@@ -4,7 +4,7 @@ import unnamed.None;
 import unnamed.Response;
 import unnamed.Serializable2;
 import unnamed.UnitThunk;
-import unnamed.UnitValue;
+import unnamed.bmw;
 
 public final class ScheduledCancelTask extends UnitThunk implements Serializable2 {
     private final TimeoutScheduler owner;
@@ -18,7 +18,7 @@ public final class ScheduledCancelTask extends UnitThunk implements Serializable
     @Override
     public final Object apply() {
         apply$mcV$sp();
-        return UnitValue.VALUE;
+        return bmw.a;
     }
 
     @Override

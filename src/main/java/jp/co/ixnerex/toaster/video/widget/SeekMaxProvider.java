@@ -14,6 +14,6 @@ public final class SeekMaxProvider extends OneArgFunction implements Serializabl
     public final Object apply(Object seekBar) {
         // The seekBar argument is ignored; the value passed to the next map comes from the seek
         // listener field.
-        return this.seekState.getSeekListener().getWrapper().getTargetClass();
+        return this.seekState.getSeekListener().getWrapper().get();
     }
 }

@@ -3,14 +3,14 @@ package jp.co.ixnerex.toaster.video.widget;
 import android.widget.MediaController;
 import android.widget.SeekBar;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
 /**
  * Turns seek bar progress into a media position and passes it to the owner's seekTo.
  */
-public final class SeekPositionApplier extends bmg implements amb {
+public final class SeekPositionApplier extends OneArgFunction implements Serializable2 {
    public static final long serialVersionUID = 0L;
    private final HappySeekBarListener owner;
    private final SeekBar seekBar;

@@ -13,6 +13,6 @@ public final class SeekPositionProvider extends OneArgFunction implements Serial
     @Override
     public final Object apply(Object target) {
         // The target argument is ignored; the value comes from the mPlayer field.
-        return this.seekState.getPlayer().getWrapper().getTargetClass();
+        return this.seekState.getPlayer().getWrapper().get();
     }
 }

@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.video.widget;
 
-import jp.co.ixnerex.toaster.ViewIds;
+import jp.co.ixnerex.toaster.R;
 import unnamed.None;
 import unnamed.OptionOps;
 import unnamed.Response;
@@ -29,7 +29,7 @@ public final class SideControllerHolder {
      */
     public final Response getSideController() {
         Response sideControllerView =
-                OptionOps.toOption(this.host.findChild(ViewIds.sideController));
+                OptionOps.of(this.host.findChild(R.id.sideController));
         return sideControllerView;
     }
 

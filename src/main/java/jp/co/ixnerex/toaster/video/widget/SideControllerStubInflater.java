@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.video.widget;
 
 import android.view.ViewStub;
 
-import jp.co.ixnerex.toaster.ViewIds;
+import jp.co.ixnerex.toaster.R;
 import unnamed.ViewWrappers;
 import unnamed.Serializable2;
 import unnamed.ClassTags;
@@ -33,7 +33,7 @@ public final class SideControllerStubInflater
         return ViewWrappers
                 .wrapViewCopy(this.holder.host.parentView)
                 .observeViewByRef(
-                        ValueHolderFactory.wrap(ViewIds.sideControllerStub),
+                        ValueHolderFactory.wrap(R.id.sideControllerStub),
                         ClassTags.of(ViewStub.class))
                 .map(new ViewStubInflater());
     }

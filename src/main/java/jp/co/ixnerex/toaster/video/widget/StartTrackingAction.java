@@ -2,14 +2,14 @@ package jp.co.ixnerex.toaster.video.widget;
 
 import android.widget.SeekBar;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
 /**
  * Forwards the start of a drag to the given seek bar listener.
  */
-public final class StartTrackingAction extends bmg implements amb {
+public final class StartTrackingAction extends OneArgFunction implements Serializable2 {
    public static final long serialVersionUID = 0L;
    private final SeekBar seekBar;
 

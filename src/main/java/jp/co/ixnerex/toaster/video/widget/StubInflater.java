@@ -2,13 +2,13 @@ package jp.co.ixnerex.toaster.video.widget;
 
 import android.view.ViewStub;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Inflates the given ViewStub and returns the inflated view.
  */
-public final class StubInflater extends bmg implements amb {
+public final class StubInflater extends OneArgFunction implements Serializable2 {
    public static final long serialVersionUID = 0L;
 
    @Override

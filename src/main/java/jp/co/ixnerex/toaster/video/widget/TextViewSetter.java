@@ -2,14 +2,14 @@ package jp.co.ixnerex.toaster.video.widget;
 
 import android.widget.TextView;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
 /**
  * Puts the owner's text into a given TextView.
  */
-public final class TextViewSetter extends bmg implements amb {
+public final class TextViewSetter extends OneArgFunction implements Serializable2 {
    public static final long serialVersionUID = 0L;
    private final ThumbnailTextSetter owner;
 

@@ -2,8 +2,8 @@ package jp.co.ixnerex.toaster.video.widget;
 
 import android.graphics.Bitmap;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
 /**
@@ -11,7 +11,7 @@ import unnamed.bmw;
  * current position, if there is one.
  *
  */
-public final class ThumbnailApplier extends bmg implements amb {
+public final class ThumbnailApplier extends OneArgFunction implements Serializable2 {
 	public static final long serialVersionUID = 0L;
 	private final ThumbnailTarget owner;
 	

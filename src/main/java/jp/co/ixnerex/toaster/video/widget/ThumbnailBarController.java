@@ -7,10 +7,10 @@ import jp.co.ixnerex.toaster.R;
 
 import unnamed.abz;
 import unnamed.aca;
-import unnamed.adc;
-import unnamed.akw;
+import unnamed.Log2;
+import unnamed.Response;
 import unnamed.bhw;
-import unnamed.bli;
+import unnamed.ClassTags;
 
 /**
  * Shows and hides the thumbnail bar found under the host's parent view.
@@ -33,13 +33,13 @@ public final class ThumbnailBarController {
    public final void showBar(boolean visible) {
       // The built message string is discarded, so this line only has the side effects of the
       // calls.
-      adc.a("HappyThumbnail", this.host);
+      Log2.create("HappyThumbnail", this.host);
       (new bhw()).g("showBar: ").g(Boolean.valueOf(visible)).toString();
       if(visible) {
          // inflate the bar from its stub when it does not exist yet
-         this.getThumbnailBar().b(new BarStubInflater(this)).f(new BarShower(this, visible));
+         this.getThumbnailBar().orElse(new BarStubInflater(this)).foreach(new BarShower(this, visible));
       } else {
-         this.getThumbnailBar().f(new BarHider(this, visible));
+         this.getThumbnailBar().foreach(new BarHider(this, visible));
       }
 
    }
@@ -47,8 +47,8 @@ public final class ThumbnailBarController {
    /**
     * Looks up the thumbnailBar ViewGroup under the host's parent view; the result may be empty.
     */
-   public final akw getThumbnailBar() {
+   public final Response getThumbnailBar() {
       abz finder = aca.b(this.host.parentView);
-      return finder.a(R.id.thumbnailBar, bli.a(ViewGroup.class));
+      return finder.a(R.id.thumbnailBar, ClassTags.of(ViewGroup.class));
    }
 }

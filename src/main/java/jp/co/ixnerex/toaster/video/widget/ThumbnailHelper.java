@@ -3,11 +3,11 @@ package jp.co.ixnerex.toaster.video.widget;
 import android.os.Build;
 
 import unnamed.AnalyticsTracker;
-import unnamed.Absent;
-import unnamed.Outcome;
-import unnamed.Present;
+import unnamed.None;
+import unnamed.Response;
+import unnamed.Some;
 import unnamed.MatchFailure;
-import unnamed.TaskRunner;
+import unnamed.bor;
 import unnamed.ThumbnailSettingFactory;
 
 /**
@@ -39,14 +39,14 @@ public final class ThumbnailHelper {
 
         // When the thumbnail setting is unavailable, the bar is hidden without running the task.
         if (ThumbnailSettingFactory.forContext(holder.context).isAvailable()) {
-            Outcome result = TaskRunner.current().run(new ThumbnailTask(thumbnailState));
+            Response result = bor.MODULE$.allCatch().withTry(new ThumbnailTask(thumbnailState)).failed().toOption();
             // A Present outcome is the failure case: it is tracked and reported, and the bar is
             // hidden.
-            if (result instanceof Present) {
+            if (result instanceof Some) {
                 AnalyticsTracker.track("HappyThumbnail", holder.mediaController);
-                ((Present) result).report();
+                ((Some) result).get();
                 showBar = false;
-            } else if (result instanceof Absent) {
+            } else if (result instanceof None) {
                 // 成功したときはバーの表示を変えない
                 return;
             } else {

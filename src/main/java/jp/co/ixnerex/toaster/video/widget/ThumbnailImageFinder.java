@@ -7,19 +7,19 @@ import jp.co.ixnerex.toaster.R;
 
 import unnamed.abz;
 import unnamed.aca;
-import unnamed.amb;
-import unnamed.bli;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.ClassTags;
+import unnamed.OneArgFunction;
 
 /**
  * Finds the thumbnailImage ImageView inside a given bar.
  */
-public final class ThumbnailImageFinder extends bmg implements amb {
+public final class ThumbnailImageFinder extends OneArgFunction implements Serializable2 {
    public static final long serialVersionUID = 0L;
 
    @Override
    public final Object apply(Object bar) {
       abz finder = aca.b((ViewGroup)bar);
-      return finder.a(R.id.thumbnailImage, bli.a(ImageView.class));
+      return finder.a(R.id.thumbnailImage, ClassTags.of(ImageView.class));
    }
 }

@@ -3,11 +3,11 @@ package jp.co.ixnerex.toaster.video.widget;
 import android.graphics.Bitmap;
 
 import unnamed.ParamAsyncTask;
-import unnamed.aiq;
-import unnamed.akr;
-import unnamed.akt;
-import unnamed.akx;
-import unnamed.ama;
+import unnamed.TryResult;
+import unnamed.FailureOutcome;
+import unnamed.MatchFailure;
+import unnamed.OptionOps;
+import unnamed.Succeeded;
 import unnamed.bor;
 
 public final class ThumbnailLoadTask extends ParamAsyncTask {
@@ -26,15 +26,15 @@ public final class ThumbnailLoadTask extends ParamAsyncTask {
 	public final Bitmap doInBackground1(final ThumbnailRetriever retriever) {
 		Bitmap bitmap = null;
 		try {
-			aiq bmpOpt = bor.MODULE$.a().b(new FrameAtTimeFunction(retriever, holder.position));
-			if (bmpOpt instanceof ama) {
-				bitmap = (Bitmap)((ama)bmpOpt).b();
-			} else if (bmpOpt instanceof akr) {
+			TryResult bmpOpt = bor.MODULE$.allCatch().b(new FrameAtTimeFunction(retriever, holder.position));
+			if (bmpOpt instanceof Succeeded) {
+				bitmap = (Bitmap)((Succeeded)bmpOpt).value();
+			} else if (bmpOpt instanceof FailureOutcome) {
 				retriever.getLogger();
-				((akr)bmpOpt).b();
+				((FailureOutcome)bmpOpt).exception();
 			} else {
 				// Any other result type is unexpected and throws.
-				throw new akt(bmpOpt);
+				throw new MatchFailure(bmpOpt);
 			}
 		} finally {
 			ThumbnailManager$.MODULE$.addInFlight(-1);
@@ -51,7 +51,7 @@ public final class ThumbnailLoadTask extends ParamAsyncTask {
 	 * A null bitmap is wrapped as empty, so nothing is applied.
 	 */
 	public final void onPostExecute(final Bitmap bitmap) {
-		akx.MODULE$.a(bitmap).f(new ThumbnailApplier(this.holder));
+		OptionOps.MODULE$.of(bitmap).f(new ThumbnailApplier(this.holder));
 	}
 
 	@Override

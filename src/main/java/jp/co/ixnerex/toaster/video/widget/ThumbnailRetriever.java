@@ -14,7 +14,7 @@ public final class ThumbnailRetriever {
 	public ThumbnailRetriever(final Uri uri, final String name) {
 		this.uri = uri;
 		this.name = name;
-		this.logger = Log2.of("NailRetriever", this);
+		this.logger = Log2.create("NailRetriever", this);
 		this.loader = new TimeoutScheduler(new FrameRequestSource(this), new RetrieverFactory(this));
 	}
 	

@@ -3,8 +3,8 @@ package jp.co.ixnerex.toaster.video.widget;
 import android.widget.ImageView;
 
 import unnamed.alh;
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
 /**
@@ -12,7 +12,7 @@ import unnamed.bmw;
  * closer to the current position than the one the view already shows.
  *
  */
-public final class ThumbnailTagUpdater extends bmg implements amb {
+public final class ThumbnailTagUpdater extends OneArgFunction implements Serializable2 {
 	public static final long serialVersionUID = 0L;
 	private final ThumbnailUpdater owner;
 	private final int position;

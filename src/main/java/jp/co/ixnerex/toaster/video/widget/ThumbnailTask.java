@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.video.widget;
 
 import unnamed.Serializable2;
 import unnamed.UnitThunk;
-import unnamed.UnitValue;
+import unnamed.bmw;
 
 /**
  * Thunk for TaskRunner that hooks the seek bar for thumbnails; all three apply variants end in
@@ -18,7 +18,7 @@ public final class ThumbnailTask extends UnitThunk implements Serializable2 {
     @Override
     public final Object apply() {
         apply$mcV$sp();
-        return UnitValue.VALUE;
+        return bmw.a;
     }
 
     @Override

@@ -7,15 +7,15 @@ import jp.co.ixnerex.toaster.R;
 
 import unnamed.abz;
 import unnamed.aca;
-import unnamed.amb;
-import unnamed.bli;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.ClassTags;
+import unnamed.OneArgFunction;
 import unnamed.bmw;
 
 /**
  * Sets text on the bar's thumbnailText view, when present.
  */
-public final class ThumbnailTextSetter extends bmg implements amb {
+public final class ThumbnailTextSetter extends OneArgFunction implements Serializable2 {
    public static final long serialVersionUID = 0L;
    public final String text;
 
@@ -26,7 +26,7 @@ public final class ThumbnailTextSetter extends bmg implements amb {
    @Override
    public final Object apply(Object bar) {
       abz finder = aca.b((ViewGroup)bar);
-      finder.a(R.id.thumbnailText, bli.a(TextView.class)).f(new TextViewSetter(this));
+      finder.a(R.id.thumbnailText, ClassTags.of(TextView.class)).f(new TextViewSetter(this));
       return bmw.a;
    }
 }

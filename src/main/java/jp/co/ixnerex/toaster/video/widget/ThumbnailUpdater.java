@@ -2,13 +2,13 @@ package jp.co.ixnerex.toaster.video.widget;
 
 import android.graphics.Bitmap;
 
-import unnamed.akx;
-import unnamed.amb;
+import unnamed.OptionOps;
+import unnamed.Serializable2;
 import unnamed.bmm;
 import unnamed.bmw;
-import unnamed.bmx;
+import unnamed.Values;
 
-public final class ThumbnailUpdater extends bmm implements amb {
+public final class ThumbnailUpdater extends bmm implements Serializable2 {
 	public static final long serialVersionUID = 0L;
 	private final ThumbnailApplier owner;
 	public final Bitmap bitmap;
@@ -29,14 +29,14 @@ public final class ThumbnailUpdater extends bmm implements amb {
 	 */
 	@Override
 	public void apply$mcVI$sp(final int position) {
-		akx.MODULE$
-				.a(getOwner().getOwner().viewRef.get())
+		OptionOps.MODULE$
+				.of(getOwner().getOwner().viewRef.get())
 				.f(new ThumbnailTagUpdater(ThumbnailUpdater.this, position));
 	}
 
 	@Override
 	public Object apply(final Object value) {
-		apply$mcVI$sp(bmx.e(value));
+		apply$mcVI$sp(Values.e(value));
 		return bmw.a;
 	}
 

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import unnamed.Thunk;
-import unnamed.UnaryFunction;
+import unnamed.Function1;
 import unnamed.None;
 import unnamed.Response;
 import unnamed.ReferenceCounter;
@@ -15,7 +15,7 @@ public final class TimeoutScheduler {
      * In seconds; it is multiplied by 1000 when posted.
      */
     private final int timeoutSeconds = 10;
-    public final UnaryFunction taskFunction;
+    public final Function1 taskFunction;
     public final Thunk fallbackFunction;
 
     private final ReferenceCounter guard;
@@ -23,7 +23,7 @@ public final class TimeoutScheduler {
     private final Handler handler;
     private final Runnable timeoutTask;
 
-    public TimeoutScheduler(UnaryFunction thunk, Thunk fallback) {
+    public TimeoutScheduler(Function1 thunk, Thunk fallback) {
         this.taskFunction = thunk;
         this.fallbackFunction = fallback;
         this.guard = new ReferenceCounter();
@@ -38,7 +38,7 @@ public final class TimeoutScheduler {
      *
      * タイムアウト時には、保持している値を taskFunction に渡します。
      */
-    public final Object runGuarded(UnaryFunction func) {
+    public final Object runGuarded(Function1 func) {
         // While the counter is raised, ScheduledCancelTask skips its work.
         this.guard.increment();
         try {

@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.video.widget;
 
-import unnamed.amb;
-import unnamed.bmg;
+import unnamed.Serializable2;
+import unnamed.OneArgFunction;
 
 /**
  * Passes a label string to the widget's logger; used as the label function for the setDataSource
  * timing.
  */
-public final class UrlResolver extends bmg implements amb {
+public final class UrlResolver extends OneArgFunction implements Serializable2 {
    public static final long serialVersionUID = 0L;
    private final ThumbnailRetriever widget;
 
@@ -22,6 +22,6 @@ public final class UrlResolver extends bmg implements amb {
    @Override
    public final Object apply(Object url) {
       // Throws ClassCastException if the label is not a String.
-      return this.widget.getLogger().a((String)url);
+      return this.widget.getLogger().debug((String)url);
    }
 }

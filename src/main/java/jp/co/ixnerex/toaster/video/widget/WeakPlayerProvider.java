@@ -2,8 +2,8 @@ package jp.co.ixnerex.toaster.video.widget;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.akx;
-import unnamed.bmx;
+import unnamed.OptionOps;
+import unnamed.Values;
 
 public final class WeakPlayerProvider implements IconResolver {
 
@@ -15,10 +15,10 @@ public final class WeakPlayerProvider implements IconResolver {
 
     @Override
     public final int resolveIcon(int play) {
-        akx ops = akx.MODULE$;
+        OptionOps ops = OptionOps.MODULE$;
         // PlayIconSelector picks pause or play from the player's state; IntConstant holds the
         // given play id.
-        Object icon = ops.a(playerRef.get()).a(new PlayIconSelector()).a(new IntConstant(play));
-        return bmx.e(icon);
+        Object icon = ops.of(playerRef.get()).a(new PlayIconSelector()).a(new IntConstant(play));
+        return Values.e(icon);
     }
 }

@@ -2,11 +2,11 @@ package jp.co.ixnerex.toolbox.scala.content;
 
 import android.content.DialogInterface;
 
-import unnamed.UnaryFunction;
+import unnamed.Function1;
 
 public final class DialogCancelAdapter implements DialogInterface.OnCancelListener {
-	public DialogCancelAdapter(UnaryFunction handler) { this.handler = handler; }
-	private final UnaryFunction handler;
+	public DialogCancelAdapter(Function1 handler) { this.handler = handler; }
+	private final Function1 handler;
 
 	@Override
 	public final void onCancel(DialogInterface dialog) {

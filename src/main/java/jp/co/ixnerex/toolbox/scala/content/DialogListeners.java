@@ -3,7 +3,7 @@ package jp.co.ixnerex.toolbox.scala.content;
 import android.content.DialogInterface;
 
 import unnamed.Thunk;
-import unnamed.UnaryFunction;
+import unnamed.Function1;
 import unnamed.OperatorAttacherFn;
 
 public final class DialogListeners {
@@ -22,7 +22,7 @@ public final class DialogListeners {
 	 * Wraps an action that receives the clicked index, which for list dialogs is the chosen item
 	 * position.
 	 */
-	public static DialogInterface.OnClickListener onClickWithIndex(UnaryFunction action) {
+	public static DialogInterface.OnClickListener onClickWithIndex(Function1 action) {
 		return dialogClickListener(new IntActionAdapter(action));
 	}
 

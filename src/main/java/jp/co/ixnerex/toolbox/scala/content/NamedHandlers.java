@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toolbox.scala.content;
 
 import unnamed.Thunk;
-import unnamed.UnaryFunction;
+import unnamed.Function1;
 
 public final class NamedHandlers {
 	/**
@@ -17,7 +17,7 @@ public final class NamedHandlers {
 		return new NamedHandler(name, new NoArgAction(action));
 	}
 
-	public static NamedHandler ofHandler(String name, UnaryFunction handler) {
+	public static NamedHandler ofHandler(String name, Function1 handler) {
 		return new NamedHandler(name, handler);
 	}
 }

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toolbox.scala.content;
 import unnamed.Thunk;
 import unnamed.Serializable2;
 import unnamed.TwoArgFunction;
-import unnamed.UnitValue;
+import unnamed.bmw;
 import unnamed.Values;
 
 public final class UnitAction2Adapter extends TwoArgFunction implements Serializable2 {
@@ -16,8 +16,8 @@ public final class UnitAction2Adapter extends TwoArgFunction implements Serializ
 	@Override
 	public final Object apply(Object dialog, Object which) {
 		// The index is converted but discarded; the action takes no arguments.
-		Values.toInt(which);
+		Values.e(which);
 		action.apply$mcV$sp();
-		return UnitValue.UNIT;
+		return bmw.a;
 	}
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stands in for ImplicitConversions.flatten3(f) of the Scala parser combinators. */
+public final class MatcherParser extends OneArgFunction {
+
+	private final UriRule f;
+
+	public MatcherParser(UriRule f) {
+		this.f = f;
+	}
+
+	/** ((a, b), c) gives f(a, b, c). */
+	@Override
+	public Object apply(Object x) {
+		PacketFields abc = (PacketFields) x;
+		PacketFields ab = (PacketFields) abc.first();
+		return f.apply(ab.first(), ab.second(), abc.second());
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stands in for scala.Symbol of the Scala runtime library; instances are interned by SectionNames. */
+public final class SectionName {
+
+	private final String name;
+
+	SectionName(String name) {
+		this.name = name;
+	}
+
+	public String name() {
+		return name;
+	}
+
+	@Override
+	public String toString() {
+		return "'" + name;
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for ReadableInstant of the Joda-Time library. */
+public interface TimeInstant {
+
+	long getMillis();
+
+	adk getChronology();
+}

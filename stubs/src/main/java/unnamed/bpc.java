@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stands in for the body of Exception.Catch.opt of the Scala runtime library: Some of the body's result. */
+public final class bpc extends ZeroArgFunction {
+
+	private final Thunk body;
+
+	public bpc(Thunk body) {
+		this.body = body;
+	}
+
+	@Override
+	public Object apply() {
+		return new Some<Object>(body.apply());
+	}
+}
