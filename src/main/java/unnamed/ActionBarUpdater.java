@@ -14,17 +14,17 @@ public final class ActionBarUpdater extends OneArgFunction
     @Override
     public final Object apply(Object arg)
     {
-        ActionBar actionBar = ((ActionBarActivity) arg).f_();
+        ActionBar actionBar = ((ActionBarActivity) arg).getSupportActionBar();
         // With a single page, the action bar shows that page's own title; otherwise it shows the
         // fixed titleResId.
         if (this.singleItem)
         {
             // Assumes the EntryStore is also a PagerAdapter.
-            actionBar.a (((PagerAdapter) this.adapter)
+            actionBar.setTitle (((PagerAdapter) this.adapter)
                     .getPageTitle (0));
         }
         else {
-            actionBar.c (this.outer.titleResId);
+            actionBar.setTitle (this.outer.titleResId);
         }
 
         return bmw.a;

@@ -12,7 +12,7 @@ public final class ActivityCallback extends OneArgFunction
     @Override
     public final Object apply (Object arg)
     {
-        ((FragmentActivity) arg).g_ ();
+        ((FragmentActivity) arg).supportInvalidateOptionsMenu ();
 
         return bmw.a;
     }

@@ -42,7 +42,7 @@ public abstract class ActivityHelper {
       // Only a fresh start, with no saved state, considers the read-only warning. The warning also
       // requires a data-less intent while the model is not running.
       if(savedInstanceState == null) {
-         OptionOps.of(((Activity)$this).getIntent()).d(new EmptyIntentPredicate()).c(new ReadOnlyWarningAction($this));
+         OptionOps.of(((Activity)$this).getIntent()).filter(new EmptyIntentPredicate()).foreach(new ReadOnlyWarningAction($this));
       }
    }
    
@@ -70,7 +70,7 @@ public abstract class ActivityHelper {
     * dispatcher.
     */
    public static void setupActivity(final ActivityContract $this) {
-      $this.setLogger(AnalyticsTracker.forActivity($this));
+      $this.setLogger(AnalyticsTracker.create($this));
       $this.setModel(new MessageDispatcher($this));
       $this.setCmdMsgTarget(CmdMsgTargets.wrap(new SignalDispatcher($this)));
    }

@@ -11,7 +11,7 @@ public final class AnalyticsTracker
 		return new AnalyticsTracker(category + '@' + Integer.toString(System.identityHashCode(instance), 16));
 	}
 
-	public static AnalyticsTracker forInstance(Object instance)
+	public static AnalyticsTracker create(Object instance)
 	{
 		Class cls = instance.getClass();
 		String s = cls.getSimpleName();

@@ -74,6 +74,6 @@ public final class AtomConstants extends EnumerationBase {
         new AtomConstants();
         // Checks when the class loads that enumeration values are named after their fields; tag
         // lookup depends on that.
-        PredefOps.assertThat("id".equals(MODULE$.id().toString()));
+        Predef.assertThat("id".equals(MODULE$.id().toString()));
     }
 }

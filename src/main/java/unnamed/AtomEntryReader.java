@@ -65,6 +65,6 @@ public final class AtomEntryReader {
         String namespace = document.namespace();
         String atomNamespace = AtomConstants.MODULE$.getAtomNamespace();
         // Rejects nodes that are not in the Atom namespace.
-        PredefOps.require(namespace == null ? atomNamespace == null : namespace.equals(atomNamespace));
+        Predef.require(namespace == null ? atomNamespace == null : namespace.equals(atomNamespace));
     }
 }

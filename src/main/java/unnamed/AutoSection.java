@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Singleton registry of sections whose ids come from their list position.
  */
-public final class AutoSection implements SectionRegistry, CreatorRegistry {
+public final class AutoSection implements SectionRegistry, CreatorRegistry, ValueHolder2 {
     public static AutoSection MODULE$ = null;
     /**
      * Every instance uses the name "@".
      */
     private static SectionName defaultName = (SectionName) SectionNames.MODULE$.named("@");
-    private bhb state;
+    private bdy state;
     private final SectionName sectionName;
 
     static {
@@ -18,42 +18,42 @@ public final class AutoSection implements SectionRegistry, CreatorRegistry {
 
     public AutoSection() {
         MODULE$ = this;
-        SectionRegistrySupport.init(this);
+        ValueOps.init(this);
         sectionName = (SectionName) defaultName;
         // Checks that the pending count is zero during construction.
-        alh.a(PendingCounter.MODULE$.getPendingCount() == 0);
+        Predef.require(PendingCounter.MODULE$.getPendingCount() == 0);
     }
 
     // Ids are 1-based positions in the section list.
     public final int idOf(SectionInfo section) {
         // A section missing from the list gets id 0, since the index is then -1.
-        return sections().c(section) + 1;
+        return getEntries().c(section) + 1;
     }
 
     @Override
     public final Response sectionById(int id) {
         // Undoes the 1-based id; an out-of-range id gives an empty result instead of throwing.
-        return (Response) sections().lift().apply(id - 1);
+        return (Response) getEntries().lift().apply(id - 1);
     }
 
     @Override
-    public final bhb state() {
+    public final bdy getState() {
         return state;
     }
 
     @Override
-    public final void setState(bhb p) {
+    public final void setState(bdy p) {
         state = p;
     }
 
     @Override
-    public final atl sections() {
-        return SectionRegistrySupport.sections(this);
+    public final Entries getEntries() {
+        return ValueOps.entriesOf(this);
     }
 
     @Override
     public final int count() {
-        return sections().s();
+        return getEntries().s();
     }
 
     public final SectionName getSectionName() {
@@ -62,9 +62,9 @@ public final class AutoSection implements SectionRegistry, CreatorRegistry {
 
     @Override
     public final String toString() {
-        avu all = sections();
-        bdb format = alh.a("AutoSection(%d){");
+        Entries all = getEntries();
+        bdb format = Predef.augmentString("AutoSection(%d){");
         // Prints the count then the sections, e.g. AutoSection(2){a, b}.
-        return all.a(format.a(alh.a((Object) new Object[]{Integer.valueOf(count())})), ", ", "}");
+        return all.a(format.format(Predef.genericWrapArray((Object) new Object[]{Integer.valueOf(count())})), ", ", "}");
     }
 }

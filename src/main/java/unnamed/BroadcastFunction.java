@@ -4,7 +4,7 @@ package unnamed;
  * Partial function that forwards each message to every observer of the broadcaster, so one send
  * reaches all observers.
  */
-public final class BroadcastFunction implements PartialFunction {
+public final class BroadcastFunction implements alb {
     private final CmdMsgBroadcaster broadcaster;
 
     public BroadcastFunction(CmdMsgBroadcaster broadcaster1) {
@@ -17,8 +17,8 @@ public final class BroadcastFunction implements PartialFunction {
     }
 
     @Override
-    public final PartialFunction andThen(Function1 function1) {
-        return PartialFunctionOps.andThen(this, function1);
+    public final alb andThen(Function1 function1) {
+        return alf.a(this, function1);
     }
 
     /**
@@ -361,14 +361,14 @@ public final class BroadcastFunction implements PartialFunction {
 
     @Override
     public final Function1 lift() {
-        return PartialFunctionOps.lift(this);
+        return alf.a(this);
     }
 
     /**
      * If no observer handles the message, the fallback function is used instead of broadcasting.
      */
-    public final PartialFunction orElse(PartialFunction partialFunction1) {
-        return PartialFunctionOps.orElse(this, partialFunction1);
+    public final alb orElse(alb partialFunction1) {
+        return alf.b(this, partialFunction1);
     }
 
     @Override

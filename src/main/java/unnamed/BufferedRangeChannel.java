@@ -12,7 +12,7 @@ final class BufferedRangeChannel implements Runnable, ReadableByteChannel {
 
 
 	final HttpContentSource source;
-    final Log2 log;
+    final AnalyticsTracker log;
 
     private final Pipe pipe;
 
@@ -23,7 +23,7 @@ final class BufferedRangeChannel implements Runnable, ReadableByteChannel {
     BufferedRangeChannel(HttpContentSource source, ByteRange range) {
         this.source = source;
         this.pipe = new Pipe();
-        this.log = Log2.create(this);
+        this.log = AnalyticsTracker.create(this);
 
         this.range = range;
 

@@ -8,7 +8,7 @@ public abstract class BundleCodecSupport {
      * called.
      */
     public static Response readCodec(BundleCodec codec, Bundle bundle, String str) {
-        return OptionOps.MODULE$.of(bundle.getBundle(str)).b(new ComposeFunction(codec));
+        return OptionOps.MODULE$.of(bundle.getBundle(str)).flatMap(new ComposeFunction(codec));
     }
 
     public static void writeCodec(BundleCodec codec, Bundle bundle, String str, Object obj) {

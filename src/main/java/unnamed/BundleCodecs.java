@@ -25,10 +25,10 @@ public final class BundleCodecs {
      * Both factories build the same codec, so the default and the fallback currently hand out the
      * same keys.
      */
-    public static apz createDefaultCodec() {
+    public static Entries createDefaultCodec() {
         return buildDefaultCodec();
     }
-    public static apz createFallbackCodec() {
+    public static Entries createFallbackCodec() {
         return buildDefaultCodec();
     }
 
@@ -36,15 +36,15 @@ public final class BundleCodecs {
     private static bay buildDefaultCodec() {
         return (bay) sizedCodec(1).b(
                 new IndexKeyFunction(),
-                baz.MODULE$.a());
+                bay.MODULE$.a());
     }
 
     // Sequence of the integers from start upwards; the tail is built on demand.
     public static bay sizedCodec(int start) {
-        return baz.MODULE$.a(new CodecIndexThunk(start)).a(start);
+        return bay.MODULE$.a(new CodecIndexThunk(start)).a(start);
     }
 
-    public static BundleCodec pairCodec(final akn combiner, final Function1 unzipper, apz keys, BundleAccessor firstAccessor, BundleAccessor secondAccessor) {
+    public static BundleCodec pairCodec(final OperatorAttacherFn combiner, final Function1 unzipper, Entries keys, BundleAccessor firstAccessor, BundleAccessor secondAccessor) {
         return new PairCodec(
                 combiner,
                 unzipper,
@@ -53,7 +53,7 @@ public final class BundleCodecs {
                 secondAccessor);
     }
 
-    public static BundleCodec quadCodec(final akq combiner, final Function1 unzipper, apz keys, BundleAccessor firstAccessor, BundleAccessor secondAccessor, BundleAccessor thirdAccessor, BundleAccessor fourthAccessor) {
+    public static BundleCodec quadCodec(final akq combiner, final Function1 unzipper, Entries keys, BundleAccessor firstAccessor, BundleAccessor secondAccessor, BundleAccessor thirdAccessor, BundleAccessor fourthAccessor) {
         return new QuadCodec(
                 combiner,
                 unzipper,

@@ -6,14 +6,14 @@ package unnamed;
 public final class BundleFragmentFunction extends OneArgFunction implements Serializable2 {
     public static final long SERIAL_VERSION = 0L;
     private final ClassTagValue creatorType;
-    private final Sync factory;
+    private final Holder factory;
 
-    public BundleFragmentFunction(ClassTagValue creatorType, Sync factory) {
+    public BundleFragmentFunction(ClassTagValue creatorType, Holder factory) {
         this.creatorType = creatorType;
         this.factory = factory;
     }
 
     public final Object apply(Object section) {
-        return Lookup.of(section).as(this.creatorType).a(new SectionCastFunction());
+        return ObjectWrapperFactory.wrap(section).castTo(this.creatorType).map(new SectionCastFunction());
     }
 }

@@ -11,6 +11,6 @@ public final class BundleStateDecoder extends OneArgFunction implements Serializ
     @Override
     public final Object apply(Object obj) {
         Bundle bundle = (Bundle) obj;
-        return BundleKeys.MODULE$.packetFormat().compose(bundle).a(new StateCast());
+        return BundleKeys.MODULE$.packetFormat().compose(bundle).map(new StateCast());
     }
 }

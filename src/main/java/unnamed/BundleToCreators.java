@@ -28,6 +28,6 @@ public final class BundleToCreators extends OneArgFunction implements Serializab
         Bundle bundle = (Bundle) obj;
         // The operator is not null-checked, so a null operator fails here rather than at
         // construction.
-        return OptionOps.a(bundle.getIntArray(this.operator.getTitle())).b(new SectionCreatorLoader(this));
+        return OptionOps.of(bundle.getIntArray(this.operator.getTitle())).flatMap(new SectionCreatorLoader(this));
     }
 }

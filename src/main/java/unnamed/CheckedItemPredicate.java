@@ -5,12 +5,12 @@ package unnamed;
  * apply$mcZI$sp.
  */
 public final class CheckedItemPredicate
-        extends IntPredicateFunction implements Serializable2 {
+        extends bmo implements Serializable2 {
     public static final long serialVersion = 0L;
     private final MultiChoiceList obj;
 
     @Override
-    public final boolean test (int position)
+    public final boolean a(int position)
     {
         return apply$mcZI$sp(position);
     }
@@ -25,7 +25,7 @@ public final class CheckedItemPredicate
     public final Object apply(Object arg)
     {
         return apply$mcZI$sp(Values
-                .unboxToInt(arg));
+                .e(arg));
     }
 
     public CheckedItemPredicate(MultiChoiceList choice)

@@ -8,6 +8,6 @@ public final class ChildQueryAction extends OneArgFunction implements Serializab
 
     @Override
     public final Object apply(Object node) {
-        return ((ArrayWrapper) FieldSchema.MODULE$.readNames((XmlNode) node).filter(new NonNullFilter())).flatMap(new PropertyMatchAction(), Defaults.MODULE$.canBuildFrom());
+        return ((Entries) FieldSchema.MODULE$.readNames((XmlNode) node).filter(new NonNullFilter())).flatMap(new PropertyMatchAction(), Defaults.MODULE$.canBuildFrom());
     }
 }

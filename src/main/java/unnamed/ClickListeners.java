@@ -3,14 +3,14 @@ package unnamed;
 import android.view.View;
 
 public final class ClickListeners {
-    public static ClickListeners INSTANCE = null;
+    public static ClickListeners MODULE$ = null;
 
     static {
         new ClickListeners();
     }
 
     private ClickListeners() {
-        INSTANCE = this;
+        MODULE$ = this;
     }
 
     /**

@@ -14,7 +14,7 @@ public final class CmdMsgTargets {
         INSTANCE = this;
     }
 
-    public static CmdMsgTarget wrap(PartialFunction function) {
+    public static CmdMsgTarget wrap(alb function) {
         return new FunctionCmdMsgTarget(function);
     }
 }

@@ -14,10 +14,10 @@ public final class CollectionHelper
         this.MODULE$ = this;
     }
 
-    public static atl elementAt(final atl items, final int n, final SortOrder impl)
+    public static Entries elementAt(final Entries items, final int n, final SortOrder impl)
     {
         // Sorts the items with the given ordering, then drops the first n.
-        return (atl)((aqb)items.c(impl))
+        return (Entries)((Entries)items.c(impl))
             .c_(n);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class CombineFunction
-    extends bmq
+    extends IntBinaryFunction
     implements Serializable2
 {
     public static final long serialVersionUID = 0l;
@@ -29,7 +29,7 @@ public final class CombineFunction
     public final int b(final int n, final int m)
     {
         // Combines the two serials into one, used to reduce all qualifying serials.
-        return alh.a(n)
-            .c(m);
+        return Predef.intWrapper(n)
+            .min(m);
     }
 }

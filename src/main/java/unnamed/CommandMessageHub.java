@@ -13,10 +13,10 @@ public final class CommandMessageHub implements CmdMsgBroadcaster {
    }
    
    @Override
-   public final atl observers() {
+   public final Entries observers() {
       // The observer list is rebuilt on every call, so it reflects the owner's current target and
       // fragment.
-      return (atl)atm.MODULE$.a(alh.a((Object[])(new CmdMsgTarget[]{this.owner.getCmdMsgTarget(), ActivityHelpers.getDownloadFragment(this.owner)})));
+      return (Entries)Defaults.MODULE$.apply(Predef.wrapRefArray((Object[])(new CmdMsgTarget[]{this.owner.getCmdMsgTarget(), ActivityHelpers.getDownloadFragment(this.owner)})));
    }
    
    @Override

@@ -19,14 +19,14 @@ public final class ContentDownloaderLookup {
      * Builds a source holding only the content URL.
      */
     public static MetadataSource forUrl(String url) {
-        return ContentDownloaderFactory.create((RequestExecutor) PredefOps.MODULE$.mapFactory().fromPairs(PredefOps.wrapArray(new PacketFields[]{PredefOps.arrowAssoc(ContentKeys.MODULE$.ContentUrl()).to(url)})));
+        return ContentDownloaderFactory.create((RequestExecutor) Predef.MODULE$.mapFactory().apply(Predef.wrapRefArray(new PacketFields[]{Predef.arrowAssoc(ContentKeys.MODULE$.ContentUrl()).to(url)})));
     }
 
     /**
      * Returns null unless the path matches exactly and a query is present.
      */
     public final MetadataSource parseContentUrl(String url) {
-        AnalyticsTracker.track(this);
+        AnalyticsTracker.create(this);
         Uri uri = Uri.parse(url);
         String expectedPath = ContentKeys.MODULE$.getPath();
         String path = uri.getPath();
@@ -36,18 +36,18 @@ public final class ContentDownloaderLookup {
             String query = uri.getEncodedQuery();
             if (query != null) {
                 // each parameter becomes (parameter, (name, "=" + value))
-                TypeArgument splitType = TypeManifests.parameterizedType(PacketFields.class, TypeManifests.classType(String.class),
-                        PredefOps.wrapArray(new TypeArgument[]{TypeManifests.classType(String.class)}));
-                TypeArgument paramType = TypeManifests.parameterizedType(PacketFields.class, TypeManifests.classType(String.class),
-                        PredefOps.wrapArray(new TypeArgument[]{splitType}));
+                TypeArgument splitType = TypeManifests.classType(PacketFields.class, TypeManifests.classType(String.class),
+                        Predef.wrapRefArray(new TypeArgument[]{TypeManifests.classType(String.class)}));
+                TypeArgument paramType = TypeManifests.classType(PacketFields.class, TypeManifests.classType(String.class),
+                        Predef.wrapRefArray(new TypeArgument[]{splitType}));
                 // Parameters are separated by ';', not '&'; empty values are filtered out next.
-                FilteredView params = PredefOps.arrayOps((Object[]) PredefOps.arrayOps(query.split(";"))
-                        .map(new QueryParamParser(), ArrayBuilders.canBuildFrom(paramType))).withFilter(new NonEmptyValueFilter());
-                TypeArgument entryType = TypeManifests.parameterizedType(PacketFields.class, TypeManifests.classType(RequestData.class),
-                        PredefOps.wrapArray(new TypeArgument[]{TypeManifests.classType(String.class)}));
+                Traversal params = Predef.arrayOps((Object[]) Predef.arrayOps(query.split(";"))
+                        .map(new QueryParamParser(), ail.canBuildFrom(paramType))).withFilter(new NonEmptyValueFilter());
+                TypeArgument entryType = TypeManifests.classType(PacketFields.class, TypeManifests.classType(RequestData.class),
+                        Predef.wrapRefArray(new TypeArgument[]{TypeManifests.classType(String.class)}));
                 // Only names matching a registered key are kept; others are dropped.
-                PacketFields[] entries = (PacketFields[]) params.flatMap(new ValueExtractAction(), ArrayBuilders.canBuildFrom(entryType));
-                RequestExecutor executor = (RequestExecutor) PredefOps.MODULE$.mapFactory().fromPairs(PredefOps.wrapArray(entries));
+                PacketFields[] entries = (PacketFields[]) params.flatMap(new ValueExtractAction(), ail.canBuildFrom(entryType));
+                RequestExecutor executor = (RequestExecutor) Predef.MODULE$.mapFactory().apply(Predef.wrapRefArray(entries));
                 // The result is unused.
                 executor.mkString("\n");
                 return ContentDownloaderFactory.create(executor);

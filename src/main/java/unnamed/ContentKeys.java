@@ -12,8 +12,8 @@ public final class ContentKeys extends EnumerationBase {
 
     private ContentKeys() {
         MODULE$ = this;
-        ContentUrl = newValue("content_url");
-        PostPlayUrl = newValue("post_play_url");
+        ContentUrl = Value("content_url");
+        PostPlayUrl = Value("post_play_url");
         path = "/2012/03/09/";
     }
 

@@ -51,7 +51,7 @@ public abstract class ContentLoader {
             source.open();  // may do network I/O
             return null;
         } catch (Exception ex) {
-            Log2.create(this);
+            AnalyticsTracker.create(this);
             return new DcfHeaderException(uri, ex);
         }
     }

@@ -14,6 +14,6 @@ public final class ContentPathAction extends OneArgFunction implements Serializa
     @Override
     public final Object apply(Object key) {
         // drops the leading '=' before decoding
-        return PredefOps.arrowAssoc((RequestData) key).to(UrlDecoder.DEFAULT.decode((String) PredefOps.stringOps(path).drop(1)));
+        return Predef.arrowAssoc((RequestData) key).to(UrlDecoder.DEFAULT.decode((String) Predef.augmentString(path).drop(1)));
     }
 }

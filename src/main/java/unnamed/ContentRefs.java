@@ -20,7 +20,7 @@ public final class ContentRefs {
 
     public static ServiceClient fromUrl(String url) {
         // Builds a one-entry map holding only the post-play URL under PostPlayUrlKeys.
-        return wrapSource((RequestExecutor) PredefOps.MODULE$.mapFactory().fromPairs(PredefOps.wrapArray(new PacketFields[]{PredefOps.arrowAssoc(PostPlayUrlKeys.MODULE$.PostPlayUrl()).to(url)})));
+        return wrapSource((RequestExecutor) Predef.MODULE$.mapFactory().apply(Predef.wrapRefArray(new PacketFields[]{Predef.arrowAssoc(PostPlayUrlKeys.MODULE$.PostPlayUrl()).to(url)})));
     }
 
     /**

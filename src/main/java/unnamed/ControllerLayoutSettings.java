@@ -53,10 +53,10 @@ public final class ControllerLayoutSettings {
             PacketFields[] layoutEntries = new PacketFields[3];
             // The keys are resource ids of the preference values; the matcher compares their
             // strings with the stored value.
-            layoutEntries[0] = Predef.keyOf(Integer.valueOf(ResourceIds.prefPlayer_valueControllerLayout_system)).withValue(this.system);
-            layoutEntries[1] = Predef.keyOf(Integer.valueOf(ResourceIds.prefPlayer_valueControllerLayout_alignLeft)).withValue(this.left);
-            layoutEntries[2] = Predef.keyOf(Integer.valueOf(ResourceIds.prefPlayer_valueControllerLayout_alignRight)).withValue(this.right);
-            Entries layouts = (Entries) Defaults.MODULE$.of(Predef.wrapArray((Object[]) layoutEntries));
+            layoutEntries[0] = Predef.arrowAssoc(Integer.valueOf(ResourceIds.prefPlayer_valueControllerLayout_system)).to(this.system);
+            layoutEntries[1] = Predef.arrowAssoc(Integer.valueOf(ResourceIds.prefPlayer_valueControllerLayout_alignLeft)).to(this.left);
+            layoutEntries[2] = Predef.arrowAssoc(Integer.valueOf(ResourceIds.prefPlayer_valueControllerLayout_alignRight)).to(this.right);
+            Entries layouts = (Entries) Defaults.MODULE$.apply(Predef.wrapRefArray((Object[]) layoutEntries));
 
             layout = (SectionName) resolveLayout(storedLayout, context, layouts).getOrElse(new ControllerLayoutDefaultLoader(context, layouts));
         } else {

@@ -38,9 +38,9 @@ public final class CreateWindowFunction extends OneArgFunction implements Serial
     @Override
     public final Object apply(final Object v1) {
         final WebView.WebViewTransport transport = (WebView.WebViewTransport) v1;
-        Sync.evidence();
-        return Lookup.MODULE$.of((Object) this.view)
-                .as(ClassTags.MODULE$.of(HasCreatorId.class))
-                .b(new WebViewTransportFunction(this, transport));
+        EmptyHolderFactory.create();
+        return ObjectWrapperFactory.MODULE$.wrap((Object) this.view)
+                .castTo(ClassTags.MODULE$.of(HasCreatorId.class))
+                .flatMap(new WebViewTransportFunction(this, transport));
     }
 }

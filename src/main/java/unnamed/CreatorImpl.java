@@ -23,7 +23,7 @@ public final class CreatorImpl implements PageCreator {
     @Override
     public final String toString() {
         // Shows as Creator(id), for example Creator(7).
-        return Predef.a("Creator(%d)").a(Predef.a((Object) new Object[]{Integer.valueOf(id())}));
+        return Predef.augmentString("Creator(%d)").format(Predef.genericWrapArray((Object) new Object[]{Integer.valueOf(id())}));
     }
 
     @Override

@@ -5,6 +5,6 @@ public final class CreatorKeyFunction extends OneArgFunction implements Serializ
 
     public final Object apply(Object key) {
         // E.g. "id" becomes "FragmentFactory.Creator.id".
-        return new bhw().g("FragmentFactory.Creator.").g((String) key).toString();
+        return new StringBuilderWrapper().append("FragmentFactory.Creator.").append((String) key).toString();
     }
 }

@@ -20,6 +20,6 @@ public final class CreatorOperatorBinder extends OneArgFunction implements Seria
     public final Object apply(Object obj) {
         PageCreator pageCreator = (PageCreator) obj;
         // With no matching operator the result stays empty and the function is not run.
-        return this.webMaster.findOperator(pageCreator).a(new OperatorAttacher(this, pageCreator));
+        return this.webMaster.findOperator(pageCreator).map(new OperatorAttacher(this, pageCreator));
     }
 }

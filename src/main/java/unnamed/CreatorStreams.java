@@ -9,10 +9,10 @@ public final class CreatorStreams {
      * Gives the creator id of the peer if it can be viewed as HasCreatorId.
      */
     public static Response creatorsOf(Object peer) {
-        Query lookup = Lookup.of(peer);
+        ObjectWrapper lookup = ObjectWrapperFactory.wrap(peer);
         ClassTagValue creatorTag = ClassTags.MODULE$.of(HasCreatorId.class);
-        Sync.evidence();
-        return lookup.as(creatorTag).a(new CreatorIdFunction());
+        EmptyHolderFactory.create();
+        return lookup.castTo(creatorTag).map(new CreatorIdFunction());
     }
 
     public static CreatorStreams MODULE$;

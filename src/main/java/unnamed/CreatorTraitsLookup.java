@@ -10,8 +10,8 @@ public final class CreatorTraitsLookup extends OneArgFunction implements Seriali
     public final Object apply(Object obj) {
         CreatorRegistry creatorRegistry = (CreatorRegistry) obj;
         // The result of this call is not used.
-        Sync.evidence();
+        EmptyHolderFactory.create();
         // The lookup is typed to the section class; the section's value is then extracted.
-        return Lookup.of(creatorRegistry).as(ClassTags.a(Section.class)).a(new TraitsValueExtractor());
+        return ObjectWrapperFactory.wrap(creatorRegistry).castTo(ClassTags.of(Section.class)).map(new TraitsValueExtractor());
     }
 }

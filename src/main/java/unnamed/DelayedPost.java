@@ -21,7 +21,7 @@ public final class DelayedPost extends OneArgFunction implements Serializable2{
         Handler handler = (Handler) arg;
         RunnableFactory factory = RunnableFactory.MODULE$;
         // Returns postDelayed's result, which is false when the message could not be queued.
-        return handler.postDelayed(RunnableFactory.toRunnable(new SendCmdMsgAction(this)), 10L);
+        return handler.postDelayed(RunnableFactory.wrap(new SendCmdMsgAction(this)), 10L);
     }
 
     public DelayedPost(ResultHandler outer, ResultValue result) {

@@ -7,7 +7,7 @@ public abstract class DialogStore {
      * Uses the holder's dialog if present, else falls back to the owner map.
      */
     public static Dialog getDialog(DialogHolder self, int key) {
-        return (Dialog) OptionOps.of(self.getDialog(key)).a(new DialogLookup(self, key));
+        return (Dialog) OptionOps.of(self.getDialog(key)).getOrElse(new DialogLookup(self, key));
     }
 
     /**

@@ -11,18 +11,18 @@ public final class DigitPadder {
         INSTANCE = this;
     }
 
-    public static bhw appendPadded(bhw buffer, long number, int digits) {
+    public static StringBuilderWrapper appendPadded(StringBuilderWrapper buffer, long number, int digits) {
         String string = Long.valueOf(number).toString();
         int padding = digits - string.length();
-        alh.a(padding >= 0, new PaddingErrorMessage(number, digits));
+        Predef.require(padding >= 0, new PaddingErrorMessage(number, digits));
 
         int n = 0;
         while (n < padding) {
-            buffer.b('0');
+            buffer.append('0');
             n++;
         }
 
-        return buffer.d(string);
+        return buffer.append(string);
     }
 
 }

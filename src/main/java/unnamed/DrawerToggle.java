@@ -39,16 +39,16 @@ public class DrawerToggle extends ActionBarDrawerToggle
         // The superclass runs first, so the toggle's own state is updated before the title
         // changes.
         super.onDrawerClosed(view);
-        activity().f_().a(getContentTitle());
-        activity().g_();
+        activity().getSupportActionBar().setTitle(getContentTitle());
+        activity().supportInvalidateOptionsMenu();
     }
 
     @Override
     public void onDrawerOpened(View drawerView) {
         // Same order as onDrawerClosed, but with the drawer title.
         super.onDrawerOpened(drawerView);
-        activity().f_().a(getDrawerTitle());
-        activity().g_();
+        activity().getSupportActionBar().setTitle(getDrawerTitle());
+        activity().supportInvalidateOptionsMenu();
     }
 
     public void typicalInit(int shadow, int gravity) {
@@ -58,8 +58,8 @@ public class DrawerToggle extends ActionBarDrawerToggle
         if (shadow != 0) {
             drawerLayout().setDrawerShadow(shadow, gravity);
         }
-        activity().f_().a(true);
-        activity().f_().b(true);
+        activity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        activity().getSupportActionBar().setHomeButtonEnabled(true);
     }
 
     /**
@@ -78,9 +78,9 @@ public class DrawerToggle extends ActionBarDrawerToggle
 
     public void updateActionBarTitle(int gravity) {
         // Uses the drawer title when c(gravity) returns true, and the content title otherwise.
-        CharSequence r = drawerLayout().c(gravity) ?
+        CharSequence r = drawerLayout().isDrawerOpen(gravity) ?
                 getDrawerTitle() : getContentTitle();
-        activity().f_().a(r);
+        activity().getSupportActionBar().setTitle(r);
     }
 
     public int updateActionBarTitle$default$1() {

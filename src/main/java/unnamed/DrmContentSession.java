@@ -23,11 +23,11 @@ public class DrmContentSession implements RightsSession {
     private boolean rightsAcquired;
     private boolean countDecremented;
     private HdmiStateMonitor hdmiListener;
-    private final Log2 log;
+    private final AnalyticsTracker log;
     private final Context context;
 
     public DrmContentSession(Context context, RightsFetchListener callback) {
-        this.log = Log2.create(this);
+        this.log = AnalyticsTracker.create(this);
         this.options = PlaybackFlags.INITIAL;
         this.context = context;
         this.callback = callback;
@@ -41,7 +41,7 @@ public class DrmContentSession implements RightsSession {
             RightsFetchListener listener = this.callback;
             String key = this.getContentKey();
             String tag = this.contentSource.getInfo().headers.get(HeaderName.RightsIssuer);
-            Log2 logger = this.log;
+            AnalyticsTracker logger = this.log;
             String text = "RightsIssuer=" + tag;
             listener.onHeader(new PacketFields(key, tag));
         }
@@ -164,7 +164,7 @@ public class DrmContentSession implements RightsSession {
 
     @Override
     public final boolean isFlagSet(int flag) {
-        Log2 logger = this.log;
+        AnalyticsTracker logger = this.log;
         String text = "onAcquireRightsResult: resultCode=" + flag;
         switch (ConsumptionState.fromCode(flag)) {
             case ESCAPING: {

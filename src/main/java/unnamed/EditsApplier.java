@@ -14,12 +14,12 @@ public final class EditsApplier
     /**
      * The edits are kept as given and applied each time this runs.
      */
-    public EditsApplier(final atl edits)
+    public EditsApplier(final Entries edits)
     {
         this.edits = edits;
     }
 
-    private final atl edits;
+    private final Entries edits;
 
     @Override
     public final Object apply(final Object editor0)

@@ -10,7 +10,7 @@ public final class EntryBuilder extends ZeroArgFunction implements Serializable2
         String entryTag = AtomConstants.MODULE$.entry().toString();
         // An element with any other tag raises AssertionError, which tryParse records as a
         // failure.
-        PredefOps.assertThat(label == null ? entryTag == null : label.equals(entryTag));
+        Predef.assertThat(label == null ? entryTag == null : label.equals(entryTag));
         return new NewsEntry(reader.getUpdated(), reader.getId(), reader.getTitle(), reader.getLink(), reader.document.select(AtomConstants.tagName(AtomConstants.MODULE$.summary())).headOption().flatMap(new TextExtractor()), NewsEntryName.getEpoch());
     }
 

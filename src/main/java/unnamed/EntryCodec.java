@@ -17,9 +17,9 @@ public final class EntryCodec
         // compatible.
         this.separator = ", ";
 
-        this.splitter = alh
-            .a(this.separator)
-            .L();
+        this.splitter = Predef
+            .augmentString(this.separator)
+            .r();
     }
 
     private final String separator;
@@ -30,11 +30,11 @@ public final class EntryCodec
         // Each part between separators becomes one field.
         final String[] parts = this.splitter.b(entryValue);
 
-        final Response matched = ail.a(parts);
+        final Response matched = ail.unapplySeq(parts);
 
         if(!matched.isEmpty())
         {
-            final atn fields = (apn)matched.get();
+            final Entries fields = (Entries)matched.get();
 
             // exactly three fields: id, serial and timestamp
             if(fields != null && fields.e_(3) == 0)
@@ -43,15 +43,15 @@ public final class EntryCodec
                 return
                     new Some(
                         new SerialEntry(
-                            alh
-                                .a((String)fields.d(0))
-                                .P(),
-                            alh
-                                .a((String)fields.d(1))
-                                .P(),
-                            alh
-                                .a((String)fields.d(2))
-                                .Q()
+                            Predef
+                                .augmentString((String)fields.d(0))
+                                .toInt(),
+                            Predef
+                                .augmentString((String)fields.d(1))
+                                .toInt(),
+                            Predef
+                                .augmentString((String)fields.d(2))
+                                .toLong()
                         )
                     )
                 ;
@@ -75,8 +75,8 @@ public final class EntryCodec
     public final String formatEntry(final SerialEntry entry)
     {
         // Written as id, serial, timestamp, in the order parseEntry reads them.
-        return ((avu)atm.MODULE$
-            .a(new bih(new long[]{
+        return ((Entries)Defaults.MODULE$
+            .apply(new ArrayWrappers(new long[]{
                (long)entry.getId(),
                (long)entry.getSerial(),
                entry.getTimestamp()

@@ -43,8 +43,8 @@ public final class EntryUpdateFunction
         this.store.getAdapter();
 
         // the formatted message is built but not used
-        final bdb format = alh.a("update(): %s <- %s");
-        format.a(alh.a((Object)new Object[]{
+        final bdb format = Predef.augmentString("update(): %s <- %s");
+        format.format(Predef.genericWrapArray((Object)new Object[]{
             Integer.valueOf(this.version),
             this.key
         }));

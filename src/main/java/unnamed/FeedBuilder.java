@@ -9,10 +9,10 @@ public final class FeedBuilder extends ZeroArgFunction implements Serializable2 
         String label = reader.document.label();
         String feedTag = AtomConstants.MODULE$.feed().toString();
         // A non-feed root raises AssertionError, which the caller records as a failure.
-        PredefOps.assertThat(label == null ? feedTag == null : label.equals(feedTag));
+        Predef.assertThat(label == null ? feedTag == null : label.equals(feedTag));
         // Entries that fail to parse are left out, so the feed can have fewer entries than the
         // document.
-        return new NewsFeed(reader.getUpdated(), reader.getId(), reader.getTitle(), reader.getLink(), ((CollectionView) ((CollectionOps) reader.document.select(AtomConstants.tagName(AtomConstants.MODULE$.entry())).map(new EntryParseFunction(), BuildFromSupport.MODULE$.canBuildFrom())).collect(new SuccessUnwrapper(), BuildFromSupport.MODULE$.canBuildFrom())).toImmutableSeq());
+        return new NewsFeed(reader.getUpdated(), reader.getId(), reader.getTitle(), reader.getLink(), ((Entries) ((Entries) reader.document.select(AtomConstants.tagName(AtomConstants.MODULE$.entry())).map(new EntryParseFunction(), Defaults.MODULE$.canBuildFrom())).collect(new SuccessUnwrapper(), Defaults.MODULE$.canBuildFrom())).toImmutableSeq());
     }
 
     private final AtomEntryReader reader;

@@ -24,7 +24,7 @@ final class FileRangeEntity extends AbstractHttpEntity {
 
     final private byte[] key;
 
-    private final Log2 log = Log2.create(this);
+    private final AnalyticsTracker log = AnalyticsTracker.create(this);
 
     FileRangeEntity(FileRangeSource source,
             byte[] key, ByteRange range) {

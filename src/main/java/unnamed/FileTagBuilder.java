@@ -24,12 +24,12 @@ public final class FileTagBuilder {
         ChildBuffer children = new ChildBuffer();
         children.append((Object) value);
         return new XmlElement(null, "File", new XmlAttribute("id", name, EmptyAttributes.MODULE$),
-                PredefOps.MODULE$.topScope(), children);
+                RootScope.MODULE$, children);
     }
 
     public final String readTagValue(XmlNode element) {
         // Fails with IllegalArgumentException when the element is not a File tag.
-        PredefOps.require(element.label() == null ? FILE_TAG == null : element.label().equals(FILE_TAG));
+        Predef.require(element.label() == null ? FILE_TAG == null : element.label().equals(FILE_TAG));
         // Returns empty text when the id attribute is missing.
         return element.select(ID_ATTR).text();
     }

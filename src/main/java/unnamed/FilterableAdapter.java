@@ -7,11 +7,11 @@ import android.widget.Filter;
  */
 public interface FilterableAdapter
 {
-	Filter filter();
+	Filter jp$co$ixnerex$toolbox$scala$widget$ArrayAdapterFilter$AdapterMixin$$mFilter();
 
-	void setFilter(Filter filter);
+	void jp$co$ixnerex$toolbox$scala$widget$ArrayAdapterFilter$AdapterMixin$$mFilter_$eq(Filter filter);
 
-	Filter getSuperFilter();
+	Filter jp$co$ixnerex$toolbox$scala$widget$ArrayAdapterFilter$AdapterMixin$$super$getFilter();
 
 	String itemTextForFiltering(Object item);
 }

@@ -13,9 +13,9 @@ public final class FractionBuilder extends OneArgFunction implements Serializabl
         if (pair == null) {
             throw new MatchFailure(pair);
         }
-        // Prepends the first element to the list and parses the joined text as an int. Text that
-        // is not a valid int makes toInt throw.
+        // Prepends the first element to the list and parses the joined text as a double, so ".5"
+        // gives 0.5 seconds. Text that is not a valid number makes toDouble throw.
         char charVal = Values.toChar(pair.first());
-        return Predef.augmentString(((ConsList) pair.second()).prepend(Character.valueOf(charVal)).mkString("", "", "")).toInt();
+        return Predef.augmentString(((EntryList) pair.second()).prepend(Character.valueOf(charVal)).mkString("", "", "")).toDouble();
     }
 }

@@ -25,7 +25,7 @@ public final class FragmentArgsSetter extends OneArgFunction implements Serializ
         android.support.v4.app.Fragment fg = (android.support.v4.app.Fragment) fragment;
         // The bundle is built from the section's id and name.
         Bundle b = SectionPacketCodec.MODULE$.toBundle(section);
-        fg.e(b);
+        fg.setArguments(b);
         return bmw.a;
     }
 }

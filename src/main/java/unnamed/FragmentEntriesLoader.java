@@ -14,7 +14,7 @@ public final class FragmentEntriesLoader extends OneArgFunction implements Seria
         PageOperator host = this.outer;
         WebMasters links = WebMasters.MODULE$;
         return WebMasters.of(((android.support.v4.app.Fragment)host.fragment)
-                .m()).map(new PageEntryMapper(host, pageIndex));
+                .getActivity()).map(new PageEntryMapper(host, pageIndex));
     }
 
     private final PageOperator outer;

@@ -17,14 +17,14 @@ public abstract class FragmentEntriesOps {
 	 * example, 3 existing entries give position 3.
 	 */
 	public static int appendEntry(FragmentEntries _this, SectionInfo newItem) {
-		EntrySeq entries = _this.entries();
+		Entries entries = _this.entries();
 
-		Log2.create("TinyFragmentAdapter", _this);
+		AnalyticsTracker.create("TinyFragmentAdapter", _this);
 		Predef predef1 = Predef.MODULE$;
-		Format format = Predef.a("addItem( %s ): entries=%s");
+		bdb format = Predef.augmentString("addItem( %s ): entries=%s");
 		Predef predef2 = Predef.MODULE$;
 		format
-		.a(Predef.a((Object) new Object[]{newItem, entries}));
+		.format(Predef.genericWrapArray((Object) new Object[]{newItem, entries}));
 
 
 		// The size must be read before swapEntries replaces the list.
@@ -59,9 +59,9 @@ public abstract class FragmentEntriesOps {
 	 */
 	public static void resetEntries(FragmentEntries _this) {
 		_this.jp$co$ixnerex$toolbox$scala$app$TinyFragmentAdapter$$mBefore_$eq(
-			(EntryList) Defaults.MODULE$.a().a(EmptyTag.MODULE$));
+			(EntryList) Defaults.LIST_COMPANION.apply(EmptyTag.MODULE$));
 		_this.jp$co$ixnerex$toolbox$scala$app$TinyFragmentAdapter$$mEntries_$eq(
-			(EntryList) Defaults.MODULE$.a().a(EmptyTag.MODULE$));
+			(EntryList) Defaults.LIST_COMPANION.apply(EmptyTag.MODULE$));
 	}
 
 	/**
@@ -79,6 +79,6 @@ public abstract class FragmentEntriesOps {
 	 */
 	public static Response removeItem(FragmentEntries _this, SectionInfo item) {
 		return _this.removeAt(
-			_this.entries().c(item));
+			_this.entries().indexOf(item));
 	}
 }

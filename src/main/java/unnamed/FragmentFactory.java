@@ -9,7 +9,7 @@ public abstract class FragmentFactory {
             Object instance = section.fragment().newInstance();
             FragmentArgsSetter argsSetter = new FragmentArgsSetter(section);
             ConsumerOps cops = ConsumerOps.MODULE$;
-            return (android.support.v4.app.Fragment) cops.tap(instance, argsSetter);
+            return (android.support.v4.app.Fragment) cops.consume(instance, argsSetter);
         } catch (Throwable throwable) {
             // Checked reflection errors reach the caller unchanged.
             throw rethrow(throwable);

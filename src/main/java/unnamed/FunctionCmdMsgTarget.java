@@ -4,14 +4,14 @@ package unnamed;
  * Target whose handler is fixed at construction; sending runs that same handler.
  */
 public final class FunctionCmdMsgTarget implements CmdMsgTarget {
-    private final PartialFunction function;
+    private final alb function;
 
-    public FunctionCmdMsgTarget(PartialFunction function) {
+    public FunctionCmdMsgTarget(alb function) {
         this.function = function;
     }
 
     @Override
-    public final PartialFunction onCmdMsg() {
+    public final alb onCmdMsg() {
         return function;
     }
 

@@ -6,9 +6,9 @@ package unnamed;
 public final class GetTitleAtFunction extends OneArgFunction implements Serializable2 {
 
     public final static long serialVersionUID = 0L;
-    private final azs titles;
+    private final RequestExecutor titles;
 
-    public GetTitleAtFunction(final azs titles) {
+    public GetTitleAtFunction(final RequestExecutor titles) {
         super();
         this.titles = titles;
     }
@@ -16,6 +16,6 @@ public final class GetTitleAtFunction extends OneArgFunction implements Serializ
     @Override
     public final Object apply(final Object v1) {
         final int index = Values.e(v1);
-        return this.titles.b(Integer.valueOf(index));
+        return this.titles.get(Integer.valueOf(index));
     }
 }

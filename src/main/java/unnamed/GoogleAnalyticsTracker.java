@@ -29,7 +29,7 @@ public final class GoogleAnalyticsTracker implements TrackerInterface {
 	public final void sendScreenView(Fragment screen) {
 		// Sends a view only when the fragment has an activity. Otherwise the Option is empty and
 		// nothing is sent.
-		OptionOps.MODULE$.a(screen.m()).f(
+		OptionOps.MODULE$.of(screen.getActivity()).foreach(
 			new ScreenViewAction(screen));
 	}
 

@@ -28,7 +28,7 @@ final class HttpContentSource implements ContentSource {
     final Context context;
 
     private final String userAgent;
-    final Log2 log = Log2.create(this);
+    final AnalyticsTracker log = AnalyticsTracker.create(this);
 
     HttpContentSource(
             Context context, URI uri, String userAgent

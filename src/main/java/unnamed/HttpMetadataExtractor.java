@@ -30,7 +30,7 @@ public final class HttpMetadataExtractor implements ContentInfoResolver {
                 httpParams.setParameter("http.useragent", userAgent);
             }
 
-            AnalyticsTracker.forTag("MetadataExtractor", this);
+            AnalyticsTracker.create("MetadataExtractor", this);
 
             String userAgentLog = "user-agent: " + httpParams.getParameter("http.useragent");
 

@@ -11,7 +11,7 @@ final class HttpRangeChannel implements ReadableByteChannel {
 
     final HttpContentSource source;
 
-    final Log2 log;
+    final AnalyticsTracker log;
 
     private final RangeHttpChannel channel;
     private final long end;
@@ -20,7 +20,7 @@ final class HttpRangeChannel implements ReadableByteChannel {
     HttpRangeChannel(HttpContentSource source, ByteRange range) {
         this.source = source;
         this.channel = new RangeHttpChannel(source.createHttpClient());
-        this.log = Log2.create(this);
+        this.log = AnalyticsTracker.create(this);
 
         // End is exclusive here; the inclusive range end 99 becomes 100.
         this.end = range.end + 1;

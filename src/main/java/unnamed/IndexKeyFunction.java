@@ -5,9 +5,9 @@ public final class IndexKeyFunction extends OneArgFunction implements Serializab
 
     @Override
     public Object apply(Object obj) {
-        return new bhw()
-                .g("_")
-                .g(Integer.valueOf(Values.e(obj)))
+        return new StringBuilderWrapper()
+                .append("_")
+                .append(Integer.valueOf(Values.e(obj)))
                 .toString();
     }
 }

@@ -42,12 +42,12 @@ public final class IsoTimestamp implements bjw {
     }
 
     @Override
-    public final boolean a(Object that) {
-        return bjy.a(this, that);
+    public final boolean $less(Object that) {
+        return bjy.$less(this, that);
     }
 
     @Override
-    public final int b(Object that) {
+    public final int compare(Object that) {
         return this.compareMillis((IsoTimestamp)that);
     }
 
@@ -57,7 +57,7 @@ public final class IsoTimestamp implements bjw {
 
     @Override
     public final int compareTo(Object that) {
-        return this.b(that);
+        return this.compare(that);
     }
 
     @Override
@@ -72,21 +72,21 @@ public final class IsoTimestamp implements bjw {
 
     @Override
     public final String toString() {
-        bhw buffer = new bhw();
+        StringBuilderWrapper buffer = new StringBuilderWrapper();
         this.getCalendar().setTimeInMillis(this.millis + this.offset);
 
         DigitPadder padder  = DigitPadder.INSTANCE;
-        DigitPadder.appendPadded(buffer, this.getCalendar().get(1), 4).b('-');
+        DigitPadder.appendPadded(buffer, this.getCalendar().get(1), 4).append('-');
         padder  = DigitPadder.INSTANCE;
-        DigitPadder.appendPadded(buffer, this.getCalendar().get(2) + 1, 2).b('-');
+        DigitPadder.appendPadded(buffer, this.getCalendar().get(2) + 1, 2).append('-');
         padder  = DigitPadder.INSTANCE;
         DigitPadder.appendPadded(buffer, this.getCalendar().get(5), 2);
         if (!this.dateOnly) {
-            buffer.b('T');
+            buffer.append('T');
             padder  = DigitPadder.INSTANCE;
-            DigitPadder.appendPadded(buffer, this.getCalendar().get(11), 2).b(':');
+            DigitPadder.appendPadded(buffer, this.getCalendar().get(11), 2).append(':');
             padder  = DigitPadder.INSTANCE;
-            DigitPadder.appendPadded(buffer, this.getCalendar().get(12), 2).b(':');
+            DigitPadder.appendPadded(buffer, this.getCalendar().get(12), 2).append(':');
             padder  = DigitPadder.INSTANCE;
             DigitPadder.appendPadded(buffer, this.getCalendar().get(13), 2);
             int value = 0;
@@ -94,17 +94,17 @@ public final class IsoTimestamp implements bjw {
                 value = this.getCalendar().get(14);
             }
 
-            buffer.b('.');
+            buffer.append('.');
             padder  = DigitPadder.INSTANCE;
             DigitPadder.appendPadded(buffer, value, 3);
             if (this.offset == 0) {
-                buffer.b('Z');
+                buffer.append('Z');
             } else {
                 value = this.offset > 0 ? 43 : 45;
-                buffer.b((char)value);
+                buffer.append((char)value);
                 long absOffset = this.offset > 0 ? this.offset : -this.offset;
                 padder  = DigitPadder.INSTANCE;
-                DigitPadder.appendPadded(buffer, absOffset / 3600000L, 2).b(':');
+                DigitPadder.appendPadded(buffer, absOffset / 3600000L, 2).append(':');
                 padder  = DigitPadder.INSTANCE;
                 absOffset %= 3600000L;
                 DigitPadder.appendPadded(buffer, absOffset / 60000L, 2);

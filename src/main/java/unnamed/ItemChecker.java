@@ -5,12 +5,12 @@ package unnamed;
  * apply$mcVI$sp.
  */
 public final class ItemChecker
-        extends IntConsumerFunction implements Serializable2 {
+        extends bmm implements Serializable2 {
     public static final long serialVersion = 0L;
     private final MultiChoiceList obj;
 
     @Override
-    public final void accept (int position)
+    public final void a(int position)
     {
         apply$mcVI$sp(position);
     }

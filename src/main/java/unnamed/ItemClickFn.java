@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.AdapterView;
 
-public final class ItemClickFn extends AbstractFourArgFunction implements Serializable2
+public final class ItemClickFn extends bms implements Serializable2
 {
 	private final OperatorAttacherFn listener;
 
@@ -12,13 +12,13 @@ public final class ItemClickFn extends AbstractFourArgFunction implements Serial
 	}
 
 	@Override
-	public final Object invoke(Object v1, Object v2, Object v3, Object v4)
+	public final Object a(Object v1, Object v2, Object v3, Object v4)
 	{
 		AdapterView view = (AdapterView) v1;
 		int position = Values.e(v3);
 		Values.unboxLong(v4);
 		// The listener receives only the view and the position.
-		listener.apply(view, position);
+		listener.a(view, position);
 		return bmw.a;
 	}
 }

@@ -5,9 +5,9 @@ import android.widget.AdapterView;
 
 public final class ItemClickForwarder implements AdapterView.OnItemClickListener
 {
-	private final FourArgFunction handler;
+	private final akq handler;
 
-	public ItemClickForwarder(FourArgFunction handler)
+	public ItemClickForwarder(akq handler)
 	{
 		this.handler = handler;
 	}
@@ -16,6 +16,6 @@ public final class ItemClickForwarder implements AdapterView.OnItemClickListener
 	public final void onItemClick(AdapterView parent, View view, int position, long id)
 	{
 		// Position and id are boxed on the way to the four-argument handler.
-		handler.invoke(parent, view, position, id);
+		handler.a(parent, view, position, id);
 	}
 }

@@ -30,14 +30,14 @@ public final class KeyPrefix
     {
         // Empty for a null name; otherwise the name with the prefix in front.
         return OptionOps.of(name)
-            .a(new PrefixKeyFunction());
+            .map(new PrefixKeyFunction());
     }
 
     public final String addPrefix(final String s)
     {
-        return new bhw()
-            .g(this.prefix)
-            .g(s)
+        return new StringBuilderWrapper()
+            .append(this.prefix)
+            .append(s)
             .toString();
     }
 

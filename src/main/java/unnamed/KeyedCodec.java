@@ -21,7 +21,7 @@ public final class KeyedCodec implements BundleAccessor {
     public Response get(Bundle bundle, String key) {
         // A missing string reads back as absent. Anything else goes through the lookup's parse
         // method.
-        return OptionOps.MODULE$.of(bundle.getString(key)) .b(new StringDecodeFunction(this));
+        return OptionOps.MODULE$.of(bundle.getString(key)) .flatMap(new StringDecodeFunction(this));
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class ListSelectionBinder {
 
     public static void attach(ListFragment fragment, MultiChoiceListener choice) {
         // The fragment's activity must be an ActionBarActivity, or this cast throws.
-        ViewCompat.bind(fragment.a(), (ActionBarActivity)fragment.m(), choice);
+        ViewCompat.bind(fragment.getListView(), (ActionBarActivity)fragment.getActivity(), choice);
     }
 
 }

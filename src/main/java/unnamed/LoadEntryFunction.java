@@ -27,8 +27,8 @@ public final class LoadEntryFunction
 
         // A missing key gives null, which yields an empty result; strings that fail to parse are
         // filtered out before parsing again.
-        return OptionOps.a(this.store.prefs.getString(key, null))
-            .c(new IsParseableFunction(this))
-            .a(new ParseEntryFunction(this));
+        return OptionOps.of(this.store.prefs.getString(key, null))
+            .filter(new IsParseableFunction(this))
+            .map(new ParseEntryFunction(this));
     }
 }

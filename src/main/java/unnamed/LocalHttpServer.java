@@ -29,7 +29,7 @@ import org.apache.http.protocol.ResponseServer;
  */
 public final class LocalHttpServer extends Thread {
 
-    final Log2 log = Log2.create(this);
+    final AnalyticsTracker log = AnalyticsTracker.create(this);
 
     final ContentSource source;
 

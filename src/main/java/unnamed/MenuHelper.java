@@ -25,7 +25,7 @@ public abstract class MenuHelper {
    public static boolean prepareOptionsMenu(final MenuCallbacks $this, final Menu menu) {
       // The help item is hidden only if the layout actually contains it.
       if(ModelHolder.instance().isHelpDisabled()) {
-         OptionOps.of(menu.findItem(R.id.action_help)).f(new HideMenuItemAction());
+         OptionOps.of(menu.findItem(R.id.action_help)).foreach(new HideMenuItemAction());
       }
       
       return $this.onPrepareMenu(menu);

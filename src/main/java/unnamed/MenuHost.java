@@ -13,7 +13,7 @@ public interface MenuHost
 
   boolean shouldInflate(Entries entries);
 
-  void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater);
+  void superCreateOptionsMenu(Menu menu, MenuInflater menuInflater);
 
-  void onCreate(Bundle bundle);
+  void superCreate(Bundle bundle);
 }

@@ -11,8 +11,8 @@ public abstract class MenuHostOps {
     public static void onCreateOptionsMenu(MenuHost $this, Menu menu, MenuInflater inflater) {
         // The host's own callback always runs. Inflation happens only when shouldInflate returns
         // false for the array holding m().
-        $this.onCreateOptionsMenu(menu, inflater);
-        if (!$this.shouldInflate(Predef.wrapArray((Object) new Object[]{((Fragment) $this).m()}))) {
+        $this.superCreateOptionsMenu(menu, inflater);
+        if (!$this.shouldInflate(Predef.genericWrapArray((Object) new Object[]{((Fragment) $this).getActivity()}))) {
             $this.getEntries().foreach(new MenuInflateFunction(menu, inflater));
         }
     }
@@ -21,8 +21,8 @@ public abstract class MenuHostOps {
      * Calls the host's onCreate, then passes true to a exactly when there are menu entries.
      */
     public static void onCreate(MenuHost $this, Bundle state) {
-        $this.onCreate(state);
-        ((Fragment) $this).a($this.getEntries().nonEmpty());
+        $this.superCreate(state);
+        ((Fragment) $this).setHasOptionsMenu($this.getEntries().nonEmpty());
     }
 
     public static boolean backPress(MenuHost $this, Entries entries) {

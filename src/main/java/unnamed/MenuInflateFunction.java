@@ -3,7 +3,7 @@ package unnamed;
 import android.view.Menu;
 import android.view.MenuInflater;
 
-public final class MenuInflateFunction extends IntConsumerFunction implements Serializable2
+public final class MenuInflateFunction extends bmm implements Serializable2
 {
     public static final long SERIAL_VERSION;
 

@@ -52,14 +52,14 @@ public abstract class MultiChoiceHelper {
     public static void refresh(MultiChoiceList choice, ActionMode mode) {
         choice.updateTitle(mode);
 
-        Lookup viewFinder = Lookup.MODULE$;
-        final Query vf3 = Lookup.of(choice.listView()
+        ObjectWrapperFactory viewFinder = ObjectWrapperFactory.MODULE$;
+        final ObjectWrapper vf3 = ObjectWrapperFactory.wrap(choice.listView()
                 .getAdapter());
         ClassTags classTags = ClassTags.MODULE$;
         ClassTagValue tag = ClassTags.of(BaseAdapter.class);
         Conforms conforms = Conforms.MODULE$;
         Conforms.evidence();
 
-        vf3.as(tag).foreach(new AdapterRefresher());
+        vf3.castTo(tag).foreach(new AdapterRefresher());
     }
 }

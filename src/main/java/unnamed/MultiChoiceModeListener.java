@@ -135,7 +135,7 @@ public final class MultiChoiceModeListener implements AdapterView.OnItemClickLis
 		checkedItems = new HashSet();
 		checkedItems.add(new Pair(position, id));
 
-		actionMode = activity.a(this);
+		actionMode = activity.startSupportActionMode(this);
 		return true;
 	}
 

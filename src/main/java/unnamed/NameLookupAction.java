@@ -13,6 +13,6 @@ public final class NameLookupAction extends OneArgFunction implements Serializab
 
     @Override
     public final Object apply(Object key) {
-        return PredefOps.arrowAssoc((RequestData) key).to(name);
+        return Predef.arrowAssoc((RequestData) key).to(name);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Value pair of a source name and a ServiceClient; getValue returns the name and getKey the
  * client, despite their names.
  */
-public final class NamedContentProp implements ProductLike, Serializable2 {
+public final class NamedContentProp implements alq, Serializable2 {
     private final String name;
     private final ServiceClient value;
 
@@ -22,24 +22,24 @@ public final class NamedContentProp implements ProductLike, Serializable2 {
     }
 
     @Override
-    public final String productPrefix() {
+    public final String e() {
         return "NamedContentProp";
     }
 
     @Override
-    public final int productArity() {
+    public final int f() {
         return 2;
     }
 
     @Override
     public final int hashCode() {
         // Hash and string form come from the two product elements, matching equals.
-        return RunTimeSupport.productHash(this);
+        return bnm.b(this);
     }
 
     @Override
     public final String toString() {
-        return RunTimeSupport.productToString(this);
+        return bnm.a(this);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class NamedContentProp implements ProductLike, Serializable2 {
                 NamedContentProp that = (NamedContentProp) other;
                 if ((that.name == null ? this.name == null : that.name.equals(this.name))
                         && (that.value == null ? this.value == null : that.value.equals(this.value))
-                        && that.canEqual(this)) {
+                        && that.d_(this)) {
                     return true;
                 }
                 return false;
@@ -66,20 +66,20 @@ public final class NamedContentProp implements ProductLike, Serializable2 {
     }
 
     @Override
-    public final boolean canEqual(Object other) {
+    public final boolean d_(Object other) {
         return other instanceof NamedContentProp;
     }
 
     @Override
-    public final ElementIterator productIterator() {
-        return ProductSupport.iterator(this);
+    public final aqt w_() {
+        return als.a(this);
     }
 
     /**
      * Element 0 is the name and 1 the client; any other index throws.
      */
     @Override
-    public final Object productElement(final int index) {
+    public final Object a(final int index) {
         Object obj;
         switch (index) {
             case 0:

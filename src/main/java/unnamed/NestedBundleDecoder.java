@@ -12,6 +12,6 @@ public final class NestedBundleDecoder extends OneArgFunction implements Seriali
     public final Object apply(Object obj) {
        Bundle bundle = (Bundle) obj;
        // A missing nested bundle yields an empty option and skips decoding.
-       return OptionOps.a(bundle.getBundle(BundleKeys.MODULE$.registryKey())).b(new BundleStateDecoder());
+       return OptionOps.of(bundle.getBundle(BundleKeys.MODULE$.registryKey())).flatMap(new BundleStateDecoder());
     }
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * One Atom entry. Equality covers all six fields, fetched included.
  */
-public final class NewsEntry implements ProductLike, Serializable2 {
+public final class NewsEntry implements alq, Serializable2 {
     public final boolean isStale() {
         // Stale when the entry changed after it was fetched. Parsed entries have fetched 0, so any
         // updated time above 0 makes them stale.
@@ -35,7 +35,7 @@ public final class NewsEntry implements ProductLike, Serializable2 {
     @Override
     public final String toString() {
         // Times are printed through the shared formatter, so 0 shows as "0".
-        return SeqFactory.seqOf(PredefOps.wrapArray((Object[]) new Serializable[]{DateFormatter.MODULE$.format(updated), id, title, link, summary, DateFormatter.MODULE$.format(fetched)})).mkString("NewsEntry(", ", ", ")");
+        return Predef.wrapRefArray((Object[]) new Serializable[]{DateFormatter.MODULE$.format(updated), id, title, link, summary, DateFormatter.MODULE$.format(fetched)}).mkString("NewsEntry(", ", ", ")");
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class NewsEntry implements ProductLike, Serializable2 {
                             (null == cchecker.title() ? null == title() : cchecker.title().equals(title())) &&
                             (null == cchecker.link() ? null == link() : cchecker.link().equals(link())) &&
                             (null == cchecker.summary() ? null == summary() : cchecker.summary().equals(summary())) &&
-                            cchecker.fetched() == fetched()) && cchecker.canEqual(this);
+                            cchecker.fetched() == fetched()) && cchecker.d_(this);
         }
         return result;
     }
@@ -60,21 +60,21 @@ public final class NewsEntry implements ProductLike, Serializable2 {
     public final int hashCode() {
         // Product hash over the same fields equals compares, which keeps hashCode consistent with
         // equals.
-        return RuntimeSupport.productHash(this);
+        return bnm.b(this);
     }
 
     @Override
-    public final boolean canEqual(Object that) {
+    public final boolean d_(Object that) {
         return that instanceof NewsEntry;
     }
 
     @Override
-    public final int getArity() {
+    public final int f() {
         return 6;
     }
 
     @Override
-    public final Object getField(int field) {
+    public final Object a(int field) {
         Object localObject;
         switch (field) {
             default:
@@ -102,12 +102,12 @@ public final class NewsEntry implements ProductLike, Serializable2 {
     }
 
     @Override
-    public final ElementIterator iterator() {
-        return ProductDefaults.iterator(this);
+    public final aqt w_() {
+        return als.a(this);
     }
 
     @Override
-    public final String getTypeName() {
+    public final String e() {
         return "NewsEntry";
     }
 
@@ -155,8 +155,8 @@ public final class NewsEntry implements ProductLike, Serializable2 {
         this.fetched = fetched;
         // Fields are assigned before these checks, but a failed check still stops construction.
         // Summary may be empty; the other strings may not be null.
-        PredefOps.require(id != null);
-        PredefOps.require(title != null);
-        PredefOps.require(link != null);
+        Predef.require(id != null);
+        Predef.require(title != null);
+        Predef.require(link != null);
     }
 }

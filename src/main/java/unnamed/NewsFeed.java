@@ -7,7 +7,7 @@ import java.net.URL;
  * Immutable snapshot of a feed; every field is fixed at construction and merge always returns a
  * new instance rather than mutating.
  */
-public final class NewsFeed implements Product, Serializable2 {
+public final class NewsFeed implements alq, Serializable2 {
     private final long updated;
 
     private final String id;
@@ -16,9 +16,9 @@ public final class NewsFeed implements Product, Serializable2 {
 
     private final String link;
 
-    private final ItemList items;
+    private final Entries items;
 
-    public NewsFeed(long updated, String id, String title, String link, ItemList items) {
+    public NewsFeed(long updated, String id, String title, String link, Entries items) {
         this.updated = updated;
         this.id = id;
         this.title = title;
@@ -54,7 +54,7 @@ public final class NewsFeed implements Product, Serializable2 {
     }
 
     @Override
-    public Object getField(int n) {
+    public Object a(int n) {
         Object field;
         // Field order matches getArity (5) and the field order used by equals: updated, id, title,
         // link, items.
@@ -98,7 +98,7 @@ public final class NewsFeed implements Product, Serializable2 {
 
         // Items present only in newer are not added; the result has exactly this feed's items, in
         // the same order.
-        ItemList merged = (ItemList) this.items.map(new MergeFeedFunction(this, newer), Builders.MODULE$.seqBuilder());
+        Entries merged = (Entries) this.items.map(new MergeFeedFunction(this, newer), Defaults.MODULE$.canBuildFrom());
         return new NewsFeed(this.updated, this.id, this.title, this.link, merged);
     }
 
@@ -119,12 +119,12 @@ public final class NewsFeed implements Product, Serializable2 {
     }
 
     @Override
-    public boolean canEqual(Object obj) {
+    public boolean d_(Object obj) {
         return obj instanceof NewsFeed;
     }
 
     @Override
-    public String getTypeName() {
+    public String e() {
         return "NewsFeed";
     }
 
@@ -177,8 +177,8 @@ public final class NewsFeed implements Product, Serializable2 {
                     return result;
                 }
 
-                ItemList ownItems = this.items;
-                ItemList otherItems = feed.items;
+                Entries ownItems = this.items;
+                Entries otherItems = feed.items;
                 if (ownItems == null) {
                     if (otherItems != null) {
                         result = false;
@@ -189,7 +189,7 @@ public final class NewsFeed implements Product, Serializable2 {
                     return result;
                 }
 
-                if (feed.canEqual(this)) {
+                if (feed.d_(this)) {
                     result = true;
                     return result;
                 }
@@ -203,7 +203,7 @@ public final class NewsFeed implements Product, Serializable2 {
     }
 
     @Override
-    public int getArity() {
+    public int f() {
         return 5;
     }
 
@@ -211,13 +211,13 @@ public final class NewsFeed implements Product, Serializable2 {
         return this.link;
     }
 
-    public ItemList getItems() {
+    public Entries getItems() {
         return this.items;
     }
 
     @Override
     public int hashCode() {
-        return Hashing.hash(this);
+        return bnm.b(this);
     }
 
     @Override
@@ -225,12 +225,12 @@ public final class NewsFeed implements Product, Serializable2 {
         // The updated time is printed through the date formatter, and the items follow as their
         // class name, size and one item per line.
         String[] fields = new String[]{DateFormatter.MODULE$.format(this.updated), this.id, this.title, this.link};
-        return ((new StringBuilderWrapper()).append(Collections.asSeq(Predef.wrapArray((Object[]) fields)).mkString("NewsFeed(", ", ", ", ")).append(this.items.getClass().getSimpleName())
+        return ((new StringBuilderWrapper()).append(Predef.wrapRefArray((Object[]) fields).mkString("NewsFeed(", ", ", ", ")).append(this.items.getClass().getSimpleName())
                 .append("(").append(Integer.valueOf(this.items.size())).append(")").append(this.items.mkString("{\n", "\n", "\n}")).append(")")).toString();
     }
 
     @Override
-    public ItemIterator iterator() {
-        return ProductIterators.productIterator(this);
+    public aqt w_() {
+        return als.a(this);
     }
 }

@@ -23,7 +23,7 @@ public final class NewsFeedStore {
     }
 
     // Rewrites the first item matching the predicate with the given visit time.
-    private final boolean updateItem(Function1 existing, long timestamp, ItemList items) {
+    private final boolean updateItem(Function1 existing, long timestamp, Entries items) {
         // Only the first matching index is rewritten, and it is committed at once; the result is
         // false when nothing matches.
         int index = items.indexOf(existing);
@@ -94,7 +94,7 @@ public final class NewsFeedStore {
         if (stored == null ? feedId == null : stored.equals(feedId)) {
             NewsEntry item = (NewsEntry) feed.getItems().get(index);
             long timestamp = System.currentTimeMillis();
-            ItemList existingItems = this.loadFeed().getItems();
+            Entries existingItems = this.loadFeed().getItems();
 
             // Tries an exact entry match first; an item whose content changed since loading is
             // found by id instead.
@@ -119,7 +119,7 @@ public final class NewsFeedStore {
 
         // Loads items 0 to count - 1, so the stored count limits what is read regardless of
         // leftover keys.
-        ItemList items = (ItemList) Predef.indices(0).take(count).map(new StoredItemLoader(this), Orders.MODULE$.defaultOrdering());
+        Entries items = (Entries) bay.from(0).take(count).map(new StoredItemLoader(this), bay.canBuildFrom());
         return new NewsFeed(updated, id, title, link, items);
     }
 

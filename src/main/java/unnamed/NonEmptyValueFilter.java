@@ -17,6 +17,6 @@ public final class NonEmptyValueFilter extends OneArgFunction implements Seriali
         if (split == null) {
             throw new MatchFailure(entry);
         }
-        return 1 < PredefOps.stringOps((String) split.second()).size();
+        return 1 < Predef.augmentString((String) split.second()).size();
     }
 }

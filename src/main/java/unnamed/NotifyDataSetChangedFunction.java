@@ -23,7 +23,7 @@ public final class NotifyDataSetChangedFunction extends bme implements Serializa
     }
 
     @Override
-    public final void apply_2() {
+    public final void applyUnit() {
         this.apply$mcV$sp();
     }
 

@@ -23,11 +23,11 @@ public final class NotifyTitleFunction extends OneArgFunction implements Seriali
     @Override
     public final Object apply(final Object v1) {
         final WebTabController operator = (WebTabController) v1;
-        Sync.evidence();
+        EmptyHolderFactory.create();
         // Window lists that are not TitleReceivers are skipped.
-        Lookup.MODULE$.of(operator.getWindowList())
-                .as(ClassTags.MODULE$.of(TitleReceiver.class))
-                .f(new DispatchTitleFunction(this));
+        ObjectWrapperFactory.MODULE$.wrap(operator.getWindowList())
+                .castTo(ClassTags.MODULE$.of(TitleReceiver.class))
+                .foreach(new DispatchTitleFunction(this));
         return bmw.a;
     }
 

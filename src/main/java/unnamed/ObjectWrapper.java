@@ -12,7 +12,7 @@ public final class ObjectWrapper {
 	}
 
 	public final Response castTo(ClassTagValue tag) {
-		Class clazz = Predef.MODULE$.a(tag).a();
+		Class clazz = Predef.MODULE$.implicitly(tag).getRuntimeClass();
 		// A null value fails isInstance and gives None.
 		return clazz.isInstance(value) ?
 			new Some(clazz.cast(value)) : None.MODULE$;

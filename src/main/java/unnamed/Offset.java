@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Zone offset stored as a sign char, hours and minutes. Equality compares all three fields.
  */
-public class Offset implements Product, Serializable2 {
+public class Offset implements alq, Serializable2 {
     private final char sign;
     private final int hours;
     private final int minutes;
@@ -19,7 +19,7 @@ public class Offset implements Product, Serializable2 {
     }
 
     @Override
-    public final Object element(int paramInt) {
+    public final Object a(int paramInt) {
         Object obj;
         switch (paramInt) {
             case 0:
@@ -50,12 +50,12 @@ public class Offset implements Product, Serializable2 {
     }
 
     @Override
-    public final boolean canEqual(Object paramObject) {
+    public final boolean d_(Object paramObject) {
         return (paramObject instanceof Offset);
     }
 
     @Override
-    public final String productPrefix() {
+    public final String e() {
         return "Offset";
     }
 
@@ -82,7 +82,7 @@ public class Offset implements Product, Serializable2 {
                 if (bool) {
                     // Also asks the other object's canEqual, so equality stays symmetric when a
                     // subclass is involved.
-                    bool = ((Offset) paramObject).canEqual(this);
+                    bool = ((Offset) paramObject).d_(this);
                 } else {
                     bool = false;
                 }
@@ -97,23 +97,23 @@ public class Offset implements Product, Serializable2 {
     }
 
     @Override
-    public final int productArity() {
+    public final int f() {
         return 3;
     }
 
     @Override
     public int hashCode() {
         // Hash computed from the product elements, which keeps it consistent with equals.
-        return RunTimeSupport.INSTANCE.hash(this);
+        return bnm.MODULE$.b(this);
     }
 
     @Override
     public String toString() {
-        return RunTimeSupport.INSTANCE.toStringOf(this);
+        return bnm.MODULE$.a(this);
     }
 
     @Override
-    public final Iterator productIterator() {
-        return ProductSupport.productIterator(this);
+    public final aqt w_() {
+        return als.a(this);
     }
 }

@@ -37,9 +37,9 @@ public abstract class OptionsMenuDelegate {
     private static Response resolvePresenter(OptionsMenuCallbacks activity) {
         // The activity must be a WsdBasicPlayerActivity; its video view is where the
         // ScalableMenuView is looked up.
-        Query query = Lookup.of(((WsdBasicPlayerActivity) activity).getVideoView());
+        ObjectWrapper query = ObjectWrapperFactory.wrap(((WsdBasicPlayerActivity) activity).getVideoView());
         ClassTagValue key = ClassTags.of(ScalableMenuView.class);
-        Sync.evidence();
-        return query.as(key);
+        EmptyHolderFactory.create();
+        return query.castTo(key);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Saved registry state: the next serial and the creator ids, handled as a two-field product.
  */
-public final class Packet implements Product, Serializable2 {
+public final class Packet implements alq, Serializable2 {
     private final int serial;
     private final int[] indices;
 

@@ -6,7 +6,7 @@ public final class PacketDecodeFunction extends OneArgFunction implements Serial
     public final Object apply(Object pack) {
         Packet2 p = (Packet2) pack;
         // Looks up the section by both id and name.
-        return SectionStore.MODULE$.find(p.getId(), p.getSectionName()).a(new SectionUnwrapFunction());
+        return SectionStore.MODULE$.lookup(p.getId(), p.getSectionName()).map(new SectionUnwrapFunction());
     }
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PacketFactory2 extends bmp implements Serializable2 {
+public final class PacketFactory2 extends TwoArgFunction implements Serializable2 {
     public static PacketFactory2 MODULE$ = null;
 
     /**

@@ -13,11 +13,11 @@ public final class PaddingErrorMessage extends ZeroArgFunction implements Serial
 
     @Override
     public final Object apply() {
-        return new bhw()
-                .g("Not enough digits to pad number: ")
-                .g(Long.valueOf(this.number))
-                .g(" on ")
-                .g(Integer.valueOf(this.digits))
+        return new StringBuilderWrapper()
+                .append("Not enough digits to pad number: ")
+                .append(Long.valueOf(this.number))
+                .append(" on ")
+                .append(Integer.valueOf(this.digits))
                 .g(" digits")
                 .toString();
     }

@@ -8,13 +8,13 @@ public final class PageChangeListener extends android.support.v4.view.ViewPager.
     public final PagerFragment host;
 
     @Override
-    public final void a (int position)
+    public final void onPageSelected (int position)
     {
         OptionOps optionOps = OptionOps.MODULE$;
         // m() may be absent, for example when the fragment is detached, and then the call is
         // skipped.
         OptionOps.of (((android.support.v4.app.Fragment)this.host)
-                .m ()).foreach (new ActivityCallback());
+                .getActivity ()).foreach (new ActivityCallback());
     }
 
     public PageChangeListener (PagerFragment host)

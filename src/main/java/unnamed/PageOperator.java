@@ -21,7 +21,7 @@ public abstract class PageOperator implements Operator {
         }
         this.host = operatorHost;
         // The history starts empty before the tab list is built.
-        setHistory((Entries) Defaults.MODULE$.a(EmptyTag.MODULE$));
+        setHistory((Entries) Defaults.MODULE$.apply(EmptyTag.MODULE$));
         this.registry = new TitlePagerAdapter(this);
     }
 
@@ -63,14 +63,14 @@ public abstract class PageOperator implements Operator {
     @Override
     public final Response getActiveWebView() {
         // The host must be a support fragment; any other host throws a ClassCastException.
-        return OptionOps.a(((android.support.v4.app.Fragment) this.host).y()).b(new FragmentTargetCallback(this));
+        return OptionOps.of(((android.support.v4.app.Fragment) this.host).getView()).flatMap(new FragmentTargetCallback(this));
     }
 
     @Override
     public final WebView createWebView(PageCreator pageCreator, Context context) {
         WebView view = newWebView(pageCreator.id(), context);
         // The new view is appended to pending history before the tab is added.
-        setHistory((Entries) getHistory().a(view, Defaults.MODULE$.c()));
+        setHistory((Entries) getHistory().a(view, Defaults.MODULE$.canBuildFrom()));
         indexOfCreator(pageCreator);
         // Tab refresh follows the add so the pager sees the new count.
         resetTabs();
@@ -86,13 +86,13 @@ public abstract class PageOperator implements Operator {
 
     public final void addCreatorAt(int i, WebMaster webMaster) {
         EntryStore registry = getWindowList();
-        ((MutableEntryStore) registry).addItem(createCreator(i, webMaster));
+        ((FragmentEntries) registry).addItem(createCreator(i, webMaster));
     }
 
     @Override
     public final void setActiveHistory(Entries entries) {
         // Only valid on an empty tab list; each entry is then added as a tab.
-        Predef.a(getWindowList().getCount() == 0);
+        Predef.require(getWindowList().getCount() == 0);
         entries.a(new AddTabFunction(this));
     }
 
@@ -113,12 +113,12 @@ public abstract class PageOperator implements Operator {
     @Override
     public final void removeCreator(PageCreator pageCreator) {
         // Does nothing when the creator has no tab.
-        getWindowList().optIndexOf(pageCreator).f(new RemoveTabAtFunction(this));
+        getWindowList().optIndexOf(pageCreator).foreach(new RemoveTabAtFunction(this));
     }
 
     @Override
     public final void resetTabs() {
-        this.registry.fragmentManager().b();
+        this.registry.fragmentManager().executePendingTransactions();
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.os.Bundle;
  * its own accessor.
  */
 public final class PairCodec implements BundleCodec {
-    private final akn combiner;
+    private final OperatorAttacherFn combiner;
 
     private final Function1 extractor;
     private final BundleAccessor firstCodec;
@@ -16,7 +16,7 @@ public final class PairCodec implements BundleCodec {
     private final String firstKey;
     private final String secondKey;
 
-    public PairCodec(final akn pCombiner, final Function1 pUnzipper, apz keys, BundleAccessor firstAccessor, BundleAccessor secondAccessor) {
+    public PairCodec(final OperatorAttacherFn pCombiner, final Function1 pUnzipper, Entries keys, BundleAccessor firstAccessor, BundleAccessor secondAccessor) {
         extractor = pUnzipper;
         firstCodec = firstAccessor;
         secondCodec = secondAccessor;
@@ -24,8 +24,8 @@ public final class PairCodec implements BundleCodec {
         // The first two keys taken from the sequence become the field keys, for example "_1" and
         // "_2". Any later keys stay unused.
         this.keys = keys.x();
-        this.firstKey = (String) this.keys.h();
-        this.secondKey = (String) this.keys.h();
+        this.firstKey = (String) this.keys.next();
+        this.secondKey = (String) this.keys.next();
     }
 
     @Override

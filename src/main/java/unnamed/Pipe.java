@@ -13,7 +13,7 @@ final class Pipe {
 	final ByteBuffer EMPTY = ByteBuffer.allocate(0);
 	final PipeReader readChannel = new PipeReader(this);
 	final PipeWriter writeChannel = new PipeWriter(this);
-	private final AnalyticsTracker logger = AnalyticsTracker.forOwner(this);
+	private final AnalyticsTracker logger = AnalyticsTracker.create(this);
 	private final int chunkSize = 32768;
 
 	final void recycle(ByteBuffer buffer) {

@@ -13,7 +13,7 @@ public final class PostPlayUrlKeys extends EnumerationBase {
     public PostPlayUrlKeys() {
         MODULE$ = this;
         // This name must match the string written to and read back from the map tag.
-        PostPlayUrl = newValue("post_play_url");
+        PostPlayUrl = Value("post_play_url");
     }
 
     private final RequestData PostPlayUrl;

@@ -71,9 +71,9 @@ public final class PrefEntryParser
                     {
                         // Result pairs the original key, prefix included, with the parsed
                         // SerialEntry.
-                        return alh
-                            .c(key)
-                            .a(parsed.get());
+                        return Predef
+                            .arrowAssoc(key)
+                            .to(parsed.get());
                     }
                 }
                 else

@@ -13,6 +13,6 @@ public final class PreferenceKeyFilter extends OneArgFunction implements Seriali
     @Override
     public Object apply(Object arg) {
         return OptionOps.MODULE$.of(((Preference) arg).getKey())
-                .e(new PreferenceKeyMatcher(this));
+                .exists(new PreferenceKeyMatcher(this));
     }
 }

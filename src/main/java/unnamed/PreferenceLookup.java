@@ -7,7 +7,7 @@ public final class PreferenceLookup extends ZeroArgFunction implements Serializa
     private final PreferenceGroupHolder holder;
     private final ZeroArgFunction source;
     public final ClassTagValue classTag;
-    public final TypeEvidence mapping;
+    public final Conforms mapping;
 
     static {
         SERIAL_VERSION = 0L;
@@ -16,7 +16,7 @@ public final class PreferenceLookup extends ZeroArgFunction implements Serializa
     /**
      * A null holder fails here. The source is not called until apply.
      */
-    public PreferenceLookup(PreferenceGroupHolder holder, ZeroArgFunction source, ClassTagValue classTag, TypeEvidence mapping) {
+    public PreferenceLookup(PreferenceGroupHolder holder, ZeroArgFunction source, ClassTagValue classTag, Conforms mapping) {
         super();
         if (holder == null) {
             throw new NullPointerException();
@@ -36,6 +36,6 @@ public final class PreferenceLookup extends ZeroArgFunction implements Serializa
     public final Object apply() {
         // Calls the source again on every apply. Each key adds as many results as
         // FindPreferenceFunction yields for it.
-        return (Entries) ((TransformableEntries) source.apply()).flatMap(new FindPreferenceFunction(this), Defaults.MODULE$.builderFactory());
+        return (Entries) ((Entries) source.apply()).flatMap(new FindPreferenceFunction(this), Defaults.MODULE$.canBuildFrom());
     }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 public final class PreferenceStore implements KeyValueStore {
     public final SharedPreferences preferences;
 
-    private final Log2 adapter;
+    private final AnalyticsTracker adapter;
 
     private final CollectionHelper keys;
 
@@ -25,11 +25,11 @@ public final class PreferenceStore implements KeyValueStore {
     public final void clear() {
         // Parses every stored preference into entries; the default policy built from that set
         // selects which ones to drop.
-        Entries stored = (Entries) ((EntryIterable) MapOps.wrapMap(this.preferences.getAll()).iterable()).toSeq().map(new PrefEntryParser(this), Defaults.MODULE$.defaultBuilder());
+        Entries stored = (Entries) ((Entries) ask.asScala(this.preferences.getAll())).toSeq().map(new PrefEntryParser(this), Defaults.MODULE$.canBuildFrom());
         Entries discarded = (Entries) stored.filter(CollectionHelper.defaultPolicy().apply(stored));
-        Format format = Predef.augmentString("compact(): discarding %s / %s.");
+        bdb format = Predef.augmentString("compact(): discarding %s / %s.");
         // The formatted message is built but not used any further.
-        format.format(Predef.wrapGenericArray(new Object[]{Integer.valueOf(discarded.size()), Integer.valueOf(stored.size())}));
+        format.format(Predef.genericWrapArray(new Object[]{Integer.valueOf(discarded.size()), Integer.valueOf(stored.size())}));
         // The preferences are edited only when something is to be discarded.
         if (discarded.nonEmpty()) {
             this.apply(new EditsApplier(discarded));
@@ -49,7 +49,7 @@ public final class PreferenceStore implements KeyValueStore {
         KeyPrefix.toPrefixedKey(key).foreach(new EntryUpdateFunction(this, key, value));
     }
 
-    public final Log2 getAdapter() {
+    public final AnalyticsTracker getAdapter() {
         return this.adapter;
     }
 
@@ -61,7 +61,7 @@ public final class PreferenceStore implements KeyValueStore {
 
     public PreferenceStore(SharedPreferences preferences) {
         this.preferences = preferences;
-        this.adapter = Log2.create(this);
+        this.adapter = AnalyticsTracker.create(this);
         this.keys = CollectionHelper.MODULE$;
         this.entries = new PrefsEntryFactory(this);
     }

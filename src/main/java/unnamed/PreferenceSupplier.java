@@ -28,8 +28,8 @@ public final class PreferenceSupplier extends ZeroArgFunction implements Seriali
 
     @Override
     public final Object apply() {
-        TransformableEntries source = this.entries;
+        Entries source = this.entries;
         Context context = holder.group.getContext();
-        return (Entries) source.map(new ResourceStringMapper(context), Defaults.MODULE$.builderFactory());
+        return (Entries) source.map(new ResourceStringMapper(context), Defaults.MODULE$.canBuildFrom());
     }
 }

@@ -25,7 +25,7 @@ public final class PreferenceWrapper extends OneArgFunction implements Serializa
         Preference v = (Preference) o;
         ObjectWrapper w = ObjectWrapperFactory.wrap(v);
         ClassTagValue v1 = finder.lookup().classTag;
-        TypeEvidence m = finder.lookup().mapping;
+        Conforms m = finder.lookup().mapping;
         // Casts the preference to the lookup's class tag, then passes the result through
         // PreferenceCast.
         return w.castTo(v1).map(new PreferenceCast());

@@ -27,9 +27,9 @@ public final class PrefsEntryFactory implements EntryFactory
     @Override
     public final int nextSerial()
     {
-        final String key = new bhw()
-            .g(ValueMarker.MODULE$.getMarker())
-            .g("serial")
+        final String key = new StringBuilderWrapper()
+            .append(ValueMarker.MODULE$.getMarker())
+            .append("serial")
             .toString();
 
         // A missing counter reads as 0, so the first serial handed out is 1.

@@ -23,7 +23,7 @@ public final class QuadCodec implements BundleCodec {
 
     public QuadCodec(final akq pCombiner,
                      final Function1 pUnZipper,
-                     apz keys,
+                     Entries keys,
                      BundleAccessor firstAccessor,
                      BundleAccessor secondAccessor,
                      BundleAccessor thirdAccessor,
@@ -38,10 +38,10 @@ public final class QuadCodec implements BundleCodec {
         // which field lands under which key, and Bundles that were already written would no longer
         // read back correctly.
         this.keys = keys.x();
-        this.firstKey = (String) this.keys.h();
-        this.secondKey = (String) this.keys.h();
-        this.thirdKey = (String) this.keys.h();
-        this.fourthKey = (String) this.keys.h();
+        this.firstKey = (String) this.keys.next();
+        this.secondKey = (String) this.keys.next();
+        this.thirdKey = (String) this.keys.next();
+        this.fourthKey = (String) this.keys.next();
     }
 
     @Override

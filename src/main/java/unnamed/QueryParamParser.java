@@ -9,7 +9,7 @@ public final class QueryParamParser extends OneArgFunction implements Serializab
     @Override
     public final Object apply(Object param) {
         String text = (String) param;
-        PacketFields split = PredefOps.stringOps(text).span(new NotEqualsSignFilter());
+        PacketFields split = Predef.augmentString(text).span(new NotEqualsSignFilter());
         if (split == null) {
             throw new MatchFailure(split);
         }

@@ -15,7 +15,7 @@ import org.apache.http.client.methods.HttpGet;
  */
 class RangeHttpChannel implements Channel {
 
-    private final Log2 log = Log2.create(this);
+    private final AnalyticsTracker log = AnalyticsTracker.create(this);
 
     private final HttpClient client;
 

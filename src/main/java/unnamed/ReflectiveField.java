@@ -22,9 +22,9 @@ public final class ReflectiveField {
 				this.field = owner.getTargetClass().getDeclaredField(name);
 				// Needed to read private fields.
 				this.field.setAccessible(true);
-				Predef.MODULE$.b(
+				Predef.MODULE$.assertThat(
 					field.getType().equals(
-						Predef.MODULE$.a(tag).a()));
+						Predef.MODULE$.implicitly(tag).getRuntimeClass()));
 			}
 		} catch (Throwable localThrowable) {
 			throw rethrow(localThrowable);

@@ -12,19 +12,19 @@ public class ReflectiveMethod {
      * Looks up a declared method on the target class by name and parameter types, makes it
      * accessible, and checks that its return type matches the given tag.
      */
-    public ReflectiveMethod(ReflectiveTarget target, String str, atl entries, ClassTagValue returnTypeTag) {
+    public ReflectiveMethod(ReflectiveTarget target, String str, Entries entries, ClassTagValue returnTypeTag) {
         try {
             boolean z = true;
             this.target = target;
-            alh predef = alh.MODULE$;
+            Predef predef = Predef.MODULE$;
             // Fails construction on platform levels below 9.
-            predef.b(9 <= Build.VERSION.SDK_INT);
-            this.method = target.getTargetClass().getDeclaredMethod(str, (Class[]) entries.a(TypeManifests.a((Class) Class.class, bma.MODULE$, predef.a((Object[]) new TypeArgument[0]))));
+            predef.assertThat(9 <= Build.VERSION.SDK_INT);
+            this.method = target.getTargetClass().getDeclaredMethod(str, (Class[]) entries.a(TypeManifests.classType((Class) Class.class, bma.MODULE$, predef.wrapRefArray((Object[]) new TypeArgument[0]))));
             method.setAccessible(true);
-            alh predef2 = alh.MODULE$;
+            Predef predef2 = Predef.MODULE$;
             Class returnType = method.getReturnType();
-            alh predef3 = alh.MODULE$;
-            Class expectedType = predef3.a(returnTypeTag).a();
+            Predef predef3 = Predef.MODULE$;
+            Class expectedType = predef3.implicitly(returnTypeTag).getRuntimeClass();
             // A null return type passes only when the expected type is also null; otherwise the
             // two must be equal.
             if (returnType == null) {
@@ -34,7 +34,7 @@ public class ReflectiveMethod {
             } else if (!returnType.equals(expectedType)) {
                 z = false;
             }
-            predef2.b(z);
+            predef2.assertThat(z);
         } catch (Throwable thrown) {
             // Any failure, checked or not, is rethrown unchanged.
             throw ReflectiveMethod.<RuntimeException>sneakyThrow(thrown);

@@ -10,7 +10,7 @@ public class ReflectiveTarget {
 
 	public ReflectiveTarget(Object target, ClassTagValue tag) {
 		this.target = target;
-		this.targetClass = Predef.MODULE$.a(tag).a();
+		this.targetClass = Predef.MODULE$.implicitly(tag).getRuntimeClass();
 	}
 
 	/**

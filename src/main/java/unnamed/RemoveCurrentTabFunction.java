@@ -22,6 +22,6 @@ public final class RemoveCurrentTabFunction extends OneArgFunction implements Se
     public final Object apply(final Object v1) {
         final ViewPager viewPager = (ViewPager) v1;
         // Uses the pager's current position as the list index.
-        return this.controller.getWindowList().removeAt(viewPager.b());
+        return this.controller.getWindowList().removeAt(viewPager.getCurrentItem());
     }
 }

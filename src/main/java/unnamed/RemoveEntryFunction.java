@@ -26,17 +26,17 @@ public final class RemoveEntryFunction extends OneArgFunction implements Seriali
 
 	@Override
 	public final Object apply(Object u) {
-		Log2.create("TinyFragmentAdapter", owner);
+		AnalyticsTracker.create("TinyFragmentAdapter", owner);
 		Predef predef1 = Predef.MODULE$;
-		Format format = Predef.a("removeAt( %s ): entries=%s");
+		bdb format = Predef.augmentString("removeAt( %s ): entries=%s");
 		Predef predef2 = Predef.MODULE$;
-		format.a(
-			Predef.a((Object) new Object[]{Integer.valueOf(index), entries}));
+		format.format(
+			Predef.genericWrapArray((Object) new Object[]{Integer.valueOf(index), entries}));
 		// Joins entries.c_(index) with entries.b(index + 1), dropping exactly the entry at index.
 		// For example, removing index 1 from [A,B,C] gives [A,C].
 		owner.swapEntries(
-			(EntryList) ((Merger) entries.c_(index)).a(
-				(Entry) entries.b(index + 1),
+			(EntryList) ((Entries) entries.take(index)).a(
+				(Entries) entries.drop(index + 1),
 				Ordering.MODULE$.a())
 		);
 		// Returns the removed position, not the entry itself.

@@ -29,7 +29,7 @@ public final class RestoreViewFn extends OneArgFunction implements Serializable2
 		// Nothing is restored when the bundle holds no nested Bundle under the key. The bundle
 		// itself must not be null.
 		WebView w = (WebView) v1;
-		OptionOps.of(bundle.getBundle(parent.getStateKey().getKey())).forEach(new RestoreStateFn(w));
+		OptionOps.of(bundle.getBundle(parent.getStateKey().getKey())).foreach(new RestoreStateFn(w));
 		return bmw.a;
 	}
 }

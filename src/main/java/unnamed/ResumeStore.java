@@ -28,9 +28,9 @@ public final class ResumeStore
     )
     {
         // The resource string is read as a boolean flag turning the store on.
-        final boolean enabled = alh
-            .a(context.getString(ResourceIds.traits_store_playback_positions))
-            .O();
+        final boolean enabled = Predef
+            .augmentString(context.getString(ResourceIds.traits_store_playback_positions))
+            .toBoolean();
 
         if(enabled)
         {

@@ -19,7 +19,7 @@ public final class RetentionPolicy
         return new NewerThanFunction(serial);
     }
 
-    private static Function1 keepNewest(final int max, final atl entries)
+    private static Function1 keepNewest(final int max, final Entries entries)
     {
         // With 120 entries and max 100, dropCount is 20.
         final int dropCount = entries.s() - max;
@@ -27,9 +27,9 @@ public final class RetentionPolicy
         if(dropCount > 0)
         {
             // serial numbers of all entries, used to find the cut-off serial
-            final atl serials = (atl)entries.b(
+            final Entries serials = (Entries)entries.b(
                 new EntrySerialFunction(),
-                atm.MODULE$.c()
+                Defaults.MODULE$.canBuildFrom()
             );
 
             // The serial at sorted position dropCount becomes the cut-off, so serials above it are
@@ -51,7 +51,7 @@ public final class RetentionPolicy
         }
     }
 
-    public final Function1 computeFilter(final atl entries)
+    public final Function1 computeFilter(final Entries entries)
     {
         // No age limit means only the count cap applies.
         if(None.MODULE$.equals(this.maxAge))
@@ -63,10 +63,10 @@ public final class RetentionPolicy
             final long maxAgeMillis = Values.unboxLong(((Some)this.maxAge).get());
 
             // serials of the entries newer than the cut-off, reduced to one and turned into a filter
-            final Response filter = ((avu)entries
+            final Response filter = ((Entries)entries
                 .a(
                     new SerialAfterFunction(maxAgeMillis),
-                    atm.MODULE$.c()
+                    Defaults.MODULE$.canBuildFrom()
                 )).b(new CombineFunction())
                 .a(new NewerThanIndexFunction(this));
 

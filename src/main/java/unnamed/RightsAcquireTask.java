@@ -14,7 +14,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 public class RightsAcquireTask {
-    private final Log2 log = Log2.create("AcquireRightsTask", this);
+    private final AnalyticsTracker log = AnalyticsTracker.create("AcquireRightsTask", this);
     private final Context context;
 
     public RightsAcquireTask(Context context) {
@@ -22,7 +22,7 @@ public class RightsAcquireTask {
     }
 
     private TimePoint parseDateTime(String text) {
-        Log2 log = this.log;
+        AnalyticsTracker log = this.log;
         String message = "parseDateTime: " + (text != null ? text : "(null)");
         return TextUtils.isEmpty(text) ? null : DateParser.getInstance().parse(text);
     }
@@ -33,11 +33,11 @@ public class RightsAcquireTask {
 
     public final boolean acquire(RightsRequest request) {
         EncryptedRightsStore store = new EncryptedRightsStore(this.context);
-        Log2 log = this.log;
+        AnalyticsTracker log = this.log;
         String message = "entry.rightsIssuer=" + request.rightsIssuerUrl;
         HttpClient client = new DefaultHttpClient();
         String userAgent = buildUserAgent(this.context, null);
-        Log2 agentLog = this.log;
+        AnalyticsTracker agentLog = this.log;
         String agentMessage = "http.useragent=" + userAgent;
         client.getParams().setParameter("http.useragent", userAgent);
         HttpGet getter = new HttpGet();
@@ -83,13 +83,13 @@ public class RightsAcquireTask {
 
             switch(event) {
                 case 2:
-                    Log2 log = this.log;
+                    AnalyticsTracker log = this.log;
                     String tagName = "XmlPullParser.START_TAG: " + parser.getName();
                     if ("KeyValue".equals(parser.getName())) {
                         rights.setData(KeyValueParser.parse(parser.nextText()));
                     } else if ("count".equals(parser.getName())) {
                         String text = parser.nextText();
-                        Log2 countLog = this.log;
+                        AnalyticsTracker countLog = this.log;
                         String countMessage = "parseInt: " + (text != null ? text : "(null)");
                         rights.setCount(TextUtils.isEmpty(text) ? null : Integer.valueOf(Integer.parseInt(text)));
                     } else if ("start".equals(parser.getName())) {
@@ -98,7 +98,7 @@ public class RightsAcquireTask {
                         rights.setEnd(this.parseDateTime(parser.nextText()));
                     } else if ("interval".equals(parser.getName())) {
                         String interval = parser.nextText();
-                        Log2 periodLog = this.log;
+                        AnalyticsTracker periodLog = this.log;
                         String periodMessage = "parsePeriod: " + (interval != null ? interval : "(null)");
                         rights.setSource(TextUtils.isEmpty(interval) ? (TimePeriod) null : PeriodParser.getInstance().parse(interval));
                     }

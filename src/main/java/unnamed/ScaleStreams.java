@@ -24,23 +24,23 @@ public abstract class ScaleStreams {
      * selecting it acts as a toggle.
      */
     private static RequestExecutor buildScaleOptions(ScalableMenuView menu) {
-        RequestBuilder requestbuilder = Predefs.MODULE$.builder();
-        PacketFields packetfields = Predefs.ofId(Integer.valueOf(R.id.scale_inside)).withScaleType(ScaleInside.MODULE$);
-        PacketFields packetfields2 = Predefs.ofId(Integer.valueOf(R.id.scale_outside)).withScaleType(ScaleOutside.MODULE$);
-        PacketFields packetfields4 = Predefs.ofId(Integer.valueOf(R.id.scale_type)).withScaleType(toggleScaleType(menu.getScaleType()));
-        return (RequestExecutor) requestbuilder.build(Predefs.toSeq((Object[]) new PacketFields[] {packetfields, packetfields2, packetfields4}));
+        Defaults requestbuilder = Predef.MODULE$.mapFactory();
+        PacketFields packetfields = Predef.arrowAssoc(Integer.valueOf(R.id.scale_inside)).to(ScaleInside.MODULE$);
+        PacketFields packetfields2 = Predef.arrowAssoc(Integer.valueOf(R.id.scale_outside)).to(ScaleOutside.MODULE$);
+        PacketFields packetfields4 = Predef.arrowAssoc(Integer.valueOf(R.id.scale_type)).withScaleType(toggleScaleType(menu.getScaleType()));
+        return (RequestExecutor) requestbuilder.apply(Predef.wrapRefArray((Object[]) new PacketFields[] {packetfields, packetfields2, packetfields4}));
     }
 
     public static void bindMenu(ScalableMenuView menu, Menu menu1) {
         // The current type is read once, so every item is judged against the same value.
         ScaleType scaletype = menu.getScaleType();
         // Null options are dropped before binding.
-        FilteredSeq filtered = (FilteredSeq) buildScaleOptions(menu).filter(new NonNullFilter2());
+        RequestExecutor filtered = (RequestExecutor) buildScaleOptions(menu).filter(new NonNullFilter2());
         MenuScaleBinder menuscalebinder = new MenuScaleBinder(menu, menu1, scaletype);
-        filtered.bind(menuscalebinder);
+        filtered.foreach(menuscalebinder);
     }
 
-    public static Stream createScaleStream(ScalableMenuView menu) {
+    public static alb createScaleStream(ScalableMenuView menu) {
         RequestExecutor options = buildScaleOptions(menu);
         ScaleApplier scaleapplier = new ScaleApplier(menu);
         return options.andThen(scaleapplier);

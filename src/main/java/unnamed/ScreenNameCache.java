@@ -16,7 +16,7 @@ public final class ScreenNameCache {
 	public ScreenNameCache(Context context) {
 		this.context = context;
 		this.resolver = new StringResolver(context);
-		this.cache = (RequestExecutor) Predef.MODULE$.a().a(EmptyTag.MODULE$);
+		this.cache = (RequestExecutor) Predef.MODULE$.mapFactory().apply(EmptyTag.MODULE$);
 	}
 
 	/**
@@ -32,7 +32,7 @@ public final class ScreenNameCache {
 	 */
 	public final String screenNameFor(String key) {
 		synchronized (this) {
-			return (String) cache.a(key, new ScreenNameLookup(this, key));
+			return (String) cache.getOrElse(key, new ScreenNameLookup(this, key));
 		}
 	}
 

@@ -19,8 +19,8 @@ public final class ScreenNameCacheFactory extends ZeroArgFunction implements Ser
 	public final Object apply() {
 		ScreenNameCache helper = new ScreenNameCache(context);
 		ScreenNameCacheRegistry.MODULE$.setCacheStore(
-			ScreenNameCacheRegistry.MODULE$.getCacheStore().b(
-				Predef.c(context.getPackageName()).a(helper)
+			ScreenNameCacheRegistry.MODULE$.getCacheStore().$plus(
+				Predef.arrowAssoc(context.getPackageName()).to(helper)
 			));
 		return helper;
 	}

@@ -11,7 +11,7 @@ public final class ScreenNameCacheRegistry {
 
 	private ScreenNameCacheRegistry() {
 		MODULE$ = this;
-		cacheStore = (RequestExecutor) Predef.MODULE$.a().a(EmptyTag.MODULE$);
+		cacheStore = (RequestExecutor) Predef.MODULE$.mapFactory().apply(EmptyTag.MODULE$);
 	}
 
 
@@ -29,7 +29,7 @@ public final class ScreenNameCacheRegistry {
 		synchronized (this) {
 			Context appContext = context.getApplicationContext();
 			return (ScreenNameCache)
-				cacheStore.a(appContext.getPackageName(), new ScreenNameCacheFactory(appContext));
+				cacheStore.getOrElse(appContext.getPackageName(), new ScreenNameCacheFactory(appContext));
 		}
 	}
 

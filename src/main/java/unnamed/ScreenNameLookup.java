@@ -28,8 +28,8 @@ public final class ScreenNameLookup extends ZeroArgFunction implements Serializa
 					new ScreenNameLookupValue(this)
 				);
 		helper.setCache(
-			helper.getCache().b(
-				Predef.c(key).a(name)
+			helper.getCache().$plus(
+				Predef.arrowAssoc(key).to(name)
 			));
 		return name;
 	}

@@ -17,13 +17,13 @@ public abstract class ScreenViewableHelper {
 		final Fragment screen = (Fragment) this_;
 
 		// The old state must be read before setUserVisible changes it.
-		final boolean wasVisibleToUser = screen.v();
+		final boolean wasVisibleToUser = screen.getUserVisibleHint();
 
 		this_.setUserVisible(isVisibleToUser);
 
 		// Fires only on a change from hidden to visible.
 		if (isVisibleToUser &&
-			!wasVisibleToUser && screen.r()) {
+			!wasVisibleToUser && screen.isResumed()) {
 
 			this_.onHidden();
 		}
@@ -33,7 +33,7 @@ public abstract class ScreenViewableHelper {
 		this_.onVisible();
 		final Fragment screen = (Fragment) this_;
 
-		if (screen.v()) {
+		if (screen.getUserVisibleHint()) {
 			this_.onHidden();
 		}
 	}

@@ -19,6 +19,6 @@ public final class SectionCreatorLoader extends OneArgFunction implements Serial
     public final Object apply(Object obj) {
         int[] ids = (int[]) obj;
         // An absent section leaves the result empty instead of failing.
-        return SectionStore.MODULE$.get(this.owner.getWebMaster().traits().sectionName()).a(new CreatorArrayMapper(ids));
+        return SectionStore.MODULE$.get(this.owner.getWebMaster().traits().sectionName()).map(new CreatorArrayMapper(ids));
     }
 }

@@ -9,13 +9,13 @@ public final class SectionPacketCodec {
     public SectionPacketCodec() {
         MODULE$ = this;
         // The keys "id" and "section" are each prefixed by CreatorKeyFunction.
-        avh c = ((avh) atm.MODULE$.a(alh.a((Object[]) new String[] {"id", "section"})));
-        this.codec = (atl) c.b(new CreatorKeyFunction(), atm.MODULE$.c());
+        Entries c = ((Entries) Defaults.MODULE$.apply(Predef.wrapRefArray((Object[]) new String[] {"id", "section"})));
+        this.codec = (Entries) c.b(new CreatorKeyFunction(), Defaults.MODULE$.canBuildFrom());
         this.bundler = BundleCodecs.MODULE$.pairCodec(PacketFactory2.MODULE$, new PacketSectionFunction(), this.codec, IntCodec.MODULE$, DefaultKeyedCodecFactory.MODULE$.create(StringLookupImpl.MODULE$));
 
     }
 
-    private final atl codec;
+    private final Entries codec;
     private final BundleCodec bundler;
 
 
@@ -34,13 +34,13 @@ public final class SectionPacketCodec {
      * Empty for a null bundle or when no section matches the stored id and name.
      */
     public static Response fromBundle(Bundle bundle) {
-        return OptionOps.of(bundle).b(new BundleDecodeFunction());
+        return OptionOps.of(bundle).flatMap(new BundleDecodeFunction());
     }
 
     /**
      * Keeps the decoded section only if it can be viewed as the given type.
      */
-    public static Response fromBundleWith(Bundle bundle, ClassTagValue tag, Sync decoder) {
+    public static Response fromBundleWith(Bundle bundle, ClassTagValue tag, Holder decoder) {
         return fromBundle(bundle).flatMap(new BundleFragmentFunction(tag, decoder));
     }
 

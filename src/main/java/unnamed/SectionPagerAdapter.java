@@ -23,25 +23,25 @@ public final class SectionPagerAdapter extends android.support.v4.app.FragmentPa
 	public final int getCount() {
 		// Counts the section's entries, using the fallback function when the count step gives no
 		// result.
-		return Values.e(SectionStore.MODULE$.entriesOf(sectionName())
-			.a(new SectionCountFunction())
-			.a(new SectionCountFallback()));
+		return Values.e(SectionStore.MODULE$.get(sectionName())
+			.map(new SectionCountFunction())
+			.getOrElse(new SectionCountFallback()));
 	}
 
 	@Override
 	public final Fragment getItem(int id) {
 		// Looks up the page creator for this position. Calling c() on an empty result throws, so
 		// every id below getCount must have a creator.
-		Response creator = SectionStore.MODULE$.creatorAt(id, sectionName());
+		Response creator = SectionStore.MODULE$.lookup(id, sectionName());
 
-		Log2.create("InternalPagerAdapter", this);
+		AnalyticsTracker.create("InternalPagerAdapter", this);
 		Predef predef1 = Predef.MODULE$;
 		// The formatted message and the built string are discarded, so these lines only serve
 		// debug logging.
-		Format format = Predef.a("getItem: id=%d, creator=%s");
+		bdb format = Predef.augmentString("getItem: id=%d, creator=%s");
 		Predef predef2 = Predef.MODULE$;
-		format.a(Predef.a((Object) new Object[]{Integer.valueOf(id), creator}));
-		new StringBuilderWrapper().g("Registry=").g(SectionStore.MODULE$).toString();
+		format.format(Predef.genericWrapArray((Object) new Object[]{Integer.valueOf(id), creator}));
+		new StringBuilderWrapper().append("Registry=").append(SectionStore.MODULE$).toString();
 
 
 		return ((SectionInfo) creator.get()).apply();

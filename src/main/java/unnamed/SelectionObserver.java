@@ -35,20 +35,20 @@ public final class SelectionObserver extends DataSetObserver {
         // Hides the view with resourceId when there is a single page. This is skipped when the
         // fragment has no root view.
         OptionOps.of (((android.support.v4.app.Fragment)this.host)
-                .y ())
+                .getView ())
                 .map (new ViewFinder2(this))
                 .foreach (new VisibilitySetter(singleItem));
 
-        Lookup viewFinder = Lookup.MODULE$;
-        Query query = Lookup.of(((android.support.v4.app.Fragment)this.host)
-                .m ());
+        ObjectWrapperFactory viewFinder = ObjectWrapperFactory.MODULE$;
+        ObjectWrapper query = ObjectWrapperFactory.wrap(((android.support.v4.app.Fragment)this.host)
+                .getActivity ());
         ClassTags classTags = ClassTags.MODULE$;
         ClassTagValue tag = ClassTags.of (ActionBarActivity.class);
         Conforms conforms = Conforms.MODULE$;
         Conforms.evidence ();
 
         // Runs only when the activity is an ActionBarActivity.
-        query.as(tag)
+        query.castTo(tag)
                 .foreach(new ActionBarUpdater(this, adapter, singleItem));
     }
 

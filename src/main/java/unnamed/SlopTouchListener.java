@@ -43,7 +43,7 @@ public final class SlopTouchListener implements View.OnTouchListener {
             case 2:
                 {
                     float slop = touchSlop;
-                    OrderingOps orderingOps1 = OrderingOps.INSTANCE;
+                    MathSupport orderingOps1 = MathSupport.MODULE$;
                     response = slop < Math.abs(downX - event.getRawX()) ? new Some(Boolean.valueOf(true)) : None.MODULE$;
                     break;
                 }
@@ -56,14 +56,14 @@ public final class SlopTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        Lookup lookup = Lookup.MODULE$;
-        Query query = Lookup.of(view);
+        ObjectWrapperFactory lookup = ObjectWrapperFactory.MODULE$;
+        ObjectWrapper query = ObjectWrapperFactory.wrap(view);
         ClassTags classTags = ClassTags.MODULE$;
         ClassTagValue classTag = ClassTags.of(ViewPager.class);
-        Sync sync = Sync.INSTANCE;
-        Sync.evidence();
+        EmptyHolderFactory sync = EmptyHolderFactory.MODULE$;
+        EmptyHolderFactory.create();
         // Below API 14, keeps the parent from taking touches meant for a pager with several pages
-        query.as(classTag).filter(new BelowApi14Check()).filter(new PagerSwipeCheck(this)).onSuccess(new InterceptFunction(this, view, event));
+        query.castTo(classTag).filter(new BelowApi14Check()).filter(new PagerSwipeCheck(this)).foreach(new InterceptFunction(this, view, event));
         // Returns false so the view itself still receives the touch.
         return false;
     }

@@ -7,7 +7,7 @@ import android.content.Intent;
  * Deferred task that launches an intent through IntentLauncher, using the controller as both the
  * Context and the host.
  */
-public final class StartActivityTask extends AbstractFunction0
+public final class StartActivityTask extends bme
         implements Serializable2 {
     public static final long serialVersion = 0L;
     private final ActivityContract controller;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps only successful entry parses. Used with collect, so failed entries are quietly dropped.
  */
-public final class SuccessUnwrapper implements PartialMapping, Serializable2 {
+public final class SuccessUnwrapper implements alb, Serializable2 {
     public SuccessUnwrapper() {
         super();
     }
@@ -25,8 +25,8 @@ public final class SuccessUnwrapper implements PartialMapping, Serializable2 {
     }
 
     @Override
-    public final PartialMapping andThen(Function1 next) {
-        return PartialFunctionDefaults.andThen(this, next);
+    public final alb andThen(Function1 next) {
+        return alf.a(this, next);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class SuccessUnwrapper implements PartialMapping, Serializable2 {
 
     @Override
     public final Function1 lift() {
-        return PartialFunctionDefaults.lift(this);
+        return alf.a(this);
     }
 
     @Override

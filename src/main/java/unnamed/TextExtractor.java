@@ -10,7 +10,7 @@ public final class TextExtractor extends OneArgFunction implements Serializable2
 
     @Override
     public final Object apply(Object node) {
-        return OptionOps.apply(((XmlNode) node).text());
+        return OptionOps.of(((XmlNode) node).text());
     }
     public static final long serialVersionUID = 0L;
 }

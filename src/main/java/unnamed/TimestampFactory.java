@@ -22,11 +22,11 @@ public final class TimestampFactory {
 
     public static IsoTimestamp ofFields(int year, int month, int day, int hour, int minute, int second,
                                         Response timezone, long offsetMillis) {
-        alh.a(month > 0 && month < 13);
-        alh.a(day > 0 && day < 32);
-        alh.a(hour >= 0 && hour < 24);
-        alh.a(minute >= 0 && minute < 61);
-        alh.a(second >= 0 && second < 61);
+        Predef.require(month > 0 && month < 13);
+        Predef.require(day > 0 && day < 32);
+        Predef.require(hour >= 0 && hour < 24);
+        Predef.require(minute >= 0 && minute < 61);
+        Predef.require(second >= 0 && second < 61);
 
         GregorianCalendar calendar = new GregorianCalendar(TimeZone.getTimeZone("GMT"));
         calendar.clear();

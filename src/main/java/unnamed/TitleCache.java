@@ -7,10 +7,10 @@ import android.content.res.Resources;
  */
 public final class TitleCache {
 
-    private azs titles = (azs) alh.MODULE$.a().a(bac.MODULE$);
+    private RequestExecutor titles = (RequestExecutor) Predef.MODULE$.mapFactory().apply(EmptyTag.MODULE$);
 
     public final Response getTitle(final SectionInfo creator) {
-        return this.titles.b(Integer.valueOf(creator.id()));
+        return this.titles.get(Integer.valueOf(creator.id()));
     }
 
     /**
@@ -23,6 +23,6 @@ public final class TitleCache {
 
     public final void setTitle(final SectionInfo creator, final String title) {
         // A null title throws on intern().
-        this.titles = this.titles.a(Integer.valueOf(creator.id()), title.intern());
+        this.titles = this.titles.updated(Integer.valueOf(creator.id()), title.intern());
     }
 }

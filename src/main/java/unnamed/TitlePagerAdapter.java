@@ -12,7 +12,7 @@ import android.view.ViewGroup;
  * forwarded to shared helper objects that take this adapter as their state holder.
  */
 public final class TitlePagerAdapter extends PagerAdapter
-        implements TitleReceiverAdapter, EntryStore, MutableEntryStore, UiHandlerOwner {
+        implements TitleReceiverAdapter, EntryStore, FragmentEntries, UiHandlerOwner {
     /**
      * Created lazily by internalPagerAdapter(). It is valid only once bit 1 of bitmap$0 is set.
      */
@@ -27,7 +27,7 @@ public final class TitlePagerAdapter extends PagerAdapter
      * Maps request id to received title. It starts out as a map built from EmptyTag and is
      * replaced, never mutated, on each received title.
      */
-    private ImmutableMap id2title;
+    private RequestExecutor id2title;
     private Runnable notifyRunner;
     private final PageOperator host;
     private final SectionName section;
@@ -39,15 +39,15 @@ public final class TitlePagerAdapter extends PagerAdapter
     private Response currentPrimaryItem;
 
     @Override
-    public final int addItem(PageCreator creator)
+    public final int addItem(SectionInfo creator)
     {
-        return MutableEntryStoreOps.addItem (this, creator);
+        return FragmentEntriesOps.appendEntry(this, creator);
     }
 
     @Override
     public final void destroyItem(ViewGroup container, int position, Object object)
     {
-        PagerAdapterHelper.destroyItem (this, container, position, object);
+        PagerLifecycle.destroyItem (this, container, position, object);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class TitlePagerAdapter extends PagerAdapter
     @Override
     public final void finishUpdate(ViewGroup container)
     {
-        PagerAdapterHelper.finishUpdate (this, container);
+        PagerLifecycle.finishUpdate (this, container);
     }
 
     @Override
@@ -68,13 +68,13 @@ public final class TitlePagerAdapter extends PagerAdapter
         // The fragment manager comes from the host's fragment, so calls before the host holds a
         // fragment are not supported.
         return ((android.support.v4.app.Fragment) host.fragment)
-                .o ();
+                .getChildFragmentManager ();
     }
 
     @Override
     public final int getCount()
     {
-        return PagerAdapterOps.getCount (this);
+        return PagerDelegate.getCount (this);
     }
 
     @Override
@@ -85,19 +85,19 @@ public final class TitlePagerAdapter extends PagerAdapter
 
     public final android.support.v4.app.Fragment getItem (int position)
     {
-        return PagerAdapterOps.getItem (this, position);
+        return PagerDelegate.getItem (this, position);
     }
 
     @Override
     public final long getItemId (int position)
     {
-        return PagerAdapterOps.getItemId (this, position);
+        return PagerDelegate.getItemId (this, position);
     }
 
     @Override
     public final int getItemPosition (Object object)
     {
-        return PagerAdapterOps.getItemPosition (this, object);
+        return PagerDelegate.getItemPosition (this, object);
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class TitlePagerAdapter extends PagerAdapter
         ConsumerOps consumerOps = ConsumerOps.MODULE$;
         // Each fragment built by the helper is also passed to FragmentAttachAction before it is
         // returned to the pager.
-        return ConsumerOps.tap(PagerAdapterHelper.instantiateItem(this, container, position), new FragmentAttachAction(this));
+        return ConsumerOps.consume(PagerLifecycle.instantiateItem(this, container, position), new FragmentAttachAction(this));
     }
 
     @Override
@@ -160,25 +160,25 @@ public final class TitlePagerAdapter extends PagerAdapter
     }
 
     @Override
-    public final InternalPagerAdapter internal()
+    public final SectionPagerAdapter internal()
     {
-        return (InternalPagerAdapter) internalPagerAdapter ();
+        return (SectionPagerAdapter) internalPagerAdapter ();
     }
 
     @Override
     public final boolean isViewFromObject (View view, Object object)
     {
-        return PagerAdapterHelper.isViewFromObject (this, view, object);
+        return PagerLifecycle.isViewFromObject (this, view, object);
     }
 
     @Override
-    public final ImmutableMap jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$$mId2title()
+    public final RequestExecutor jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$$mId2title()
     {
         return this.id2title;
     }
 
     @Override
-    public final void jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$$mId2title_$eq (ImmutableMap d)
+    public final void jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$$mId2title_$eq (RequestExecutor d)
     {
         this.id2title = d;
     }
@@ -223,7 +223,7 @@ public final class TitlePagerAdapter extends PagerAdapter
     {
         // Routes the proxy's super call to the shared setPrimaryItem operation rather than to
         // PagerAdapter.
-        PagerAdapterOps.setPrimaryItem(this, container, position, object);
+        PagerDelegate.setPrimaryItem(this, container, position, object);
     }
 
     @Override
@@ -255,7 +255,7 @@ public final class TitlePagerAdapter extends PagerAdapter
     @Override
     public final int justRemovedItemId (int position)
     {
-        return MutableEntryStoreOps.justRemovedItemId(this, position);
+        return FragmentEntriesOps.indexBeforeEntry(this, position);
     }
 
     @Override
@@ -281,30 +281,30 @@ public final class TitlePagerAdapter extends PagerAdapter
     @Override
     public final Response optIndexOf(Object arg)
     {
-        return PagerAdapterOps.optIndexOf (this, arg);
+        return PagerDelegate.optIndexOf (this, arg);
     }
 
     @Override
     public final Response removeAt(int index)
     {
-        return MutableEntryStoreOps.removeAt(this, index);
+        return FragmentEntriesOps.removeAtIndex(this, index);
     }
 
     public final Response removeItem(PageCreator creator)
     {
-        return MutableEntryStoreOps.removeItem (this, creator);
+        return FragmentEntriesOps.removeItem(this, creator);
     }
 
     @Override
     public final void restoreState(Parcelable state, ClassLoader loader)
     {
-        PagerAdapterHelper.restoreState (this, state, loader);
+        PagerLifecycle.restoreState (this, state, loader);
     }
 
     @Override
     public final Parcelable saveState()
     {
-        return PagerAdapterHelper.saveState (this);
+        return PagerLifecycle.saveState (this);
     }
 
     @Override
@@ -316,25 +316,25 @@ public final class TitlePagerAdapter extends PagerAdapter
     @Override
     public final boolean setCurrentEntry (ViewPager pager, Object entry)
     {
-        return PagerAdapterOps.setCurrentEntry (this, pager, entry);
+        return PagerDelegate.setCurrentEntry (this, pager, entry);
     }
 
     @Override
     public final void setPrimaryItem(ViewGroup container, int position, Object object)
     {
-        PagerAdapterHelper.setPrimaryItem (this, container, position, object);
+        PagerLifecycle.setPrimaryItem (this, container, position, object);
     }
 
     @Override
     public final void startUpdate(ViewGroup container)
     {
-        PagerAdapterHelper.startUpdate (this, container);
+        PagerLifecycle.startUpdate (this, container);
     }
 
     @Override
     public final EntryList swapEntries (EntryList newEntries)
     {
-        return MutableEntryStoreOps.swapEntries (this, newEntries);
+        return FragmentEntriesOps.updateEntries(this, newEntries);
     }
 
     /**
@@ -348,13 +348,13 @@ public final class TitlePagerAdapter extends PagerAdapter
         }
         this.host = host;
         super ();
-        PagerAdapterOps.init (this);
-        MutableEntryStoreOps.init (this);
+        PagerDelegate.init (this);
+        FragmentEntriesOps.resetEntries(this);
 
-        this.jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$$mId2title_$eq ((ImmutableMap) Predef.MODULE$.mapFactory ()
-                .of (EmptyTag.MODULE$));
+        this.jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$$mId2title_$eq ((RequestExecutor) Predef.MODULE$.mapFactory ()
+                .apply (EmptyTag.MODULE$));
         RunnableFactory runnableFactory = RunnableFactory.MODULE$;
-        this.jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$_setter_$notifyDataSetChangedRunner_$eq (RunnableFactory.toRunnable (new NotifyDataSetChangedFunction(this)));
+        this.jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$_setter_$notifyDataSetChangedRunner_$eq (RunnableFactory.wrap(new NotifyDataSetChangedFunction(this)));
         // Runs after notifyRunner is assigned, so the handler setup can already see the runner.
         UiHandlerInitializer.init (this);
 

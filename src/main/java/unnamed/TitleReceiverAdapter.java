@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Pager adapter mixin that stores the titles it receives by id.
  */
-public interface TitleReceiverAdapter extends TitleReceiver, AdapterMixin, UiHandlerProvider {
+public interface TitleReceiverAdapter extends TitleReceiver, EntryStore, UiHandlerProvider {
 
-    public abstract azs jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$$mId2title();
+    public abstract RequestExecutor jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$$mId2title();
 
-    public abstract void jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$$mId2title_$eq(final azs id2title);
+    public abstract void jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$$mId2title_$eq(final RequestExecutor id2title);
 
     /**
      * Returns the stored title for the position. getPageTitle falls back to the super

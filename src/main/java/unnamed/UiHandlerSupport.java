@@ -6,15 +6,15 @@ public abstract class UiHandlerSupport {
      * the host to the support fragment type.
      */
     public static Response resolveUiHandler(UiHandlerHost host) {
-        Query finder =
-                Lookup.MODULE$.of(
-                        ((android.support.v4.app.Fragment) host) .m());
+        ObjectWrapper finder =
+                ObjectWrapperFactory.MODULE$.wrap(
+                        ((android.support.v4.app.Fragment) host) .getActivity());
         ClassTagValue providerTag = ClassTags.MODULE$.of(
                 UiHandlerProvider.class);
-        Sync.evidence();
+        EmptyHolderFactory.create();
         return
-                finder.as(providerTag)
-                        .b(
+                finder.castTo(providerTag)
+                        .flatMap(
                                 new UiHandlerGetter());
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface ValueHolder2
 {
-	EntryBuffer getState();
-	void setState(EntryBuffer paramCons);
+	bdy getState();
+	void setState(bdy paramCons);
 	Entries getEntries();
 }

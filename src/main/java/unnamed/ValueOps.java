@@ -8,9 +8,9 @@ public abstract class ValueOps
     return $this.getState().toList();
   }
 
-  public static void reset(ValueHolder2 $this)
+  public static void init(ValueHolder2 $this)
   {
     // Swaps in a fresh empty buffer rather than clearing the old one.
-    $this.setState((EntryBuffer) EntryBufferFactory.MODULE$.empty());
+    $this.setState((bdy) Defaults.BUFFER_COMPANION.empty());
   }
 }

@@ -16,24 +16,24 @@ public final class ViewFinder {
      * Finds the child with this id and returns it only if it is of the tagged class.
      */
     public final Response observeViewById(int id, ClassTagValue classTag) {
-        Lookup lookup1 = Lookup.MODULE$;
-        Query query = Lookup.of(view.findViewById(id));
-        Sync sync = Sync.INSTANCE;
-        Sync.evidence();
-        return query.as(classTag);
+        ObjectWrapperFactory lookup1 = ObjectWrapperFactory.MODULE$;
+        ObjectWrapper query = ObjectWrapperFactory.wrap(view.findViewById(id));
+        EmptyHolderFactory sync = EmptyHolderFactory.MODULE$;
+        EmptyHolderFactory.create();
+        return query.castTo(classTag);
     }
 
     /**
      * Same as the lookup by id, but the id is first unwrapped from the holder.
      */
     public final Response observeViewByRef(ValueHolder ref, ClassTagValue classTag) {
-        Lookup lookup1 = Lookup.MODULE$;
+        ObjectWrapperFactory lookup1 = ObjectWrapperFactory.MODULE$;
         View view = this.view;
         ValueHolderOps valueHolderOps1 = ValueHolderOps.MODULE$;
-        Query query = Lookup.of(view.findViewById(Values.e(ValueHolderOps.unwrap(ref))));
-        Sync sync = Sync.INSTANCE;
-        Sync.evidence();
-        return query.as(classTag);
+        ObjectWrapper query = ObjectWrapperFactory.wrap(view.findViewById(Values.e(ValueHolderOps.unwrap(ref))));
+        EmptyHolderFactory sync = EmptyHolderFactory.MODULE$;
+        EmptyHolderFactory.create();
+        return query.castTo(classTag);
     }
 
     public final View getView() {

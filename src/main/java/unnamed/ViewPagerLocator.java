@@ -14,14 +14,14 @@ public final class ViewPagerLocator extends OneArgFunction implements Serializab
   @Override
   public final Object apply(Object arg) {
       View view = (View)arg;
-      Lookup viewFinder = Lookup.MODULE$;
-      Query query = Lookup.of(view.findViewById(this.outer.viewPagerId));
+      ObjectWrapperFactory viewFinder = ObjectWrapperFactory.MODULE$;
+      ObjectWrapper query = ObjectWrapperFactory.wrap(view.findViewById(this.outer.viewPagerId));
       ClassTags classTags = ClassTags.MODULE$;
       ClassTagValue tag = ClassTags.of(ViewPager.class);
       Conforms conforms = Conforms.MODULE$;
       Conforms.evidence();
 
-    return query.as(tag);
+    return query.castTo(tag);
   }
   
   public ViewPagerLocator(PageOperator outer)

@@ -3,14 +3,14 @@ package unnamed;
 import android.view.View;
 
 public final class ViewWrappers {
-    public static ViewWrappers INSTANCE = null;
+    public static ViewWrappers MODULE$ = null;
 
     static {
         new ViewWrappers();
     }
 
     private ViewWrappers() {
-        INSTANCE = this;
+        MODULE$ = this;
     }
 
     /**

@@ -17,6 +17,6 @@ public final class WeakHandler extends Handler {
     @Override
     public void handleMessage(Message message) {
         OptionOps.MODULE$.of(target.get())
-                .f(new MessageDispatchFunction(message));
+                .foreach(new MessageDispatchFunction(message));
     }
 }

@@ -13,9 +13,9 @@ import android.webkit.WebView;
 public interface WebFragmentHost {
     Presenter getPresenter();
 
-    void onStop();
+    void stopFragment();
 
-    void onDestroy();
+    void stopWebView();
 
     void pauseWebView();
 

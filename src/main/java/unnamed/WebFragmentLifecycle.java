@@ -14,7 +14,7 @@ public abstract class WebFragmentLifecycle {
     public static View createView(WebFragmentHost fragment, LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         // The fragment's own view is built before the page source is set and restore is queued,
         // because both depend on the saved web view.
-        AnalyticsTracker.track(fragment);
+        AnalyticsTracker.create(fragment);
         StringBuilderWrapper builder = new StringBuilderWrapper().append("onCreateView: state=");
         OptionOps optionOps1 = OptionOps.MODULE$;
         builder.append(OptionOps.of(bundle)).toString();
@@ -31,7 +31,7 @@ public abstract class WebFragmentLifecycle {
     }
 
     public static void restoreState(WebFragmentHost fragment, Bundle bundle) {
-        AnalyticsTracker.track(fragment);
+        AnalyticsTracker.create(fragment);
         fragment.getViewReady().foreach(new SaveStateFunction(fragment, bundle));
         fragment.restoreState(bundle);
     }
@@ -46,26 +46,26 @@ public abstract class WebFragmentLifecycle {
     }
 
     public static void pause(WebFragmentHost fragment) {
-        AnalyticsTracker.track(fragment);
+        AnalyticsTracker.create(fragment);
         fragment.getPresenter().clear();
-        fragment.onStop();
+        fragment.stopFragment();
     }
 
     public static void stop(WebFragmentHost fragment) {
-        AnalyticsTracker.track(fragment);
+        AnalyticsTracker.create(fragment);
         fragment.getPresenter().clear();
-        fragment.onDestroy();
+        fragment.stopWebView();
     }
 
     public static void pauseWebView(WebFragmentHost fragment) {
-        AnalyticsTracker.track(fragment);
+        AnalyticsTracker.create(fragment);
         // The fragment pauses first, then its ready web view is paused.
         fragment.pauseWebView();
         fragment.getWebViewReady().foreach(new PauseWebView());
     }
 
     public static void resume(WebFragmentHost fragment) {
-        AnalyticsTracker.track(fragment);
+        AnalyticsTracker.create(fragment);
         // In reverse of pausing: the web view resumes first, then the fragment.
         fragment.getWebViewReady().foreach(new ResumeWebView());
         fragment.resumeWebView();

@@ -11,10 +11,10 @@ public final class WebMaster {
      * Finds the MasterHolder tag on the context and gets its operator. The result may be empty.
      */
     public static Response lookup(final Object context) {
-        Sync.evidence();
-        return Lookup.MODULE$.of(context)
-                .as(ClassTags.MODULE$.of(MasterHolder.class))
-                .a(new OperatorGetter());
+        EmptyHolderFactory.create();
+        return ObjectWrapperFactory.MODULE$.wrap(context)
+                .castTo(ClassTags.MODULE$.of(MasterHolder.class))
+                .map(new OperatorGetter());
     }
 
     /**

@@ -10,7 +10,7 @@ public abstract class WebMasterHelper {
 	 * misses.
 	 */
 	private static Response getCreatorWith(WebMaster webMaster, int id, OperatorAttacherFn operator) {
-        return webMaster.traits().getCreator(id).b(new CreatorOperatorBinder(webMaster, operator));
+        return webMaster.traits().getCreator(id).flatMap(new CreatorOperatorBinder(webMaster, operator));
     }
 
     public static Response getCreatorView(WebMaster webMaster, int id, Context context) {
@@ -20,7 +20,7 @@ public abstract class WebMasterHelper {
     public static PageCreator createAndRegister(WebMaster webMaster) {
         // Each new creator takes the next serial value as its id.
         PageCreator newCreator = webMaster.traits().newCreator(webMaster.getSerial().next());
-        Log2.create("WebMaster", webMaster);
+        AnalyticsTracker.create("WebMaster", webMaster);
         // The message is built but not passed on.
         new StringBuilderWrapper().append("newCreator: ").append(newCreator).toString();
         // The new creator is added to the stored entries and the section is overwritten.
@@ -35,21 +35,21 @@ public abstract class WebMasterHelper {
 
     public static void restoreFromBundle(WebMaster webMaster, Bundle bundle) {
         // A missing nested registry bundle falls to the empty branch.
-        Response option = OptionOps.of(bundle).b(new NestedBundleDecoder());
+        Response option = OptionOps.of(bundle).flatMap(new NestedBundleDecoder());
         if (option instanceof Some) {
             Packet packet = (Packet) ((Some) option).get();
             int serial = packet.getSerial();
             // Creators are rebuilt from saved ids, keeping the saved serial so new ids continue
             // past it.
-            restoreRegistry(webMaster, serial, (Entries) Predef.b(packet.getIndices()).x_().b(new CreatorFactory(webMaster), Defaults.MODULE$.c()));
+            restoreRegistry(webMaster, serial, (Entries) Predef.intArrayOps(packet.getIndices()).toSeq().b(new CreatorFactory(webMaster), Defaults.MODULE$.canBuildFrom()));
         } else {
             // Without saved state the serial restarts at 0 with no creators.
-            restoreRegistry(webMaster, 0, (Entries) Defaults.MODULE$.a(EmptyTag.MODULE$));
+            restoreRegistry(webMaster, 0, (Entries) Defaults.MODULE$.apply(EmptyTag.MODULE$));
         }
     }
 
     private static final void restoreRegistry(WebMaster webMaster, int i, Entries entries) {
-        Log2.create("WebMaster", webMaster);
+        AnalyticsTracker.create("WebMaster", webMaster);
         // The message is built but not passed on.
         new StringBuilderWrapper().append("restoreRegistry: serial=").append(Integer.valueOf(i)).append(", ").append(entries).toString();
         // The serial is replaced before the entries are stored.
@@ -59,7 +59,7 @@ public abstract class WebMasterHelper {
 
     public static void saveToBundle(WebMaster webMaster, Bundle bundle) {
         // Creator ids are collected in entry order into an int array.
-        int[] ids = (int[]) ((Conversion) getRegistryEntries(webMaster).b(new CreatorIdExtractor(), Defaults.MODULE$.c())).a(ClassTags.MODULE$.intTag());
+        int[] ids = (int[]) ((Entries) getRegistryEntries(webMaster).b(new CreatorIdExtractor(), Defaults.MODULE$.canBuildFrom())).a(ClassTags.MODULE$.intTag());
         // The current serial is saved alongside the ids so restore resumes numbering.
         Bundle packetBundle = BundleKeys.MODULE$.packetFormat().toBundle(new Packet(webMaster.getSerial().current(), ids));
         bundle.putBundle(BundleKeys.MODULE$.registryKey(), packetBundle);
@@ -72,6 +72,6 @@ public abstract class WebMasterHelper {
 
     private static Entries getRegistryEntries(WebMaster webMaster) {
         // With no stored section the entries come back empty.
-        return (Entries) SectionStore.MODULE$.get(webMaster.traits().sectionName()).b(new CreatorTraitsLookup()).a(new EmptyEntriesProvider());
+        return (Entries) SectionStore.MODULE$.get(webMaster.traits().sectionName()).flatMap(new CreatorTraitsLookup()).getOrElse(new EmptyEntriesProvider());
     }
 }

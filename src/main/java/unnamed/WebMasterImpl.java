@@ -16,7 +16,7 @@ public final class WebMasterImpl implements WebMasterService {
         super();
         // Operators start as an empty map; resetOperator adds or removes entries, and each change
         // swaps in a new map instead of editing the old one.
-        operators = (RequestExecutor) PredefOps.MODULE$.mapFactory().apply(EmptyList.MODULE$);
+        operators = (RequestExecutor) Predef.MODULE$.mapFactory().apply(EmptyTag.MODULE$);
         serial = new Counter(ZeroProvider.MODULE$.defaultValue());
         homepages = new TitleCache();
         { BrowserTraits browserTraits = new BrowserTraits(this); traits = browserTraits; }
@@ -35,13 +35,13 @@ public final class WebMasterImpl implements WebMasterService {
     @Override
     public final void restoreOperator(WebTabController c, Bundle b) {
         // If the bundle is null or yields no creators, the controller gets an empty list.
-        c.restoreCreators((ItemList) OptionOps.of(b).flatMap(new BundleToCreators(this, c)).getOrElse(new EmptyListProvider()));
+        c.restoreCreators((Entries) OptionOps.of(b).flatMap(new BundleToCreators(this, c)).getOrElse(new EmptyListProvider()));
     }
     @Override
     public final void saveOperator(WebTabController callback, Bundle b) {
         // Stores the creator ids of the default history as an int array under the controller's own
         // bundle key; restoreOperator reads it back from there.
-        b.putIntArray(callback.getBundleKey(), (int[]) ((CollectionView) callback.getDefaultHistory().map(new GetCreatorIdFunction(), Defaults.MODULE$.canBuildFrom())).toArray(ClassTags.MODULE$.intTag()));
+        b.putIntArray(callback.getBundleKey(), (int[]) ((Entries) callback.getDefaultHistory().map(new GetCreatorIdFunction(), Defaults.MODULE$.canBuildFrom())).toArray(ClassTags.MODULE$.intTag()));
     }
     @Override
     public final void closeWindow(int id) {

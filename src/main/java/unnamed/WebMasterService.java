@@ -27,7 +27,7 @@ public interface WebMasterService {
     public abstract Response findOperator(final SectionInfo creator);
 
     /**
-     * Lookup by id. The result is optional, and empty when no operator matches.
+     * ObjectWrapperFactory by id. The result is optional, and empty when no operator matches.
      */
     public abstract Response findOperator(final int id);
 
@@ -37,9 +37,9 @@ public interface WebMasterService {
 
     public abstract void jp$co$ixnerex$toaster$general$webwins$WebMaster$_setter_$homepages_$eq(final TitleCache value);
 
-    public abstract azs jp$co$ixnerex$toaster$general$webwins$WebMaster$$mOperators();
+    public abstract RequestExecutor jp$co$ixnerex$toaster$general$webwins$WebMaster$$mOperators();
 
-    public abstract void jp$co$ixnerex$toaster$general$webwins$WebMaster$$mOperators_$eq(final azs value);
+    public abstract void jp$co$ixnerex$toaster$general$webwins$WebMaster$$mOperators_$eq(final RequestExecutor value);
 
     public abstract SerialCounter jp$co$ixnerex$toaster$general$webwins$WebMaster$$mSerial();
 

@@ -11,15 +11,15 @@ public interface WebTabController {
 
     public abstract SectionName getPreferences();
 
-    public abstract void setHistory(final atl h);
+    public abstract void setHistory(final Entries h);
 
-    public abstract atl getHistory();
+    public abstract Entries getHistory();
 
-    public abstract atl getDefaultHistory();
+    public abstract Entries getDefaultHistory();
 
     public abstract Response getActiveWebView();
 
-    public abstract void setActiveHistory(final atl h);
+    public abstract void setActiveHistory(final Entries h);
 
     public abstract void resetTabs();
 

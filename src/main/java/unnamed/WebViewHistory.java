@@ -6,9 +6,9 @@ import android.webkit.WebView;
 public final class WebViewHistory
 {
 	private Response current = None.MODULE$;
-	private ConsList views = EmptyList.MODULE$;
+	private EntryList views = EmptyTag.MODULE$;
 
-	public ConsList getViews()
+	public EntryList getViews()
 	{
 		return views;
 	}
@@ -25,7 +25,7 @@ public final class WebViewHistory
 		this.current = current;
 	}
 
-	public void setViews(ConsList views)
+	public void setViews(EntryList views)
 	{
 		this.views = views;
 	}
@@ -50,7 +50,7 @@ public final class WebViewHistory
 		{
 			WebView w = (WebView) views.head();
 			// The head is unlinked before destroy, so the list never keeps a destroyed view.
-			views = (ConsList) views.tail();
+			views = (EntryList) views.tail();
 			w.setVisibility(View.GONE);
 			w.destroy();
 		}

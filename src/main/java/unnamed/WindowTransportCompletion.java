@@ -21,14 +21,14 @@ public final class WindowTransportCompletion extends OneArgFunction implements S
     @Override
     public final Object apply(final Object v1) {
         final WebView newView = (WebView) v1;
-        AnalyticsTracker.track("MultiWindowChromeClient", this.step.getParent().getOwner().getCallback());
+        AnalyticsTracker.create("MultiWindowChromeClient", this.step.getParent().getOwner().getCallback());
         // the message is built but not used
-        new bhw().g("onCreateWindow(): transporting ").g(newView).toString();
-        Sync.evidence();
+        new StringBuilderWrapper().append("onCreateWindow(): transporting ").append(newView).toString();
+        EmptyHolderFactory.create();
         // Marks the view as transported before the message is sent.
-        Lookup.MODULE$.of(newView)
-                .as(ClassTags.MODULE$.of(WindowTransportable.class))
-                .f(new MarkWindowTransported());
+        ObjectWrapperFactory.MODULE$.wrap(newView)
+                .castTo(ClassTags.MODULE$.of(WindowTransportable.class))
+                .foreach(new MarkWindowTransported());
         // The transport must hold the view before sendToTarget, because the receiver reads it from
         // there.
         this.step.getParent().transport.setWebView(newView);

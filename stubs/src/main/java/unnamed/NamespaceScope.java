@@ -28,6 +28,6 @@ public class NamespaceScope {
 			return "";
 		}
 		String name = prefix == null ? "xmlns" : "xmlns:" + prefix;
-		return parent.declarations(stop) + " " + name + "=\"" + XmlElement.escape(uri == null ? "" : uri) + "\"";
+		return parent.declarations(stop) + " " + name + "=\"" + XmlOutput.escape(uri == null ? "" : uri) + "\"";
 	}
 }

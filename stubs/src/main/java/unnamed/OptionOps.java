@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** Stands in for scala.Option$ (the Option companion) of the Scala runtime library. */
 public final class OptionOps {
 
@@ -13,8 +16,12 @@ public final class OptionOps {
 		return x == null ? (Response<A>) (Response<?>) None.MODULE$ : new Some<A>(x);
 	}
 
-	/** Option.option2Iterable: the option as a list of none or one element. */
-	public static EntryList toIterable(Response<?> option) {
-		return option.isEmpty() ? (EntryList) EmptyTag.MODULE$ : new ConsList(option.get(), EmptyTag.MODULE$);
+	/** Option.option2Iterable: the option as a collection of none or one element. */
+	public static Entries toIterable(Response<?> option) {
+		List<Object> items = new ArrayList<Object>();
+		if (!option.isEmpty()) {
+			items.add(option.get());
+		}
+		return new Entries(items);
 	}
 }

@@ -3,8 +3,8 @@ package unnamed;
 /** Stands in for scala.Tuple2 of the Scala runtime library. */
 public class PacketFields<A, B> {
 
-	private final A first;
-	private final B second;
+	public final A first;
+	public final B second;
 
 	public PacketFields(A first, B second) {
 		this.first = first;

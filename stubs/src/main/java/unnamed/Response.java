@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for scala.Option of the Scala runtime library. */
-public abstract class Response<A> {
+public abstract class Response<A> implements Serializable2 {
 
 	public abstract boolean isEmpty();
 

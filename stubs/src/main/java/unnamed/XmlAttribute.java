@@ -30,6 +30,6 @@ public final class XmlAttribute extends AttributeData {
 
 	@Override
 	String written() {
-		return " " + (pre == null ? "" : pre + ":") + key + "=\"" + XmlElement.escape(value) + "\"" + next.written();
+		return " " + (pre == null ? "" : pre + ":") + key + "=\"" + XmlOutput.escape(value) + "\"" + next.written();
 	}
 }

@@ -11,14 +11,14 @@ import org.xml.sax.helpers.DefaultHandler;
 
 import unnamed.AttributeData;
 import unnamed.bmw;
-import unnamed.ElementIterator;
+import unnamed.aqt;
 import unnamed.Entries;
 import unnamed.EntryList;
-import unnamed.EntrySource;
+import unnamed.Entries;
 import unnamed.IntRange;
-import unnamed.IteratorOps;
+import unnamed.aqt;
 import unnamed.MatchFailure;
-import unnamed.MutableRef;
+import unnamed.bnf;
 import unnamed.NamespaceScope;
 import unnamed.EmptyAttributes;
 import unnamed.NodeLoader;
@@ -32,7 +32,7 @@ import unnamed.StringBuilderWrapper;
 import unnamed.TextNode;
 import unnamed.Function1;
 import unnamed.Values;
-import unnamed.WrappedString;
+import unnamed.bdb;
 import unnamed.XmlNode;
 
 /**
@@ -99,7 +99,7 @@ public abstract class FactoryAdapter extends DefaultHandler implements NodeLoade
             result = new PacketFields(null, qname);
         } else {
             Object prefix = Predef.wrapString(qname).take(idx);
-            WrappedString wrapped = Predef.wrapString(qname);
+            bdb wrapped = Predef.wrapString(qname);
             idx++;
             Object local = wrapped.drop(idx);
             result = new PacketFields(prefix, local);
@@ -167,10 +167,10 @@ public abstract class FactoryAdapter extends DefaultHandler implements NodeLoade
         if (h) {
             if (this.i) {
                 // every run of whitespace is written as a single space
-                ElementIterator it = Predef.wrapCharArray((char[]) Predef.wrapCharArray(ch).slice(offset, offset + length)).iterator();
+                aqt it = Predef.wrapCharArray((char[]) Predef.wrapCharArray(ch).slice(offset, offset + length)).iterator();
                 while (it.hasNext()) {
                     char next = Values.toChar(it.next());
-                    boolean whitespace = Predef.wrapChar(next).isWhitespace();
+                    boolean whitespace = Predef.charWrapper(next).isWhitespace();
                     StringBuilderWrapper buffer = b;
                     if (whitespace) {
                         next = ' ';
@@ -213,7 +213,7 @@ public abstract class FactoryAdapter extends DefaultHandler implements NodeLoade
         a popNode = new a(this);
         // Children come off newest first and are reversed back into document order. takeWhile also
         // takes the null marker off, leaving the parent's entries on top.
-        EntryList children = IteratorOps.takeWhile(new RepeatingIterator(popNode), new b()).toList().reverse();
+        EntryList children = aqt.takeWhile(new RepeatingIterator(popNode), new b()).toList().reverse();
         PacketFields x = b(qname);
         if (x == null) {
             throw new MatchFailure(x);
@@ -239,7 +239,7 @@ public abstract class FactoryAdapter extends DefaultHandler implements NodeLoade
     public void processingInstruction(String target, String data) {
         // Adds whatever the factory returns to the current element's children. This may be nothing
         // at all.
-        d.pushAll((EntrySource) b(target, data));
+        d.pushAll((Entries) b(target, data));
     }
 
     /** handles start element */
@@ -253,9 +253,9 @@ public abstract class FactoryAdapter extends DefaultHandler implements NodeLoade
         h = true;
         // Marks where this element's children begin; endElement pops back to it.
         d.push((Object) null);
-        MutableRef attrsRef = new MutableRef(EmptyAttributes.MODULE$);
+        bnf attrsRef = new bnf(EmptyAttributes.MODULE$);
         // The root inherits RootScope. Every other element inherits its parent's scope.
-        MutableRef scopeRef = new MutableRef(f.isEmpty() ? RootScope.MODULE$ : (NamespaceScope) f.top());
+        bnf scopeRef = new bnf(f.isEmpty() ? RootScope.MODULE$ : (NamespaceScope) f.top());
         int length = attributes.getLength();
         IntRange range = new IntRange(0, length, 1);
         Function1 handler = new d(this, attributes, attrsRef, scopeRef);

@@ -4,7 +4,7 @@ import unnamed.ElementFactory;
 import unnamed.EmptyTag;
 import unnamed.Entries;
 import unnamed.EntryList;
-import unnamed.EntryListFactory;
+import unnamed.Defaults;
 import unnamed.AttributeData;
 import unnamed.NamespaceScope;
 import unnamed.NodeCache;
@@ -54,7 +54,7 @@ public class NoBindingFactoryAdapter extends FactoryAdapter implements NodeFacto
         if (c()) {
             result = EmptyTag.MODULE$;
         } else {
-            result = EntryListFactory.of(Predef.wrapRefArray((Object[]) new ProcInstrNode[]{new ProcInstrNode(pre, tag)}));
+            result = (EntryList) Defaults.LIST_COMPANION.apply(Predef.wrapRefArray((Object[]) new ProcInstrNode[]{new ProcInstrNode(pre, tag)}));
         }
         return result;
     }

@@ -19,6 +19,6 @@ public final class c extends OneArgFunction implements Serializable2 {
     @Override
     public final Object apply(Object x) {
         char ch = Values.toChar(x);
-        return Predef.wrapChar(ch).isWhitespace();
+        return Predef.charWrapper(ch).isWhitespace();
     }
 }

@@ -5,9 +5,9 @@ import org.xml.sax.Attributes;
 import unnamed.AttributeData;
 import unnamed.AttributeFactory;
 import unnamed.bmw;
-import unnamed.IntConsumerFunction;
+import unnamed.bmm;
 import unnamed.MatchFailure;
-import unnamed.MutableRef;
+import unnamed.bnf;
 import unnamed.NamespaceScope;
 import unnamed.OptionOps;
 import unnamed.PacketFields;
@@ -16,18 +16,18 @@ import unnamed.TextNode;
 import unnamed.Values;
 
 /** Adds one SAX attribute either to the attributes or, for xmlns declarations, to the scope. */
-public final class d extends IntConsumerFunction implements Serializable2 {
+public final class d extends bmm implements Serializable2 {
     public static final long a;
     public final FactoryAdapter b;
     public final Attributes c;
-    public final MutableRef d;
-    public final MutableRef e;
+    public final bnf d;
+    public final bnf e;
 
     static {
         a = 0L;
     }
 
-    public d(FactoryAdapter adapter, Attributes attributes, MutableRef attrsRef, MutableRef scopeRef) {
+    public d(FactoryAdapter adapter, Attributes attributes, bnf attrsRef, bnf scopeRef) {
         super();
         if (adapter == null) {
             throw new NullPointerException();

@@ -53,7 +53,7 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
      */
     private boolean isMenuBlocked()
     {
-        Response activityOption = OptionOps.option(l());
+        Response activityOption = OptionOps.of(getTargetFragment());
         final MenuBlockedByView blockedCheck = new MenuBlockedByView();
         return activityOption.exists(blockedCheck);
     }
@@ -141,20 +141,20 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
     {
         // Assumes the arguments bundle decodes to a section; get() fails if it does not, so
         // arguments must be set before the web view is created.
-        return (SectionInfo) SectionPacketCodec.fromBundle(k()).get();
+        return (SectionInfo) SectionPacketCodec.fromBundle(getArguments()).get();
     }
 
     @Override
     public final Entries getMenuEntries()
     {
-        return (Entries) Defaults.MODULE$.of(ArrayWrappers.wrapInts(new int[]{jp.co.ixnerex.toaster.R.menu.browser}));
+        return (Entries) Defaults.MODULE$.apply(ArrayWrappers.wrapInts(new int[]{jp.co.ixnerex.toaster.R.menu.browser}));
     }
 
     @Override
     public final WebView createWebView()
     {
         // The view's creator id comes from the section config, so getWebConfig must succeed here.
-        return (WebView) ConsumerOps.consume((new BrowserWebView(m(),
+        return (WebView) ConsumerOps.consume((new BrowserWebView(getActivity(),
                                 getWebConfig().id())), (new WebViewAttach(this)));
     }
 
@@ -173,7 +173,7 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
         // nothing is reused, so a new view is made instead.
         if (o == null)
             {
-                enclosingObject = WebMaster.lookup(m()).flatMap(new WebViewPopMapper(this));
+                enclosingObject = WebMaster.lookup(getActivity()).flatMap(new WebViewPopMapper(this));
             }
         else
             {
@@ -237,7 +237,7 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
     public final void configureWebView(WebView w)
     {
         ((BrowserWebView) w).enableMultipleWindows(true);
-        w.setDownloadListener(DownloadListenerFactory.create(this, m()));
+        w.setDownloadListener(DownloadListenerFactory.create(this, getActivity()));
         w.setWebChromeClient(new BrowserChromeClient(this));
         w.setWebViewClient(new ChromiumWorkaroundClient(this));
     }
@@ -318,7 +318,7 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
         // instead.
         if (bundle == null)
             {
-                WebMaster.lookup(m()).foreach(new HomepageLoader(this));
+                WebMaster.lookup(getActivity()).foreach(new HomepageLoader(this));
             }
     }
 

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import jp.co.ixnerex.toaster.model.Startable;
 
-import unnamed.Log2;
+import unnamed.AnalyticsTracker;
 import unnamed.MenuHost;
 import unnamed.OperatorHost;
 
@@ -27,7 +27,7 @@ public interface BrowserTabsView extends MenuHost, Startable, OperatorHost {
      * ログ.
      * @param logger ログ
      */
-    void setLogger(Log2 logger);
+    void setLogger(AnalyticsTracker logger);
     /**
      * メニュー選択時に呼び出される.
      * @param item 選択されたメニュー項目

@@ -3,8 +3,8 @@ package jp.co.ixnerex.toaster.browser;
 import android.webkit.WebHistoryItem;
 
 import unnamed.Defaults;
-import unnamed.Log2;
-import unnamed.Matcher;
+import unnamed.AnalyticsTracker;
+import unnamed.Entries;
 import unnamed.OneArgFunction;
 import unnamed.Predef;
 import unnamed.Serializable2;
@@ -32,9 +32,9 @@ public final class CanGoForwardFilter extends OneArgFunction implements Serializ
   public final Object apply (Object o) {
     WebHistoryItem item = (WebHistoryItem) o;
     // A null URL from the item is passed as is into the predicate.
-    boolean localResult = ((Matcher) Defaults.MODULE$.of(Predef.wrapRefArray((Object[]) new java.lang.String[]{"http:", "https:", "file:"}))).exists(new StartsWithPredicate(item.getUrl()));
+    boolean localResult = ((Entries) Defaults.MODULE$.apply(Predef.wrapRefArray((Object[]) new java.lang.String[]{"http:", "https:", "file:"}))).exists(new StartsWithPredicate(item.getUrl()));
     if (!localResult) {
-      Log2.create(this.webView).debug(new StringBuilderWrapper().append("canGoForward(): hiding ").append(item.getUrl()).toString());
+      AnalyticsTracker.create(this.webView).debug(new StringBuilderWrapper().append("canGoForward(): hiding ").append(item.getUrl()).toString());
     }
     return localResult;
   }

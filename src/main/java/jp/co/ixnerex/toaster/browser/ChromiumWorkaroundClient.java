@@ -21,15 +21,15 @@ import jp.co.ixnerex.toaster.general.webkit.ParentActivityResolver;
 import unnamed.ClassTagValue;
 import unnamed.ClassTags;
 import unnamed.DialogManager;
-import unnamed.Lookup;
-import unnamed.Log2;
+import unnamed.ObjectWrapperFactory;
+import unnamed.AnalyticsTracker;
 import unnamed.None;
 import unnamed.OptionOps;
 import unnamed.Predef;
-import unnamed.Query;
+import unnamed.ObjectWrapper;
 import unnamed.Response;
 import unnamed.StringBuilderWrapper;
-import unnamed.Sync;
+import unnamed.EmptyHolderFactory;
 import unnamed.UiHandlerInitializer;
 
 /**
@@ -60,7 +60,7 @@ public class ChromiumWorkaroundClient extends WebViewClient
 	
 	@Override
 	public final Activity getActivity () {
-		return getSupportFragmentManager().m();
+		return getSupportFragmentManager().getActivity();
 	}
 	
 	/**
@@ -126,7 +126,7 @@ public class ChromiumWorkaroundClient extends WebViewClient
 	 */
 	@Override
 	public final boolean isDialogShowing () {
-		return getSupportFragmentManager().m() == null;
+		return getSupportFragmentManager().getActivity() == null;
 	}
 	
 	/**
@@ -167,12 +167,12 @@ public class ChromiumWorkaroundClient extends WebViewClient
 	 */
 	@Override
 	public final boolean isActive () {
-		if (getSupportFragmentManager().r()) {
-			Query query = Lookup.of(getActivity());
+		if (getSupportFragmentManager().isResumed()) {
+			ObjectWrapper query = ObjectWrapperFactory.wrap(getActivity());
 			ClassTagValue tag = ClassTags.of(Navigator.class);
 			// Sync is initialised before the lookup is queried.
-			Sync.evidence();
-			if (query.as(tag).exists(new FragmentBinder(this))) {
+			EmptyHolderFactory.create();
+			if (query.castTo(tag).exists(new FragmentBinder(this))) {
 				return true;
 			}
 		}
@@ -214,13 +214,13 @@ public class ChromiumWorkaroundClient extends WebViewClient
 		// printed.
 		callSuperOnReceivedError(view, errorCode, description, failingUrl);
 		
-		Log2.create("ChromiumWorkaround#WebViewClientMixin", this);
+		AnalyticsTracker.create("ChromiumWorkaround#WebViewClientMixin", this);
 		Predef.wrapString("onReceivedError() errorCode=%s failingUrl=%s")
-															 .format(Predef.wrapGenericArray((Object) new Object[] {Integer.valueOf(errorCode), failingUrl}));
+															 .format(Predef.genericWrapArray((Object) new Object[] {Integer.valueOf(errorCode), failingUrl}));
 		
-		Log2.create("ChromiumWorkaround#WebViewClientMixin", this);
+		AnalyticsTracker.create("ChromiumWorkaround#WebViewClientMixin", this);
 		Predef.wrapString("onReceivedError(): getUrl=%s getOriginalUrl=%s")
-					 	    .format(Predef.wrapGenericArray((Object) new Object[] {view.getUrl(), view.getOriginalUrl()}));
+					 	    .format(Predef.genericWrapArray((Object) new Object[] {view.getUrl(), view.getOriginalUrl()}));
 		
 		// Only unsupported-scheme errors try a fallback; other error codes just get the platform
 		// handling.
@@ -268,7 +268,7 @@ public class ChromiumWorkaroundClient extends WebViewClient
 	
 	@Override
 	public boolean shouldOverrideUrlLoading(WebView view, String url) {
-		Log2.create("UrlLoadingListener#WebViewClientMixin", this);
+		AnalyticsTracker.create("UrlLoadingListener#WebViewClientMixin", this);
 		new StringBuilderWrapper().append("shouldOverrideUrlLoading() url=")
 														.append(url)
 														.toString();

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.browser;
 
 import android.os.Handler;
 
-import unnamed.Log2;
+import unnamed.AnalyticsTracker;
 import unnamed.None;
 import unnamed.OneArgFunction;
 import unnamed.RunnableFactory;
@@ -35,11 +35,11 @@ public final class ConditionalTaskPoster extends OneArgFunction implements Seria
     LoaderPair loaderPair = (LoaderPair) o;
     // Cleared before posting so the task runs at most once from this path.
     this.host.setErrorHandler(None.MODULE$);
-    Log2.create("ChromiumWorkaround#WebViewClientMixin", this.host);
+    AnalyticsTracker.create("ChromiumWorkaround#WebViewClientMixin", this.host);
     new StringBuilderWrapper().append("consumeConditionalTask from ").append(this.source).append(": posting to UiHandler").toString();
     // get() assumes the UI handler was set by UiHandlerInitializer in the constructor.
     Handler handler = (Handler) this.host.getUiHandler().get();
-    return handler.post(RunnableFactory.toRunnable(loaderPair.getFallback()));
+    return handler.post(RunnableFactory.wrap(loaderPair.getFallback()));
   }
 
 }

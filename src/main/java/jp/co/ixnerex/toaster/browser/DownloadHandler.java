@@ -16,7 +16,7 @@ import jp.co.ixnerex.toaster.model.AppTraits;
 import jp.co.ixnerex.toaster.model.ModelHolder;
 import jp.co.ixnerex.toolbox.scala.content.ActivityIntents;
 
-import unnamed.Log2;
+import unnamed.AnalyticsTracker;
 import unnamed.MailtoLauncher;
 import unnamed.None;
 import unnamed.OptionOps;
@@ -46,7 +46,7 @@ public final class DownloadHandler implements DownloadListener {
         final String mimetype,
         final long contentLength
     ) {
-        Log2.create(TAG, this);
+        AnalyticsTracker.create(TAG, this);
         // ログ用メッセージ (結果は使われない)
         new StringBuilderWrapper().append("onDownloadStart() mimetype=").append(mimetype).toString();
         // A case-insensitive match goes straight to download without checking the path. A null

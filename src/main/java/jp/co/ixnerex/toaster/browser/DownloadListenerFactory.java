@@ -5,9 +5,9 @@ import android.content.Context;
 import jp.co.ixnerex.toaster.controller.HandlerProvider;
 
 import unnamed.ClassTags;
-import unnamed.Lookup;
+import unnamed.ObjectWrapperFactory;
 import unnamed.Response;
-import unnamed.Sync;
+import unnamed.EmptyHolderFactory;
 
 /**
  * DownloadListener 制御クラス.
@@ -35,10 +35,10 @@ public final class DownloadListenerFactory {
     public static Response createTask(final Context context) {
         // Empty when the context is not a HandlerProvider. Otherwise the controller is mapped
         // together with the same context.
-        Sync.evidence();
-        return Lookup
+        EmptyHolderFactory.create();
+        return ObjectWrapperFactory
             .wrap(context)
-            .as(ClassTags.of(HandlerProvider.class))
+            .castTo(ClassTags.of(HandlerProvider.class))
             .map(new ContextMapper(context));
     }
 

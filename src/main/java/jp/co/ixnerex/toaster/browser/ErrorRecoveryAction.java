@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.browser;
 
 import android.webkit.WebView;
 
-import unnamed.Function1;
+import unnamed.Thunk;
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
 import unnamed.bmw;
@@ -37,7 +37,7 @@ public final class ErrorRecoveryAction extends OneArgFunction implements Seriali
   
   @Override
   public final Object apply (Object o) {
-    Function1 fallback = (Function1) o;
+    Thunk fallback = (Thunk) o;
     // The URL is read before stopLoading so the current page is recorded.
     String url = this.webView.getUrl();
     this.webView.stopLoading();

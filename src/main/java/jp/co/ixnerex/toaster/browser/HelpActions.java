@@ -2,12 +2,12 @@ package jp.co.ixnerex.toaster.browser;
 
 import android.view.Menu;
 
-import unnamed.CollectionHelpers;
+import unnamed.Predef;
 import unnamed.Defaults;
 import unnamed.Entries;
 import unnamed.RequestExecutor;
 import unnamed.Response;
-import unnamed.Sequence;
+import unnamed.Entries;
 
 /**
  * ヘルプページの処理メソッドを持つクラスです。
@@ -31,14 +31,14 @@ public final class HelpActions {
      * Null pages are skipped. Each other page adds one item, in sequence order.
      */
     public final void populateMenu(Menu menu) {
-        ((Sequence) pages.filter(new NonNullPredicate())).foreach(new AddMenuItemAction(menu));
+        ((Entries) pages.filter(new NonNullPredicate())).foreach(new AddMenuItemAction(menu));
     }
 
     /**
      * Maps each page's menu ID to its URL.
      */
     public final RequestExecutor helpSection() {
-        return (RequestExecutor) CollectionHelpers.MODULE$.evidence()
-                .apply((Entries) pages.map(new HelpSectionResolver(), Defaults.MODULE$.builderFactory()));
+        return (RequestExecutor) Predef.MODULE$.conforms()
+                .apply((Entries) pages.map(new HelpSectionResolver(), Defaults.MODULE$.canBuildFrom()));
     }
 }

@@ -3,12 +3,12 @@ package jp.co.ixnerex.toaster.browser;
 import android.content.res.Resources;
 
 import jp.co.ixnerex.toaster.R;
-import unnamed.CollectionHelpers;
+import unnamed.Predef;
 import unnamed.Defaults;
-import unnamed.ElementSource;
 import unnamed.Entries;
-import unnamed.MappableSequence;
-import unnamed.Sequence;
+import unnamed.Entries;
+import unnamed.Entries;
+import unnamed.Entries;
 
 /**
  * HelpActionsを作成するオブジェクトです。
@@ -30,26 +30,26 @@ public final class HelpActionsFactory {
      */
     public static HelpActions createHelpActions(Resources resources) {
         Defaults defaults = Defaults.MODULE$;
-        CollectionHelpers helpers = CollectionHelpers.MODULE$;
+        Predef helpers = Predef.MODULE$;
         // メニューIDとタイトル・URLの配列が同じ順序で対応している前提で作られています。
-        Sequence ids = (Sequence) defaults.fromSeq(CollectionHelpers.wrapInts(new int[]{R.id.action_help_0,
+        Entries ids = (Entries) defaults.apply(Predef.wrapInts(new int[]{R.id.action_help_0,
                 R.id.action_help_1, R.id.action_help_2,
                 R.id.action_help_3, R.id.action_help_4,
                 R.id.action_help_5, R.id.action_help_6,
                 R.id.action_help_7, R.id.action_help_8,
                 R.id.action_help_9}));
-        CollectionHelpers titleHelpers = CollectionHelpers.MODULE$;
+        Predef titleHelpers = Predef.MODULE$;
         // zip stops at the shorter side. With ten IDs and 8 titles, only the first 8 IDs get a
         // page, and titles past the tenth are dropped.
-        Sequence idsWithTitles = (Sequence) ids.zip(
-                (ElementSource) CollectionHelpers.wrapObjects((Object[]) resources.getStringArray(R.array.help_titles)),
-                Defaults.MODULE$.builderFactory());
-        CollectionHelpers urlHelpers = CollectionHelpers.MODULE$;
+        Entries idsWithTitles = (Entries) ids.zip(
+                (Entries) Predef.wrapRefArray((Object[]) resources.getStringArray(R.array.help_titles)),
+                Defaults.MODULE$.canBuildFrom());
+        Predef urlHelpers = Predef.MODULE$;
         // Adds the URL by position, which may shorten the result further, then flattens each pair
         // with HelpPageBuilder.
-        Entries pages = (Entries) ((MappableSequence) idsWithTitles.zip(
-                (ElementSource) CollectionHelpers.wrapObjects((Object[]) resources.getStringArray(R.array.help_urls)),
-                Defaults.MODULE$.builderFactory())).map(new HelpPageBuilder(), Defaults.MODULE$.builderFactory());
+        Entries pages = (Entries) ((Entries) idsWithTitles.zip(
+                (Entries) Predef.wrapRefArray((Object[]) resources.getStringArray(R.array.help_urls)),
+                Defaults.MODULE$.canBuildFrom())).map(new HelpPageBuilder(), Defaults.MODULE$.canBuildFrom());
         return new HelpActions(pages);
     }
 }

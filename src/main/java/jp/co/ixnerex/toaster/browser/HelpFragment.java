@@ -138,14 +138,14 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
     @Override
     public final Entries getMenuEntries()
     {
-        return (Entries) Defaults.MODULE$.of(ArrayWrappers.wrapInts(new int[]{jp.co.ixnerex.toaster.R.menu.browser}));
+        return (Entries) Defaults.MODULE$.apply(ArrayWrappers.wrapInts(new int[]{jp.co.ixnerex.toaster.R.menu.browser}));
     }
 
     @Override
     public final WebView createWebView()
     {
         return (WebView) ConsumerOps.consume(
-                   (new BrowserWebView(m(),
+                   (new BrowserWebView(getActivity(),
                                        BrowserDebugSetup.getDefaultFlags())), (new HelpWebViewAttach(this)));
     }
 
@@ -230,9 +230,9 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
     {
         MenuFragmentSupport.createOptionsMenu(this, menu, menuInflater);
         // The decorator applies only when the entries do not match the current activity.
-        if (!matchesAny(ArrayWrappers.wrapObjects(new Object[]{m()})))
+        if (!matchesAny(ArrayWrappers.wrapObjects(new Object[]{getActivity()})))
             {
-                HelpMenuDecorator.of(n()).decorate(menu);
+                HelpMenuDecorator.of(getResources()).decorate(menu);
             }
     }
 

@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.browser;
 
-import unnamed.CollectionHelpers;
+import unnamed.Predef;
 import unnamed.Serializable2;
 import unnamed.Triple;
 import unnamed.OneArgFunction;
@@ -14,8 +14,8 @@ public final class HelpSectionResolver extends OneArgFunction implements Seriali
     @Override
     public final Object apply(Object subject) {
         Triple page = (Triple) subject;
-        CollectionHelpers helpers = CollectionHelpers.MODULE$;
+        Predef helpers = Predef.MODULE$;
         // Pairs the menu ID with the URL. The title is dropped.
-        return CollectionHelpers.assoc(page.first()).to(page.third());
+        return Predef.arrowAssoc(page.first()).to(page.third());
     }
 }

@@ -9,7 +9,7 @@ import jp.co.ixnerex.toaster.general.webkit.RunnableAdapter;
 import jp.co.ixnerex.toaster.general.webkit.WebViewLoadCall;
 import unnamed.AnalyticsTracker;
 import unnamed.EmptyTag;
-import unnamed.HandlerList;
+import unnamed.EntryList;
 import unnamed.StringBuilderWrapper;
 
 /**
@@ -17,7 +17,7 @@ import unnamed.StringBuilderWrapper;
  * ページ読み込み完了時に呼び出すコールバックを登録できます。
  */
 public class HelpViewClient extends ChromiumWorkaroundClient implements PageFinishedCallbacks {
-    private HandlerList pageHandler;
+    private EntryList pageHandler;
 
     /**
      * @param fragment 表示元のFragment
@@ -30,7 +30,7 @@ public class HelpViewClient extends ChromiumWorkaroundClient implements PageFini
     }
 
     @Override
-    public final void detachDelegate(HandlerList newPageHandler) {
+    public final void detachDelegate(EntryList newPageHandler) {
         this.pageHandler = newPageHandler;
     }
 
@@ -51,7 +51,7 @@ public class HelpViewClient extends ChromiumWorkaroundClient implements PageFini
     }
 
     @Override
-    public final HandlerList delegate() {
+    public final EntryList delegate() {
         return pageHandler;
     }
 
@@ -65,6 +65,6 @@ public class HelpViewClient extends ChromiumWorkaroundClient implements PageFini
         loadScript(view, url);
         // Entries for which WebViewLoadCall(view, url) holds are removed. The others stay for
         // later page loads.
-        detachDelegate((HandlerList) delegate().filterNot(new WebViewLoadCall(view, url)));
+        detachDelegate((EntryList) delegate().filterNot(new WebViewLoadCall(view, url)));
     }
 }

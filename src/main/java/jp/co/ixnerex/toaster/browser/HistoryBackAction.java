@@ -3,24 +3,24 @@ package jp.co.ixnerex.toaster.browser;
 import android.os.Handler;
 import android.webkit.WebView;
 
-import unnamed.Callback;
-import unnamed.Log2;
+import unnamed.Thunk;
+import unnamed.AnalyticsTracker;
 import unnamed.PacketFields;
 import unnamed.RunnableFactory;
 import unnamed.Serializable2;
 import unnamed.Some;
 import unnamed.StringBuilderWrapper;
 import unnamed.bmw;
-import unnamed.ZeroArgAction;
+import unnamed.bme;
 
 /**
  * Goes back in the WebView's history when the page that failed to load is still the one shown, and
  * records which URL failed and when.
  */
-public final class HistoryBackAction extends ZeroArgAction implements Serializable2 {
+public final class HistoryBackAction extends bme implements Serializable2 {
     public static final long SERIAL_VERSION = 0L;
     private final ErrorRecoveryAction host;
-    private final Callback callback;
+    private final Thunk callback;
 
     public final String url;
 
@@ -29,7 +29,7 @@ public final class HistoryBackAction extends ZeroArgAction implements Serializab
     }
 
     public HistoryBackAction (ErrorRecoveryAction host,
-            Callback callback,
+            Thunk callback,
             String url) {
         super();
         if (host == null) {
@@ -56,7 +56,7 @@ public final class HistoryBackAction extends ZeroArgAction implements Serializab
 
         boolean currentPageFailed;
         String viewUrl = view.getUrl();
-        Log2.create("ChromiumWorkaround#WebViewClientMixin", ctx);
+        AnalyticsTracker.create("ChromiumWorkaround#WebViewClientMixin", ctx);
         new StringBuilderWrapper().append("historyBackIfFailingUrl(): view.getUrl=").append(viewUrl).toString();
         // Only steps back when the view still shows the failing URL; a null URL matches only a
         // null failing URL.
@@ -73,7 +73,7 @@ public final class HistoryBackAction extends ZeroArgAction implements Serializab
                 HistoryFallback.reload(host().getHost(), new UrlEqualsPredicate(this), callback);
             }
         }
-        else ((Handler) host().getHost().getUiHandler().get()).post(RunnableFactory.fromCallback(callback));
+        else ((Handler) host().getHost().getUiHandler().get()).post(RunnableFactory.wrap(callback));
         // remember the failing URL and when it was handled
         host().getHost().setAuthHandler(new Some(new PacketFields(host().failingUrl, current)));
     }

@@ -17,14 +17,14 @@ import unnamed.ClassTagValue;
 import unnamed.ClassTags;
 import unnamed.TypeManifests;
 import unnamed.CloseCreatorWindowFunction;
-import unnamed.Conversions;
+import unnamed.Predef;
 import unnamed.CreateWindowFunction;
 import unnamed.HasCreatorId;
-import unnamed.Log2;
-import unnamed.Lookup;
+import unnamed.AnalyticsTracker;
+import unnamed.ObjectWrapperFactory;
 import unnamed.Response;
 import unnamed.StringBuilderWrapper;
-import unnamed.Sync;
+import unnamed.EmptyHolderFactory;
 import unnamed.TitleChangeListener;
 import unnamed.TitleUpdater;
 import unnamed.WindowCallback;
@@ -67,7 +67,7 @@ public final class MultiWindowChromeClient
 
     @Override
     public void onReceivedTitle(final WebView view, final String title) {
-        Log2.create(view);
+        AnalyticsTracker.create(view);
         // ログ用メッセージ (結果は使われない)
         new StringBuilderWrapper().append("onReceivedTitle: ").append(title).toString();
         // The base WebChromeClient handles the title before TitleUpdater sees it.
@@ -171,14 +171,14 @@ public final class MultiWindowChromeClient
         final WebView view, final boolean isDialog, final boolean isUserGesture, final Message resultMsg
     ) {
         Context context = view.getContext();
-        Sync.evidence();
+        EmptyHolderFactory.create();
         // Only when resultMsg.obj fits both the WebView tag and WebViewTransport does
         // CreateWindowFunction run. An empty result counts as not created.
-        final boolean created = Lookup.of(resultMsg.obj)
-            .as(TypeManifests.classType(
+        final boolean created = ObjectWrapperFactory.wrap(resultMsg.obj)
+            .castTo(TypeManifests.classType(
                 ClassTags.of(WebView.class),
                 WebView.WebViewTransport.class,
-                Conversions.wrapArray((Object[]) new ClassTagValue[0])))
+                Predef.wrapRefArray((Object[]) new ClassTagValue[0])))
                 .flatMap(new CreateWindowFunction(this, view, resultMsg, context))
                 .isDefined();
         // Short-circuits, so the base handler is asked only when nothing was created here.
@@ -194,11 +194,11 @@ public final class MultiWindowChromeClient
 
     @Override
     public void onCloseWindow(final WebView window) {
-        Log2.create(TAG, this);
-        Sync.evidence();
+        AnalyticsTracker.create(TAG, this);
+        EmptyHolderFactory.create();
         // Only windows implementing HasCreatorId close their creator window. The base close runs
         // for every window afterwards.
-        Lookup.of(window).as(ClassTags.of(HasCreatorId.class)).foreach(new CloseCreatorWindowFunction(window));
+        ObjectWrapperFactory.wrap(window).castTo(ClassTags.of(HasCreatorId.class)).foreach(new CloseCreatorWindowFunction(window));
         onWindowClosed(window);
     }
 

@@ -2,13 +2,13 @@ package jp.co.ixnerex.toaster.browser;
 
 import unnamed.Serializable2;
 import unnamed.bmw;
-import unnamed.VoidFunction0;
+import unnamed.bme;
 
 /**
  * Deferred action that calls navigate on the plan's owner with the plan's url; each run navigates
  * again.
  */
-public final class NavigationAction extends VoidFunction0 implements Serializable2 {
+public final class NavigationAction extends bme implements Serializable2 {
 
    public static final long serialVersionUID = 0L;
 
@@ -29,7 +29,7 @@ public final class NavigationAction extends VoidFunction0 implements Serializabl
   }
 
   @Override
-  public final void applyVoid () {
+  public final void applyUnit () {
     apply$mcV$sp();
   }
   

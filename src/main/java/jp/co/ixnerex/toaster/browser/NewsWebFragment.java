@@ -26,18 +26,18 @@ import unnamed.ClassTagValue;
 import unnamed.ClassTags;
 import unnamed.TypeManifests;
 import unnamed.ConsumerOps;
-import unnamed.Conversions;
+import unnamed.Predef;
 import unnamed.Defaults;
 import unnamed.Entries;
 import unnamed.HostFragment;
 import unnamed.HostFragmentHelper;
-import unnamed.Log2;
+import unnamed.AnalyticsTracker;
 import unnamed.OptionOps;
 import unnamed.Response;
 import unnamed.Presenter;
-import unnamed.Lookup;
-import unnamed.Query;
-import unnamed.Sync;
+import unnamed.ObjectWrapperFactory;
+import unnamed.ObjectWrapper;
+import unnamed.EmptyHolderFactory;
 import unnamed.WebFragmentLifecycle;
 
 /**
@@ -50,7 +50,7 @@ public class NewsWebFragment
 	implements HostFragment, UrlLoader, NewsEntryOpener, HandlerHolder, WebViewController {
 
 	public volatile int bitmap;
-	private Log2 logger;
+	private AnalyticsTracker logger;
 	private Response client;
 	private Presenter presenter;
 
@@ -66,17 +66,17 @@ public class NewsWebFragment
 	 * not blocked.
 	 */
 	private boolean isBlocked() {
-		return OptionOps.of(p()).exists(new BlockedPredicate());
+		return OptionOps.of(getParentFragment()).exists(new BlockedPredicate());
 	}
 
 	@Override
 	public final void onPause() {
-		WebFragmentLifecycle.pause(NewsWebFragment.this);
+		WebFragmentLifecycle.pauseWebView(NewsWebFragment.this);
 	}
 
 	@Override
 	public final void onDestroyView() {
-		WebFragmentLifecycle.stop(NewsWebFragment.this);
+		WebFragmentLifecycle.pause(NewsWebFragment.this);
 	}
 
 	@Override
@@ -141,12 +141,12 @@ public class NewsWebFragment
 
 	@Override
 	public final Entries getEntries() {
-		return (Entries) Defaults.MODULE$.of(Conversions.wrapInts(new int[]{R.menu.browser}));
+		return (Entries) Defaults.MODULE$.apply(Predef.wrapInts(new int[]{R.menu.browser}));
 	}
 
 	@Override
 	public final WebView getSavedWebView() {
-		return (WebView) ConsumerOps.tap(new NewsWebFragment$NewsWebView(NewsWebFragment.this), new NewsWebViewFactory(NewsWebFragment.this));
+		return (WebView) ConsumerOps.consume(new NewsWebFragment$NewsWebView(NewsWebFragment.this), new NewsWebViewFactory(NewsWebFragment.this));
 	}
 
 	@Override
@@ -230,10 +230,10 @@ public class NewsWebFragment
 	 * callers see nothing to act on.
 	 */
 	public final Response getWebBridge() {
-		Query query = Lookup.of(p());
+		ObjectWrapper query = ObjectWrapperFactory.wrap(getParentFragment());
 		ClassTagValue bridgeTag = ClassTags.of(WebBridge.class);
-		Sync.evidence();
-		return query.as(bridgeTag);
+		EmptyHolderFactory.create();
+		return query.castTo(bridgeTag);
 	}
 
 	@Override
@@ -247,11 +247,11 @@ public class NewsWebFragment
 	 * one.
 	 */
 	@Override
-	public final Log2 getLogger() {
+	public final AnalyticsTracker getLogger() {
 		if ((this.bitmap & 1) == 0)
 			synchronized (this) {
 				if ((this.bitmap & 1) == 0) {
-					this.logger = Log2.create(NewsWebFragment.this);
+					this.logger = AnalyticsTracker.create(NewsWebFragment.this);
 					this.bitmap = this.bitmap | 1;
 				}
 			}
@@ -325,7 +325,7 @@ public class NewsWebFragment
 
 	@Override
 	public final void onDestroy() {
-		WebFragmentLifecycle.destroy(this);
+		WebFragmentLifecycle.stop(this);
 	}
 
 	@Override
@@ -351,13 +351,13 @@ public class NewsWebFragment
 	public void openNewsEntry(final NewsEntry data) {
 		// orNull with identity gives null when the web view is not ready yet, and the query on
 		// null then matches nothing.
-		Query query = Lookup.of(getWebViewReady().orNull(Conversions.MODULE$.identity()));
+		ObjectWrapper query = ObjectWrapperFactory.wrap(getWebViewReady().orNull(Predef.MODULE$.conforms()));
 		ClassTagValue fragmentTag = TypeManifests.singleType(NewsWebFragment.this);
 		ClassTagValue viewTag = TypeManifests.classType(fragmentTag,
 			NewsWebFragment$NewsWebView.class,
-			Conversions.wrapObjects((Object[]) new ClassTagValue[0]));
-		Sync.evidence();
-		query.as(viewTag)
+			Predef.wrapRefArray((Object[]) new ClassTagValue[0]));
+		EmptyHolderFactory.create();
+		query.castTo(viewTag)
 			.foreach(new NewsEntryHandler(NewsWebFragment.this, data));
 		loadUrl(data.getUrl());
 	}

@@ -3,10 +3,10 @@ package jp.co.ixnerex.toaster.browser;
 import jp.co.ixnerex.toaster.news.activity.NewsEntry;
 
 import unnamed.ClassTags;
-import unnamed.Lookup;
+import unnamed.ObjectWrapperFactory;
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.Sync;
+import unnamed.EmptyHolderFactory;
 import unnamed.bmw;
 
 /**
@@ -51,8 +51,8 @@ public final class NewsWebViewBinder
     @Override
     public Object apply(final Object o) {
         final NewsWebFragment.NewsWebView view = (NewsWebFragment.NewsWebView) o;
-        Sync.evidence();
-        Lookup.of(view.getWebViewClient()).as(ClassTags.of(HelpViewClient.class))
+        EmptyHolderFactory.create();
+        ObjectWrapperFactory.wrap(view.getWebViewClient()).castTo(ClassTags.of(HelpViewClient.class))
             .foreach(new NewsWebOpenFunction(this));
         return bmw.a;
     }

@@ -19,6 +19,6 @@ public final class NotHiddenPredicate
      */
     @Override
     public Object apply(final Object o) {
-        return !((Fragment) o).v();
+        return !((Fragment) o).getUserVisibleHint();
     }
 }

@@ -14,7 +14,7 @@ public final class NotVisibleFilter extends OneArgFunction implements Serializab
 
   @Override
   public final Object apply (Object f) {
-    return !(((android.support.v4.app.Fragment) f).v());
+    return !(((android.support.v4.app.Fragment) f).getUserVisibleHint());
   }
 
 }

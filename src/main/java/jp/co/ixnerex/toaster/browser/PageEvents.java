@@ -3,8 +3,8 @@ package jp.co.ixnerex.toaster.browser;
 import android.os.Handler;
 import android.webkit.WebView;
 
-import unnamed.Fallback;
-import unnamed.Loader;
+import unnamed.Thunk;
+import unnamed.Function1;
 import unnamed.Some;
 import unnamed.RunnableFactory;
 
@@ -19,7 +19,7 @@ public abstract class PageEvents {
      * @param loader 読み込み処理
      * @param fallback 代替処理
      */
-    public static final void scheduleTimeout(WebViewClientHost owner, Loader loader, Fallback fallback) {
+    public static final void scheduleTimeout(WebViewClientHost owner, Function1 loader, Thunk fallback) {
         LoaderPair pair = new LoaderPair(loader, fallback);
         // The load is recorded before the timer is posted, so the delayed dispatch can find a
         // pending load.
@@ -28,7 +28,7 @@ public abstract class PageEvents {
         RunnableFactory runnableFactory = RunnableFactory.MODULE$;
         // The event fires after 1500 ms on the UI handler. It reaches whatever load is pending at
         // that moment, because the action holds only the owner, not this pair.
-        handler.postDelayed(RunnableFactory.toRunnable(new TimeoutAction(owner)), 1500L);
+        handler.postDelayed(RunnableFactory.wrap(new TimeoutAction(owner)), 1500L);
     }
 
     /**

@@ -3,13 +3,13 @@ package jp.co.ixnerex.toaster.browser;
 import unnamed.Function1;
 import unnamed.Serializable2;
 import unnamed.bmw;
-import unnamed.VoidFunction0;
+import unnamed.bme;
 
 /**
  * Deferred action that applies the stored callback to the loader's pageLoader; apply and applyVoid
  * both delegate to apply$mcV$sp.
  */
-public final class PageLoadAction extends VoidFunction0 implements Serializable2 {
+public final class PageLoadAction extends bme implements Serializable2 {
 
    public static final long serialVersionUID = 0L;
 
@@ -35,7 +35,7 @@ public final class PageLoadAction extends VoidFunction0 implements Serializable2
   }
 
   @Override
-  public final void applyVoid () {
+  public final void applyUnit () {
     apply$mcV$sp();
   }
   

@@ -36,7 +36,7 @@ public final class PagerAdapterBinder
         final SwipelessViewPager pager = (SwipelessViewPager) o;
 
         pager.touchInterceptor = SlopTouchFactory.slopTouchListener(
-            ((Fragment) outer.getView()).m()
+            ((Fragment) outer.getView()).getActivity()
         );
         return bmw.a;
     }

@@ -9,12 +9,12 @@ import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toolbox.support.v4.view.SwipelessViewPager;
 
 import unnamed.ClassTags;
-import unnamed.Lookup;
+import unnamed.ObjectWrapperFactory;
 import unnamed.OneArgFunction;
 import unnamed.PageChangeListener;
 import unnamed.SelectionObserver;
 import unnamed.Serializable2;
-import unnamed.Sync;
+import unnamed.EmptyHolderFactory;
 import unnamed.bmw;
 
 /**
@@ -55,10 +55,10 @@ public final class PagerViewSetup extends OneArgFunction implements Serializable
         // The window list must be a PagerAdapter or this cast throws.
         pager.setAdapter((PagerAdapter) view.getPageOperator().getWindowList());
 
-        Sync.evidence();
+        EmptyHolderFactory.create();
         // The slop touch interceptor is installed only on a SwipelessViewPager. A plain ViewPager
         // is left as it is.
-        Lookup.of(pager).as(ClassTags.of(SwipelessViewPager.class))
+        ObjectWrapperFactory.wrap(pager).castTo(ClassTags.of(SwipelessViewPager.class))
             .foreach(new PagerAdapterBinder(this));
 
         final PagerTabStrip strip = (PagerTabStrip) root.findViewById(R.id.tab_strip);

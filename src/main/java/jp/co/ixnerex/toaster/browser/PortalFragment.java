@@ -24,12 +24,12 @@ import jp.co.ixnerex.toaster.model.ModelInvoker;
 import jp.co.ixnerex.toaster.model.ModelState;
 
 import unnamed.ConsumerOps;
-import unnamed.Conversions;
+import unnamed.Predef;
 import unnamed.Defaults;
 import unnamed.Entries;
 import unnamed.HostFragment;
 import unnamed.HostFragmentHelper;
-import unnamed.Log2;
+import unnamed.AnalyticsTracker;
 import unnamed.Response;
 import unnamed.Presenter;
 import unnamed.ScreenViewable;
@@ -48,7 +48,7 @@ public class PortalFragment
 	private volatile BrowserOperator browserOperator;
 	private UrlLoader urlLoader;
 	private ModelState model;
-	private Log2 logger;
+	private AnalyticsTracker logger;
 	private Response client;
 	private Presenter presenter;
 
@@ -65,12 +65,12 @@ public class PortalFragment
 
 	@Override
 	public final void onPause() {
-		WebFragmentLifecycle.pause(PortalFragment.this);
+		WebFragmentLifecycle.pauseWebView(PortalFragment.this);
 	}
 
 	@Override
 	public final void onDestroyView() {
-		WebFragmentLifecycle.stop(PortalFragment.this);
+		WebFragmentLifecycle.pause(PortalFragment.this);
 	}
 
 	@Override
@@ -136,7 +136,7 @@ public class PortalFragment
 
 	@Override
 	public final Entries getEntries() {
-		return (Entries) Defaults.MODULE$.of(Conversions.wrapInts(new int[]{R.menu.browser}));
+		return (Entries) Defaults.MODULE$.apply(Predef.wrapInts(new int[]{R.menu.browser}));
 	}
 
 	/**
@@ -146,7 +146,7 @@ public class PortalFragment
 	@Override
 	public final WebView getSavedWebView() {
 		return (WebView) ConsumerOps
-			.tap(new BrowserWebView(getActivity(), BrowserDebugSetup.getDefaultFlags()),
+			.consume(new BrowserWebView(getActivity(), BrowserDebugSetup.getDefaultFlags()),
 			new PortalWebViewFactory(PortalFragment.this));
 	}
 
@@ -269,11 +269,11 @@ public class PortalFragment
 	 * avoid building it twice.
 	 */
 	@Override
-	public final Log2 getLogger() {
+	public final AnalyticsTracker getLogger() {
 		if ((this.bitmap & 1) == 0)
 			synchronized (this) {
 				if ((this.bitmap & 1) == 0) {
-					this.logger = Log2.create(PortalFragment.this);
+					this.logger = AnalyticsTracker.create(PortalFragment.this);
 					this.bitmap = this.bitmap | 1;
 				}
 			}
@@ -359,7 +359,7 @@ public class PortalFragment
 
 	@Override
 	public final void onDestroy() {
-		WebFragmentLifecycle.destroy(this);
+		WebFragmentLifecycle.stop(this);
 	}
 
 	@Override

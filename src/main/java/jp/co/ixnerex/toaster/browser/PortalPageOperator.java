@@ -4,10 +4,10 @@ import android.support.v4.app.Fragment;
 
 import jp.co.ixnerex.toaster.R;
 
-import unnamed.Conversions;
+import unnamed.Predef;
 import unnamed.FragmentEntriesLoader;
-import unnamed.LookupMap;
-import unnamed.MapFactory;
+import unnamed.RequestExecutor;
+import unnamed.Defaults;
 import unnamed.PacketFields;
 import unnamed.PageUpdater;
 import unnamed.Response;
@@ -55,10 +55,10 @@ public final class PortalPageOperator
         // Adds one page per configured URL, in array order. An empty array falls back to a single
         // page for browserUrlDefault.
         final String[] urls = fragment.O().getStringArray(R.array.portal_urls);
-        if (Conversions.arrayOps((Object[]) urls).isEmpty()) {
+        if (Predef.arrayOps((Object[]) urls).isEmpty()) {
             addCreatorAt(browserUrlDefault, entry);
         } else {
-            Conversions.arrayOps((Object[]) urls).foreach(new HomepageItemAdder(this, entry));
+            Predef.arrayOps((Object[]) urls).foreach(new HomepageItemAdder(this, entry));
         }
     }
 
@@ -76,7 +76,7 @@ public final class PortalPageOperator
             final int urlId = browserUrlDefault;
             if (getWindowList().getCount() <= 1) {
                 WebMaster.lookup(
-                    ((Fragment) host).m()
+                    ((Fragment) host).getActivity()
                 ).foreach(new PageUpdater(this, urlId));
             }
             clearAll();
@@ -85,9 +85,9 @@ public final class PortalPageOperator
             // Other ids go through a one-entry map, action_home_page to browserUrlDefault. That id
             // loads the default page and returns true; any other id loads nothing and returns
             // false.
-            final MapFactory factory = Conversions.MODULE$.mapFactory();
-            final Response page = ((LookupMap) factory.from(Conversions.wrapArray((Object[]) new PacketFields[]{
-                Conversions.arrowAssoc(Integer.valueOf(R.id.action_home_page))
+            final Defaults factory = Predef.MODULE$.mapFactory();
+            final Response page = ((RequestExecutor) factory.apply(Predef.wrapRefArray((Object[]) new PacketFields[]{
+                Predef.arrowAssoc(Integer.valueOf(R.id.action_home_page))
                     .to(browserUrlDefault)
             }))).get(Integer.valueOf(itemId));
             page.foreach(new FragmentEntriesLoader(this));

@@ -22,17 +22,17 @@ import jp.co.ixnerex.toolbox.support.v4.view.SwipelessViewPager;
 import unnamed.ClassTagValue;
 import unnamed.ClassTags;
 import unnamed.ConsumerOps;
-import unnamed.Conversions;
+import unnamed.Predef;
 import unnamed.Defaults;
 import unnamed.Entries;
 import unnamed.HostFragmentHelper;
-import unnamed.Log2;
+import unnamed.AnalyticsTracker;
 import unnamed.OperatorResetter;
 import unnamed.OperatorRestorer;
 import unnamed.OperatorSaver;
-import unnamed.Lookup;
-import unnamed.Query;
-import unnamed.Sync;
+import unnamed.ObjectWrapperFactory;
+import unnamed.ObjectWrapper;
+import unnamed.EmptyHolderFactory;
 import unnamed.Response;
 import unnamed.ScreenViewable;
 import unnamed.ScreenViewableHelper;
@@ -50,14 +50,14 @@ public class PortalPagerFragment
 
 	public volatile int bitmap;
 	private PagerController pagerController;
-	private Log2 logger;
+	private AnalyticsTracker logger;
 	private Response bridge;
 
 	/**
 	 * The logger field is filled through setPageStore during construction.
 	 */
 	public PortalPagerFragment() {
-		setPageStore(Log2.create(PortalPagerFragment.this));
+		setPageStore(AnalyticsTracker.create(PortalPagerFragment.this));
 	}
 
 	/**
@@ -131,13 +131,13 @@ public class PortalPagerFragment
 
 	@Override
 	public final Entries getEntries() {
-		return (Entries) Defaults.MODULE$.of(Conversions.wrapInts(new int[]{R.menu.multi_window}));
+		return (Entries) Defaults.MODULE$.apply(Predef.wrapInts(new int[]{R.menu.multi_window}));
 	}
 
 	@Override
 	public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 		return (View) ConsumerOps
-			.tap(inflater.inflate(R.layout.tab_browser, container, false),
+			.consume(inflater.inflate(R.layout.tab_browser, container, false),
 			new InflateViewFactory(PortalPagerFragment.this));
 	}
 
@@ -147,7 +147,7 @@ public class PortalPagerFragment
 	}
 
 	@Override
-	public final void setPageStore(final Log2 value) {
+	public final void setPageStore(final AnalyticsTracker value) {
 		this.logger = value;
 	}
 
@@ -229,7 +229,7 @@ public class PortalPagerFragment
 	@Override
 	public final void onActivityCreated(final Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		int tabCount = Conversions.toStringOps(getString(R.string.portal_url_primary)).toInt();
+		int tabCount = Predef.augmentString(getString(R.string.portal_url_primary)).toInt();
 		if (tabCount > 0)
 			getPagerController()
 				.getPrimaryPage()
@@ -274,10 +274,10 @@ public class PortalPagerFragment
 	 */
 	@Override
 	public final Response getPageView() {
-		Query query = Lookup.of(getView().findViewById(R.id.pager));
-		ClassTagValue pagerTag = ClassTags.ofClass(SwipelessViewPager.class);
-		Sync.evidence();
-		return query.as(pagerTag);
+		ObjectWrapper query = ObjectWrapperFactory.wrap(getView().findViewById(R.id.pager));
+		ClassTagValue pagerTag = ClassTags.of(SwipelessViewPager.class);
+		EmptyHolderFactory.create();
+		return query.castTo(pagerTag);
 	}
 
 	/**

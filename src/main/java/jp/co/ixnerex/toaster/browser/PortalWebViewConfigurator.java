@@ -27,7 +27,7 @@ public final class PortalWebViewConfigurator {
         // Every call creates a new listener and new clients, so no two WebViews share these
         // instances.
         view.setDownloadListener(
-            DownloadListenerFactory.createHandler(fragment, fragment.m())
+            DownloadListenerFactory.createHandler(fragment, fragment.getActivity())
         );
         view.setWebChromeClient(new HelpWebChromeClient(fragment));
         view.setWebViewClient(new ChromiumWorkaroundClient(fragment));

@@ -2,14 +2,14 @@ package jp.co.ixnerex.toaster.browser;
 
 import unnamed.Messages;
 import unnamed.Serializable2;
-import unnamed.VoidFunction0;
+import unnamed.bme;
 import unnamed.bmw;
 
 /**
  * Deferred action that shows the stored message through Messages on the owner's host when it is
  * run.
  */
-public final class ShowMessageAction extends VoidFunction0 implements Serializable2 {
+public final class ShowMessageAction extends bme implements Serializable2 {
 
    public static final long serialVersionUID = 0L;
 
@@ -34,7 +34,7 @@ public final class ShowMessageAction extends VoidFunction0 implements Serializab
   }
 
   @Override
-  public final void applyVoid () {
+  public final void applyUnit () {
     apply$mcV$sp();
   }
   

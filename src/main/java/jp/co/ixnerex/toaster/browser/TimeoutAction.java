@@ -2,12 +2,12 @@ package jp.co.ixnerex.toaster.browser;
 
 import unnamed.Serializable2;
 import unnamed.bmw;
-import unnamed.VoidFunction;
+import unnamed.bme;
 
 /**
  * タイムアウトイベントを通知するfunction0です。
  */
-public final class TimeoutAction extends VoidFunction implements Serializable2 {
+public final class TimeoutAction extends bme implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final WebViewClientHost owner;
 

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.content;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.Log2;
+import unnamed.AnalyticsTracker;
 
 /**
  * Connects the copy service to a ContentActivity; copy results come back with request code 1.
@@ -18,7 +18,7 @@ final class ActivityHost extends CopyServiceConnection {
     }
 
     @Override
-    public final Log2 createCopyTask() {
+    public final AnalyticsTracker createCopyTask() {
         return activity.logHelper;
     }
 

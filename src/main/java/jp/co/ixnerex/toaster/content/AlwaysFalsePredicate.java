@@ -1,11 +1,11 @@
 package jp.co.ixnerex.toaster.content;
 
 import unnamed.Serializable2;
-import unnamed.bmf;
+import unnamed.BooleanZeroArgFunction;
 
-public final class AlwaysFalsePredicate extends bmf implements Serializable2 {
+public final class AlwaysFalsePredicate extends BooleanZeroArgFunction implements Serializable2 {
     @Override
-    public final boolean a() {
+    public final boolean applyBoolean() {
         return apply$mcZ$sp();
     }
 

@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.alh;
+import unnamed.Predef;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
 import unnamed.bmw;
@@ -17,7 +17,7 @@ public final class ApplyFilterFunction extends OneArgFunction implements Seriali
 	@Override
 	public final Object apply(final Object adapter) {
 		((ContentAdapter) adapter).getFilter().filter((CharSequence) presenter.getSearchUi().getQuery()
-				.a(alh.MODULE$.d()), presenter.getFilterListener());
+				.orNull(Predef.MODULE$.conforms()), presenter.getFilterListener());
 		return bmw.a;
 	}
 

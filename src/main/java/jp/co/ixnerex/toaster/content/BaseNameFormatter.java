@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.content;
 
 import unnamed.Serializable2;
-import unnamed.bhw;
+import unnamed.StringBuilderWrapper;
 import unnamed.OneArgFunction;
 import unnamed.Values;
 
@@ -17,11 +17,11 @@ public final class BaseNameFormatter extends OneArgFunction implements Serializa
         // The number from the 1..10 range becomes the suffix, so index 3 on "clip" plus ".mp4"
         // gives "clip_3.mp4".
         int index = Values.e(v1);
-        return new bhw().
-            g(entry.getFileName()).
-            g("_").
-            g(Integer.valueOf(index)).
-            g(entry.getExtension()).
+        return new StringBuilderWrapper().
+            append(entry.getFileName()).
+            append("_").
+            append(Integer.valueOf(index)).
+            append(entry.getExtension()).
             toString();
     }
 }

@@ -5,7 +5,7 @@ import java.io.File;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
 import unnamed.bmw;
-import unnamed.gt;
+import unnamed.RightsFileStore;
 
 /**
  * For each file, calls a helper built from the owner's context on it, then calls d() on a new file
@@ -26,7 +26,7 @@ public final class CacheCleaner extends OneArgFunction implements Serializable2 
     @Override
     public final Object apply(Object arg) {
         File file = (File) arg;
-        gt.a(owner.context).a(file);
+        new RightsFileStore(owner.context).release(file);
         ContentFiles.newFileEntry(file).d();
         return bmw.a;
     }

@@ -22,13 +22,13 @@ import jp.co.ixnerex.toaster.model.OrientationHelper;
 import jp.co.ixnerex.toaster.model.SourceFactory;
 
 import unnamed.ContentInfo3;
-import unnamed.Conversion;
+import unnamed.Entries;
 import unnamed.Defaults;
-import unnamed.GenericIterable;
-import unnamed.IterableOps;
-import unnamed.Log2;
+import unnamed.Entries;
+import unnamed.Entries;
+import unnamed.AnalyticsTracker;
 import unnamed.TrackerDelegate;
-import unnamed.TraversableOps;
+import unnamed.Entries;
 
 /**
  * コンテンツ詳細画面のアクティビティ
@@ -43,7 +43,7 @@ public class ContentActivity extends ActionBarActivity {
      * Passed as the success callback for the delete flow.
      */
     private final Runnable deleteAction = new ContentLoadRunnable(this);
-    final Log2 logHelper = Log2.create(this);
+    final AnalyticsTracker logHelper = AnalyticsTracker.create(this);
     private final CopyServiceConnection moveMenuHandler = new ActivityHost(this);
     private MoveTargets contentMover;
     
@@ -97,8 +97,8 @@ public class ContentActivity extends ActionBarActivity {
         this.getWindow().setFormat(PixelFormat.RGBA_8888);
         setContentView(R.layout.content);
         // Enables the action bar's home button, which onOptionsItemSelected treats as finish.
-        getSupportActionBar().a(true);
-        getSupportActionBar().c(R.string.title_details);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(R.string.title_details);
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();
         // Throws if the activity was started without the "file" extra; use start or
@@ -149,7 +149,7 @@ public class ContentActivity extends ActionBarActivity {
             MoveTargets targets = contentMover;
             int which = item.getItemId();
             MoveTargetsResolver _this = MoveTargetsResolver.MODULE$;
-            Conversion targetOption = (Conversion) _this.getExtensionOptions().zip((GenericIterable) targets.options, Defaults.MODULE$.builderFactory());
+            Entries targetOption = (Entries) _this.getExtensionOptions().zip((Entries) targets.options, Defaults.MODULE$.canBuildFrom());
             if (connection.registerCopy(source, targetOption.find(new ExtensionMatcher(which)))) {
                 handled = true;
             } else handled = super.onOptionsItemSelected(item);
@@ -174,8 +174,8 @@ public class ContentActivity extends ActionBarActivity {
             MoveTargets targets = contentMover;
             Resources res = this.getResources();
             MoveTargetsResolver _this2 = MoveTargetsResolver.MODULE$;
-            TraversableOps _this3 = (TraversableOps) _this2.getExtensionOptions().zipWithIndex(Defaults.MODULE$.builderFactory());
-            ((IterableOps) _this3.filter(new NonNullFilter())).foreach(new MoveMenuVisibility(targets, menu, res));
+            Entries _this3 = (Entries) _this2.getExtensionOptions().zipWithIndex(Defaults.MODULE$.canBuildFrom());
+            ((Entries) _this3.filter(new NonNullFilter())).foreach(new MoveMenuVisibility(targets, menu, res));
         }
         return super.onPrepareOptionsMenu(menu);
     }

@@ -65,7 +65,7 @@ public final class ContentDialogs {
     public final static Entries filterFolders(Entries entries){
         // A folder appears once per qualifying entry, so duplicates are possible and the order
         // follows the input.
-        return (Entries)entries.flatMap(new FolderScanner(),Defaults.MODULE$.buildFactory());
+        return (Entries)entries.flatMap(new FolderScanner(),Defaults.MODULE$.canBuildFrom());
     }
 
     /**

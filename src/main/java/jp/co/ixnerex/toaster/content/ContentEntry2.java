@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.content;
 import java.io.File;
 
 import unnamed.ContentInfo3;
-import unnamed.Conversions;
+import unnamed.Predef;
 import unnamed.OptionOps;
 import unnamed.Response;
 import unnamed.UsageLimit;
@@ -22,7 +22,7 @@ public final class ContentEntry2 {
         this.contentInfo = contentInfo;
         this.entryOption = entryOption;
         // Fields are assigned before the null check, but construction still fails on a null file.
-        Conversions.MODULE$.require(cacheFile != null);
+        Predef.MODULE$.require(cacheFile != null);
         contentOption = contentInfo.getSource();
     }
 
@@ -36,11 +36,11 @@ public final class ContentEntry2 {
 
     public final ContentInfo3 getCacheEntry() {
         // Returns null when the title has no source.
-        return ((ContentInfo3)contentOption.orNull(Conversions.MODULE$.identityEvidence()));
+        return ((ContentInfo3)contentOption.orNull(Predef.MODULE$.conforms()));
     }
 
     public final UsageLimit getEntryInfo() {
-        return (UsageLimit)entryOption.orNull(Conversions.MODULE$.identityEvidence());
+        return (UsageLimit)entryOption.orNull(Predef.MODULE$.conforms());
     }
 
     public final boolean hasEntries() {

@@ -2,8 +2,8 @@ package jp.co.ixnerex.toaster.content;
 
 import java.io.File;
 
-import unnamed.Conversion;
-import unnamed.Conversions;
+import unnamed.Entries;
+import unnamed.Predef;
 import unnamed.Defaults;
 import unnamed.Entries;
 import unnamed.Values;
@@ -42,7 +42,7 @@ public final class ContentFiles {
     public final boolean hasContentExtension(String fileName) {
         // Only the last maxExtensionLength characters are lower-cased and compared, e.g.
         // "MOVIE.WSDCF" gives ".wsdcf".
-        String extension = ((String) Conversions.MODULE$.wrapString(fileName).takeRight(maxExtensionLength)).toLowerCase();
+        String extension = ((String) Predef.MODULE$.wrapString(fileName).takeRight(maxExtensionLength)).toLowerCase();
         // Matches when the name tail ends with an extension; a name shorter than all extensions is
         // compared whole.
         return extensions.exists(new EndsWithMatcher(extension));
@@ -58,11 +58,11 @@ public final class ContentFiles {
     /**
      * Known extensions must be lower case to match the lower-cased name tails.
      */
-    private final Entries extensions = (Entries)Defaults.MODULE$.fromSeq(Conversions.MODULE$.wrapArray((Object[])new String[]{(String)this.fileExtension,(String)".dcf"}));
+    private final Entries extensions = (Entries)Defaults.MODULE$.apply(Predef.MODULE$.wrapRefArray((Object[])new String[]{(String)this.fileExtension,(String)".dcf"}));
     /**
      * Longest extension length, e.g. max(6, 4) = 6 for ".wsdcf" and ".dcf".
      */
-    private final int maxExtensionLength = Values.e(((Conversion)this.extensions.map(new LengthMapper(),Defaults.MODULE$.buildFactory())).foldLeft(Integer.valueOf(0),new MaxIntCombiner()));
+    private final int maxExtensionLength = Values.e(((Entries)this.extensions.map(new LengthMapper(),Defaults.MODULE$.canBuildFrom())).foldLeft(Integer.valueOf(0),new MaxIntCombiner()));
 
 
     private ContentFiles() {
@@ -70,7 +70,7 @@ public final class ContentFiles {
         // starts.
         MODULE$ = this;
         // extensions are compared against lower-cased names
-        Conversions.MODULE$.assertCondition(this.extensions.forall(new NoUpperCaseFilter()));
+        Predef.MODULE$.assertThat(this.extensions.forall(new NoUpperCaseFilter()));
 
     }
 

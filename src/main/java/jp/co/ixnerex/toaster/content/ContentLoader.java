@@ -6,14 +6,14 @@ import java.io.File;
 
 import jp.co.ixnerex.toaster.model.SourceFactory;
 import unnamed.Thunk;
-import unnamed.alh;
-import unnamed.atl;
-import unnamed.atm;
-import unnamed.avh;
-import unnamed.avu;
-import unnamed.bac;
-import unnamed.bap;
-import unnamed.xz;
+import unnamed.Predef;
+import unnamed.Entries;
+import unnamed.Defaults;
+import unnamed.Entries;
+import unnamed.Entries;
+import unnamed.EmptyTag;
+import unnamed.Entries;
+import unnamed.RunnableFactory;
 
 /**
  * Holds the static entry points that turn files into loaded content items and wrap loading into
@@ -35,32 +35,32 @@ public final class ContentLoader {
      * Keeps only files that exist, maps them to their parent directories, and loads the items of
      * the video sources found under those directories.
      */
-    public static atl loadContent(atl summary, Context context) {
+    public static Entries loadContent(Entries summary, Context context) {
         // parent directories of the files that still exist
-        bap parents =
+        Entries parents =
             (
-                (avu)
+                (Entries)
                 (
-                    (avh)
+                    (Entries)
                     summary.e(new FileExistsPredicate())
                 )
                 .b(
                     new FileParentMapper(),
-                    atm.MODULE$.c()
+                    Defaults.MODULE$.canBuildFrom()
                 )
             )
             .V_();
-        atl result;
+        Entries result;
         // When no listed file exists, the result is empty and no video source is created.
         if (parents.g()) {
-            result = (atl) atm.MODULE$.a(bac.MODULE$);
+            result = (Entries) Defaults.MODULE$.apply(EmptyTag.MODULE$);
         } else {
             result =
-                (atl)
+                (Entries)
                 SourceFactory.createVideoSource(context)
                 .c(
                     new ItemLoader(parents),
-                    atm.MODULE$.c()
+                    Defaults.MODULE$.canBuildFrom()
                 );
         }
         return result;
@@ -70,12 +70,12 @@ public final class ContentLoader {
      * Loads a single file by wrapping it as a one-element collection and passing it to
      * loadContent.
      */
-    public static atl loadFile(File file, Context context) {
+    public static Entries loadFile(File file, Context context) {
         return
             loadContent(
-                (atl)
-                atm.MODULE$.a(
-                    alh.a((Object[]) new File[] {file})
+                (Entries)
+                Defaults.MODULE$.apply(
+                    Predef.wrapRefArray((Object[]) new File[] {file})
                 ),
                 context
             );
@@ -87,13 +87,13 @@ public final class ContentLoader {
     public static Runnable loadFileWithCallback(Context context, File file, Runnable callback) {
         return
             new ScheduledRunner(
-                alh.a(
+                Predef.wrapRefArray(
                     (Object[]) new Runnable[]
                     {
                         DeferredTaskFactory.create(
-                            (atl)
-                            atm.MODULE$.a(
-                                alh.a(
+                            (Entries)
+                            Defaults.MODULE$.apply(
+                                Predef.wrapRefArray(
                                     (Object[]) new File[]{file}
                                 )
                             ),
@@ -108,13 +108,13 @@ public final class ContentLoader {
     /**
      * The deferred task for the summary runs before the runnable built from the subject.
      */
-    public static Runnable loadWithSubject(atl summary, Thunk subject, Context context) {
+    public static Runnable loadWithSubject(Entries summary, Thunk subject, Context context) {
         return
             new ScheduledRunner(
-                alh.a(
+                Predef.wrapRefArray(
                     (Object[]) new Runnable[] {
                         DeferredTaskFactory.create(summary, context),
-                        xz.a(subject)
+                        RunnableFactory.wrap(subject)
                     }
                 )
             );

@@ -9,10 +9,10 @@ import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toolbox.scala.content.DialogListeners;
 
 import unnamed.Defaults;
-import unnamed.GenericIterable;
-import unnamed.IterableOps;
+import unnamed.Entries;
+import unnamed.Entries;
 import unnamed.Predef;
-import unnamed.TraversableOps;
+import unnamed.Entries;
 import unnamed.ViewFinder;
 import unnamed.ViewWrappers;
 
@@ -38,9 +38,9 @@ public class ContentMoveByPcFragment2 extends DialogFragment {
         Defaults _this2 = Defaults.MODULE$;
         // View ids are zipped with the names in order; extra ids or extra names are dropped, and
         // pairs are kept only when they pass the non-null check.
-        IterableOps _this3 = (IterableOps) _this2.of(Predef.wrapInts(new int[]{R.id.moveFrom, R.id.moveTo}));
+        Entries _this3 = (Entries) _this2.apply(Predef.wrapInts(new int[]{R.id.moveFrom, R.id.moveTo}));
         Predef _this4 = Predef.MODULE$;
-        ((IterableOps)((TraversableOps) _this3.zip((GenericIterable) Predef.wrapRefs((Object[]) packet.getNames()), Defaults.MODULE$.builderFactory()))
+        ((Entries)((Entries) _this3.zip((Entries) Predef.wrapRefArray((Object[]) packet.getNames()), Defaults.MODULE$.canBuildFrom()))
             .filter(new NonNullPredicate()))
             .foreach(new PacketTextUpdater(dialogbase));
         

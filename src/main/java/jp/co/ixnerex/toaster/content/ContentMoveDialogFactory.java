@@ -11,19 +11,19 @@ import unnamed.BundleCodec;
 import unnamed.BundleCodecs;
 import unnamed.ClassTags;
 import unnamed.ConsumerOps;
-import unnamed.Conversion;
+import unnamed.Entries;
 import unnamed.Defaults;
 import unnamed.EmptyTag;
 import unnamed.Entries;
 import unnamed.IntArrayCodec;
 import unnamed.IntCodec;
-import unnamed.OrderingFactory;
-import unnamed.OrderingImplicits;
+import unnamed.bka;
+import unnamed.bkz;
 import unnamed.Predef;
 import unnamed.SortOrder;
 import unnamed.StringArrayCodec;
 import unnamed.bks;
-import unnamed.TraversableOps;
+import unnamed.Entries;
 
 /**
  * Singleton: the static block builds the one instance, which sets MODULE$ itself in its
@@ -52,7 +52,7 @@ public final class ContentMoveDialogFactory {
     public static Entries getMoveSettings()
     {
         Defaults _this = Defaults.MODULE$;
-        return (Entries) _this.of(EmptyTag.MODULE$);
+        return (Entries) _this.apply(EmptyTag.MODULE$);
     }
     
     public static void ensureDirectory(String dirPath) 
@@ -73,14 +73,14 @@ public final class ContentMoveDialogFactory {
             int requestMessageId,
             Entries extensions)
     {
-        OrderingImplicits.MODULE$.init();
+        bkz.MODULE$.Ordering();
         // Children are sorted by path in reverse, so the ids follow the same order.
-        SortOrder order = OrderingFactory.by(new ContentPathExtractor(), bks.MODULE$).reverse();
-        Conversion ids = (Conversion) ((TraversableOps) source.children().sorted(order))
-            .map(new ContentIdExtractor(), Defaults.MODULE$.builderFactory());
+        SortOrder order = bka.by(new ContentPathExtractor(), bks.MODULE$).reverse();
+        Entries ids = (Entries) ((Entries) source.children().sorted(order))
+            .map(new ContentIdExtractor(), Defaults.MODULE$.canBuildFrom());
         String[] array = (String[]) ids.toArray(ClassTags.of(String.class));
         // Every listed id is created as a directory before the dialog is shown.
-        Predef.refArrayOps((Object[]) array).foreach(new EnsureDirectoryFunction());
+        Predef.arrayOps((Object[]) array).foreach(new EnsureDirectoryFunction());
         
         Bundle bundle = codec.toBundle(
             new Packet(titleMessageId, requestMessageId, array, (int[]) 

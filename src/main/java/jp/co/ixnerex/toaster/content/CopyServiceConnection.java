@@ -12,16 +12,16 @@ import jp.co.ixnerex.toaster.model.FileEntry;
 import jp.co.ixnerex.toaster.model.MediaItem;
 import jp.co.ixnerex.toaster.model.SourceFactory;
 import unnamed.Entries;
-import unnamed.EntriesFactory;
+import unnamed.Defaults;
 import unnamed.FileCopyServiceConnection;
 import unnamed.FileMapping;
-import unnamed.Log2;
+import unnamed.AnalyticsTracker;
 import unnamed.None;
 import unnamed.OptionOps;
 import unnamed.Response;
 import unnamed.RightsBinder;
-import unnamed.SequenceLike;
-import unnamed.TextBuilder;
+import unnamed.Entries;
+import unnamed.StringBuilderWrapper;
 
 /**
  * Holds at most one pending copy; it starts when the copy service is bound.
@@ -32,7 +32,7 @@ public abstract class CopyServiceConnection extends FileCopyServiceConnection
 
     private long copyId = 0L;
 
-    public abstract Log2 createCopyTask();
+    public abstract AnalyticsTracker createCopyTask();
 
     /** サービスに接続した際、保留中のコピーがあれば開始する */
     @Override
@@ -40,7 +40,7 @@ public abstract class CopyServiceConnection extends FileCopyServiceConnection
     {
         createCopyTask();
         // 接続ログ用のメッセージを組み立てる
-        new TextBuilder().append("onServiceConnected: name=").append(name).toString();
+        new StringBuilderWrapper().append("onServiceConnected: name=").append(name).toString();
         if (!this.pendingCopy.isEmpty())
         {
             final FileMapping mapping;
@@ -78,14 +78,14 @@ public abstract class CopyServiceConnection extends FileCopyServiceConnection
         // 取り込み済みのコンテンツ一覧
         final FileEntry folder;
         final Entries entries;
-        entries = (Entries) SourceFactory.createVideoSource(getContext()).map(new ExtractPath(), EntriesFactory.MODULE$.builderFactory());
+        entries = (Entries) SourceFactory.createVideoSource(getContext()).map(new ExtractPath(), Defaults.MODULE$.canBuildFrom());
         folder = SourceFactory.subscribe(entries).findByName(folderName);
-        final SequenceLike playback;
+        final Entries playback;
         // When the destination folder is already scanned, a playback dialog is shown instead of
         // queuing a copy.
         if (null != folder && folder.isScanned())
         {
-            playback = (SequenceLike) entries.filter(new FolderMatcher(folder));
+            playback = (Entries) entries.filter(new FolderMatcher(folder));
             // This takes the head of the filtered list, so the list must contain an item in the
             // folder.
             ContentDialogs.showPlaybackDialog((MediaItem) playback.head(), (Activity) getContext());

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.content;
 
 import android.content.Context;
 
-import unnamed.atl;
+import unnamed.Entries;
 
 /**
  * Runnable that passes the task to a CacheCleaner bound to this task, so each element gets cleaned
@@ -10,10 +10,10 @@ import unnamed.atl;
  */
 public final class DeferredTask implements Runnable {
 
-    private final atl task;
+    private final Entries task;
     public final Context context;
 
-    public DeferredTask(Context context, atl task) {
+    public DeferredTask(Context context, Entries task) {
         this.context = context;
         this.task = task;
     }

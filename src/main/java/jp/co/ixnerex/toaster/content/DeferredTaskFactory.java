@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.content;
 
 import android.content.Context;
 
-import unnamed.atl;
+import unnamed.Entries;
 
 /**
  * Builds DeferredTask instances that hold the application context rather than the caller's
@@ -20,7 +20,7 @@ public final class DeferredTaskFactory {
         MODULE$ = this;
     }
 
-    public static Runnable create(atl task, Context context) {
+    public static Runnable create(Entries task, Context context) {
         // Using the application context keeps the task from holding on to a short-lived activity
         // context.
         return new DeferredTask(context.getApplicationContext(), task);

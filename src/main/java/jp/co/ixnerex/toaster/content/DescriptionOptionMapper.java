@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.content;
 import unnamed.OptionOps;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.gs;
+import unnamed.ContentInfo3;
 
 /**
  * Maps a content option to its description, which is empty when that field is null.
@@ -14,6 +14,6 @@ public final class DescriptionOptionMapper extends OneArgFunction implements Ser
 
     @Override
     public final Object apply(Object arg) {
-        return OptionOps.a(((gs) arg).d);
+        return OptionOps.of(((ContentInfo3) arg).description);
     }
 }

@@ -10,19 +10,19 @@ import java.util.Date;
 
 import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.model.SourceFactory;
-import unnamed.abz;
-import unnamed.aca;
+import unnamed.ViewFinder;
+import unnamed.ViewWrappers;
 import unnamed.None;
 import unnamed.Response;
 import unnamed.OptionOps;
-import unnamed.alh;
-import unnamed.aqb;
-import unnamed.atl;
-import unnamed.atm;
-import unnamed.atn;
-import unnamed.avh;
-import unnamed.avu;
-import unnamed.bhw;
+import unnamed.Predef;
+import unnamed.Entries;
+import unnamed.Entries;
+import unnamed.Defaults;
+import unnamed.Entries;
+import unnamed.Entries;
+import unnamed.Entries;
+import unnamed.StringBuilderWrapper;
 import unnamed.ClassTags;
 
 /**
@@ -32,39 +32,39 @@ import unnamed.ClassTags;
 public final class DetailsBinder {
 
     public final DetailsSubject host;
-    private final abz viewFinder;
+    private final ViewFinder viewFinder;
 
     public DetailsBinder(DetailsSubject subject, View rootView) {
         host = subject;
-        viewFinder = aca.a(rootView);
+        viewFinder = ViewWrappers.wrapView(rootView);
     }
 
     private Response findTextView(final int id) {
-        return viewFinder.a(id, ClassTags.of(TextView.class));
+        return viewFinder.observeViewById(id, ClassTags.of(TextView.class));
     }
 
     // Splits "label:value" into [label, value]; without a colon the label is empty.
-    public static atl parseLabel(String source) {
+    public static Entries parseLabel(String source) {
         // Only the first colon splits: for "a:b:c" the label is "a" and the value is "b:c". The
         // value is trimmed and the label is not.
         int splitAt = source.indexOf(':');
         return
-            (atl)
+            (Entries)
             (
                 splitAt < 0 ?
-                atm.MODULE$.a(
-                    alh.a(
+                Defaults.MODULE$.apply(
+                    Predef.wrapRefArray(
                         (Object[]) new String[] {
                             "",
                             source
                         }
                     )
                 ) :
-                atm.MODULE$.a(
-                    alh.a(
+                Defaults.MODULE$.apply(
+                    Predef.wrapRefArray(
                         (Object[]) new String[] {
-                            (String) alh.a(source).c_(splitAt),
-                            ((String) alh.a(source).b(splitAt + 1)).trim()
+                            (String) Predef.augmentString(source).take(splitAt),
+                            ((String) Predef.augmentString(source).drop(splitAt + 1)).trim()
                         }
                     )
                 )
@@ -96,11 +96,11 @@ public final class DetailsBinder {
             .flatMap(new EntryFieldMapper())
         );
 
-        viewFinder.a(
+        viewFinder.observeViewById(
             R.id.thumbnail,
             ClassTags.of(ImageView.class)
         )
-        .f(new ThumbnailBinder(this));
+        .foreach(new ThumbnailBinder(this));
 
         // Date and time use the device's locale formats and are joined by one space.
         Date modified = new Date(host.dataFile().lastModified());
@@ -108,10 +108,10 @@ public final class DetailsBinder {
         String timeText = DateFormat.getTimeFormat(host.context()).format(modified);
         bindText(
             R.id.last_modified_date,
-            new bhw()
-            .g(dateText)
-            .g(" ")
-            .g(timeText)
+            new StringBuilderWrapper()
+            .append(dateText)
+            .append(" ")
+            .append(timeText)
             .toString()
         );
 
@@ -123,10 +123,10 @@ public final class DetailsBinder {
             )
         );
 
-        atl licenseIds =
-            (atl)
-            atm.MODULE$.a(
-                alh.a(
+        Entries licenseIds =
+            (Entries)
+            Defaults.MODULE$.apply(
+                Predef.wrapInts(
                     new int[] {
                         R.id.license_1h,
                         R.id.license_1d,
@@ -135,32 +135,32 @@ public final class DetailsBinder {
                     }
                 )
             );
-        atl licenseLines =
+        Entries licenseLines =
             new LicenseText(host.context())
             .buildLicenseLabel(host.contentInfo().getEntryInfo());
         // Four slots give half = 2, which bounds how many license lines are shown directly.
         int half = licenseIds.s() / 2;
-        atl licenseTexts;
+        Entries licenseTexts;
         // When there are no more lines than half, each line is split into label and value;
         // otherwise the lines past half are merged below.
         if (licenseLines.s() <= half) {
-            licenseTexts = (atl) licenseLines.c(new LabelValueMapper(this), atm.MODULE$.c());
+            licenseTexts = (Entries) licenseLines.c(new LabelValueMapper(this), Defaults.MODULE$.canBuildFrom());
         } else {
             // more lines than slots: the lines beyond the slots are joined into the last one
-            atl leading = (atl) ((avh) licenseLines.c_(half)).c(new ValueLabelParser(this), atm.MODULE$.c());
+            Entries leading = (Entries) ((Entries) licenseLines.c_(half)).c(new ValueLabelParser(this), Defaults.MODULE$.canBuildFrom());
             String lastLine = (String) leading.o();
-            avu remainder = (atl) ((atn) licenseLines.b(half)).a(lastLine, atm.MODULE$.c());
-            licenseTexts = (atl) ((atn) leading.c(1)).b(remainder.a("\n"), atm.MODULE$.c());
+            Entries remainder = (Entries) ((Entries) licenseLines.b(half)).a(lastLine, Defaults.MODULE$.canBuildFrom());
+            licenseTexts = (Entries) ((Entries) leading.c(1)).b(remainder.a("\n"), Defaults.MODULE$.canBuildFrom());
         }
-        ((aqb)
-            ((avh)
-                licenseIds.a(licenseTexts, Integer.valueOf(0), atm.MODULE$.c())
+        ((Entries)
+            ((Entries)
+                licenseIds.a(licenseTexts, Integer.valueOf(0), Defaults.MODULE$.canBuildFrom())
             )
             .e(new NotNullPredicate())
         )
         .a(new DetailsTextSetter(this));
 
-        final atl sources = SourceFactory.createVideoSource(host.context());
+        final Entries sources = SourceFactory.createVideoSource(host.context());
         String parent = host.dataFile().getParent();
         Response storageName;
         // With one video source or none, the storage name is left empty and its field is hidden.
@@ -168,8 +168,8 @@ public final class DetailsBinder {
             storageName = None.MODULE$;
         } else {
             storageName =
-                OptionOps.a(SourceFactory.subscribe(sources).a(parent))
-                .a(new ContentNameMapper());
+                OptionOps.of(SourceFactory.subscribe(sources).findByName(parent))
+                .map(new ContentNameMapper());
         }
         bindField(R.id.storage, storageName);
 
@@ -184,11 +184,11 @@ public final class DetailsBinder {
 
         // The description group is hidden when the content option has no description.
         boolean hasDescription = description.isDefined();
-        viewFinder.a(
+        viewFinder.observeViewById(
             R.id.description_group,
             ClassTags.of(View.class)
         )
-        .f(new VisibilityBinder(hasDescription));
+        .foreach(new VisibilityBinder(hasDescription));
 
         bindField(
             R.id.description,

@@ -25,7 +25,7 @@ public final class DialogDismisser extends bme implements Serializable2
     }
 
     @Override
-    public final void apply_2()
+    public final void applyUnit()
     {
         fragment.dismiss();
     }

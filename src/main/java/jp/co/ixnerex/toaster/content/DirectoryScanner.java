@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.content;
 
 import java.io.File;
 
-import unnamed.alh;
+import unnamed.Predef;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
 
@@ -23,9 +23,9 @@ public final class DirectoryScanner extends OneArgFunction implements Serializab
         File[] files = (File[])v1;
         // Applies moveFileGroup to every file in the listing, in array order, and collects the
         // results.
-        return alh.
-            b((Object[])files).
-            h(new FileMoveMapper(this));
+        return Predef.
+            arrayOps((Object[])files).
+            count(new FileMoveMapper(this));
     }
 
     public final File targetDir;

@@ -2,12 +2,12 @@ package jp.co.ixnerex.toaster.content;
 
 import unnamed.Serializable2;
 import unnamed.bmw;
-import unnamed.ZeroArgAction;
+import unnamed.bme;
 
 /**
  * Dismisses the given fragment; used as the OK button action.
  */
-public final class DismissFragmentAction extends ZeroArgAction implements Serializable2 {
+public final class DismissFragmentAction extends bme implements Serializable2 {
     public static final long SERIAL_VERSION = 0L;
 
     private final ContentMoveByPcFragment fragment;

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.content;
 import unnamed.OptionOps;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.gs;
+import unnamed.ContentInfo3;
 
 /**
  * Maps a content option to its e field, which is shown as the vendor.
@@ -14,6 +14,6 @@ public final class EntryFieldMapper extends OneArgFunction implements Serializab
 
     @Override
     public final Object apply(Object arg) {
-        return OptionOps.a(((gs) arg).e);
+        return OptionOps.of(((ContentInfo3) arg).vendor);
     }
 }

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.content;
 import unnamed.OptionOps;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.gs;
+import unnamed.ContentInfo3;
 
 /**
  * Maps a content option to its g flag, which chooses whether the default poster is used.
@@ -14,6 +14,6 @@ public final class EntryFlagMapper extends OneArgFunction implements Serializabl
 
     @Override
     public final Object apply(Object arg) {
-        return OptionOps.a(((gs) arg).g);
+        return OptionOps.of(((ContentInfo3) arg).rightsIssuer);
     }
 }

@@ -3,8 +3,8 @@ package jp.co.ixnerex.toaster.content;
 import jp.co.ixnerex.toaster.model.FileEntry;
 import unnamed.MatchFailure;
 import unnamed.PacketFields;
-import unnamed.PartialMapping;
-import unnamed.PartialMappingSupport;
+import unnamed.alb;
+import unnamed.alf;
 import unnamed.Serializable2;
 import unnamed.Function1;
 import unnamed.ajo;
@@ -15,7 +15,7 @@ import unnamed.Values;
  * FileEntry held in the second element.
  */
 public final class ExtensionMatcher
-        implements PartialMapping,
+        implements alb,
                    Serializable2
 {
     public static final long serialVersionUID = 0L;
@@ -23,10 +23,10 @@ public final class ExtensionMatcher
     private final int kind;
 
     @Override
-    public final PartialMapping andThen(final Function1 g)
+    public final alb andThen(final Function1 g)
     {
-        final PartialMapping composed;
-        composed = PartialMappingSupport.andThen(this, g);
+        final alb composed;
+        composed = alf.a(this, g);
         return composed;
     }
 
@@ -140,7 +140,7 @@ public final class ExtensionMatcher
     public final Function1 lift()
     {
         final Function1 lift;
-        lift = PartialMappingSupport.lift(this);
+        lift = alf.a(this);
         return lift;
     }
 

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.content;
 
 import java.io.File;
 
-import unnamed.Conversions;
+import unnamed.Predef;
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
 
@@ -15,6 +15,6 @@ public final class FileArrayMapper extends OneArgFunction implements Serializabl
     public final Object apply(Object v1) {
         File[] files = (File[])v1;
         // An empty directory listing does not count.
-        return Conversions.MODULE$.arrayOps((Object[])files).nonEmpty();
+        return Predef.MODULE$.arrayOps((Object[])files).nonEmpty();
     }
 }

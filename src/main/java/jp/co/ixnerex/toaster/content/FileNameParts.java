@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.content;
 
 import java.io.File;
 
-import unnamed.alh;
+import unnamed.Predef;
 import unnamed.PacketFields;
 import unnamed.bmw;
 
@@ -27,7 +27,7 @@ public final class FileNameParts extends ContentCache {
                     this._parts =
                         period <= 0 ?
                             new PacketFields(name, "") :
-                            alh.a(name).f_(period);
+                            Predef.augmentString(name).splitAt(period);
                     this.bitmap$0 |= 1;
                 }
                 bmw unit = bmw.a;

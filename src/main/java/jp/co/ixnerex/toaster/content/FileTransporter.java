@@ -16,19 +16,19 @@ import unnamed.MatchFailure;
 import unnamed.None;
 import unnamed.Response;
 import unnamed.OptionOps;
-import unnamed.alh;
+import unnamed.Predef;
 import unnamed.Some;
 import unnamed.PacketFields;
-import unnamed.aqb;
-import unnamed.atl;
-import unnamed.atm;
-import unnamed.atn;
-import unnamed.atv;
-import unnamed.atw;
-import unnamed.aty;
-import unnamed.avh;
-import unnamed.awh;
-import unnamed.baf;
+import unnamed.Entries;
+import unnamed.Entries;
+import unnamed.Defaults;
+import unnamed.Entries;
+import unnamed.Entries;
+import unnamed.Defaults;
+import unnamed.Entries;
+import unnamed.Entries;
+import unnamed.IntRange;
+import unnamed.IntRange;
 import unnamed.bdb;
 import unnamed.bkz;
 import unnamed.Values;
@@ -58,8 +58,8 @@ public final class FileTransporter implements Runnable {
     public final void run() {
         // Maps each video source node to its parent and then runs ModelItemProcessor over every
         // resulting node.
-        atl paths = (atl) SourceFactory.createVideoSource(context).
-            b(new ModelPathMapper(), atm.MODULE$.c());
+        Entries paths = (Entries) SourceFactory.createVideoSource(context).
+            b(new ModelPathMapper(), Defaults.MODULE$.canBuildFrom());
         paths.a(new ModelItemProcessor(this, paths));
     }
 
@@ -77,7 +77,7 @@ public final class FileTransporter implements Runnable {
         String[] names = folder.list(new ExtensionFilter(extension));
         // The result is negated, so true means no accepted name was found, which lets the caller
         // treat that name as free.
-        return !OptionOps.of(names).e(new NonEmptyArrayCheck());
+        return !OptionOps.of(names).exists(new NonEmptyArrayCheck());
     }
 
     /**
@@ -87,10 +87,10 @@ public final class FileTransporter implements Runnable {
      */
     public final int moveSelectedFiles(FileEntry source, FileEntry target) {
         // Turns exactly two entries, source then target, into absolute Files, keeping that order.
-        atl entries = (atl) ((avh) atm.MODULE$.a(
-                alh.a((Object[]) new FileEntry[] { source, target })))
-            .b(new AbsoluteFileMapper(), atm.MODULE$.c());
-        atn folders = (atl) new Some(entries).get();
+        Entries entries = (Entries) ((Entries) Defaults.MODULE$.apply(
+                Predef.wrapRefArray((Object[]) new FileEntry[] { source, target })))
+            .b(new AbsoluteFileMapper(), Defaults.MODULE$.canBuildFrom());
+        Entries folders = (Entries) new Some(entries).get();
         // Anything other than exactly two resolved folders throws akt instead of guessing a pair.
         if (!(folders != null && folders.e_(2) == 0)) {
             throw new MatchFailure(entries);
@@ -108,8 +108,8 @@ public final class FileTransporter implements Runnable {
                 // A null listFiles result falls back to ZeroIntSupplier, so an unreadable source
                 // counts as zero moved.
                 moved = Values.e(OptionOps.of(from.listFiles()).
-                    a(new DirectoryScanner(this, to)).
-                    a(new ZeroIntSupplier()));
+                    map(new DirectoryScanner(this, to)).
+                    getOrElse(new ZeroIntSupplier()));
             }
         } else {
             moved = 0;
@@ -134,7 +134,7 @@ public final class FileTransporter implements Runnable {
                 message, Integer.valueOf(count).toString());
             // The toast is posted to the handler because this may run off the thread that created
             // it.
-            handler.post(RunnableFactory.toRunnable(new ToastMessageRunnable(this, msg)));
+            handler.post(RunnableFactory.wrap(new ToastMessageRunnable(this, msg)));
         }
     }
 
@@ -151,15 +151,15 @@ public final class FileTransporter implements Runnable {
             FileNameParts entry = ContentFiles.newFileEntry(f);
             // Candidates come out as base name, then base_1 through base_10 with the original
             // extension, e.g. clip.mp4, clip_1.mp4, clip_2.mp4.
-            bkz.MODULE$.c();
+            bkz.MODULE$.Range();
             // Candidates: the original name first, then name_1 .. name_10 with the extension.
-            awh numbers = baf.a(1, 10).u_();
+            IntRange numbers = IntRange.apply(1, 10).inclusive();
             BaseNameFormatter formatter = new BaseNameFormatter(entry);
-            aty candidates = (atv) numbers.b(formatter, atw.a());
+            Entries candidates = (Entries) numbers.map(formatter, Defaults.MODULE$.canBuildFrom());
             String name = entry.getDirectory().getName();
             // Only the first candidate not already present in dest is used; if all eleven are
             // taken, nothing is chosen.
-            chosen = ((aqb) candidates.a(name, atw.a())).
+            chosen = ((Entries) candidates.a(name, Defaults.MODULE$.canBuildFrom())).
                 d(new FileNameMatcher(this, dest)).
                 a(new NameExtensionFilter(entry));
             String entryName = entry.getDirectory().getName();
@@ -172,7 +172,7 @@ public final class FileTransporter implements Runnable {
         // When nothing is chosen the result is false through AlwaysFalsePredicate.
         return Values.unboxBoolean(chosen.
             map(new RenameEntryFunction(this, dest)).
-            a(new AlwaysFalsePredicate()));
+            getOrElse(new AlwaysFalsePredicate()));
     }
 
     public final boolean renameEntry(ContentCache entry, File dest) {
@@ -184,16 +184,16 @@ public final class FileTransporter implements Runnable {
             // directory already moved and returns false.
             if(entry.getCacheFile().exists() &&
                     ! entry.getCacheFile().renameTo(nme.getCacheFile())) {
-                bdb format = alh.a("failed to rename %s -> %s");
-                format.a(alh.a((Object) new Object[] {
+                bdb format = Predef.augmentString("failed to rename %s -> %s");
+                format.format(Predef.genericWrapArray((Object) new Object[] {
                             entry.getCacheFile().getName(),
                             nme.getCacheFile().getName() }));
             } else {
                 moved = true;
             }
         } else {
-            bdb format = alh.a("failed to rename %s -> %s");
-            format.a(alh.a((Object) new Object[] {
+            bdb format = Predef.augmentString("failed to rename %s -> %s");
+            format.format(Predef.genericWrapArray((Object) new Object[] {
                         entry.getDirectory().getName(),
                         nme.getDirectory().getName() }));
         }

@@ -12,8 +12,8 @@ public final class FilterCompleteListener implements Filter.FilterListener {
 
 	@Override
 	public final void onFilterComplete(final int count) {
-		OptionOps.a(presenter.fragment.y())
-				.f(new BindViewFunction(this, count));
+		OptionOps.of(presenter.fragment.getView())
+				.foreach(new BindViewFunction(this, count));
 	}
 
 	public final VideoListController jp$co$ixnerex$toaster$content$VideoListSite$$anon$$$outer() {

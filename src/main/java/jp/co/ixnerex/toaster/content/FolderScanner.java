@@ -20,6 +20,6 @@ public final class FolderScanner extends OneArgFunction implements Serializable2
     public final Object apply(Object v1) {
         TreeNode item = (TreeNode)v1;
         // An entry counts only if it is enabled and its directory lists at least one file.
-        return (Entries)item.getSource().filter(new ItemFolderMapper()).filter(new FileListing()).map(new ConstantSupplier(item), Defaults.MODULE$.buildFactory());
+        return (Entries)item.getSource().filter(new ItemFolderMapper()).filter(new FileListing()).map(new ConstantSupplier(item), Defaults.MODULE$.canBuildFrom());
     }
 }

@@ -27,7 +27,7 @@ public final class FragmentActionRunnable extends bme implements Serializable2
     }
 
     @Override
-    public final void apply_2()
+    public final void applyUnit()
     {
         fragment.showDetailFragment();
     }

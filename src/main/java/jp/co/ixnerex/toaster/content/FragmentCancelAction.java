@@ -28,7 +28,7 @@ public final class FragmentCancelAction extends bme implements Serializable2
     }
 
     @Override
-    public final void apply_2()
+    public final void applyUnit()
     {
         apply$mcV$sp();
     }

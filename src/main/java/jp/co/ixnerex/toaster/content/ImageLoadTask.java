@@ -3,12 +3,12 @@ package jp.co.ixnerex.toaster.content;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import unnamed.uq;
+import unnamed.ParamAsyncTask;
 
 /**
  * Background task whose result is a Drawable, placed in the given ImageView when it finishes.
  */
-public abstract class ImageLoadTask extends uq
+public abstract class ImageLoadTask extends ParamAsyncTask
 {
     public ImageLoadTask(final ImageView imageView)
     {

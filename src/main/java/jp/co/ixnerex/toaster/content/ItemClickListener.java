@@ -5,7 +5,7 @@ import android.view.View;
 
 import jp.co.ixnerex.toaster.controller.VideoPlayerLauncher;
 import unnamed.MatchFailure;
-import unnamed.alh;
+import unnamed.Predef;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
 import unnamed.bmw;
@@ -26,8 +26,8 @@ public final class ItemClickListener extends OneArgFunction implements Serializa
 		if (!(tag instanceof Integer)) {
 			throw new MatchFailure(tag);
 		}
-		final FragmentActivity activity = owner.fragment.m();
-		VideoPlayerLauncher.launch(activity, owner.getItem(alh.a((Integer) tag)).video());
+		final FragmentActivity activity = owner.fragment.getActivity();
+		VideoPlayerLauncher.launch(activity, owner.getItem(Predef.Integer2int((Integer) tag)).video());
 	}
 
 	@Override

@@ -2,9 +2,9 @@ package jp.co.ixnerex.toaster.content;
 
 import jp.co.ixnerex.toaster.model.TreeNode;
 import unnamed.Serializable2;
-import unnamed.atl;
-import unnamed.atm;
-import unnamed.bap;
+import unnamed.Entries;
+import unnamed.Defaults;
+import unnamed.Entries;
 import unnamed.OneArgFunction;
 
 /**
@@ -15,9 +15,9 @@ public final class ItemLoader extends OneArgFunction implements Serializable2 {
 
     public static final long serialVersionUID = 0L;
 
-    public final bap source;
+    public final Entries source;
 
-    public ItemLoader(bap source) {
+    public ItemLoader(Entries source) {
         super();
         this.source = source;
     }
@@ -28,13 +28,13 @@ public final class ItemLoader extends OneArgFunction implements Serializable2 {
         // matching entry.
         TreeNode parent = (TreeNode) arg;
         return
-            ((atl)
+            ((Entries)
                 parent
                 .getSource()
                 .g(new ItemMatchFilter(this))
                 .b(
                     new ConstantFunction(parent),
-                    atm.MODULE$.c()
+                    Defaults.MODULE$.canBuildFrom()
                 )
             );
     }

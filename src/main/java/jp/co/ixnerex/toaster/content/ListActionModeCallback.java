@@ -11,8 +11,8 @@ import jp.co.ixnerex.toaster.R;
 import unnamed.MultiChoiceHelper;
 import unnamed.MultiChoiceList;
 import unnamed.Response;
-import unnamed.atl;
-import unnamed.atm;
+import unnamed.Entries;
+import unnamed.Defaults;
 import android.support.v7.view.ActionMode;
 
 public abstract class ListActionModeCallback implements MultiChoiceList {
@@ -33,7 +33,7 @@ public abstract class ListActionModeCallback implements MultiChoiceList {
     }
 
     @Override
-    public atl getCheckedItemPositions() {
+    public Entries getCheckedItemPositions() {
       return MultiChoiceHelper.getCheckedItems(this);
     }
 
@@ -41,8 +41,8 @@ public abstract class ListActionModeCallback implements MultiChoiceList {
       final ContentAdapter adapter = (ContentAdapter)listView().getAdapter();
       // The checked positions are turned into files while the adapter still holds them, before the
       // list is reset.
-      final atl checked = (atl)getCheckedItemPositions().
-          b(new AdapterItemIdMapper(adapter), atm.MODULE$.c());
+      final Entries checked = (Entries)getCheckedItemPositions().
+          b(new AdapterItemIdMapper(adapter), Defaults.MODULE$.canBuildFrom());
 
       // With nothing checked, no dialog is shown.
       if(!checked.g()) {

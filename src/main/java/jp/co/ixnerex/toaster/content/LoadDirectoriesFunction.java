@@ -4,8 +4,8 @@ import jp.co.ixnerex.toaster.model.TreeNode;
 import unnamed.Response;
 import unnamed.Serializable2;
 import unnamed.Some;
-import unnamed.atl;
-import unnamed.atm;
+import unnamed.Entries;
+import unnamed.Defaults;
 import unnamed.bme;
 import unnamed.bmw;
 import unnamed.bnf;
@@ -33,12 +33,12 @@ public final class LoadDirectoriesFunction extends bme implements Serializable2 
 					.a(new AddDirectoryFunction(this));
 		} else {
 			adapter.addDirectories(
-					(atl) presenter.resolveDirectories(result, bitmap$0)
-							.b(new DirectoryMapper(), atm.MODULE$.c()));
+					(Entries) presenter.resolveDirectories(result, bitmap$0)
+							.b(new DirectoryMapper(), Defaults.MODULE$.canBuildFrom()));
 		}
 		// Sorting runs on both paths.
 		adapter.sort(SortOptionOrdering.orderingFor(
-				new SortPreferences(presenter.fragment.m()).sortOption()));
+				new SortPreferences(presenter.fragment.getActivity()).sortOption()));
 	}
 
 	@Override
@@ -48,7 +48,7 @@ public final class LoadDirectoriesFunction extends bme implements Serializable2 
 	}
 
 	@Override
-	public final void apply_2() {
+	public final void applyUnit() {
 		apply$mcV$sp();
 	}
 

@@ -14,18 +14,18 @@ public final class MaxIntCombiner extends IntBinaryFunction implements Serializa
     public MaxIntCombiner() {}
 
     @Override
-    public final int applyInt(int x, int y) {
-        return combineInts(x, y);
+    public final int a(int x, int y) {
+        return b(x, y);
     }
 
     @Override
-    public final Object applyBoxed(Object x, Object y) {
+    public final Object a(Object x, Object y) {
         // Boxed entry point unboxes both values and runs the same max.
-        return combineInts(Values.e(x), Values.e(y));
+        return b(Values.e(x), Values.e(y));
     }
 
     @Override
-    public final int combineInts(int x, int y) {
+    public final int b(int x, int y) {
         MathSupport mathSupport = MathSupport.MODULE$;
         return Math.max(x, y);
     }

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.content;
 import jp.co.ixnerex.toaster.model.TreeNode;
 
 import unnamed.Serializable2;
-import unnamed.atl;
+import unnamed.Entries;
 import unnamed.OneArgFunction;
 import unnamed.bmw;
 
@@ -11,7 +11,7 @@ public final class ModelItemProcessor extends OneArgFunction implements Serializ
     private final FileTransporter transporter;
 
     public ModelItemProcessor(FileTransporter transporter,
-        atl items) {
+        Entries items) {
         this.transporter = transporter;
         this.items = items;
     }
@@ -31,5 +31,5 @@ public final class ModelItemProcessor extends OneArgFunction implements Serializ
         return bmw.a;
     }
 
-    public final atl items;
+    public final Entries items;
 }

@@ -4,8 +4,8 @@ import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.model.FileEntry;
 
 import unnamed.Serializable2;
-import unnamed.atl;
-import unnamed.atm;
+import unnamed.Entries;
+import unnamed.Defaults;
 import unnamed.OneArgFunction;
 import unnamed.bmw;
 
@@ -28,9 +28,9 @@ public final class MoveItemAction extends OneArgFunction implements Serializable
         // before moving, so a failed move is not retried.
         if (! FashionTransport.MODULE$.getDirectory().d(name)) {
             FashionTransport.MODULE$.setDirectory(
-                (atl)FashionTransport.MODULE$.getDirectory().a(
+                (Entries)FashionTransport.MODULE$.getDirectory().a(
                     name,
-                    atm.MODULE$.c()));
+                    Defaults.MODULE$.canBuildFrom()));
             int count = 1;
             String description = processor.item.getDescription();
             // With more than one item the node's own description labels the notice; with a single

@@ -5,12 +5,12 @@ import java.io.File;
 import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.model.EntryList;
 import jp.co.ixnerex.toaster.model.FileEntry;
-import unnamed.ArrayWrapping;
-import unnamed.CollectionView;
+import unnamed.ArrayWrappers;
 import unnamed.Entries;
-import unnamed.EntriesFactory;
-import unnamed.JavaCollectionBridge;
-import unnamed.SequenceLike;
+import unnamed.Entries;
+import unnamed.Defaults;
+import unnamed.ask;
+import unnamed.Entries;
 
 /**
  * 移動先候補を取得するリゾルバ
@@ -37,10 +37,10 @@ public final class MoveTargetsResolver
         // targets.
         here = list.findByName(file.getParent());
         {
-            final SequenceLike folders;
+            final Entries folders;
             // 対象ファイルのあるフォルダ以外の移動可能なフォルダを抽出し、
             // メニュー項目の数までに制限する
-            folders = (Entries) ((CollectionView) JavaCollectionBridge.wrap(list).unwrap())
+            folders = (Entries) ((Entries) ask.asScala(list))
                     .toList()
                     .filter(new NonRootFolderFilter(here));
             // Taking only as many folders as there are menu IDs keeps each target tied to one menu
@@ -62,15 +62,15 @@ public final class MoveTargetsResolver
 
         MODULE$ = this;
 
-        final EntriesFactory factory;
+        final Defaults factory;
         final int[] menuIds;
-        factory = EntriesFactory.MODULE$;
+        factory = Defaults.MODULE$;
         // The length of this array sets the maximum number of move targets shown.
         menuIds = new int[] { R.id.move_to_ext_0,
                         R.id.move_to_ext_1,
                         R.id.move_to_ext_2,
                         R.id.move_to_ext_3 };
         this.extensionOptions
-             = (Entries) factory.from(ArrayWrapping.wrap(menuIds));
+             = (Entries) factory.apply(ArrayWrappers.wrapInts(menuIds));
     }
 }

@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.alh;
+import unnamed.Predef;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
 
@@ -16,6 +16,6 @@ public final class NameExtensionFilter extends OneArgFunction implements Seriali
     public final Object apply(Object v1) {
         String name = (String)v1;
         // Gives the tuple (entry, name) that RenameEntryFunction unpacks.
-        return alh.c(entry).a(name);
+        return Predef.arrowAssoc(entry).to(name);
     }
 }

@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.content;
 
 import unnamed.Serializable2;
-import unnamed.bhw;
+import unnamed.StringBuilderWrapper;
 import unnamed.ZeroArgFunction;
 
 public final class NoEntryFoundMessage extends ZeroArgFunction implements Serializable2 {
@@ -14,6 +14,6 @@ public final class NoEntryFoundMessage extends ZeroArgFunction implements Serial
     @Override
     public final Object apply() {
         // Built lazily, only when no candidate name was free.
-        return new bhw().g("No entry found: ").g(name).toString();
+        return new StringBuilderWrapper().append("No entry found: ").append(name).toString();
     }
 }

@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.Conversions;
+import unnamed.Predef;
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
 
@@ -12,6 +12,6 @@ public final class NoUpperCaseFilter extends OneArgFunction implements Serializa
     @Override
     public final Object apply(Object v1) {
         // True only when the string has no upper-case character; an empty string passes.
-        return !Conversions.MODULE$.wrapString((String)v1).exists(new UpperCaseCheck());
+        return !Predef.MODULE$.wrapString((String)v1).exists(new UpperCaseCheck());
     }
 }

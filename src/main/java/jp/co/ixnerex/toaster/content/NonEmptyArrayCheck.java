@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.alh;
+import unnamed.Predef;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
 
@@ -9,6 +9,6 @@ public final class NonEmptyArrayCheck extends OneArgFunction implements Serializ
     public final Object apply(Object v1) {
         String[] names = (String[])v1;
         // Holds when the list has at least one name.
-        return alh.b((Object[])names).t();
+        return Predef.arrayOps((Object[])names).nonEmpty();
     }
 }

@@ -1,8 +1,8 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.Log2;
+import unnamed.AnalyticsTracker;
 import unnamed.Serializable2;
-import unnamed.bhw;
+import unnamed.StringBuilderWrapper;
 import unnamed.OneArgFunction;
 import unnamed.bmw;
 
@@ -18,11 +18,11 @@ public final class OptionsItemSelectedFunction extends OneArgFunction implements
 	@Override
 	public final Object apply(final Object o) {
 		final SortOption option = (SortOption) o;
-		Log2.create(fragment);
-		new bhw().g("onOptionsItemSelected: ").g(option).toString();
+		AnalyticsTracker.create(fragment);
+		new StringBuilderWrapper().append("onOptionsItemSelected: ").append(option).toString();
 		fragment.getMenuController().setSortOption(option);
 		// The cast fails unless the fragment's adapter is a ContentAdapter.
-		final ContentAdapter adapter = (ContentAdapter) fragment.b();
+		final ContentAdapter adapter = (ContentAdapter) fragment.getListAdapter();
 		adapter.sort(SortOptionOrdering.orderingFor(option));
 		// Refilter after sorting so the filtered view is rebuilt from the newly ordered items.
 		fragment.getPresenter().refilter();

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.content;
 
 import unnamed.ail;
 import unnamed.Serializable2;
-import unnamed.bac;
+import unnamed.EmptyTag;
 import unnamed.TypeManifests;
 import unnamed.ClassTags;
 import unnamed.ZeroArgFunction;
@@ -20,7 +20,7 @@ public final class PacketFactory extends ZeroArgFunction implements Serializable
         return new Packet(
                 0,
                 0,
-                (String[])ail.a(bac.MODULE$, TypeManifests.classType(String.class)),
-                (int[])ail.a(bac.MODULE$, ClassTags.MODULE$.intTag()));
+                (String[])ail.apply(EmptyTag.MODULE$, TypeManifests.classType(String.class)),
+                (int[])ail.apply(EmptyTag.MODULE$, ClassTags.MODULE$.intTag()));
     }
 }

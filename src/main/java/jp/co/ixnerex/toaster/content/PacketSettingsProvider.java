@@ -6,16 +6,16 @@ import jp.co.ixnerex.toaster.R;
 
 import unnamed.None;
 import unnamed.Response;
-import unnamed.alh;
+import unnamed.Predef;
 import unnamed.Some;
 import unnamed.PacketFields;
-import unnamed.atl;
-import unnamed.atm;
-import unnamed.azs;
-import unnamed.azt;
-import unnamed.bac;
+import unnamed.Entries;
+import unnamed.Defaults;
+import unnamed.RequestExecutor;
+import unnamed.Defaults;
+import unnamed.EmptyTag;
 import unnamed.bdy;
-import unnamed.bdz;
+import unnamed.Defaults;
 import unnamed.ClassTags;
 import unnamed.bmw;
 import unnamed.bnf;
@@ -33,23 +33,23 @@ public final class PacketSettingsProvider
      * @param resources リソース
      * @return 連結した文字列
      */
-    public static Response toDisplayName(final atl packet,
+    public static Response toDisplayName(final Entries packet,
                                     final Resources resources)
     {
         // Fresh lazy-cache holders for each call, so the label map is built at most once per
         // toDisplayName call.
         bnf labelsRef = new bnf(null);
         bnp labelsState = new bnp();
-        return ((atl)packet.b(
+        return ((Entries)packet.b(
                 new ResourceStringFunction(resources, labelsRef, labelsState),
-                atm.MODULE$.c())).c(new StringConcatenator());
+                Defaults.MODULE$.canBuildFrom())).c(new StringConcatenator());
     }
 
     /**
      * Returns the settings string id only when the packet contains the settings message id,
      * because indexOf gives -1 when it is absent.
      */
-    public final Response getSettingsOption(final atl packet)
+    public final Response getSettingsOption(final Entries packet)
     {
         final Response result;
         if(packet.c(java.lang.Integer.valueOf(this.settingsMessageId)) < 0)
@@ -69,30 +69,30 @@ public final class PacketSettingsProvider
      * @param remote true なら設定メッセージも含める
      * @return メッセージ ID の列
      */
-    public final atl buildPacket(final boolean remote)
+    public final Entries buildPacket(final boolean remote)
     {
         // The app-start id always comes first; the settings id is appended after it only for
         // remote.
-        bdy ids = (bdy)bdz.MODULE$.a(bac.MODULE$);
-        ids.g(java.lang.Integer.valueOf(this.appStartMessageId));
+        bdy ids = (bdy)Defaults.BUFFER_COMPANION.apply(EmptyTag.MODULE$);
+        ids.$plus$eq(java.lang.Integer.valueOf(this.appStartMessageId));
         if(remote)
         {
-            ids.g(java.lang.Integer.valueOf(this.settingsMessageId));
+            ids.$plus$eq(java.lang.Integer.valueOf(this.settingsMessageId));
         }
         else
         {
             @SuppressWarnings("unused") final Object unit = bmw.a;
         }
 
-        return alh.a(
-                (int[])ids.a(ClassTags.MODULE$.intTag()));
+        return Predef.wrapInts(
+                (int[])ids.toArray(ClassTags.MODULE$.intTag()));
     }
 
     /**
      * Lazily builds the message-id to label-id map into the caller's holder; bit 1 of omissionBit
      * marks it as built.
      */
-    public final azs getLabels(final bnf omissionRef, final bnp omissionBit)
+    public final RequestExecutor getLabels(final bnf omissionRef, final bnp omissionBit)
     {
         // Double-checked: the unsynchronized test avoids taking the lock once the map exists, and
         // the inner test stops a second build.
@@ -102,13 +102,13 @@ public final class PacketSettingsProvider
             {
                 if((omissionBit.a & 1) == 0)
                 {
-                    azt mapFactory = alh.MODULE$.a();
-                    omissionRef.a = (azs)mapFactory.a(
-                            alh.a((Object[])new PacketFields[] {
-                                    alh.c(java.lang.Integer.valueOf(this.appStartMessageId)).
-                                        a(R.string.app_name),
-                                    alh.c(java.lang.Integer.valueOf(this.settingsMessageId)).
-                                        a(R.string.prefLib_warnReadOnlyOnAppStart_title)}));
+                    Defaults mapFactory = Predef.MODULE$.mapFactory();
+                    omissionRef.value = (RequestExecutor)mapFactory.apply(
+                            Predef.wrapRefArray((Object[])new PacketFields[] {
+                                    Predef.arrowAssoc(java.lang.Integer.valueOf(this.appStartMessageId)).
+                                        to(R.string.app_name),
+                                    Predef.arrowAssoc(java.lang.Integer.valueOf(this.settingsMessageId)).
+                                        to(R.string.prefLib_warnReadOnlyOnAppStart_title)}));
                     // Set only after the map has been stored, so a reader that sees the bit also
                     // sees the map.
                     omissionBit.a |= 1;
@@ -118,7 +118,7 @@ public final class PacketSettingsProvider
             }
         }
 
-        return (azs)omissionRef.a;
+        return (RequestExecutor)omissionRef.value;
     }
 
     static

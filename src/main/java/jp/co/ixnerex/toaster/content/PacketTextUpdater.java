@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.content;
 
 import android.widget.TextView;
 
-import unnamed.abz;
+import unnamed.ViewFinder;
 import unnamed.MatchFailure;
 import unnamed.Serializable2;
 import unnamed.PacketFields;
@@ -10,8 +10,8 @@ import unnamed.ClassTags;
 import unnamed.OneArgFunction;
 import unnamed.bmw;
 import unnamed.Values;
-import unnamed.xh;
-import unnamed.Sync;
+import unnamed.ValueHolderFactory;
+import unnamed.EmptyHolderFactory;
 
 /**
  * Writes a pair's text into the TextView whose id is the pair's other element.
@@ -20,7 +20,7 @@ public final class PacketTextUpdater extends OneArgFunction implements Serializa
 {
     public static final long serialVersionUID = 0L;
 
-    public PacketTextUpdater(final abz viewFinder) {
+    public PacketTextUpdater(final ViewFinder viewFinder) {
         this.viewFinder = viewFinder;
     }
 
@@ -36,12 +36,12 @@ public final class PacketTextUpdater extends OneArgFunction implements Serializa
         // lookup.
         final String text = (String)pair.second();
         final int viewId = Values.e(pair.first());
-        Sync.evidence();
-        viewFinder.a(
-                xh.a(viewId),
-                ClassTags.of(TextView.class)).f(new TextSetter(text));
+        EmptyHolderFactory.create();
+        viewFinder.observeViewByRef(
+                ValueHolderFactory.wrap(viewId),
+                ClassTags.of(TextView.class)).foreach(new TextSetter(text));
         return bmw.a;
     }
 
-    private final abz viewFinder;
+    private final ViewFinder viewFinder;
 }

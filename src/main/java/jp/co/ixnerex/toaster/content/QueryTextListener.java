@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.content;
 import android.support.v7.widget.SearchView;
 
 /**
- * Query text listener for toolbar.
+ * ObjectWrapper text listener for toolbar.
  */
 public final class QueryTextListener implements SearchView.OnQueryTextListener {
     private final SearchQueryState owner;

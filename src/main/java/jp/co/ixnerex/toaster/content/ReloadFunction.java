@@ -17,7 +17,7 @@ public final class ReloadFunction extends bme implements Serializable2 {
 	}
 
 	@Override
-	public final void apply_2() {
+	public final void applyUnit() {
 		presenter.reload();
 	}
 

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.content;
 import unnamed.MatchFailure;
 import unnamed.Serializable2;
 import unnamed.PacketFields;
-import unnamed.bhw;
+import unnamed.StringBuilderWrapper;
 import unnamed.OneArgFunction;
 
 public final class RenameLogFormatter extends OneArgFunction implements Serializable2 {
@@ -22,9 +22,9 @@ public final class RenameLogFormatter extends OneArgFunction implements Serializ
         // "Just moving" means the chosen name is unchanged, so the move keeps the name; otherwise
         // it is a rename.
         String entryName = (String)tuple.second();
-        return new bhw().
-            g((entryName == null ? newName == null : entryName.equals(newName)) ?
+        return new StringBuilderWrapper().
+            append((entryName == null ? newName == null : entryName.equals(newName)) ?
                 "Just moving: " : "Renaming to: ").
-            g(entryName).toString();
+            append(entryName).toString();
     }
 }

@@ -11,13 +11,13 @@ public final class ResetAdapterHandler extends ListActionModeCallback {
 
 	@Override
 	public final void postResetAdapter() {
-		DownloadCompleteBroadcaster.broadcast(presenter.fragment.m());
+		DownloadCompleteBroadcaster.broadcast(presenter.fragment.getActivity());
 	}
 
 	public ResetAdapterHandler(final VideoListController presenter) {
 		// Superclass is built from presenter before the null check, so a null presenter fails
 		// there first.
-		super(presenter.fragment.a());
+		super(presenter.fragment.getListView());
 		if (presenter == null) {
 			throw new NullPointerException();
 		}

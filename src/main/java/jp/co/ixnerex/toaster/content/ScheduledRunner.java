@@ -1,11 +1,11 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.atl;
+import unnamed.Entries;
 
 public final class ScheduledRunner implements Runnable {
-    private final atl observable;
+    private final Entries observable;
 
-    public ScheduledRunner(atl observable) { this.observable = observable; }
+    public ScheduledRunner(Entries observable) { this.observable = observable; }
 
     @Override
     public final void run() { observable.a(new RunnableInvoker()); }

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.content;
 import android.content.Context;
 
 import unnamed.Serializable2;
-import unnamed.atl;
+import unnamed.Entries;
 import unnamed.bme;
 import unnamed.bmw;
 import android.support.v7.view.ActionMode;
@@ -13,12 +13,12 @@ public final class SelectionRemovalAction extends bme implements Serializable2 {
 
     private final ActionMode actionMode;
 
-    private final atl items;
+    private final Entries items;
 
     public final Context context;
 
     public SelectionRemovalAction(ListActionModeCallback callback,
-        ActionMode actionMode, atl items, Context context) {
+        ActionMode actionMode, Entries items, Context context) {
         this.callback = callback;
         this.actionMode = actionMode;
         this.items = items;
@@ -32,7 +32,7 @@ public final class SelectionRemovalAction extends bme implements Serializable2 {
     }
 
     @Override
-    public final void apply_2() {
+    public final void applyUnit() {
         apply$mcV$sp();
     }
 

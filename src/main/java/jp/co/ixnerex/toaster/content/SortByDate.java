@@ -21,8 +21,8 @@ public final class SortByDate extends SortOption
     @Override
     public final SortOrder ordering()
     {
-        bkz.MODULE$.d();
-        return bka.a(
-                new LastModifiedKeyFunction(this), bko.MODULE$).c();
+        bkz.MODULE$.Ordering();
+        return bka.by(
+                new LastModifiedKeyFunction(this), bko.MODULE$).reverse();
     }
 }

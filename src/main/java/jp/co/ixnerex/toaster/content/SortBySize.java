@@ -2,9 +2,9 @@ package jp.co.ixnerex.toaster.content;
 
 import jp.co.ixnerex.toaster.R;
 import unnamed.bko;
-import unnamed.PackageAliases;
+import unnamed.bkz;
 import unnamed.SortOrder;
-import unnamed.SortOrders;
+import unnamed.bka;
 
 /** コンテンツをサイズでソートした結果を返すオプション */
 public final class SortBySize extends SortOption
@@ -16,11 +16,11 @@ public final class SortBySize extends SortOption
         final FileSizeSelector selector;
         // Evaluated only for its side effect of touching the ordering companion; the result is
         // discarded.
-        PackageAliases.MODULE$.orderingCompanion();
+        bkz.MODULE$.Ordering();
         selector = new FileSizeSelector(this);
         // Reversed so that the largest files come first; keys are compared as longs, so sizes
         // above the int range order correctly.
-        return SortOrders.byKey(selector, bko.MODULE$).reverse();
+        return bka.by(selector, bko.MODULE$).reverse();
     }
 
     /** Creates a new {@link SortBySize} instance. */

@@ -20,8 +20,8 @@ public final class SortByTitle extends SortOption
     @Override
     public final SortOrder ordering()
     {
-        bkz.MODULE$.d();
-        return bka.a(
-                new NameKeyFunction(this), bka.a(bks.MODULE$));
+        bkz.MODULE$.Ordering();
+        return bka.by(
+                new NameKeyFunction(this), bka.apply(bks.MODULE$));
     }
 }

@@ -4,7 +4,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import unnamed.Response;
-import unnamed.yg;
+import unnamed.ConsumerOps;
 
 /**
  * ソートメニューとソートオプションの対応を扱う。
@@ -36,7 +36,7 @@ public final class SortMenuHelper
     public static Response findSortOption(final MenuItem item)
     {
         return
-        (Response)yg.a(
+        (Response)ConsumerOps.consume(
                 SortOptionById.findById(item.getItemId()),
                 new MenuItemChecker(item));
     }
@@ -50,7 +50,7 @@ public final class SortMenuHelper
         if(sortItem == null)
         {
             // The menu item is not present yet; defer the check.
-            SortOptions.MODULE$.getLookup().a(
+            SortOptions.MODULE$.getEntries().a(
                     new SyncMenuCheckedAction(menu, option));
         }
         else

@@ -1,12 +1,12 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.AutoEntry;
-import unnamed.AutoEntryValue;
-import unnamed.AutoEntryValueSupport;
+import unnamed.ValueHolder2;
+import unnamed.AutoEntryOuter;
+import unnamed.AutoEntryOps;
 import unnamed.SortOrder;
 
 /** ライブラリ一覧のソート順選択肢を定義する基底クラス */
-public abstract class SortOption implements AutoEntryValue
+public abstract class SortOption implements AutoEntryOuter
 {
     /** オプションに対応するメニュー項目 ID */
     private final int menuId;
@@ -18,7 +18,7 @@ public abstract class SortOption implements AutoEntryValue
      * Links each option to the SortOptions registry that collects every entry.
      */
     @Override
-    public AutoEntry jp$co$ixnerex$toolbox$scala$utility$AutoEntry$Value$$$outer()
+    public ValueHolder2 jp$co$ixnerex$toolbox$scala$utility$AutoEntry$Value$$$outer()
     {
         return SortOptions.MODULE$;
     }
@@ -57,7 +57,7 @@ public abstract class SortOption implements AutoEntryValue
             this.name = name;
             // Called last, after both fields are set, so the registry sees a complete menuId and
             // name.
-            AutoEntryValueSupport.init(this);
+            AutoEntryOps.init(this);
         }
     }
 }

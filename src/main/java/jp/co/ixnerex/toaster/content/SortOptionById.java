@@ -16,7 +16,7 @@ public final class SortOptionById
     {
         final Response option;
         // Returns the first option whose menu ID matches; an unknown ID yields an empty value.
-        option = SortOptions.MODULE$.getLookup().find(new MenuIdMatcher(menuId));
+        option = SortOptions.MODULE$.getEntries().find(new MenuIdMatcher(menuId));
         return option;
     }
 

@@ -16,7 +16,7 @@ public final class SortOptionByName
     {
         final Response option;
         // Returns the first option with that name; a null or unknown name yields an empty value.
-        option = SortOptions.MODULE$.getLookup().find(new PersistentNameMatcher(persistentName));
+        option = SortOptions.MODULE$.getEntries().find(new PersistentNameMatcher(persistentName));
         return option;
     }
 

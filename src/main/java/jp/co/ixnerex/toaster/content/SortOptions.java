@@ -1,17 +1,17 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.AutoEntry;
-import unnamed.AutoEntrySupport;
+import unnamed.ValueHolder2;
+import unnamed.ValueOps;
 import unnamed.Entries;
-import unnamed.EntryBuffer;
+import unnamed.bdy;
 
 /** ライブラリ一覧の並び順選択肢を定義する列挙 */
-public final class SortOptions implements AutoEntry
+public final class SortOptions implements ValueHolder2
 {
     public static SortOptions MODULE$ = null;
 
     /** ライブラリの並び順候補の一覧 */
-    private EntryBuffer entries;
+    private bdy entries;
 
     /**
      * Loading the class runs the constructor, which publishes MODULE$ before the entries are
@@ -23,21 +23,21 @@ public final class SortOptions implements AutoEntry
     }
 
     @Override
-    public final EntryBuffer getEntries()
+    public final bdy getState()
     {
         return entries;
     }
 
     @Override
-    public final void setEntries(final EntryBuffer entries)
+    public final void setState(final bdy entries)
     {
         this.entries = entries;
     }
 
     @Override
-    public final Entries getLookup()
+    public final Entries getEntries()
     {
-        return AutoEntrySupport.lookup(this);
+        return ValueOps.entriesOf(this);
     }
 
     /** Creates a new {@link SortOptions} instance. */
@@ -48,7 +48,7 @@ public final class SortOptions implements AutoEntry
             MODULE$ = this;
             // Runs after MODULE$ is assigned, so options that refer back to SortOptions.MODULE$
             // during registration find it.
-            AutoEntrySupport.init(this);
+            ValueOps.init(this);
         }
     }
 }

@@ -26,7 +26,7 @@ public final class StartPlayerAction extends bme implements Serializable2 {
     }
 
     @Override
-    public final void apply_2() {
+    public final void applyUnit() {
         apply$mcV$sp();
     }
 

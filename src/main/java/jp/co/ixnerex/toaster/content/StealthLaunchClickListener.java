@@ -6,7 +6,7 @@ import android.view.View;
 
 import jp.co.ixnerex.toaster.controller.StealthLaunchActivity;
 
-import unnamed.gs;
+import unnamed.ContentInfo3;
 
 /**
  * Stealth Launch 機能へのアプリ内リンククリックのリスナ。
@@ -17,7 +17,7 @@ final class StealthLaunchClickListener implements View.OnClickListener
      * Click listener that opens the browse URI for the item through StealthLaunchActivity.
      */
     StealthLaunchClickListener(final ContentActivity activity,
-                               final gs              info)
+                               final ContentInfo3              info)
     {
         this.activity = activity;
         this.info     = info;
@@ -31,12 +31,12 @@ final class StealthLaunchClickListener implements View.OnClickListener
         // The URI has the form "<package>:browse:<info.h>".
         intent.setData(Uri.parse(activity.getPackageName() +
                 ":browse:" +
-                info.h));
+                info.linkUri));
         activity.startActivity(intent);
         // The current activity is closed right after the launch, so back does not return to it.
         activity.finish();
     }
 
     final ContentActivity activity;
-    final gs              info;
+    final ContentInfo3              info;
 }

@@ -2,9 +2,9 @@ package jp.co.ixnerex.toaster.content;
 
 import android.widget.TextView;
 
-import unnamed.aca;
+import unnamed.ViewWrappers;
 import unnamed.Response;
-import unnamed.alh;
+import unnamed.Predef;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
 import unnamed.bmw;
@@ -28,10 +28,10 @@ public final class TextFieldBinder extends OneArgFunction implements Serializabl
     public final Object apply(Object arg) {
         ((TextView) arg).setText(
             (CharSequence)
-            value.a(alh.MODULE$.d()));
+            value.orNull(Predef.MODULE$.conforms()));
 
         ((TextView) arg).setVisibility(
-            aca.a(value.isDefined())
+            ViewWrappers.visibilityOf(value.isDefined())
         );
 
         return bmw.a;

@@ -4,13 +4,13 @@ import android.widget.TextView;
 
 import jp.co.ixnerex.toaster.R;
 
-import unnamed.abz;
+import unnamed.ViewFinder;
 import unnamed.Serializable2;
 import unnamed.ClassTags;
 import unnamed.OneArgFunction;
 import unnamed.bmw;
-import unnamed.xh;
-import unnamed.Sync;
+import unnamed.ValueHolderFactory;
+import unnamed.EmptyHolderFactory;
 
 /**
  * Shows the given text in the app_start TextView, making that view visible, if the view finder
@@ -20,7 +20,7 @@ public final class TextViewUpdater extends OneArgFunction implements Serializabl
 {
     public static final long serialVersionUID = 0L;
 
-    public TextViewUpdater(final abz viewFinder)
+    public TextViewUpdater(final ViewFinder viewFinder)
     {
         this.viewFinder = viewFinder;
     }
@@ -28,13 +28,13 @@ public final class TextViewUpdater extends OneArgFunction implements Serializabl
     public final Object apply(final Object text)
     {
         // Runs before the view lookup on every call.
-        Sync.evidence();
-        viewFinder.a(
-                xh.a(R.id.app_start),
+        EmptyHolderFactory.create();
+        viewFinder.observeViewByRef(
+                ValueHolderFactory.wrap(R.id.app_start),
                 ClassTags.of(TextView.class))
-                    .f(new VisibleTextSetter((String)text));
+                    .foreach(new VisibleTextSetter((String)text));
         return bmw.a;
     }
 
-    private final abz viewFinder;
+    private final ViewFinder viewFinder;
 }

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 
 import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.model.ScaledPosterLoader;
-import unnamed.alh;
+import unnamed.Predef;
 import unnamed.Serializable2;
 import unnamed.PacketFields;
 import unnamed.PacketFieldsImpl;
-import unnamed.atm;
-import unnamed.avh;
-import unnamed.avu;
+import unnamed.Defaults;
+import unnamed.Entries;
+import unnamed.Entries;
 import unnamed.bkl;
 import unnamed.OneArgFunction;
 import unnamed.bmw;
@@ -50,8 +50,8 @@ public final class ThumbnailBinder extends OneArgFunction implements Serializabl
         final int width;
         // A numeric fixed-width string overrides the screen-based width; for example 320 gives a
         // unit of 80, so the size is 320x240.
-        if (alh.a(fixedWidthLabel).t()) {
-            width = alh.a(fixedWidthLabel).P() / 4;
+        if (Predef.augmentString(fixedWidthLabel).nonEmpty()) {
+            width = Predef.augmentString(fixedWidthLabel).toInt() / 4;
         } else {
             int smallestScreenWidthDp;
             // Below API 13 the smallest width is taken from the pixel metrics divided by density.
@@ -62,10 +62,10 @@ public final class ThumbnailBinder extends OneArgFunction implements Serializabl
                 DisplayMetrics displayMetrics = parent.host.context().getResources().getDisplayMetrics();
                 smallestScreenWidthDp =
                     Values.e(
-                        ((avu)
-                        ((avh)
-                        atm.MODULE$.a(
-                            alh.a(
+                        ((Entries)
+                        ((Entries)
+                        Defaults.MODULE$.apply(
+                            Predef.wrapInts(
                                 new int[] {
                                     displayMetrics.widthPixels,
                                     displayMetrics.heightPixels
@@ -74,7 +74,7 @@ public final class ThumbnailBinder extends OneArgFunction implements Serializabl
                         ))
                         .b(
                             new DensityScaler(displayMetrics),
-                            atm.MODULE$.c()
+                            Defaults.MODULE$.canBuildFrom()
                         ))
                         .a(bkl.MODULE$)
                     );
@@ -107,13 +107,13 @@ public final class ThumbnailBinder extends OneArgFunction implements Serializabl
         final StateDrawableFactory drawableFactory =
             new StateDrawableFactory(
                 parent.host.context(),
-                alh.a(
+                Predef.augmentString(
                     parent
                     .host
                     .context()
                     .getString(
                         R.string.content_details_thumbnail_play_sign_extent
-                    )).P());
+                    )).toInt());
 
         // When the entry flag is set, the default poster is used at once and no background load
         // starts.

@@ -24,7 +24,7 @@ public final class ToastMessageRunnable extends bme implements Serializable2 {
     }
 
     @Override
-    public final void apply_2() {
+    public final void applyUnit() {
         apply$mcV$sp();
     }
 

@@ -4,16 +4,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import jp.co.ixnerex.toaster.R;
-import unnamed.abz;
-import unnamed.aca;
+import unnamed.ViewFinder;
+import unnamed.ViewWrappers;
 import unnamed.Serializable2;
 import unnamed.ClassTags;
 import unnamed.bmm;
 import unnamed.bmw;
 import unnamed.Values;
-import unnamed.xf;
-import unnamed.xh;
-import unnamed.Sync;
+import unnamed.ValueHolder;
+import unnamed.ValueHolderFactory;
+import unnamed.EmptyHolderFactory;
 
 /**
  * Writes a result count into the R.id.count TextView under the given view, when such a TextView
@@ -26,12 +26,12 @@ public final class UpdateResultCount extends bmm implements Serializable2 {
 
 	@Override
 	public final void apply$mcVI$sp(final int count) {
-		final abz finder = aca.b(view);
+		final ViewFinder finder = ViewWrappers.wrapView(view);
 		final int countId = R.id.count;
-		Sync.evidence();
-		final xf countView = xh.a(countId);
-		finder.a(countView, ClassTags.of(TextView.class))
-				.f(new SetResultCountFunction(this, count));
+		EmptyHolderFactory.create();
+		final ValueHolder countView = ValueHolderFactory.wrap(countId);
+		finder.observeViewByRef(countView, ClassTags.of(TextView.class))
+				.foreach(new SetResultCountFunction(this, count));
 	}
 
 	@Override

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.content;
 
 import android.view.View;
 
-import unnamed.aca;
+import unnamed.ViewWrappers;
 import unnamed.OptionOps;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
@@ -17,7 +17,7 @@ public final class UpdateVisibilityFunction extends OneArgFunction implements Se
 	@Override
 	public final Object apply(final Object view) {
 		((View) view).setVisibility(
-				aca.a(
+				ViewWrappers.visibilityOf(
 						OptionOps.toIterable(searchUi.getQuery())
 								.t()));
 		return bmw.a;

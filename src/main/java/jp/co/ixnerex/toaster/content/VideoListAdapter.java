@@ -2,22 +2,22 @@ package jp.co.ixnerex.toaster.content;
 
 import android.widget.Filter;
 
-import unnamed.abp;
-import unnamed.acr;
-import unnamed.acs;
-import unnamed.act;
+import unnamed.ClickListeners;
+import unnamed.CompatFilter;
+import unnamed.FilterableAdapter;
+import unnamed.ArrayAdapterFilter;
 
 /**
  * List adapter that filters entries by their titles and can wrap the base filter.
  */
-public final class VideoListAdapter extends ContentAdapter implements acs {
+public final class VideoListAdapter extends ContentAdapter implements FilterableAdapter {
 	private final VideoListController presenter;
 	private Filter filter;
 
 	public VideoListAdapter(final VideoListController presenter) {
 		// The superclass call dereferences presenter before the null check below, so a null
 		// presenter fails there instead.
-		super(presenter.fragment.m(), abp.a(new ItemClickListener(presenter)));
+		super(presenter.fragment.m(), ClickListeners.functionClickListener(new ItemClickListener(presenter)));
 		if (presenter == null) {
 			throw new NullPointerException();
 		}
@@ -32,18 +32,18 @@ public final class VideoListAdapter extends ContentAdapter implements acs {
 	}
 
 	public final String itemTextForFiltering(final ContentEntry option) {
-		return option.title(presenter.fragment.n());
+		return option.title(presenter.fragment.getResources());
 	}
 
 	@Override
 	public final Filter getFilter() {
 		final Filter result;
 		// When the condition is false the plain base filter is returned and no wrapper is cached.
-		if (acr.a()) {
+		if (CompatFilter.isAvailable()) {
 			// The wrapping filter is created once and reused.
 			if (jp$co$ixnerex$toolbox$scala$widget$ArrayAdapterFilter$AdapterMixin$$mFilter() == null) {
 				final Filter baseFilter = jp$co$ixnerex$toolbox$scala$widget$ArrayAdapterFilter$AdapterMixin$$super$getFilter();
-				jp$co$ixnerex$toolbox$scala$widget$ArrayAdapterFilter$AdapterMixin$$mFilter_$eq((Filter) new act(this,
+				jp$co$ixnerex$toolbox$scala$widget$ArrayAdapterFilter$AdapterMixin$$mFilter_$eq((Filter) new ArrayAdapterFilter(this,
 						baseFilter));
 			}
 			result = jp$co$ixnerex$toolbox$scala$widget$ArrayAdapterFilter$AdapterMixin$$mFilter();

@@ -6,23 +6,23 @@ import android.widget.ListAdapter;
 
 import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.model.SourceFactory;
-import unnamed.Log2;
+import unnamed.AnalyticsTracker;
 import unnamed.TryResult;
 import unnamed.FailureOutcome;
 import unnamed.MatchFailure;
 import unnamed.Response;
 import unnamed.Succeeded;
-import unnamed.atl;
+import unnamed.Entries;
 import unnamed.ClassTagValue;
 import unnamed.ClassTags;
 import unnamed.bnf;
 import unnamed.bnp;
 import unnamed.bor;
-import unnamed.vn;
-import unnamed.xz;
-import unnamed.Sync;
-import unnamed.Query;
-import unnamed.Lookup;
+import unnamed.SectionPacketCodec;
+import unnamed.RunnableFactory;
+import unnamed.EmptyHolderFactory;
+import unnamed.ObjectWrapper;
+import unnamed.ObjectWrapperFactory;
 
 /**
  * Presenter for the video list fragment: builds the adapter, loads entries, and drives filtering
@@ -44,7 +44,7 @@ public final class VideoListController {
 	@SuppressWarnings("UnusedDeclaration")
 	public VideoListController(final VideoListFragment fragment) {
 		this.fragment = fragment;
-		reloadTask = xz.a(new ReloadFunction(this));
+		reloadTask = RunnableFactory.wrap(new ReloadFunction(this));
 		searchUi = new VideoSearchUiImpl(this);
 		filterListener = new FilterCompleteListener(this);
 	}
@@ -67,16 +67,16 @@ public final class VideoListController {
 	 * Memoises the storage root list in the per-reload holder; bit 1 of bitmap$0 records it is
 	 * filled, so listRoots runs at most once per reload.
 	 */
-	public final atl resolveDirectories(final bnf result, final bnp bitmap$0) {
+	public final Entries resolveDirectories(final bnf result, final bnp bitmap$0) {
 		if ((bitmap$0.a & 1) == 0) {
 			synchronized (this) {
 				if ((bitmap$0.a & 1) == 0) {
-					result.a = SourceFactory.listRoots(fragment.m());
+					result.value = SourceFactory.listRoots(fragment.getActivity());
 					bitmap$0.a |= 1;
 				}
 			}
 		}
-		return (atl) result.a;
+		return (Entries) result.value;
 	}
 
 	public final void reload() {
@@ -87,45 +87,45 @@ public final class VideoListController {
 
 		// Without an attached activity there is nothing to load into, so the whole reload is
 		// skipped.
-		if (fragment.m() != null) {
-			final Bundle arguments = fragment.k();
-			final ClassTagValue tabTag = ClassTags.a(LibraryTab.class);
-			final Response query = vn.a(arguments, tabTag, Sync.evidence()).b(new ModelSelector());
+		if (fragment.getActivity() != null) {
+			final Bundle arguments = fragment.getArguments();
+			final ClassTagValue tabTag = ClassTags.of(LibraryTab.class);
+			final Response query = SectionPacketCodec.fromBundleWith(arguments, tabTag, EmptyHolderFactory.create()).flatMap(new ModelSelector());
 
 			// The empty-list message depends on the query and on the resolved roots; this may
 			// trigger the root lookup before loading.
-			fragment.a(fragment.a(query.isEmpty() && resolveDirectories(result, bitmap$0).g()
+			fragment.setEmptyText(fragment.getText(query.isEmpty() && resolveDirectories(result, bitmap$0).g()
 					? R.string.storage_select_no_item : R.string.library_list_empty));
 
 			final VideoListAdapter adapter = new VideoListAdapter(this);
-			final TryResult attempt = bor.allCatch().b(new LoadDirectoriesFunction(this, result, query, adapter, bitmap$0));
+			final TryResult attempt = bor.allCatch().withTry(new LoadDirectoriesFunction(this, result, query, adapter, bitmap$0));
 			// Loading runs inside a try wrapper; on failure the list is cleared rather than
 			// showing a partial adapter.
 			if (attempt instanceof Succeeded) {
-				fragment.a(adapter);
+				fragment.setListAdapter(adapter);
 			} else {
 				if (!(attempt instanceof FailureOutcome)) {
 					throw new MatchFailure(attempt);
 				}
-				fragment.a((ListAdapter) null);
-				Integer.valueOf(Log2.create(fragment).warn("resetAdapter(): catch exception: ", (Throwable) ((FailureOutcome) attempt).exception()));
+				fragment.setListAdapter((ListAdapter) null);
+				Integer.valueOf(AnalyticsTracker.create(fragment).warn("resetAdapter(): catch exception: ", (Throwable) ((FailureOutcome) attempt).exception()));
 			}
 			// Attached on both success and failure paths.
 			getAdapterHelper().attach(fragment);
 
-			searchUi.bindView(fragment.y(), searchUi.bindView$default$2());
+			searchUi.bindView(fragment.getView(), searchUi.bindView$default$2());
 		}
 	}
 
 	public final void refilter() {
-		final Query adapterCast = Lookup.of(fragment.b());
-		final ClassTagValue adapterTag = ClassTags.a(ContentAdapter.class);
-		Sync.evidence();
-		adapterCast.as(adapterTag).f(new ApplyFilterFunction(this));
+		final ObjectWrapper adapterCast = ObjectWrapperFactory.wrap(fragment.getListAdapter());
+		final ClassTagValue adapterTag = ClassTags.of(ContentAdapter.class);
+		EmptyHolderFactory.create();
+		adapterCast.castTo(adapterTag).foreach(new ApplyFilterFunction(this));
 	}
 
 	public final ContentEntry getItem(final int position) {
-		return (ContentEntry) fragment.a().getItemAtPosition(position);
+		return (ContentEntry) fragment.getListView().getItemAtPosition(position);
 	}
 
 	public final Runnable getReloadTask() {

@@ -21,7 +21,7 @@ import jp.co.ixnerex.toolbox.scala.content.UnitedReceivers;
 import unnamed.ContentRefreshListener;
 import unnamed.Defaults;
 import unnamed.Entries;
-import unnamed.Log2;
+import unnamed.AnalyticsTracker;
 import unnamed.OptionsMenuHost;
 import unnamed.OptionsMenuSupport;
 import unnamed.Predef;
@@ -130,7 +130,7 @@ public class VideoListFragment extends ListFragment implements OptionsMenuHost, 
      */
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Log2.create(this);
+        AnalyticsTracker.create(this);
         new StringBuilderWrapper().append("onOptionsItemSelected: ").append(item).toString();
         SortMenuHelper _this = SortMenuHelper.MODULE$;
         Response option = SortMenuHelper.findSortOption(item);
@@ -151,7 +151,7 @@ public class VideoListFragment extends ListFragment implements OptionsMenuHost, 
     public final Entries getLibraryEntries() {
         Defaults _this = Defaults.MODULE$;
         Predef _this2 = Predef.MODULE$;
-        Object toUpdate = _this.of(Predef.wrapInts(new int[]{R.menu.library}));
+        Object toUpdate = _this.apply(Predef.wrapInts(new int[]{R.menu.library}));
         return (Entries) toUpdate;
     }
     
@@ -249,12 +249,12 @@ public class VideoListFragment extends ListFragment implements OptionsMenuHost, 
         Predef _this2 = Predef.MODULE$;
         // One handler serves the storage list update, download complete and transport path
         // actions; any of them triggers a UI update.
-        receiver = UnitedReceivers.create(Predef.wrapRefs((Object[]) new NamedHandler[]{
-            NamedHandlers.ofAction(
+        receiver = UnitedReceivers.create(Predef.wrapRefArray((Object[]) new NamedHandler[]{
+            NamedHandlers.ofHandler(
                 "jp.co.ixnerex.drm.intent.action.storage.LIST_UPDATED", handler),
-            NamedHandlers.ofAction(
+            NamedHandlers.ofHandler(
                 LibraryEvent.DOWNLOAD_COMPLETE.toString(), handler),
-            NamedHandlers.ofAction(
+            NamedHandlers.ofHandler(
                 FashionTransport.MODULE$.getFashionTransportPath(), handler) }
             ));
 

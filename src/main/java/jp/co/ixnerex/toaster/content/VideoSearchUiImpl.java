@@ -20,7 +20,7 @@ public final class VideoSearchUiImpl implements VideoSearchUi {
 	@Override
 	public final void setupActionView(final Menu menu) {
 		OptionOps.of(menu.findItem(R.id.action_search))
-				.f(new SearchMenuBinder(this));
+				.foreach(new SearchMenuBinder(this));
 	}
 
 	@Override
@@ -40,7 +40,7 @@ public final class VideoSearchUiImpl implements VideoSearchUi {
 	@Override
 	public final void bindView(final View containerView, final Response count) {
 		OptionOps.of(containerView.findViewById(R.id.find_result))
-				.f(new UpdateVisibilityFunction(this));
+				.foreach(new UpdateVisibilityFunction(this));
 		// The count is only shown while a query is present.
 		if (getQuery().isDefined()) {
 			count.foreach(new UpdateResultCount(containerView));

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.content;
 
 import android.view.View;
 
-import unnamed.aca;
+import unnamed.ViewWrappers;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
 import unnamed.bmw;
@@ -23,7 +23,7 @@ public final class VisibilityBinder extends OneArgFunction implements Serializab
 
     @Override
     public final Object apply(Object arg) {
-        ((View) arg).setVisibility(aca.a(visible));
+        ((View) arg).setVisibility(ViewWrappers.visibilityOf(visible));
         return bmw.a;
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.PatternMatcher;
 
 import unnamed.Entries;
-import unnamed.Log2;
+import unnamed.AnalyticsTracker;
 import unnamed.OptionOps;
 import unnamed.Predef;
 import unnamed.Function1;
@@ -16,7 +16,7 @@ import unnamed.Values;
  */
 public final class AppHttpMatcher {
     public static AppHttpMatcher MODULE$ = null;
-    private final Log2 log;
+    private final AnalyticsTracker log;
 
     static {
         new AppHttpMatcher();
@@ -24,7 +24,7 @@ public final class AppHttpMatcher {
 
     private AppHttpMatcher() {
         MODULE$ = this;
-        this.log = Log2.create("AppHttpMatcherImp", this);
+        this.log = AnalyticsTracker.create("AppHttpMatcherImp", this);
     }
 
     public static Function1 hostMatcher(String hostPattern) {
@@ -59,7 +59,7 @@ public final class AppHttpMatcher {
         return new MatchRule(rulePattern);
     }
 
-    public final Log2 getLog() {
+    public final AnalyticsTracker getLog() {
         return this.log;
     }
 }

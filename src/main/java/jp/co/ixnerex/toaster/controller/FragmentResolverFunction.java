@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.controller;
 import android.net.Uri;
 
 import unnamed.OneArgFunction;
-import unnamed.Predef;
+import unnamed.PathRule;
 import unnamed.Serializable2;
 
 /**
@@ -27,7 +27,7 @@ public final class FragmentResolverFunction extends OneArgFunction implements Se
     @Override
     public Object apply(Object that) {
         // Resolves the stored URI's scheme-specific part plus fragment, not the whole URI.
-        return Predef.toResolver(that).resolve(UriUtils.fullUriString(uri));
+        return ((PathRule) that).resolve(UriUtils.fullUriString(uri));
     }
 
 }

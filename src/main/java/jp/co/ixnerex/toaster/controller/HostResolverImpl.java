@@ -11,7 +11,7 @@ import unnamed.Entries;
 import unnamed.PathRule;
 import unnamed.Predef;
 import unnamed.Response;
-import unnamed.TypeCodecs;
+import unnamed.ail;
 import unnamed.TypeManifests;
 import unnamed.TypeArgument;
 
@@ -40,20 +40,20 @@ public final class HostResolverImpl implements UriResolver {
         this.delegate  = delegate;
         // Each host path string from the resources is parsed once, at construction, into a
         // PathRule. Changes to the resource apply only to new instances.
-        this.hostPaths = Predef.toSeq(
-                (Object[]) Predef.toSeq(
+        this.hostPaths = Predef.arrayOps(
+                (Object[]) Predef.arrayOps(
                         context.getResources()
                                .getStringArray(R.array.http_intent_host_paths))
                        .map(new ParsePathFunction(),
-                            TypeCodecs.forType(TypeManifests.parameterized(
+                            ail.canBuildFrom(TypeManifests.classType(
                                     PathRule.class,
                                     TypeManifests.classType(String.class),
-                                    Predef.toArraySeq(new TypeArgument[] {
+                                    Predef.wrapRefArray(new TypeArgument[] {
                                             TypeManifests.classType(String.class),
                                             TypeManifests.classType(String.class),
                                             ClassTags.MODULE$.anyType()
                                     })))))
-                       .toEntries();
+                       .toSeq();
     }
 
     // operations

@@ -4,7 +4,7 @@ import unnamed.Defaults;
 import unnamed.OneArgFunction;
 import unnamed.Predef;
 import unnamed.Serializable2;
-import unnamed.StringSeq;
+import unnamed.Entries;
 
 /**
  * Accepts only the lowercase schemes "http" and "https"; "HTTP" fails.
@@ -16,6 +16,6 @@ public final class HttpSchemeMatcher extends OneArgFunction implements Serializa
     public final Object apply(Object scheme) {
         String schemeStr = (String) scheme;
         Defaults defaults = Defaults.MODULE$;
-        return ((StringSeq) defaults.of(Predef.wrapArray((Object[]) new String[]{"http", "https"}))).indexOf(schemeStr) >= 0;
+        return ((Entries) defaults.apply(Predef.wrapRefArray((Object[]) new String[]{"http", "https"}))).indexOf(schemeStr) >= 0;
     }
 }

@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.controller;
 
 import unnamed.OneArgFunction;
-import unnamed.Predef;
+import unnamed.PathRule;
 import unnamed.Serializable2;
 
 /**
@@ -25,7 +25,7 @@ public final class PathResolverFunction extends OneArgFunction implements Serial
     @Override
     public Object apply(Object that) {
         // The stored path is given to whatever resolver the argument converts to.
-        return Predef.toResolver(that).resolve(path);
+        return ((PathRule) that).resolve(path);
     }
 
 }

@@ -25,12 +25,12 @@ public abstract class PresenterHandlerFactory {
         // Assumes the owner is a Fragment. A detached fragment has no activity, so nothing is
         // found.
         ObjectWrapper wrapper = ObjectWrapperFactory.wrap(((Fragment) owner).getActivity());
-        ClassTagValue tag = ClassTags.tagOf(HandlerProvider.class);
+        ClassTagValue tag = ClassTags.of(HandlerProvider.class);
         EmptyHolderFactory.create();
         // Returns null when the activity is not a HandlerProvider.
         return (Handler) wrapper.castTo(tag)
                                 .map(new ExtractPresenterFunction())
-                                .orElse(Predef.MODULE$.nullValue());
+                                .orNull(Predef.MODULE$.conforms());
     }
 
 }

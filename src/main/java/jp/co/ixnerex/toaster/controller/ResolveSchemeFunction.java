@@ -38,10 +38,10 @@ public final class ResolveSchemeFunction extends OneArgFunction implements Seria
         // part is used. The lookup result is wrapped in a further option.
         return OptionOps.of(
                 resolver.resolvePath(
-                        (String) Predef.stringOps(scheme)
-                                       .orDefault(
-                                           Predef.stringOps(schemeSpecific)
-                                                 .trim()))
+                        scheme != null
+                                       ? scheme :
+                                           schemeSpecific
+                                                 .trim())
                 .map(new IdentityFunction()));
     }
 

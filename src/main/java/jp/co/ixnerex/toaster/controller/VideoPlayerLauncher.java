@@ -67,7 +67,7 @@ public final class VideoPlayerLauncher {
         Class<?> result;
         
         try {
-            if (Predef.stringOps(className).nonEmpty()) {
+            if (Predef.augmentString(className).nonEmpty()) {
                 result = Class.forName(className);
             } else { 
                 result = VideoPlayerActivity.class;

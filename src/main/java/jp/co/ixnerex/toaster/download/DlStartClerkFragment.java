@@ -10,7 +10,7 @@ import jp.co.ixnerex.toaster.controller.PresenterHandlerFactory;
 import unnamed.CmdMsgBinding;
 import unnamed.CmdMsgTarget;
 import unnamed.CmdMsgUtil;
-import unnamed.Log2;
+import unnamed.AnalyticsTracker;
 import unnamed.Response;
 
 /**
@@ -19,7 +19,7 @@ import unnamed.Response;
  */
 public class DlStartClerkFragment extends android.support.v4.app.Fragment implements CmdMsgTarget, ActivityHandler {
     private final DownloadClerk clerk = new DownloadClerk(this);
-    private final Log2 log = Log2.create(this);
+    private final AnalyticsTracker log = AnalyticsTracker.create(this);
 
     @Override
     public final void onPause() {
@@ -48,7 +48,7 @@ public class DlStartClerkFragment extends android.support.v4.app.Fragment implem
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Called right after creation, before any other lifecycle step.
-        u();
+        setRetainInstance(true);
     }
 
     public final DownloadClerk getClerk() {

@@ -55,7 +55,7 @@ public final class DownloadClerk {
     }
 
     final void showError(DialogId dialog) {
-        dialog.showDialog(this.fragment.m());
+        dialog.showDialog(this.fragment.getActivity());
     }
 
     private void startDownload(MetadataSource item) {
@@ -66,7 +66,7 @@ public final class DownloadClerk {
             // error dialog and nothing is loaded.
             if (!dir.isDirectory() && !dir.mkdirs()) {
                 dirReady = false;
-                ((MkdirFailureStation) DialogId.DLS_MKDIR_FAIL.getTab((Object) this.fragment.m())).detail = getDownloadDir();
+                ((MkdirFailureStation) DialogId.DLS_MKDIR_FAIL.getTab((Object) this.fragment.getActivity())).detail = getDownloadDir();
                 showError(DialogId.DLS_MKDIR_FAIL);
             }
             if (dirReady) {
@@ -75,7 +75,7 @@ public final class DownloadClerk {
                 if (isOffline()) {
                     showError(DialogId.NO_NETWORK_CONNECTION);
                 } else {
-                    loadMetadata(this.downloader, item, this.fragment.m(), item.getUrl());
+                    loadMetadata(this.downloader, item, this.fragment.getActivity(), item.getUrl());
                 }
             }
         }
@@ -86,7 +86,7 @@ public final class DownloadClerk {
      */
     final boolean isAlreadyDownloaded(String id) {
         File dir = ContentCache.createEntry(getDownloadDir(), id).getDirectory().getAbsoluteFile();
-        for (File dl : (Iterable<File>) DownloadFiles.inProgress(this.fragment.m())) {
+        for (File dl : (Iterable<File>) DownloadFiles.inProgress(this.fragment.getActivity())) {
             if (dir.equals(dl.getAbsoluteFile())) {
                 return true;
             }
@@ -121,7 +121,7 @@ public final class DownloadClerk {
             }
         }
         if (found != null) {
-            ExistingContentController.MODULE$.showExistingContent(this.fragment.m(), found);
+            ExistingContentController.MODULE$.showExistingContent(this.fragment.getActivity(), found);
             return true;
         }
         HashedFile dir = ContentCache.createEntry(getDownloadDir(), id);
@@ -132,7 +132,7 @@ public final class DownloadClerk {
         this.pendingItem = item;
         // A cache directory exists without a finished file, so the user is asked whether to
         // overwrite; the request waits in pendingItem.
-        this.fragment.a(OverwriteExistingIntents.newIntent(this.fragment.m(), dir), DialogRequest.DLS_OVERWRITE_EXISTING.id());
+        this.fragment.startActivityForResult(OverwriteExistingIntents.newIntent(this.fragment.getActivity(), dir), DialogRequest.DLS_OVERWRITE_EXISTING.id());
         return true;
     }
 
@@ -155,29 +155,29 @@ public final class DownloadClerk {
     final void startContentDownload(MetadataSource item, ContentInfo3 info) {
         HashedFile dir = ContentCache.createEntry(getDownloadDir(), info.getId());
         item.onContentLoaded(dir);
-        DownloadManager manager = DownloadManagers.createManager(this.fragment.m());
+        DownloadManager manager = DownloadManagers.createManager(this.fragment.getActivity());
         // The destination is the content's cache directory, and a notification is shown when the
         // download completes.
-        manager.insert2(manager.newRequest(Uri.parse(item.getUrl())).setDestinationUri(Uri.fromFile(dir.getDirectory())).setTitle(new ContentTitle(info).localizedTitle(this.fragment.n())).setNotificationVisibility(Visibility.VISIBLE_NOTIFY_COMPLETED));
+        manager.insert2(manager.newRequest(Uri.parse(item.getUrl())).setDestinationUri(Uri.fromFile(dir.getDirectory())).setTitle(new ContentTitle(info).localizedTitle(this.fragment.getResources())).setNotificationVisibility(Visibility.VISIBLE_NOTIFY_COMPLETED));
     }
 
     private void checkStorage(MetadataSource item) {
         if (!hasNoUrl(item)) {
             // Storage is re-read for each request so a newly mounted or removed volume is seen.
-            this.storage = new ContentRepository(this.fragment.m());
+            this.storage = new ContentRepository(this.fragment.getActivity());
             if (this.storage.isStorageMissing()) {
                 showError(DialogId.DLS_NO_STORAGE);
             } else if (!this.storage.getEntries().isEmpty()) {
                 startDownload(item);
             } else {
                 this.pendingItem = item;
-                this.fragment.a(StorageSelectIntent.newIntent(this.fragment.m()), DialogRequest.DLS_STORAGE_SELECT.id());
+                this.fragment.startActivityForResult(StorageSelectIntent.newIntent(this.fragment.getActivity()), DialogRequest.DLS_STORAGE_SELECT.id());
             }
         }
     }
 
     final boolean isOffline() {
-        return !NetworkUtils.isOnline(this.fragment.m());
+        return !NetworkUtils.isOnline(this.fragment.getActivity());
     }
 
     /**
@@ -194,7 +194,7 @@ public final class DownloadClerk {
         // Created on first use and reset to null after a storage choice, so the new choice is
         // read.
         if (this.storage == null) {
-            this.storage = new ContentRepository(this.fragment.m());
+            this.storage = new ContentRepository(this.fragment.getActivity());
         }
         return (String) this.storage.getEntries().get();
     }

@@ -23,6 +23,6 @@ public final class FragmentAttacher extends OneArgFunction implements Serializab
 
     @Override
     public final Object apply(Object transaction) {
-        return ((android.support.v4.app.FragmentTransaction) transaction).a(this.fragment, this.provider.tag);
+        return ((android.support.v4.app.FragmentTransaction) transaction).add(this.fragment, this.provider.tag);
     }
 }

@@ -34,7 +34,7 @@ public final class MetadataLoadTask extends ParamAsyncTask {
     public final TryResult doInBackground1(Uri targetUri) {
         // The fetch is wrapped so a thrown failure becomes an error result instead of ending the
         // task.
-        return bor.allCatch().b(new MetadataFetchCall(this, targetUri));
+        return bor.allCatch().withTry(new MetadataFetchCall(this, targetUri));
     }
 
     @Override

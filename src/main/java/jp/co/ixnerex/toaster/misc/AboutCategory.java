@@ -4,7 +4,7 @@ import jp.co.ixnerex.toaster.ResourceIds;
 import jp.co.ixnerex.toaster.XmlIds;
 import jp.co.ixnerex.toolbox.preference.SuppressDeprecatedPreferenceActivity;
 
-import unnamed.Sync;
+import unnamed.EmptyHolderFactory;
 import unnamed.OptionOps;
 import unnamed.ClassTags;
 
@@ -22,7 +22,7 @@ public final class AboutCategory
     private AboutCategory()
     {
         super( ClassTags.of( AboutPrefActivity.class ) );
-        Sync.evidence();
+        EmptyHolderFactory.create();
         MODULE$ = this;
 
         categoryKey = ResourceIds.preference_key_category_about;
@@ -38,7 +38,7 @@ public final class AboutCategory
 
         final int key = categoryKey;
         OptionOps.of( activity.getPreferenceScreen().findPreference( activity.getString( key ) ) )
-            .f( new PreferenceIntentAction( activity ) );
+            .foreach( new PreferenceIntentAction( activity ) );
     }
 
     public static AboutCategory MODULE$ = null;

@@ -3,22 +3,22 @@ package jp.co.ixnerex.toaster.misc;
 import android.app.Activity;
 
 import unnamed.TrackerInterface;
-import unnamed.atl;
+import unnamed.Entries;
 
 public final class AnalyticsLifecycleListener
     implements TrackerInterface
 {
 
-    private final atl startStream;
-    private final atl stopStream;
+    private final Entries startStream;
+    private final Entries stopStream;
 
-    public AnalyticsLifecycleListener( final atl startStream )
+    public AnalyticsLifecycleListener( final Entries startStream )
     {
         super();
         this.startStream = startStream;
         // Stops go to the trackers in the order given by J_ on the start list, so the start and
         // stop orders differ.
-        stopStream = (atl) startStream.J_();
+        stopStream = (Entries) startStream.J_();
     }
 
     @Override

@@ -7,9 +7,9 @@ import jp.co.ixnerex.toaster.ResourceIds;
 
 import unnamed.GoogleAnalyticsTracker;
 import unnamed.TrackerDelegate;
-import unnamed.alh;
-import unnamed.azc;
-import unnamed.azd;
+import unnamed.Predef;
+import unnamed.Entries;
+import unnamed.Defaults;
 
 public final class AnalyticsSetup
 {
@@ -19,7 +19,7 @@ public final class AnalyticsSetup
         // Trackers keep the application context, so they do not hold onto the calling activity.
         final Context appContext = context.getApplicationContext();
 
-        azc trackers;
+        Entries trackers;
 
         final String trackingId = context.getString( ResourceIds.ga_trackingId );
         // An empty primary tracking id leaves out the primary tracker, and only the secondary ids
@@ -37,17 +37,17 @@ public final class AnalyticsSetup
         TrackerDelegate.MODULE$.setDelegate( new AnalyticsLifecycleListener( trackers ) );
     }
 
-    private static azc buildTrackers( final Context appContext )
+    private static Entries buildTrackers( final Context appContext )
     {
         // Each secondary id gets its own TrackerWrapper. An empty array gives an empty tracker
         // list.
         final String[] ids =
             appContext.getResources().getStringArray( R.array.secondary_ga_trackingIds );
-        return (azc) alh.b( (Object[]) ids )
-            .u()
-            .b(
+        return (Entries) Predef.arrayOps( (Object[]) ids )
+            .toList()
+            .map(
                 new TrackerFactoryFunction( appContext ),
-                azd.MODULE$.a() );
+                Defaults.LIST_COMPANION.canBuildFrom() );
     }
 
     private AnalyticsSetup()

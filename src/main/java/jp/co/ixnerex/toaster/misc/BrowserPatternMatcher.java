@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.misc;
 
-import unnamed.Conversions;
+import unnamed.Predef;
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
 import unnamed.UrlDecoder;
@@ -21,11 +21,11 @@ public final class BrowserPatternMatcher extends OneArgFunction implements Seria
         final String product = (String) arg1;
         // Example: prefix "=a%20b" becomes "a%20b" after drop(1), and is then decoded.
         return
-                Conversions.assoc(product)
-                        .pairWith(
+                Predef.arrowAssoc(product)
+                        .to(
                                 UrlDecoder.DEFAULT
                                         .decode(
-                                                (String) Conversions.stringOps(prefix).drop(1)
+                                                (String) Predef.augmentString(prefix).drop(1)
                                         )
                         );
     }

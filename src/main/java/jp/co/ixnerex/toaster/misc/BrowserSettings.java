@@ -1,8 +1,8 @@
 package jp.co.ixnerex.toaster.misc;
 
-import unnamed.EntriesSupport;
+import unnamed.Defaults;
 import unnamed.Entries;
-import unnamed.KeyedEntries;
+import unnamed.Entries;
 import unnamed.Response;
 
 /**
@@ -43,12 +43,12 @@ public final class BrowserSettings {
             browserPackageKey = "browser_package";
             // all query key names except the browser package and browse URL keys
             preferences =
-                    ((KeyedEntries) QueryKeys.MODULE$.values().toCollection().map(
+                    ((bhb) QueryKeys.MODULE$.values().toCollection().map(
                             new ToStringMapper(),
-                            EntriesSupport.MODULE$.builderFactory()
+                            Defaults.SET_COMPANION.canBuildFrom()
                     ))
-                            .without(browserPackageKey)
-                            .without(browseUrlKey);
+                            .$minus(browserPackageKey)
+                            .$minus(browseUrlKey);
         }
     }
 

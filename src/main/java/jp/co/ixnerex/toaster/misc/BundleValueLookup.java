@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.misc;
 
 import android.os.Bundle;
 
-import unnamed.ImplicitConversions;
+import unnamed.Predef;
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
 
@@ -24,6 +24,6 @@ public final class BundleValueLookup extends OneArgFunction
     public final Object apply(Object v1)
     {
         String key = (String) v1;
-        return ImplicitConversions.arrowAssoc(key).pairWith(bundle.get(key));
+        return Predef.arrowAssoc(key).to(bundle.get(key));
     }
 }

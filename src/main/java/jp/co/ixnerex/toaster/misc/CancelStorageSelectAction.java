@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.misc;
 
-import unnamed.NoArgFunction;
+import unnamed.bme;
 import unnamed.Serializable2;
 import unnamed.Function1;
 import unnamed.bmw;
@@ -8,7 +8,7 @@ import unnamed.bmw;
 /**
  * Cancel listener action; it reports the current selection state through notifyCancel.
  */
-public final class CancelStorageSelectAction extends NoArgFunction implements Serializable2
+public final class CancelStorageSelectAction extends bme implements Serializable2
 {
     public static final long serialVersionUID = 0L;
     private final StorageSelectDialogBuilder dialogBuilder;
@@ -32,7 +32,7 @@ public final class CancelStorageSelectAction extends NoArgFunction implements Se
     }
 
     @Override
-    public final void applyVoid()
+    public final void applyUnit()
     {
         apply$mcV$sp();
     }

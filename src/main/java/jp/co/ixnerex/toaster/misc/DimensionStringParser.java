@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.misc;
 
-import unnamed.ImplicitConversions;
+import unnamed.Predef;
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
 
@@ -13,6 +13,6 @@ public final class DimensionStringParser extends OneArgFunction
     public final Object apply(Object v1)
     {
         String sizeString = (String) v1;
-        return ImplicitConversions.stringOps(sizeString).toInt();
+        return Predef.augmentString(sizeString).toInt();
     }
 }

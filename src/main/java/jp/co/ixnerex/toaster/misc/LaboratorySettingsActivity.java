@@ -10,8 +10,8 @@ import jp.co.ixnerex.toolbox.preference.SuppressDeprecatedPreferenceActivity;
 import unnamed.PreferenceSummaryListener;
 import unnamed.PreferenceSummaryListenerFactory;
 import unnamed.SummaryOptions;
-import unnamed.Sync;
-import unnamed.alh;
+import unnamed.EmptyHolderFactory;
+import unnamed.Predef;
 import unnamed.ClassTags;
 import unnamed.bmw;
 
@@ -39,11 +39,11 @@ public class LaboratorySettingsActivity
                 {
                     topLevelNavigation = PreferenceSummaryListenerFactory.create(
                         this.getPreferenceScreen(),
-                        alh.a( new int[] {
+                        Predef.wrapInts( new int[] {
                             ResourceIds.prefKey_topLevelNavigation,
                         } ),
                         ClassTags.of( ListPreference.class ),
-                        Sync.evidence(),
+                        EmptyHolderFactory.create(),
                         SummaryOptions.MODULE$ );
                     // The flag is set only after the field is assigned, so a reader that sees the
                     // bit also sees the built listener.

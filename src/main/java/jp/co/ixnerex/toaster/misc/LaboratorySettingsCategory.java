@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.misc;
 
-import unnamed.Sync;
+import unnamed.EmptyHolderFactory;
 import unnamed.ClassTags;
 
 /**
@@ -17,7 +17,7 @@ public final class LaboratorySettingsCategory
     private LaboratorySettingsCategory()
     {
         super( ClassTags.of( LaboratorySettingsActivity.class ) );
-        Sync.evidence();
+        EmptyHolderFactory.create();
         MODULE$ = this;
     }
 

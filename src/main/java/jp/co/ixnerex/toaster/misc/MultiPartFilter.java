@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.misc;
 
-import unnamed.Conversions;
+import unnamed.Predef;
 import unnamed.MatchFailure;
 import unnamed.OneArgFunction;
 import unnamed.PacketFields;
@@ -28,7 +28,7 @@ public final class MultiPartFilter extends OneArgFunction implements Serializabl
                 (
                         1
                                 <
-                                Conversions.stringOps((String) parts.second())
+                                Predef.augmentString((String) parts.second())
                                         .length()
                 );
     }

@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.misc;
 
-import unnamed.Conversions;
+import unnamed.Predef;
 import unnamed.MatchFailure;
 import unnamed.OneArgFunction;
 import unnamed.Triple;
@@ -17,7 +17,7 @@ public final class PackageInfoParser extends OneArgFunction implements Serializa
         // span keeps the '=' at the start of the second half. Example: "k=v=w" gives ("k",
         // "=v=w"), and "k" gives ("k", "").
         final PacketFields split =
-                Conversions.stringOps(packagePart).span(new EqualsSignFilter());
+                Predef.augmentString(packagePart).span(new EqualsSignFilter());
         if (split == null) {
             throw new MatchFailure(split);
         }

@@ -1,11 +1,11 @@
 package jp.co.ixnerex.toaster.misc;
 
-import unnamed.ArrayFactory;
-import unnamed.Conversions;
-import unnamed.ExecutorFactory;
-import unnamed.FilteredSeq;
+import unnamed.ail;
+import unnamed.Predef;
+import unnamed.Defaults;
+import unnamed.Traversal;
 import unnamed.OneArgFunction;
-import unnamed.ParsedSeq;
+import unnamed.Traversal;
 import unnamed.PacketFields;
 import unnamed.RequestExecutor;
 import unnamed.Serializable2;
@@ -23,7 +23,7 @@ public final class PackageListParser extends OneArgFunction implements Serializa
         final String arrayPart = (String) arg1;
         // An empty input gives one empty part, which has no value and is filtered out, so the
         // result is an empty map.
-        final ParsedSeq parsed = Conversions.arrayOps((Object[]) arrayPart.split(";"));
+        final Traversal parsed = Predef.arrayOps((Object[]) arrayPart.split(";"));
         final PackageInfoParser parser = new PackageInfoParser();
         final TypeArgument keyTag = TypeManifests.classType(String.class);
         // These type tags only describe the element types of the arrays built below; they do not
@@ -32,19 +32,19 @@ public final class PackageListParser extends OneArgFunction implements Serializa
         final TypeArgument innerKeyTag = TypeManifests.classType(String.class);
         final TypeArgument[] innerArguments = new TypeArgument[1];
         innerArguments[0] = TypeManifests.classType(String.class);
-        pairArguments[0] = TypeManifests.genericType(PacketFields.class, innerKeyTag, Conversions.wrapArray((Object[]) innerArguments));
+        pairArguments[0] = TypeManifests.classType(PacketFields.class, innerKeyTag, Predef.wrapRefArray((Object[]) innerArguments));
         // Each element is (original part, (key, "=value")). Example: "a=b" becomes ("a=b", ("a",
         // "=b")).
-        final FilteredSeq filtered =
-                Conversions.arrayOps(
+        final Traversal filtered =
+                Predef.arrayOps(
                         (Object[])
                                 parsed.map(
                                         parser,
-                                        ArrayFactory.forType(
-                                                TypeManifests.genericType(
+                                        ail.canBuildFrom(
+                                                TypeManifests.classType(
                                                         PacketFields.class,
                                                         keyTag,
-                                                        Conversions.wrapArray((Object[]) pairArguments)
+                                                        Predef.wrapRefArray((Object[]) pairArguments)
                                                 )
                                         )
                                 )
@@ -58,18 +58,18 @@ public final class PackageListParser extends OneArgFunction implements Serializa
         final PacketFields[] pairs =
                 (PacketFields[]) filtered.flatMap(
                         mapper,
-                        ArrayFactory.forType(
-                                TypeManifests.genericType(
+                        ail.canBuildFrom(
+                                TypeManifests.classType(
                                         PacketFields.class,
                                         pairKeyTag,
-                                        Conversions.wrapArray((Object[]) valueArguments)
+                                        Predef.wrapRefArray((Object[]) valueArguments)
                                 )
                         )
                 );
         // If a key appears more than once, the map factory decides which value is kept.
-        final ExecutorFactory factory = Conversions.MODULE$.mapFactory();
+        final Defaults factory = Predef.MODULE$.mapFactory();
         return (RequestExecutor)
-                factory.create(Conversions.wrapArray((Object[]) pairs));
+                factory.apply(Predef.wrapRefArray((Object[]) pairs));
     }
 
     public static final long serialVersionUID = 0L;

@@ -35,7 +35,7 @@ public final class QueryAppender extends OneArgFunction implements Serializable2
         final RequestData data = (RequestData) arg1;
         // Looks the key up by its string name. When there is no entry, no parameter is added for
         // this key.
-        outer.target.lookup(data.toString()).foreach(new QueryParamFunction(this, data));
+        outer.target.get(data.toString()).foreach(new QueryParamFunction(this, data));
         return bmw.a;
     }
 

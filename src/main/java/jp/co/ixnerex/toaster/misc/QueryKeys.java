@@ -28,7 +28,7 @@ public final class QueryKeys extends EnumerationBase {
      * Example: key("packageName") creates a value named "query_packageName".
      */
     private final RequestData key(final String word) {
-        return this.createValue(
+        return this.Value(
                 new StringBuilderWrapper()
                         .append("query_")
                         .append(word)

@@ -2,13 +2,13 @@ package jp.co.ixnerex.toaster.misc;
 
 import android.util.DisplayMetrics;
 
-import unnamed.Conversion;
+import unnamed.Entries;
 import unnamed.Defaults;
 import unnamed.Entries;
 import unnamed.FloatOrdering;
-import unnamed.ImplicitConversions;
+import unnamed.Predef;
 import unnamed.StringBuilderWrapper;
-import unnamed.Traversal;
+import unnamed.Entries;
 import unnamed.Values;
 
 /**
@@ -27,17 +27,17 @@ public final class ScreenSizeLimit
         this.maxHeightDp = maxHeightDp;
         this.label = label;
         boolean assertion = maxWidthDp <= maxHeightDp;
-        ImplicitConversions.require(assertion);
+        Predef.require(assertion);
     }
 
     public final boolean fitsWithin(DisplayMetrics metrics)
     {
         Defaults defaults = Defaults.MODULE$;
-        Traversal pixels = (Entries) defaults.of(ImplicitConversions.wrapInts(new int[] { metrics.widthPixels, metrics.heightPixels }));
+        Entries pixels = (Entries) defaults.apply(Predef.wrapInts(new int[] { metrics.widthPixels, metrics.heightPixels }));
         SupportScreenMaximumDpCheck.MODULE$.getStation();
         new StringBuilderWrapper().append("Pixels: ").append(pixels).toString();
         // Both pixel sizes are turned into dp before comparing.
-        Conversion computed = (Entries) pixels.map(new DensityConverter(metrics), Defaults.MODULE$.builder());
+        Entries computed = (Entries) pixels.map(new DensityConverter(metrics), Defaults.MODULE$.canBuildFrom());
         SupportScreenMaximumDpCheck.MODULE$.getStation();
         new StringBuilderWrapper().append("DP: ").append(computed).toString();
         // Orientation does not matter: the shorter side is checked against maxWidthDp and the

@@ -23,14 +23,14 @@ import unnamed.PreferenceHost;
 import unnamed.PreferenceSummaryListener;
 import unnamed.PreferenceSummaryListenerFactory;
 import unnamed.SummaryOptions;
-import unnamed.Sync;
+import unnamed.EmptyHolderFactory;
 import unnamed.MatchFailure;
 import unnamed.OptionOps;
-import unnamed.alh;
-import unnamed.atl;
-import unnamed.atm;
-import unnamed.avu;
-import unnamed.bac;
+import unnamed.Predef;
+import unnamed.Entries;
+import unnamed.Defaults;
+import unnamed.Entries;
+import unnamed.EmptyTag;
 import unnamed.TypeManifests;
 import unnamed.ClassTags;
 import unnamed.bmw;
@@ -82,12 +82,12 @@ public class SettingsActivity
                     // summaries, and only when they are ListPreferences.
                     settingsController = PreferenceSummaryListenerFactory.create(
                         this.getPreferenceScreen(),
-                        alh.a( new int[] {
+                        Predef.wrapInts( new int[] {
                             ResourceIds.preference_key_orientation,
                             ResourceIds.preference_key_player_controllerLayout,
                             ResourceIds.preference_key_path } ),
                         ClassTags.of( ListPreference.class ),
-                        Sync.evidence(),
+                        EmptyHolderFactory.create(),
                         SummaryOptions.MODULE$ );
                     initState = initState | (1 << 0);
                 }
@@ -161,7 +161,7 @@ public class SettingsActivity
         {
             OptionOps.of(
                     preferenceHelper.findPreferenceInGroup( newsCategory, ResourceIds.preference_key_news_notification ) )
-                .f( new AttachChangeListenerFunction( preferenceHelper ) );
+                .foreach( new AttachChangeListenerFunction( preferenceHelper ) );
         }
         else
         {
@@ -207,13 +207,13 @@ public class SettingsActivity
 
         final PreferenceGroup storageCategory =
             (PreferenceGroup) preferenceHelper.findPreference( ResourceIds.preference_key_category_storage );
-        final atl videoSources;
+        final Entries videoSources;
         if ( ModelHolder.instance().isDownloadHidden() )
         {
             /*
              * ダウンロード機能を利用しない場合は、保存フォルダの選択肢を表示しない。
              */
-            videoSources = (atl) atm.MODULE$.a( bac.MODULE$ );
+            videoSources = (Entries) Defaults.MODULE$.apply( EmptyTag.MODULE$ );
         }
         else
         {
@@ -237,10 +237,10 @@ public class SettingsActivity
         else
         {
             // Labels and values come from the same source order, so entry i pairs with value i.
-            final avu labels = (avu) videoSources.b( new GetLabelFunction(), atm.MODULE$.c() );
+            final Entries labels = (Entries) videoSources.b( new GetLabelFunction(), Defaults.MODULE$.canBuildFrom() );
             list.setEntries( (CharSequence[]) labels.a( TypeManifests.classType( CharSequence.class ) ) );
 
-            final avu values = (avu) videoSources.b( new GetValueFunction(), atm.MODULE$.c() );
+            final Entries values = (Entries) videoSources.b( new GetValueFunction(), Defaults.MODULE$.canBuildFrom() );
             list.setEntryValues( (CharSequence[]) values.a( TypeManifests.classType( CharSequence.class ) ) );
         }
 

@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.misc;
 
-import unnamed.Sync;
+import unnamed.EmptyHolderFactory;
 import unnamed.ClassTags;
 
 /**
@@ -17,7 +17,7 @@ public final class SettingsCategory
     private SettingsCategory()
     {
         super( ClassTags.of( SettingsActivity.class ) );
-        Sync.evidence();
+        EmptyHolderFactory.create();
         MODULE$ = this;
     }
 

@@ -1,8 +1,8 @@
 package jp.co.ixnerex.toaster.misc;
 
 import unnamed.MatchFailure;
-import unnamed.PartialMapping;
-import unnamed.PartialMappingSupport;
+import unnamed.alb;
+import unnamed.alf;
 import unnamed.Serializable2;
 import unnamed.Function1;
 import unnamed.ajo;
@@ -12,7 +12,7 @@ import unnamed.Values;
  * Partial mapping from a dialog id to the provider of the storage-select dialog; it is defined
  * only for the id the controller reports.
  */
-public final class StorageCheckFunction implements PartialMapping, Serializable2
+public final class StorageCheckFunction implements alb, Serializable2
 {
     public static final long serialVersionUID = 0L;
     private final StorageDialogController controller;
@@ -26,9 +26,9 @@ public final class StorageCheckFunction implements PartialMapping, Serializable2
     }
 
     @Override
-    public final PartialMapping andThen(Function1 g)
+    public final alb andThen(Function1 g)
     {
-        return PartialMappingSupport.andThen(this, g);
+        return alf.a(this, g);
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class StorageCheckFunction implements PartialMapping, Serializable2
     @Override
     public final Function1 lift()
     {
-        return PartialMappingSupport.lift(this);
+        return alf.a(this);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.app.Activity;
 import unnamed.DialogStation;
 import unnamed.DialogStationFactory;
 import unnamed.Response;
-import unnamed.alh;
+import unnamed.Predef;
 
 public final class StorageDialogController
     implements
@@ -36,6 +36,6 @@ public final class StorageDialogController
         // default from alh when there is no result.
         return (DialogStation) ( (Response) new StorageCheckFunction( this ).lift()
             .apply( Integer.valueOf( id ) ) )
-            .a( alh.MODULE$.d() );
+            .orNull( Predef.MODULE$.conforms() );
     }
 }

@@ -10,7 +10,7 @@ import jp.co.ixnerex.toaster.model.PreferenceWriter;
 import jp.co.ixnerex.toolbox.scala.content.DialogListeners;
 
 import unnamed.ClassTags;
-import unnamed.Conversion;
+import unnamed.Entries;
 import unnamed.Defaults;
 import unnamed.Response;
 import unnamed.Function1;
@@ -48,8 +48,8 @@ public final class StorageSelectDialogBuilder
         } else {
             // One label is taken from each resolved root node, in order, so list positions match
             // the indexes used by selectItem.
-            Conversion itemNames = (Conversion) repository.getResolvedRoot()
-                    .map(new StorageItemNameExtractor(), Defaults.MODULE$.builder());
+            Entries itemNames = (Entries) repository.getResolvedRoot()
+                    .map(new StorageItemNameExtractor(), Defaults.MODULE$.canBuildFrom());
             CharSequence[] itemArray = (CharSequence[]) itemNames.toArray(ClassTags.of(CharSequence.class));
 
             // This index is passed straight to setSingleChoiceItems as the checked item.

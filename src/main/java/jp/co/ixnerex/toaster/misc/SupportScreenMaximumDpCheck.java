@@ -7,11 +7,11 @@ import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.controller.DialogId;
 
 import unnamed.AnalyticsTracker;
-import unnamed.ArrayBuilders;
+import unnamed.ail;
 import unnamed.ClassTags;
 import unnamed.None;
 import unnamed.Some;
-import unnamed.ImplicitConversions;
+import unnamed.Predef;
 import unnamed.bkl;
 import unnamed.MatchFailure;
 import unnamed.Response;
@@ -49,7 +49,7 @@ public final class SupportScreenMaximumDpCheck
         if ((initFlags & 1) == 0) {
             synchronized (this) {
                 if ((initFlags & 1) == 0) {
-                    station = AnalyticsTracker.named("SupportScreenMaximumDpStation", this);
+                    station = AnalyticsTracker.create("SupportScreenMaximumDpStation", this);
                     initFlags |= 1;
                 }
             }
@@ -80,19 +80,19 @@ public final class SupportScreenMaximumDpCheck
         Response option;
 
         // The array holds two dp limits followed by a label; fewer entries mean no limit.
-        if (ImplicitConversions.arrayOps(dpStrings).size() < 3) {
+        if (Predef.arrayOps(dpStrings).size() < 3) {
             option = None.MODULE$;
         } else {
             getStation();
-            ImplicitConversions.arrayOps(dpStrings).mkString(", ");
-            Traversal tail = ImplicitConversions.arrayOps((Object[]) ImplicitConversions.arrayOps(dpStrings).take(2));
+            Predef.arrayOps(dpStrings).mkString(", ");
+            Traversal tail = Predef.arrayOps((Object[]) Predef.arrayOps(dpStrings).take(2));
             DimensionStringParser dimensionStringParser = new DimensionStringParser();
             // Only the first two entries are parsed; entries after the third are ignored.
-            int[] sizes = (int[]) tail.map(dimensionStringParser, ArrayBuilders.builderFor(ClassTags.MODULE$.intTag()));
+            int[] sizes = (int[]) tail.map(dimensionStringParser, ail.canBuildFrom(ClassTags.MODULE$.intTag()));
             // The smaller parsed value is the width limit and the larger the height limit, so
             // entry order does not matter. For example, "800","480" gives 480 and 800.
-            int smallerDp = Values.e(ImplicitConversions.intArrayOps(sizes).min(bkl.MODULE$));
-            int largerDp = Values.e(ImplicitConversions.intArrayOps(sizes).max(bkl.MODULE$));
+            int smallerDp = Values.e(Predef.intArrayOps(sizes).min(bkl.MODULE$));
+            int largerDp = Values.e(Predef.intArrayOps(sizes).max(bkl.MODULE$));
             String string = dpStrings[2];
             ScreenSizeLimit sizeLimit = new ScreenSizeLimit(smallerDp, largerDp, string);
             option = new Some(sizeLimit);

@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.misc;
 
 import unnamed.ClassTagValue;
-import unnamed.ImplicitConversions;
+import unnamed.Predef;
 
 /**
  * Takes the runtime class from the resolved class tag and passes it to ActivityLauncher.
@@ -10,6 +10,6 @@ public class TypedActivityLauncher extends ActivityLauncher
 {
     public TypedActivityLauncher(ClassTagValue activityTag)
     {
-        super(((ClassTagValue) ImplicitConversions.implicitTag(activityTag)).getRuntimeClass());
+        super(((ClassTagValue) Predef.implicitly(activityTag)).getRuntimeClass());
     }
 }

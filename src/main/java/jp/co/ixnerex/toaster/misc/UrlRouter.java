@@ -8,19 +8,19 @@ import android.os.Bundle;
 import jp.co.ixnerex.toaster.model.UserAgentProvider;
 
 import unnamed.AnalyticsTracker;
-import unnamed.CollectionBridge;
+import unnamed.ask;
 import unnamed.None;
 import unnamed.EmptyTag;
 import unnamed.EntryFormatter;
-import unnamed.ImplicitConversions;
-import unnamed.MappableSet;
+import unnamed.Predef;
+import unnamed.bhb;
 import unnamed.MatchFailure;
 import unnamed.OptionOps;
 import unnamed.RequestData;
 import unnamed.RequestExecutor;
 import unnamed.Response;
-import unnamed.SequenceLike;
-import unnamed.SetFactory;
+import unnamed.Entries;
+import unnamed.Defaults;
 import unnamed.StringBuilderWrapper;
 
 /**
@@ -37,7 +37,7 @@ public final class UrlRouter
     public UrlRouter(Context context)
     {
         this.context = context;
-        logger = AnalyticsTracker.forOwner(this);
+        logger = AnalyticsTracker.create(this);
     }
 
     /**
@@ -133,9 +133,9 @@ public final class UrlRouter
         if (extra != null) {
             AnalyticsTracker logger2 = this.logger;
             StringBuilderWrapper buffer = new StringBuilderWrapper().append("extra: ");
-            EntryFormatter format = (EntryFormatter) ImplicitConversions.MODULE$.evidence().apply(EmptyTag.MODULE$);
-            MappableSet keys = (MappableSet) CollectionBridge.wrapSet(extra.keySet()).toSet();
-            SequenceLike entries = (SequenceLike) keys.map(new BundleValueLookup(extra), SetFactory.MODULE$.builder());
+            EntryFormatter format = (EntryFormatter) Predef.MODULE$.conforms().apply(EmptyTag.MODULE$);
+            bhb keys = (bhb) ask.asScala(extra.keySet());
+            Entries entries = (Entries) keys.map(new BundleValueLookup(extra), Defaults.SET_COMPANION.canBuildFrom());
             logger2.debug(buffer.append(format.format(entries).mkString("\n")).toString());
         }
         Uri uri = Uri.parse(url);

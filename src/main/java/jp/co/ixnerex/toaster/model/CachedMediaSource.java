@@ -4,7 +4,7 @@ import java.io.File;
 
 import unnamed.Response;
 import unnamed.OptionOps;
-import unnamed.atl;
+import unnamed.Entries;
 
 /**
  * Remote source that opens through a stream storage observes at the file, and closes through the
@@ -24,7 +24,7 @@ public final class CachedMediaSource implements MediaSource {
         this.stream = storage.observeFileAt(file);
     }
     
-    public final atl resolve(String suffix) {
+    public final Entries resolve(String suffix) {
         return MediaLoader.load(this, suffix);
     }
     

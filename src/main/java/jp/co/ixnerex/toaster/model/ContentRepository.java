@@ -4,18 +4,18 @@ import android.content.Context;
 
 import unnamed.Response;
 import unnamed.OptionOps;
-import unnamed.atl;
+import unnamed.Entries;
 import unnamed.bmw;
 import unnamed.Values;
-import unnamed.fj;
+import unnamed.StoragePaths;
 
 /**
  * Lazily builds and caches values derived from the storage root.
  */
 public final class ContentRepository {
     public final Context context;
-    private final atl storageRoot;
-    private atl resolvedRoot;
+    private final Entries storageRoot;
+    private Entries resolvedRoot;
     private Response entries;
     private volatile PathPreference preferenceStore;
     public volatile int initFlags;
@@ -23,15 +23,15 @@ public final class ContentRepository {
     public ContentRepository(Context context) {
         this.context = context;
         // This call comes before the root is located in the constructor, so its order is kept.
-        fj.a(context);
+        StoragePaths.refresh(context);
         this.storageRoot = new StorageLocator(context).resolveRoot();
     }
 
-    public final atl getStorageRoot() {
+    public final Entries getStorageRoot() {
         return storageRoot;
     }
 
-    public final atl getResolvedRoot() {
+    public final Entries getResolvedRoot() {
         // Bit 1 of initFlags guards resolvedRoot and bit 2 guards entries. Each is computed once
         // under the lock.
         if ((initFlags & 1) == 0) {
@@ -73,8 +73,8 @@ public final class ContentRepository {
         // StorageIndexFunction.
         return Values.e(OptionOps
                 .of(getPreferenceStore().getStoredPath())
-                .a(new EntryLookup(this))
-                .a(new StorageIndexFunction(this))
+                .map(new EntryLookup(this))
+                .getOrElse(new StorageIndexFunction(this))
         );
     }
 

@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.model;
 
-import unnamed.alh;
-import unnamed.avu;
+import unnamed.Predef;
+import unnamed.Entries;
 import unnamed.bdb;
 
 public abstract class EntryFormatter {
@@ -9,10 +9,10 @@ public abstract class EntryFormatter {
      * Builds a multi-line text listing of the entry's resolved contents, headed by the entry name.
      */
     public static String describe(EntrySource entry) {
-        avu entries = entry.resolve("(pet)");
-        bdb format = alh.a("PureStorage(%s){\n  ");
+        Entries entries = entry.resolve("(pet)");
+        bdb format = Predef.augmentString("PureStorage(%s){\n  ");
         return entries.a(
-                format.a(alh.a((Object) new Object[]{entry.getName()})),
+                format.format(Predef.genericWrapArray((Object) new Object[]{entry.getName()})),
                 ",\n  ",
                 "\n}"
         );

@@ -6,14 +6,14 @@ import jp.co.ixnerex.toaster.R;
 
 import unnamed.Serializable2;
 import unnamed.bhb;
-import unnamed.bmp;
+import unnamed.TwoArgFunction;
 import unnamed.Values;
 
 /**
  * Assigns a display path to each entry and returns the next running index. Only entries that do
  * not match the key advance the counter.
  */
-public final class EntryPathUpdater extends bmp implements Serializable2 {
+public final class EntryPathUpdater extends TwoArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final Context context;
     private final String key;
@@ -42,7 +42,7 @@ public final class EntryPathUpdater extends bmp implements Serializable2 {
                 ? this.context.getString(R.string.preference_entry_path_extra2, Integer.valueOf(index).toString())
                 : this.context.getString(R.string.preference_entry_path_extra));
         // Each entry is recorded with its path before the next index is computed.
-        this.store.f(new PathEntry(entry, path));
+        this.store.$plus$eq(new PathEntry(entry, path));
         String entryName2 = entry.getName();
         String key2 = this.key;
         // If the key matches, the index is returned unchanged, so the keyed entry consumes no

@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.model;
 
-import unnamed.atl;
+import unnamed.Entries;
 
 /**
  * An immutable node holding an already resolved value.
@@ -8,9 +8,9 @@ import unnamed.atl;
 public final class EntrySnapshot implements TreeNode {
     private final String name;
     private final String path;
-    private final atl resolved;
+    private final Entries resolved;
 
-    public EntrySnapshot(String name, String path, atl resolved) {
+    public EntrySnapshot(String name, String path, Entries resolved) {
         this.name = name;
         this.path = path;
         this.resolved = resolved;
@@ -27,7 +27,7 @@ public final class EntrySnapshot implements TreeNode {
     }
 
     @Override
-    public final atl getSource() {
+    public final Entries getSource() {
         return resolved;
     }
 

@@ -6,7 +6,7 @@ import java.io.File;
 
 import unnamed.Response;
 import unnamed.OptionOps;
-import unnamed.atl;
+import unnamed.Entries;
 
 /**
  * Source for the device's external storage directory. It opens that directory and closes through
@@ -27,7 +27,7 @@ public final class ExternalMediaSource implements MediaSource {
         this.externalDir = Environment.getExternalStorageDirectory();
     }
     
-    public final atl resolve(String suffix) {
+    public final Entries resolve(String suffix) {
         return MediaLoader.load(this, suffix);
     }
     

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.model;
 
 import java.io.File;
 
-import unnamed.alh;
+import unnamed.Predef;
 import unnamed.Serializable2;
 import unnamed.bhb;
 import unnamed.OneArgFunction;
@@ -31,12 +31,12 @@ public final class FileIndexer extends OneArgFunction implements Serializable2 {
     public final Object apply(Object v1) { 
         File[] paths = (File[]) v1;
         // The leading path becomes an external source, the remaining ones cached sources.
-        alh.MODULE$.b((Object[]) alh.MODULE$.b((Object[]) alh.MODULE$.b((Object[]) paths).
-        c_(1)).e(new FirstKeyMapper(this))).a(new FirstLoader(this));
+        Predef.MODULE$.arrayOps((Object[]) Predef.MODULE$.arrayOps((Object[]) Predef.MODULE$.arrayOps((Object[]) paths).
+        take(1)).filter(new FirstKeyMapper(this))).foreach(new FirstLoader(this));
         // The split at index 1 matches the one above, so each path goes to exactly one of the two
         // loaders; an empty array registers nothing.
-        alh.MODULE$.b((Object[]) alh.MODULE$.b((Object[]) alh.MODULE$.b((Object[]) paths).b(1)).e(new SecondKeyMapper(this))).
-        a(new SecondLoader(this));
+        Predef.MODULE$.arrayOps((Object[]) Predef.MODULE$.arrayOps((Object[]) Predef.MODULE$.arrayOps((Object[]) paths).drop(1)).filter(new SecondKeyMapper(this))).
+        foreach(new SecondLoader(this));
         return bmw.a;
     }
 

@@ -20,7 +20,7 @@ public final class FirstLoader extends OneArgFunction implements Serializable2 {
     }
     
     public final Object apply(Object v1) { 
-        return owner.repository.f(new ExternalMediaSource(owner.getStorage(), (File) v1));
+        return owner.repository.$plus$eq(new ExternalMediaSource(owner.getStorage(), (File) v1));
     }
 
     public static final long serialVersionUID = 0;

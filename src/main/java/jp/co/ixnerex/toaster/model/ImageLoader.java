@@ -14,8 +14,8 @@ import org.apache.http.HttpResponse;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
 
-import unnamed.ul;
-import unnamed.un;
+import unnamed.NetworkUtils;
+import unnamed.UrlEncoder;
 
 public final class ImageLoader {
     /**
@@ -27,10 +27,10 @@ public final class ImageLoader {
             return null;
         // Cache file name is "tiny_" plus a value derived from the URL, so the same URL always
         // reuses the same file.
-        File file = new File(context.getCacheDir(), "tiny_" + un.a.a(url));
+        File file = new File(context.getCacheDir(), "tiny_" + UrlEncoder.DEFAULT.encode(url));
         Bitmap bitmap = decodeFile(file);
         // Nothing usable in the cache: download into the cache file when possible.
-        if (bitmap == null && ul.a(context)) {
+        if (bitmap == null && NetworkUtils.isOnline(context)) {
             try {
                 HttpGet httpGet = new HttpGet(url);
                 try {

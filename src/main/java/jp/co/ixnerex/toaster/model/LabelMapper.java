@@ -2,9 +2,9 @@ package jp.co.ixnerex.toaster.model;
 
 import java.io.File;
 
-import unnamed.alh;
+import unnamed.Predef;
 import unnamed.Serializable2;
-import unnamed.bhw;
+import unnamed.StringBuilderWrapper;
 import unnamed.OneArgFunction;
 
 /**
@@ -24,8 +24,8 @@ public final class LabelMapper extends OneArgFunction implements Serializable2 {
     }
     
     public final Object apply(Object v1) { 
-        final String path = new bhw().g(alh.MODULE$.f((File) v1).a(source.getStorage().
-        getContentsPath())).g(VideoFolder.MODULE$.getVideoDirectory()).toString();
+        final String path = new StringBuilderWrapper().append(Predef.MODULE$.any2stringadd((File) v1).$plus(source.getStorage().
+        getContentsPath())).append(VideoFolder.MODULE$.getVideoDirectory()).toString();
         // Remote sources produce remote entries and all others produce local ones, using the same
         // path and suffix.
         return source.isRemote() ? FileEntry.remote(path, suffix) : FileEntry.local(path, suffix);

@@ -4,7 +4,7 @@ import java.io.File;
 
 import unnamed.Response;
 import unnamed.OptionOps;
-import unnamed.atl;
+import unnamed.Entries;
 
 /**
  * Source backed by a local path. It opens that file directly and observes it through storage to
@@ -25,7 +25,7 @@ public final class LocalMediaSource implements MediaSource {
         this.file = new File(path);
     }
     
-    public final atl resolve(String suffix) {
+    public final Entries resolve(String suffix) {
         return MediaLoader.load(this, suffix);
     }
     

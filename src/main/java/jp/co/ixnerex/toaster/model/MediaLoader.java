@@ -2,18 +2,18 @@ package jp.co.ixnerex.toaster.model;
 
 import unnamed.Response;
 import unnamed.OptionOps;
-import unnamed.aoy;
-import unnamed.atl;
-import unnamed.atm;
+import unnamed.Entries;
+import unnamed.Entries;
+import unnamed.Defaults;
 
 /**
  * Builds the entry collection for a source by pairing keys from its close target with labels from
  * its open target.
  */
 public abstract class MediaLoader {
-    public static atl load(MediaSource source, String suffix) {
+    public static Entries load(MediaSource source, String suffix) {
         final Response keys = source.getCloseTarget().map(new NameKeyMapper(suffix));
         final Response values = source.getOpenTarget().map(new LabelMapper(source, suffix));
-        return (atl) OptionOps.MODULE$.toIterable(keys).x_().a((aoy) OptionOps.MODULE$.toIterable(values).x_(), atm.MODULE$.c());
+        return (Entries) OptionOps.MODULE$.toIterable(keys).x_().a((Entries) OptionOps.MODULE$.toIterable(values).x_(), Defaults.MODULE$.canBuildFrom());
     }
 }

@@ -34,14 +34,14 @@ public class ModelFragment extends Fragment {
 	public final void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
         // The options menu is enabled only when the item has a menu resource; 0 means no menu.
-        a(item().menuRes != 0);
+        setHasOptionsMenu(item().menuRes != 0);
 	}
 
 	@Override
 	public final void onCreateOptionsMenu(final Menu menu, final MenuInflater inflater) {
 		super.onCreateOptionsMenu(menu, inflater);
 		// A menu is inflated only when the menu flag is set and the host does not ask to hide it.
-		if (s()) {
+		if (isVisible()) {
 			final FragmentActivity activity = getActivity();
 			// Hosts that do not implement OptionsMenuHost never hide the menu.
 			final boolean hidden =

@@ -21,6 +21,6 @@ public final class MountedRootSetter extends OneArgFunction implements Serializa
     @Override
     public final Object apply(Object pathValue) {
         String path = (String) pathValue;
-        return store.f(new LocalMediaSource(locator, path));
+        return store.$plus$eq(new LocalMediaSource(locator, path));
     }
 }

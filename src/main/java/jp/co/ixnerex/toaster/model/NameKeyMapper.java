@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.model;
 
 import java.io.File;
 
-import unnamed.alh;
+import unnamed.Predef;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
 
@@ -18,7 +18,7 @@ public final class NameKeyMapper extends OneArgFunction implements Serializable2
     }
     
     public final Object apply(Object v1) {
-        return new FileEntry(alh.MODULE$.f((File) v1).a(VideoFolder.MODULE$.getVideoDirectory()), suffix);
+        return new FileEntry(Predef.MODULE$.any2stringadd((File) v1).$plus(VideoFolder.MODULE$.getVideoDirectory()), suffix);
     }
 
     public static final long serialVersionUID = 0;

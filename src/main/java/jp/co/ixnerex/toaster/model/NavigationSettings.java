@@ -32,7 +32,7 @@ public final class NavigationSettings {
         String storedChoice = (String) OptionOps
                 .of(preferences.getString(
                         context.getString(R.string.prefKey_topLevelNavigation), null))
-                .a(new DefaultNavigationSupplier(this));
+                .getOrElse(new DefaultNavigationSupplier(this));
 
         String drawerValue = context.getString(R.string.prefValue_navigation_drawer);
         boolean isDrawer = storedChoice == null

@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.model;
 
-import unnamed.atl;
+import unnamed.Entries;
 import unnamed.bmw;
 
 /**
@@ -8,7 +8,7 @@ import unnamed.bmw;
  */
 public final class PathEntry implements TreeNode {
     public volatile int state;
-    private atl resolved;
+    private Entries resolved;
     private EntrySource source;
     private final String name;
     private final String path;
@@ -30,7 +30,7 @@ public final class PathEntry implements TreeNode {
     }
 
     @Override
-    public final atl getSource() {
+    public final Entries getSource() {
         // Bit 1 of state marks that resolved has been set. The flag is checked again under the
         // lock so that concurrent callers resolve only once.
         if ((state & 1) == 0) {

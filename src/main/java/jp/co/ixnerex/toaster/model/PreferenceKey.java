@@ -2,16 +2,16 @@ package jp.co.ixnerex.toaster.model;
 
 import android.content.Context;
 
-import unnamed.IndexedValue;
-import unnamed.IteratorSupport;
-import unnamed.ObjectSupport;
+import unnamed.alq;
+import unnamed.als;
+import unnamed.bnm;
 import unnamed.Serializable2;
-import unnamed.ValueIterator;
+import unnamed.aqt;
 
 /**
  * Value type wrapping one string; equality depends only on value and on canEqual.
  */
-public final class PreferenceKey implements IndexedValue, Serializable2 {
+public final class PreferenceKey implements alq, Serializable2 {
     private final String value;
 
     public PreferenceKey(final String value) {
@@ -30,11 +30,11 @@ public final class PreferenceKey implements IndexedValue, Serializable2 {
     }
 
     @Override
-    public final boolean canEqual(final Object other) {
+    public final boolean d_(final Object other) {
         return other instanceof PreferenceKey;
     }
     @Override
-    public final String typeName() {
+    public final String e() {
         return "Value";
     }
 
@@ -50,38 +50,38 @@ public final class PreferenceKey implements IndexedValue, Serializable2 {
                     ? value == null
                     : ( (PreferenceKey) other ).value.equals(value) )
                    &&
-                ( (PreferenceKey) other ).canEqual(this)
+                ( (PreferenceKey) other ).d_(this)
                     :
                 false
         );
     }
 
     @Override
-    public final int arity() {
+    public final int f() {
         return 1;
     }
 
     @Override
     public final int hashCode() {
         // Hash and toString come from the shared helpers, so they match what equals uses.
-        return ObjectSupport.hashOf(this);
+        return bnm.b(this);
     }
 
     @Override
     public final String toString() {
-        return ObjectSupport.toStringOf(this);
+        return bnm.a(this);
     }
 
     @Override
-    public final ValueIterator iterator() {
-        return IteratorSupport.of(this);
+    public final aqt w_() {
+        return als.a(this);
     }
 
     /**
      * Only index 0, the value, exists; any other index throws.
      */
     @Override
-    public final Object element(final int index) {
+    public final Object a(final int index) {
         switch (index) {
             case 0 :
                 return value;

@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.model;
 
-import unnamed.alh;
+import unnamed.Predef;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
 
@@ -13,7 +13,7 @@ public final class ResolvedRootMapper extends OneArgFunction implements Serializ
     @Override
     public final Object apply(Object sourceValue) {
         EntrySource source = (EntrySource) sourceValue;
-        return alh.f(source.getCloseTarget().get())
-                .a(VideoFolder.MODULE$.getVideoDirectory());
+        return Predef.any2stringadd(source.getCloseTarget().get())
+                .$plus(VideoFolder.MODULE$.getVideoDirectory());
     }
 }

@@ -18,6 +18,6 @@ public final class RootLookup extends OneArgFunction implements Serializable2 {
     @Override
     public final Object apply(Object nameValue) {
         String name = (String) nameValue;
-        return locator.b(new NameMismatch(name));
+        return locator.forall(new NameMismatch(name));
     }
 }

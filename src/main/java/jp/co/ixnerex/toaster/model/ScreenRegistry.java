@@ -5,16 +5,16 @@ import jp.co.ixnerex.toaster.controller.Destination;
 
 import unnamed.None;
 import unnamed.Response;
-import unnamed.alh;
+import unnamed.Predef;
 import unnamed.Some;
-import unnamed.atm;
-import unnamed.avu;
-import unnamed.ayx;
-import unnamed.bac;
+import unnamed.Defaults;
+import unnamed.Entries;
+import unnamed.Entries;
+import unnamed.EmptyTag;
 import unnamed.bdy;
-import unnamed.bdz;
+import unnamed.Defaults;
 import unnamed.bmw;
-import unnamed.ve;
+import unnamed.SectionHost;
 
 /**
  * A single shared instance that holds the tab objects available to the app.
@@ -92,9 +92,9 @@ public final class ScreenRegistry {
     }
 
     // アプリの設定に応じて表示するタブを並べる
-    public final ayx buildTabs() {
+    public final Entries buildTabs() {
         // Tabs are appended in a fixed order: browser, library and download, news, help.
-        bdy builder = (bdy) bdz.MODULE$.a(bac.MODULE$);
+        bdy builder = (bdy) Defaults.BUFFER_COMPANION.apply(EmptyTag.MODULE$);
 
         // This reads the traits through ModelHolder, which therefore must be initialized before
         // tabs are built.
@@ -111,13 +111,13 @@ public final class ScreenRegistry {
         if (traits.isDownloadless()) {
             bmw unit = bmw.a;
         } else {
-            builder.c((avu) atm.MODULE$.a(alh.a((Object[]) new ve[]{library, download})));
+            builder.$plus$plus$eq((Entries) Defaults.MODULE$.apply(Predef.wrapRefArray((Object[]) new SectionHost[]{library, download})));
         }
 
         // The news tab requires a feed URL. Note that this check is the reverse of the other
         // checks.
         if (traits.hasFeedUrl()) {
-            builder.g(news);
+            builder.$plus$eq(news);
         } else {
             bmw unit = bmw.a;
         }
@@ -129,6 +129,6 @@ public final class ScreenRegistry {
             builder.g(help);
         }
 
-        return builder.v();
+        return builder.result();
     }
 }

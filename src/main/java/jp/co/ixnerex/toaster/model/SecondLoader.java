@@ -20,7 +20,7 @@ public final class SecondLoader extends OneArgFunction implements Serializable2 
     }
     
     public final Object apply(Object v1) { 
-        return owner.repository.f(new CachedMediaSource(owner.getStorage(), (File) v1));
+        return owner.repository.$plus$eq(new CachedMediaSource(owner.getStorage(), (File) v1));
     }
 
     public static final long serialVersionUID = 0;

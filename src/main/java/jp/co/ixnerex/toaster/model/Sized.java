@@ -1,11 +1,11 @@
 package jp.co.ixnerex.toaster.model;
 
-import unnamed.vh;
+import unnamed.AutoEntryOuter;
 
 /**
  * Something with a width and a height.
  */
-public interface Sized extends vh {
+public interface Sized extends AutoEntryOuter {
     int getWidth();
     int getHeight();
 }

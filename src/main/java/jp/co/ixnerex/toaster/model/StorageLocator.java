@@ -10,18 +10,18 @@ import jp.co.ixnerex.toaster.R;
 
 import unnamed.Response;
 import unnamed.OptionOps;
-import unnamed.aqb;
+import unnamed.Entries;
 import unnamed.ask;
-import unnamed.atl;
-import unnamed.atm;
-import unnamed.atn;
-import unnamed.avh;
-import unnamed.bac;
+import unnamed.Entries;
+import unnamed.Defaults;
+import unnamed.Entries;
+import unnamed.Entries;
+import unnamed.EmptyTag;
 import unnamed.bhb;
-import unnamed.bhc;
-import unnamed.bhw;
+import unnamed.Defaults;
+import unnamed.StringBuilderWrapper;
 import unnamed.bmw;
-import unnamed.fj;
+import unnamed.StoragePaths;
 
 /**
  * Locates storage roots and the contents directory on external storage.
@@ -35,9 +35,9 @@ public final class StorageLocator implements StorageProvider {
     public StorageLocator(Context context) {
         this.context = context;
         // For example, a sub dir "x" gives contentsPath "/x".
-        this.contentsPath = new bhw()
-                .g("/")
-                .g(context.getString(R.string.contents_sub_dir))
+        this.contentsPath = new StringBuilderWrapper()
+                .append("/")
+                .append(context.getString(R.string.contents_sub_dir))
                 .toString();
     }
 
@@ -98,14 +98,14 @@ public final class StorageLocator implements StorageProvider {
         return contentsPath;
     }
 
-    public final atl resolveRoot() {
-        avh externalPaths = ((atn) ask.a(fj.a()).a()).x_();
-        atl roots;
+    public final Entries resolveRoot() {
+        Entries externalPaths = ((Entries) ask.asScala(StoragePaths.getPaths())).x_();
+        Entries roots;
         // Before SDK 19, each external path simply becomes a source.
         if (Build.VERSION.SDK_INT < 19) {
-            roots = (atl) externalPaths.b(new SubdirFactory(this), atm.MODULE$.c());
+            roots = (Entries) externalPaths.b(new SubdirFactory(this), Defaults.MODULE$.canBuildFrom());
         } else {
-            bhb found = (bhb) bhc.MODULE$.a(bac.MODULE$);
+            bhb found = (bhb) Defaults.SET_COMPANION.apply(EmptyTag.MODULE$);
             Context context = this.context;
             int sdk = Build.VERSION.SDK_INT;
             File[] externalFilesDirs;
@@ -129,9 +129,9 @@ public final class StorageLocator implements StorageProvider {
             }
             // Each files dir is indexed first, so that the lookup below can compare names against
             // them.
-            OptionOps.of(externalFilesDirs).a(new FileIndexer(this, found));
-            ((aqb) externalPaths.e(new RootLookup(found))).a(new MountedRootSetter(this, found));
-            roots = found.x_();
+            OptionOps.of(externalFilesDirs).map(new FileIndexer(this, found));
+            ((Entries) externalPaths.e(new RootLookup(found))).a(new MountedRootSetter(this, found));
+            roots = found.toSeq();
         }
         return roots;
     }

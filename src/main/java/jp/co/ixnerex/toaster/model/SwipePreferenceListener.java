@@ -5,7 +5,7 @@ import android.preference.PreferenceManager;
 
 import jp.co.ixnerex.toolbox.support.v4.view.SwipelessViewPager;
 
-import unnamed.alh;
+import unnamed.Predef;
 
 /**
  * Keeps a pager's swipeEnabled flag in sync with the swipe-pages preference. Reads it once at
@@ -44,7 +44,7 @@ public final class SwipePreferenceListener implements SharedPreferences.OnShared
         if ((cacheState & 1) == 0) {
             synchronized (this) {
                 if ((cacheState & 1) == 0) {
-                    cachedSwipe = alh.MODULE$.a(pager.getContext().getString(jp.co.ixnerex.toaster.ResourceIds.prefDefaultValue_swipePages)).O();
+                    cachedSwipe = Predef.MODULE$.a(pager.getContext().getString(jp.co.ixnerex.toaster.ResourceIds.prefDefaultValue_swipePages)).O();
                     // The flag is set only after cachedSwipe is written, so a reader that sees the
                     // bit also sees the value.
                     cacheState = cacheState | 1;

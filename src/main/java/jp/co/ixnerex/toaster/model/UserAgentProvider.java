@@ -4,12 +4,12 @@ import android.content.Context;
 
 import jp.co.ixnerex.toaster.R;
 
-import unnamed.alh;
+import unnamed.Predef;
 import unnamed.bdb;
-import unnamed.bhw;
+import unnamed.StringBuilderWrapper;
 import unnamed.bmw;
-import unnamed.hj;
-import unnamed.hk;
+import unnamed.AppIdStore;
+import unnamed.UserAgentBuilder;
 
 /**
  * Builds user agent strings for the context.
@@ -29,7 +29,7 @@ public final class UserAgentProvider {
         if ((initFlags & 1) == 0) {
             synchronized (this) {
                 if ((initFlags & 1) == 0) {
-                    userAgent = hj.a(context).a();
+                    userAgent = AppIdStore.forDefault(context).getOrCreateId();
                     initFlags = initFlags | 1;
                 }
                 bmw unit = bmw.a;
@@ -41,18 +41,18 @@ public final class UserAgentProvider {
     public final String getUserAgentForBrowser(String id) {
         String userAgentForBrowser;
         // The resource flag decides whether the old agent text is appended after the current one.
-        if (alh.a(context.getString(R.string.traits_append_obsolete_user_agent_for_browser)).O()) {
+        if (Predef.augmentString(context.getString(R.string.traits_append_obsolete_user_agent_for_browser)).toBoolean()) {
             // The older form wraps the base agent, e.g. "Android Toaster ({X})" for base X.
-            String baseAgent = new bhw()
-                    .g("Android Toaster ({")
-                    .g(getUserAgent())
-                    .g("})")
+            String baseAgent = new StringBuilderWrapper()
+                    .append("Android Toaster ({")
+                    .append(getUserAgent())
+                    .append("})")
                     .toString();
-            bhw builder = new bhw().g(buildAgent(id, ""));
-            bdb format = alh.a(" obsolete( %s )");
+            StringBuilderWrapper builder = new StringBuilderWrapper().append(buildAgent(id, ""));
+            bdb format = Predef.augmentString(" obsolete( %s )");
             // The result is the new agent followed by " obsolete( ... )" containing the older
             // form.
-            userAgentForBrowser = builder.g(format.a(alh.a((Object) new Object[]{baseAgent}))).toString();
+            userAgentForBrowser = builder.append(format.format(Predef.genericWrapArray((Object) new Object[]{baseAgent}))).toString();
         } else {
             userAgentForBrowser = buildAgent(id, "");
         }
@@ -60,8 +60,8 @@ public final class UserAgentProvider {
     }
 
     public final String buildAgent(String id, String baseUserAgent) {
-        return new hk(context, getUserAgent())
-                .a(id, baseUserAgent);
+        return new UserAgentBuilder(context, getUserAgent())
+                .buildUserAgent(id, baseUserAgent);
     }
 
     /**

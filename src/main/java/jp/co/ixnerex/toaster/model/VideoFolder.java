@@ -5,8 +5,8 @@ import android.os.Environment;
 
 import unnamed.EmptyTag;
 import unnamed.Entries;
-import unnamed.ResultHolder;
-import unnamed.ResultHolders;
+import unnamed.bdy;
+import unnamed.Defaults;
 
 /**
  * Builds the video entries from the storage roots.
@@ -26,8 +26,8 @@ public final class VideoFolder {
         final boolean useEmulatedMarker = tree.count(
                 new NameNotEqualsFilter(emulated)
         ) > 1;
-        final ResultHolder holder =
-                (ResultHolder) ResultHolders.MODULE$.create(EmptyTag.MODULE$);
+        final bdy holder =
+                (bdy) Defaults.BUFFER_COMPANION.apply(EmptyTag.MODULE$);
         // The fold starts at 1; EntryPathUpdater writes its results into holder.
         tree.foldLeft(
                 Integer.valueOf(1),

@@ -13,8 +13,8 @@ import jp.co.ixnerex.drm.android.video.detail.PlayerVideoView;
 import unnamed.DefaultGestureListener;
 import unnamed.Defaults;
 import unnamed.PacketFieldsImpl;
-import unnamed.Log2;
-import unnamed.MatchSet;
+import unnamed.AnalyticsTracker;
+import unnamed.Entries;
 import unnamed.OptionOps;
 import unnamed.PacketFields;
 import unnamed.Predef;
@@ -48,7 +48,7 @@ public class MyVideoView extends PlayerVideoView implements VideoViewHost {
     setTouchListener(new TouchListenerImpl(this));
     setGestureListener(DefaultGestureListener.MODULE$);
 
-    Log2.create("MyVideoView", this);
+    AnalyticsTracker.create("MyVideoView", this);
     // These strings are built and dropped; they do not change any state.
     new StringBuilderWrapper().append("MANUFACTURER: ").append(Build.MANUFACTURER).toString();
     new StringBuilderWrapper().append("MODEL: ").append(Build.MODEL).toString();
@@ -59,8 +59,8 @@ public class MyVideoView extends PlayerVideoView implements VideoViewHost {
       String tab = "SHARP";
       Defaults defTable = Defaults.MODULE$;
       Predef predef = Predef.MODULE$;
-      final MatchSet tests =
-          (MatchSet) defTable.entriesOf(Predef.wrapRefArray(new PacketFields[] {
+      final Entries tests =
+          (Entries) defTable.apply(Predef.wrapRefArray(new PacketFields[] {
           new PacketFields("HTC", "HTC Desire"),
           new PacketFields("FUJITSU TOSHIBA MOBILE COMMUNICATIONS LIMITED", "T-01C"),
           new PacketFields(tab, "SH-03C"),
@@ -138,7 +138,7 @@ public class MyVideoView extends PlayerVideoView implements VideoViewHost {
 
   @Override
   public final PacketFields getVideoSize() {
-    return (PacketFields) OptionOps.MODULE$.wrap(sourceProvider.getReference().get())
+    return (PacketFields) OptionOps.MODULE$.of(sourceProvider.getReference().get())
         .flatMap(new VideoSizeMapper()).orElse(new EmptySizeSupplier());
   }
 

@@ -24,7 +24,7 @@ public abstract class OrientationMenus {
                                                    final boolean visibility,
                                                    Menu menu) {
     OptionOps.of(menu.findItem(menuItemId))
-        .f(
+        .foreach(
             new OneArgFunction() {
               @Override
               public Object apply(Object o) {
@@ -45,7 +45,7 @@ public abstract class OrientationMenus {
       ((Activity)activity).invalidateOptionsMenu();
     }
     // No toast when the state did not change, because the option is then empty.
-    orientationO.f(
+    orientationO.foreach(
         new OneArgFunction() {
           @Override
           public Object apply(Object o) {

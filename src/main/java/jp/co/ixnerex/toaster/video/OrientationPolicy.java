@@ -46,7 +46,7 @@ public final class OrientationPolicy {
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD) {
       return orientationO;
     } else {
-      return orientationO.b(
+      return orientationO.flatMap(
           new OneArgFunction() {
             @Override
             public Object apply(Object o) {
@@ -76,7 +76,7 @@ public final class OrientationPolicy {
                   o2 = None.MODULE$;
               }
               // A true flag maps to the reverse orientation, false keeps it unchanged.
-              return o2.a(
+              return o2.map(
                   new OneArgFunction() {
                     @Override
                     public Object apply(Object o) {

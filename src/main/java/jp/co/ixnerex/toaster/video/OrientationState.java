@@ -56,7 +56,7 @@ public final class OrientationState {
   }
 
   public final Response applyThen(Response value) {
-    return value.b(new OneArgFunction() {
+    return value.flatMap(new OneArgFunction() {
       @Override
       public Object apply(Object o) {
         return setOrientation((RequestData)o);
@@ -74,7 +74,7 @@ public final class OrientationState {
    */
   public final void restoreFromBundle(Bundle b) {
     OptionOps.of(b)
-     .f(
+     .foreach(
          new OneArgFunction() {
            @Override
            public Object apply(Object o) {

@@ -7,12 +7,12 @@ import android.os.Build;
 
 import unnamed.ClassTagValue;
 import unnamed.ClassTags;
-import unnamed.Lookup;
+import unnamed.ObjectWrapperFactory;
 import unnamed.OneArgFunction;
 import unnamed.Response;
 import unnamed.OptionOps;
-import unnamed.Query;
-import unnamed.Sync;
+import unnamed.ObjectWrapper;
+import unnamed.EmptyHolderFactory;
 
 public final class OrientationSupport {
   public static OrientationSupport MODULE$ = null;
@@ -26,25 +26,25 @@ public final class OrientationSupport {
    * getActionBar returns non-null.
    */
   public static Response getActionBarOption(Context context) {
-    Query query = Lookup.of(context);
+    ObjectWrapper query = ObjectWrapperFactory.wrap(context);
     ClassTagValue activityTag = ClassTags.of(Activity.class);
     // Called before ofType, in the same order as the matching step in PreferenceSetup.
-    Sync.evidence();
+    EmptyHolderFactory.create();
     // The level check comes before the getActionBar call, so that method is only reached at
     // Honeycomb or later.
-    return query.as(activityTag)
-        .d(
+    return query.castTo(activityTag)
+        .filter(
             new OneArgFunction() {
               @Override
               public Object apply(Object o) { return supportsActionBar(); }
             }
         )
-        .b(
+        .flatMap(
             new OneArgFunction() {
               @Override
               public Object apply(Object o) {
                 Activity activity = (Activity)o;
-                return OptionOps.of(activity.getActionBar()).a(
+                return OptionOps.of(activity.getActionBar()).map(
                     new OneArgFunction() {
                       @Override
                       public Object apply(Object o) {

@@ -78,11 +78,11 @@ public final class Orientations extends EnumerationBase {
     MODULE$ = this;
     // Values are registered in this order; setOrientationByCode finds the first one with a
     // matching id.
-    this.Landscape = value(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-    this.Portrait = value(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-    this.Sensor = value(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
-    this.ReverseLandscape = value(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE);
-    this.ReversePortait = value(ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT);
+    this.Landscape = Value(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+    this.Portrait = Value(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    this.Sensor = Value(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
+    this.ReverseLandscape = Value(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE);
+    this.ReversePortait = Value(ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT);
   }
 
   public static Orientations MODULE$ = null;

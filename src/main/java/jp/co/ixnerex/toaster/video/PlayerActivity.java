@@ -18,7 +18,7 @@ import jp.co.ixnerex.toaster.model.ModelHolder;
 
 import unnamed.FullScreenAware;
 import unnamed.KeyValueStore;
-import unnamed.Log2;
+import unnamed.AnalyticsTracker;
 import unnamed.NetworkUtils;
 import unnamed.PlaybackFlags;
 import unnamed.RightsFetchListener;
@@ -26,7 +26,7 @@ import unnamed.StoreProvider;
 
 /** ActionBar対応 */
 public abstract class PlayerActivity extends WsdBasicPlayerActivity {
-  final Log2 logger = Log2.create(this);
+  final AnalyticsTracker logger = AnalyticsTracker.create(this);
 
   private PlayerIntentParams launchParams;
 

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.video;
 import jp.co.ixnerex.drm.android.video.PlayerCallback;
 
 import unnamed.ErrorDispatcher;
-import unnamed.Log2;
+import unnamed.AnalyticsTracker;
 
 final class PlayerErrorReporter extends PlayerCallback {
 
@@ -20,7 +20,7 @@ final class PlayerErrorReporter extends PlayerCallback {
 	 */
 	@Override
 	public void onError(Exception e) {
-		final Log2 logger = this.activity.logger;
+		final AnalyticsTracker logger = this.activity.logger;
 		new ErrorDispatcher(new ErrorDialogHandler(this.activity)).dispatchError(e);
 	}
 }

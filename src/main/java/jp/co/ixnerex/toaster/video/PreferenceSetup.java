@@ -12,14 +12,14 @@ import unnamed.ClassTags;
 import unnamed.ControllerLayoutFactory;
 import unnamed.Defaults;
 import unnamed.Entries;
-import unnamed.FilteredEntries;
-import unnamed.Lookup;
+import unnamed.Entries;
+import unnamed.ObjectWrapperFactory;
 import unnamed.MatchFailure;
 import unnamed.OneArgFunction;
 import unnamed.PacketFields;
 import unnamed.Predef;
-import unnamed.Query;
-import unnamed.Sync;
+import unnamed.ObjectWrapper;
+import unnamed.EmptyHolderFactory;
 import unnamed.ThumbnailSettingFactory;
 import unnamed.ThumbnailWhileSeekingSetting;
 import unnamed.bmw;
@@ -42,7 +42,7 @@ public final class PreferenceSetup {
     ThumbnailWhileSeekingSetting settings = ThumbnailSettingFactory.of(context);
     // Thumbnail while seeking is kept only if the helper supports it and the traits resource
     // allows selection.
-    final Entries visibility = (Entries) Defaults.MODULE$.apply(Predef.a(
+    final Entries visibility = (Entries) Defaults.MODULE$.apply(Predef.wrapRefArray(
         (Object[]) new PacketFields[] {
             Predef.c(
                 Boolean.valueOf(
@@ -50,24 +50,24 @@ public final class PreferenceSetup {
                         && settings.getBoolean2(
                             ResourceIds.traits_player_thumbnail_while_seeking_selectable)))
                 .a(ResourceIds.preference_key_player_thumbnail_while_seeking),
-            Predef.c(
+            Predef.arrowAssoc(
                 Boolean.valueOf(ControllerLayoutFactory.isSelectable(context)))
-                .a(ResourceIds.preference_key_player_controllerLayout)
+                .to(ResourceIds.preference_key_player_controllerLayout)
         }
     ));
     // Nothing is removed unless the player category exists and is a PreferenceGroup.
-    Query query = Lookup.of(
+    ObjectWrapper query = ObjectWrapperFactory.wrap(
         findPreferenceByResId(ResourceIds.preference_key_category_player, parent, context)
     );
     ClassTagValue groupTag = ClassTags.of(PreferenceGroup.class);
-    Sync.evidence();
-    query.as(groupTag)
-        .f(
+    EmptyHolderFactory.create();
+    query.castTo(groupTag)
+        .foreach(
             new OneArgFunction() {
               @Override
               public Object apply(Object o) {
                 final PreferenceGroup category = (PreferenceGroup)o;
-                ((FilteredEntries) visibility.withFilter(
+                ((Entries) visibility.withFilter(
                     new OneArgFunction() {
                       @Override
                       public Object apply(Object o) {

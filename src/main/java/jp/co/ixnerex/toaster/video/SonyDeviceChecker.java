@@ -2,9 +2,9 @@ package jp.co.ixnerex.toaster.video;
 
 import android.os.Build;
 
-import unnamed.alh;
-import unnamed.aqb;
-import unnamed.atm;
+import unnamed.Predef;
+import unnamed.Entries;
+import unnamed.Defaults;
 import unnamed.bdb;
 
 /**
@@ -25,13 +25,13 @@ public final class SonyDeviceChecker {
 	 * description is built but its result is not used.
 	 */
 	public static boolean isSonyXperiaDevice() {
-		bdb fmt = alh.MODULE$.a("MANUFACTURER=%s, MODEL=%s");
-		fmt.a(alh.MODULE$.a((Object)new Object[]{
+		bdb fmt = Predef.MODULE$.augmentString("MANUFACTURER=%s, MODEL=%s");
+		fmt.format(Predef.MODULE$.genericWrapArray((Object)new Object[]{
 				Build.MANUFACTURER,
 				Build.MODEL,
 		}));
-		return ((aqb) atm.MODULE$.a(alh.MODULE$.a((Object[]) new String[]{"Sony", "Sony Ericsson"}))).c(new ManufacturerMatcher())
-				&& ((aqb) atm.MODULE$.a(alh.MODULE$.a((Object[])new String[]{"SO-01E", "SonySO-01E", "SOL21", "SonySOL21"}))).c(new ModelMatcher());
+		return ((Entries) Defaults.MODULE$.apply(Predef.MODULE$.wrapRefArray((Object[]) new String[]{"Sony", "Sony Ericsson"}))).c(new ManufacturerMatcher())
+				&& ((Entries) Defaults.MODULE$.apply(Predef.MODULE$.wrapRefArray((Object[])new String[]{"SO-01E", "SonySO-01E", "SOL21", "SonySOL21"}))).c(new ModelMatcher());
 	}
 
 	private SonyDeviceChecker() {

@@ -20,8 +20,8 @@ public final class VideoSizeMapper extends OneArgFunction implements Serializabl
 		final MediaPlayer player = (MediaPlayer) value;
 		// Reads the player's video size inside a guarded call.
 		return ((Response) bor.MODULE$.allCatch()
-				.a(new bpe())
-				.a(new bpc(new VideoSizeSupplier(player))))
+				.withApply(new bpe())
+				.apply(new bpc(new VideoSizeSupplier(player))))
 				.map(new ValueCaster());
 	}
 }

@@ -32,11 +32,11 @@ public class AcquireRightsActivity extends Activity {
 	final static int PROGRESS_LICENSE = 4321201;
 	final static int PROGRESS_ACQUIRE = 4321202;
 
-	final AnalyticsTracker logger = AnalyticsTracker.get(this);
+	final AnalyticsTracker logger = AnalyticsTracker.create(this);
 
 	Handler handler;
 	WebView webView;
-	PacketFields rightsRequest;
+	PacketFields<String, String> rightsRequest;
 
 	/** {@inheritDoc} */
 	@Override

@@ -32,7 +32,7 @@ public class RightsFetchActivityListener implements RightsFetchListener {
 	 * request code 321001.
 	 */
 	@Override
-	public final void onHeader(PacketFields heads) {
+	public final void onHeader(PacketFields<String, String> heads) {
 		Intent intentGI = new Intent(
 			activity.getApplicationContext(), rightsActivity);
 		int requestCode = 321001;

@@ -45,7 +45,7 @@ public abstract class WsdBasicPlayerActivity extends Activity
     /**
      * 本Activityに関連付けられたヘルパ
      */
-    final AnalyticsTracker compatHelper = AnalyticsTracker.a(this);
+    final AnalyticsTracker compatHelper = AnalyticsTracker.create(this);
 
     /**
      * Created lazily in getPlayerSource, because createPlaybackConfig is abstract and must not be

@@ -2,12 +2,12 @@ package jp.co.ixnerex.toaster.download.activity;
 
 import unnamed.Serializable2;
 import unnamed.bmw;
-import unnamed.ZeroArgProcedure;
+import unnamed.bme;
 
 /**
  * Back or cancel on the delete-failed dialog; every entry point declines overwriting.
  */
-public final class DeleteFailedCancelListener extends ZeroArgProcedure implements Serializable2 {
+public final class DeleteFailedCancelListener extends bme implements Serializable2 {
     public static final long SERIAL_VERSION = 0L;
     private final DeleteFailedStation owner;
     public DeleteFailedCancelListener(DeleteFailedStation deleteFailedStation) {

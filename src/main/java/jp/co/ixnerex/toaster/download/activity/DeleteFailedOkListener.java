@@ -2,12 +2,12 @@ package jp.co.ixnerex.toaster.download.activity;
 
 import unnamed.Serializable2;
 import unnamed.bmw;
-import unnamed.ZeroArgProcedure;
+import unnamed.bme;
 
 /**
  * OK button on the delete-failed dialog; like cancel, it always declines overwriting.
  */
-public final class DeleteFailedOkListener extends ZeroArgProcedure implements Serializable2 {
+public final class DeleteFailedOkListener extends bme implements Serializable2 {
     public static final long SERIAL_VERSION = 0L;
     private final DeleteFailedStation owner;
     public DeleteFailedOkListener(DeleteFailedStation deleteFailedStation) {

@@ -7,14 +7,14 @@ import unnamed.ClassTags;
 import unnamed.DownloadManager;
 import unnamed.DownloadManagers;
 import unnamed.Entries;
-import unnamed.NoArgFunction;
+import unnamed.bme;
 import unnamed.Serializable2;
 import unnamed.bmw;
 
 /**
  * Removes the selected downloads and then ends the action mode.
  */
-public final class DeleteSelectedAction extends NoArgFunction implements Serializable2 {
+public final class DeleteSelectedAction extends bme implements Serializable2 {
 
 	public static final long serialVersionUID = 0L;
 	private final ActionMode actionMode;

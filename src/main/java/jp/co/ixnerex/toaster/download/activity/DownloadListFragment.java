@@ -13,10 +13,10 @@ import android.widget.ListView;
 import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.ResourceIds;
 
-import unnamed.Conversions;
+import unnamed.Predef;
 import unnamed.Defaults;
 import unnamed.Entries;
-import unnamed.ItemGroup;
+import unnamed.Entries;
 import unnamed.ListCallbacks;
 import unnamed.ListFragmentHelper;
 import unnamed.Response;
@@ -70,8 +70,8 @@ public class DownloadListFragment extends ListFragment implements ListCallbacks,
 	}
 
 	public final Entries menuIds() {
-		return (Entries) Defaults.MODULE$.create(Conversions
-				.wrap(new int[] { R.menu.download }));
+		return (Entries) Defaults.MODULE$.apply(Predef
+				.wrapInts(new int[] { R.menu.download }));
 	}
 
 	public final void onListItemClick(ListView l, View v, int position, long id) {
@@ -95,11 +95,11 @@ public class DownloadListFragment extends ListFragment implements ListCallbacks,
 		super.onPrepareOptionsMenu(menu);
 		DownloadListController controller = getController();
 		boolean stopped = SettingsFactory.getSettings(
-				controller.fragment.m()).isStopped();
+				controller.fragment.getActivity()).isStopped();
 		// The poller's count may lag the list, since it is refreshed asynchronously.
 		boolean hasItems = (controller.getPoller().getActiveCount() > 0);
 		
-		((ItemGroup) DownloadListController.buildActionItems().filter(
+		((Entries) DownloadListController.buildActionItems().filter(
 				new NonNullPredicate()))
 		.foreach(new MenuVisibilityUpdater(menu, stopped, hasItems));
 	}
@@ -140,10 +140,10 @@ public class DownloadListFragment extends ListFragment implements ListCallbacks,
 	public final void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 		DownloadListController controller = getController();
-		controller.fragment.a(controller.fragment.a(ResourceIds.no_downloads));
-		controller.fragment.a((ListAdapter) controller.createQuery().orNull(
-				Conversions.MODULE$.conforms()));
-		new ListActionModeCallback(controller.fragment.a()).attach(controller.fragment);
+		controller.fragment.setEmptyText(controller.fragment.getText(ResourceIds.no_downloads));
+		controller.fragment.setListAdapter((ListAdapter) controller.createQuery().orNull(
+				Predef.MODULE$.conforms()));
+		new ListActionModeCallback(controller.fragment.getListView()).attach(controller.fragment);
 	}
 
 	public final void superCreateOptionsMenu(Menu menu, MenuInflater inflater) {

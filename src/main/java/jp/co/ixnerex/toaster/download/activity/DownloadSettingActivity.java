@@ -16,7 +16,7 @@ import jp.co.ixnerex.toolbox.google.analytics.PreferenceActivity_withSimpleTrack
 
 import unnamed.DialogManager;
 import unnamed.DownloadSettings;
-import unnamed.Log2;
+import unnamed.AnalyticsTracker;
 import unnamed.Setting;
 import unnamed.SettingsFactory;
 import unnamed.SettingsReader;
@@ -28,7 +28,7 @@ public class DownloadSettingActivity extends PreferenceActivity_withSimpleTrack 
 
 	static final String net3gKey = Setting.NET_3G.getKey();
 
-	private final Log2 settingsHelper = Log2.create(this);
+	private final AnalyticsTracker settingsHelper = AnalyticsTracker.create(this);
 
 	private final SharedPreferences.OnSharedPreferenceChangeListener prefChangeListener = new PrefsReceiverListener(this);
 	private final DialogManager dialogFactory =

@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.download.activity;
 
-import unnamed.Pairs;
+import unnamed.Predef;
 import unnamed.Serializable2;
 import unnamed.ZeroArgFunction;
 
@@ -11,6 +11,6 @@ public final class EmptyFilePath extends ZeroArgFunction implements Serializable
   @Override
   public final Object apply() {
     // Fallback pair used when no file path is available.
-    return Pairs.from("").to("");
+    return Predef.arrowAssoc("").to("");
   }
 }

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.download.activity;
 import java.io.File;
 
 import unnamed.OneArgFunction;
-import unnamed.Pairs;
+import unnamed.Predef;
 import unnamed.Serializable2;
 import unnamed.StringBuilderWrapper;
 
@@ -17,7 +17,7 @@ public final class FileInParentDirectory extends OneArgFunction implements Seria
     // ("/a/b/", "c.mp4").
     File file = (File) o;
     // A file with no parent gives getParent() null, which is appended as is before the slash.
-    return Pairs.from(
+    return Predef.arrowAssoc(
       new StringBuilderWrapper().append(file.getParent()).append("/").toString()
     ).to(file.getName());
   }

@@ -10,8 +10,8 @@ import unnamed.Defaults;
 import unnamed.Entries;
 import unnamed.ListSelection;
 import unnamed.MatchFailure;
-import unnamed.PartialUnaryFunction;
-import unnamed.PartialUnaryFunctionSupport;
+import unnamed.alb;
+import unnamed.alf;
 import unnamed.RunnableFactory;
 import unnamed.Serializable2;
 import unnamed.Function1;
@@ -23,7 +23,7 @@ import unnamed.Values;
  * Partial function over menu item ids: it is defined only for the select-all and remove actions,
  * and applying it to any other id throws NoMatchException.
  */
-public final class ListActionHandler implements PartialUnaryFunction, Serializable2 {
+public final class ListActionHandler implements alb, Serializable2 {
   public static final long SERIAL_VERSION = 0L;
   private final ListActionModeCallback listActivity;
   private final ListSelection selectionState;
@@ -38,8 +38,8 @@ public final class ListActionHandler implements PartialUnaryFunction, Serializab
     }
   }
   @Override
-  public final PartialUnaryFunction andThen(Function1 function) {
-    return PartialUnaryFunctionSupport.andThen(this, function);
+  public final alb andThen(Function1 function) {
+    return alf.a(this, function);
   }
   @Override
   public final Object apply(Object value) {
@@ -92,7 +92,7 @@ public final class ListActionHandler implements PartialUnaryFunction, Serializab
       // Checked positions are mapped to entries through the callback, so the entries reflect the
       // list state at click time.
       Entries checkedEntries = (Entries) callback.getCheckedItemPositions()
-          .map(new CheckedPositionMapper(callback), Defaults.MODULE$.builderFactory());
+          .map(new CheckedPositionMapper(callback), Defaults.MODULE$.canBuildFrom());
       // With nothing checked, no dialog is shown and nothing is deleted.
       if (!checkedEntries.isEmpty()) {
         Context context = callback.listView().getContext();
@@ -120,7 +120,7 @@ public final class ListActionHandler implements PartialUnaryFunction, Serializab
   }
   @Override
   public final Function1 lift() {
-    return PartialUnaryFunctionSupport.lift(this);
+    return alf.a(this);
   }
   @Override
   public final String toString() {

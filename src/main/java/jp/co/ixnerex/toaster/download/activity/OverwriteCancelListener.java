@@ -2,12 +2,12 @@ package jp.co.ixnerex.toaster.download.activity;
 
 import unnamed.Serializable2;
 import unnamed.bmw;
-import unnamed.ZeroArgProcedure;
+import unnamed.bme;
 
 /**
  * Back or outside-tap on the confirm dialog; every entry point declines overwriting.
  */
-public final class OverwriteCancelListener extends ZeroArgProcedure implements Serializable2 {
+public final class OverwriteCancelListener extends bme implements Serializable2 {
     public static final long SERIAL_VERSION = 0L;
     private final OverwriteConfirmStation owner;
     public OverwriteCancelListener(OverwriteConfirmStation overwriteConfirmStation) {

@@ -2,13 +2,13 @@ package jp.co.ixnerex.toaster.download.activity;
 
 import unnamed.Serializable2;
 import unnamed.bmw;
-import unnamed.ZeroArgProcedure;
+import unnamed.bme;
 
 /**
  * Overwrite button: the result is whatever checkOverwrite returns, so a failed delete can still
  * yield false.
  */
-public final class OverwriteConfirmListener extends ZeroArgProcedure implements Serializable2 {
+public final class OverwriteConfirmListener extends bme implements Serializable2 {
     public static final long SERIAL_VERSION = 0L;
     private final OverwriteConfirmStation owner;
     public OverwriteConfirmListener(OverwriteConfirmStation overwriteConfirmStation) {

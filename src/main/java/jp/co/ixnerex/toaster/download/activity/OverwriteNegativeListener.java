@@ -2,12 +2,12 @@ package jp.co.ixnerex.toaster.download.activity;
 
 import unnamed.Serializable2;
 import unnamed.bmw;
-import unnamed.ZeroArgProcedure;
+import unnamed.bme;
 
 /**
  * Cancel button on the confirm dialog; every entry point declines overwriting.
  */
-public final class OverwriteNegativeListener extends ZeroArgProcedure implements Serializable2 {
+public final class OverwriteNegativeListener extends bme implements Serializable2 {
     public static final long SERIAL_VERSION = 0L;
     private final OverwriteConfirmStation owner;
     public OverwriteNegativeListener(OverwriteConfirmStation overwriteConfirmStation) {

@@ -2,9 +2,9 @@ package jp.co.ixnerex.toaster.download.activity;
 
 import unnamed.Serializable2;
 import unnamed.bmw;
-import unnamed.ZeroArgProcedure;
+import unnamed.bme;
 
-public final class PlayClickListener extends ZeroArgProcedure implements Serializable2 {
+public final class PlayClickListener extends bme implements Serializable2 {
   public static final long SERIAL_VERSION = 0L;
   private final ExistingContentDialog owner;
   public PlayClickListener(ExistingContentDialog existingContentDialog) {

@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.download.activity;
 
-import unnamed.NoArgFunction;
+import unnamed.bme;
 import unnamed.Serializable2;
 import unnamed.bmw;
 
 /**
  * No-argument function wrapper that calls controller.refresh(); the controller must not be null.
  */
-public final class RefreshAction extends NoArgFunction implements Serializable2 {
+public final class RefreshAction extends bme implements Serializable2 {
 
 	public static final long serialVersionUID = 0L;
 	private final BackgroundRefresher controller;

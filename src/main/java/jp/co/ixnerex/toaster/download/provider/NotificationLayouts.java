@@ -6,7 +6,7 @@ import jp.co.ixnerex.toaster.R;
 import unnamed.Defaults;
 import unnamed.Entries;
 import unnamed.Predef;
-import unnamed.Sequence;
+import unnamed.Entries;
 import unnamed.bmw;
 
 public final class NotificationLayouts {
@@ -83,9 +83,9 @@ public final class NotificationLayouts {
                     if (imodels == null || !imodels.equals("NEC")) {
                         smd = this.buildStatusBarLayout();
                     } else {
-                        Entries disliked = (Entries) Defaults.MODULE$.build(Predef.MODULE$.wrapArray((Object[]) new String[]{"N-06D", "101N", "IS11N", "NEI11", "N-01D"}));
+                        Entries disliked = (Entries) Defaults.MODULE$.build(Predef.MODULE$.wrapRefArray((Object[]) new String[]{"N-06D", "101N", "IS11N", "NEI11", "N-01D"}));
 
-                        Sequence filtered = (Sequence) Defaults.MODULE$.build(Predef.MODULE$.wrapArray((Object[]) new String[]{Build.MODEL, Build.PRODUCT}));
+                        Entries filtered = (Entries) Defaults.MODULE$.build(Predef.MODULE$.wrapRefArray((Object[]) new String[]{Build.MODEL, Build.PRODUCT}));
                         // The media layout is chosen only when Build.MODEL or Build.PRODUCT
                         // exactly equals one of the listed model strings.
                         smd = filtered.exists(new ModelFilter(disliked)) ? this.buildMediaLayout() : this.buildStatusBarLayout();

@@ -11,7 +11,7 @@ public final class ActionBarUpdater extends OneArgFunction implements Serializab
 
     @Override
     public final Object apply(Object o) {
-        ((ActionBarActivity) o).g_();
+        ((ActionBarActivity) o).supportInvalidateOptionsMenu();
         return bmw.a;
     }
     

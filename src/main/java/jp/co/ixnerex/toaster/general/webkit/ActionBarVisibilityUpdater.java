@@ -26,9 +26,9 @@ public final class ActionBarVisibilityUpdater extends OneArgFunction implements 
 
         boolean flag = showActionBar;
         if (flag) {
-            actionBarActivity.f_().c();
+            actionBarActivity.getSupportActionBar().show();
         } else {
-            actionBarActivity.f_().d();
+            actionBarActivity.getSupportActionBar().hide();
         }
 
         // The mask limits the change to FLAG_FULLSCREEN. A value of 0 clears that flag and leaves

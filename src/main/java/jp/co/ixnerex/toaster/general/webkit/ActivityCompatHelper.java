@@ -13,9 +13,9 @@ public abstract class ActivityCompatHelper {
         // content is set.
         callbacks.onPreCreate(savedInstanceState);
         ActionBarActivity activity = (ActionBarActivity)callbacks;
-        activity.a_(Window.FEATURE_PROGRESS);
+        activity.supportRequestWindowFeature(Window.FEATURE_PROGRESS);
         if (!WebChromeFeatures.INSTANCE.getProgressEnabled()) {
-            activity.a_(Window.FEATURE_INDETERMINATE_PROGRESS);
+            activity.supportRequestWindowFeature(Window.FEATURE_INDETERMINATE_PROGRESS);
         }
     }
 
@@ -23,7 +23,7 @@ public abstract class ActivityCompatHelper {
         callbacks.onPostCreate(savedInstanceState);
         boolean progressEnabled = WebChromeFeatures.INSTANCE.getProgressEnabled();
         if (!progressEnabled) {
-            ((ActionBarActivity)callbacks).c(Window.PROGRESS_END);
+            ((ActionBarActivity)callbacks).setSupportProgress(Window.PROGRESS_END);
         }
     }
 }

@@ -4,17 +4,17 @@ import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 
-import unnamed.Conversions;
-import unnamed.Log2;
+import unnamed.Predef;
+import unnamed.AnalyticsTracker;
 
 public abstract class BackPressHelper {
     public static void logFocusChanged(BackPressHandler self,
             boolean hasFocus, int direction, Rect rect) {
         // The formatted text is built and then not used; only the check call and the super call
         // have an effect.
-        Log2.create(self);
-        Conversions.wrapString("onFocusChanged: focused=%s, direction=%s")
-            .format(Conversions.wrapArray(new Object[]{Boolean.valueOf(hasFocus), Integer.valueOf(direction)}));
+        AnalyticsTracker.create(self);
+        Predef.wrapString("onFocusChanged: focused=%s, direction=%s")
+            .format(Predef.wrapRefArray(new Object[]{Boolean.valueOf(hasFocus), Integer.valueOf(direction)}));
         
         self.superOnFocusChanged(hasFocus, direction, rect);
     }

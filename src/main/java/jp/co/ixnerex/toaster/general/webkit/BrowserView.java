@@ -4,7 +4,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import unnamed.Response;
-import unnamed.Log2;
+import unnamed.AnalyticsTracker;
 import unnamed.WebFragmentHost;
 
 /**
@@ -44,7 +44,7 @@ public interface BrowserView extends WebFragmentHost {
     /**
      * 破棄時に必要な処理を実装する。
      */
-    void onDestroyView();
+    void releaseWebView();
 
     /**
      * クライアントの設定を受け取る。
@@ -65,7 +65,7 @@ public interface BrowserView extends WebFragmentHost {
      * 
      * @return ロガー
      */
-    Log2 getLogger();
+    AnalyticsTracker getLogger();
     
     /**
      * 後ろに戻るための履歴が存在するかを返す。

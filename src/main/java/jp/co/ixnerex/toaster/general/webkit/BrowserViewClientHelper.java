@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import unnamed.ClassTagValue;
 import unnamed.ClassTags;
 import unnamed.EmptyHolderFactory;
-import unnamed.Log2;
+import unnamed.AnalyticsTracker;
 import unnamed.ObjectWrapper;
 import unnamed.ObjectWrapperFactory;
 import unnamed.StringBuilderWrapper;
@@ -18,13 +18,13 @@ public abstract class BrowserViewClientHelper {
         ObjectWrapper wrapper = ObjectWrapperFactory.wrap(context);
         ClassTagValue tag = ClassTags.of(ActionBarActivity.class);
         // The result is not used.
-        EmptyHolderFactory.empty();
+        EmptyHolderFactory.create();
         // Only runs when the context is an ActionBarActivity; any other context is skipped.
         wrapper.castTo(tag).foreach(new ActionBarUpdater());
     }
 
     public static void onPageFinished(PageLoadListener self, WebView view, String url) {
-        Log2.create("BrowserViewClient", self);
+        AnalyticsTracker.create("BrowserViewClient", self);
         // The log text is built and dropped; it has no effect.
         new StringBuilderWrapper().append("onPageFinished: url=")
             .append(url)
@@ -39,7 +39,7 @@ public abstract class BrowserViewClientHelper {
     }
 
     public static void onPageStarted(PageLoadListener self, WebView view, String url, Bitmap favicon) {
-        Log2.create("BrowserViewClient", self);
+        AnalyticsTracker.create("BrowserViewClient", self);
         new StringBuilderWrapper().append("onPageStarted: url=")
             .append(url)
             .toString();

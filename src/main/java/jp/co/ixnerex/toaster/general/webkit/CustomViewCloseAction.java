@@ -2,12 +2,12 @@ package jp.co.ixnerex.toaster.general.webkit;
 
 import unnamed.Serializable2;
 import unnamed.bmw;
-import unnamed.ZeroArgSpecialized;
+import unnamed.bme;
 
 /**
  * Closes a custom view: forgets the activity first, then runs the holder's once-only cleanup.
  */
-public final class CustomViewCloseAction extends ZeroArgSpecialized implements Serializable2 {
+public final class CustomViewCloseAction extends bme implements Serializable2 {
     public static final long serialVersionUID = 0L;
     
     private final CustomViewHolder holder;
@@ -24,7 +24,7 @@ public final class CustomViewCloseAction extends ZeroArgSpecialized implements S
     }
 
     @Override
-    public final void applyVoid() {
+    public final void applyUnit() {
         apply$mcV$sp();
     }
 

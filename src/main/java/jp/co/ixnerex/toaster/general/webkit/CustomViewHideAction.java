@@ -4,12 +4,12 @@ import android.webkit.WebChromeClient;
 
 import unnamed.Serializable2;
 import unnamed.bmw;
-import unnamed.ZeroArgSpecialized;
+import unnamed.bme;
 
 /**
  * Tells the WebChromeClient callback that the custom view has been hidden.
  */
-public final class CustomViewHideAction extends ZeroArgSpecialized
+public final class CustomViewHideAction extends bme
         implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
@@ -26,7 +26,7 @@ public final class CustomViewHideAction extends ZeroArgSpecialized
     }
 
     @Override
-    public final void applyVoid() {
+    public final void applyUnit() {
         apply$mcV$sp();
     }
 

@@ -4,14 +4,14 @@ import java.lang.ref.WeakReference;
 
 import unnamed.OptionOps;
 import unnamed.Response;
-import unnamed.Thunk;
+import unnamed.ZeroArgFunction;
 
 /**
  * Keeps the activity only weakly, so holding this object does not keep a finished activity alive.
  */
 public final class CustomViewHolder {
     private WeakReference<?> activityRef;
-    private final Thunk dismissAction;
+    private final ZeroArgFunction dismissAction;
 
     public final CustomViewReleaser cleanup;
 
@@ -38,7 +38,7 @@ public final class CustomViewHolder {
         return result;
     }
 
-    public final Thunk getDismissAction() {
+    public final ZeroArgFunction getDismissAction() {
         return dismissAction;
     }
 }

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.general.webkit;
 
 import unnamed.OptionOps;
 import unnamed.Response;
-import unnamed.Thunk;
+import unnamed.bme;
 import unnamed.ThunkDefaults;
 import unnamed.bmw;
 import unnamed.Thunk;
@@ -10,7 +10,7 @@ import unnamed.Thunk;
 /**
  * Wraps a VoidThunk so that running this releaser any number of times runs it at most once.
  */
-public final class CustomViewReleaser implements Thunk {
+public final class CustomViewReleaser extends bme {
     private Thunk action;
     
     public CustomViewReleaser(Thunk action) {
@@ -24,7 +24,7 @@ public final class CustomViewReleaser implements Thunk {
     }
 
     @Override
-    public final void applyVoid() {
+    public final void applyUnit() {
         apply$mcV$sp();
     }
 

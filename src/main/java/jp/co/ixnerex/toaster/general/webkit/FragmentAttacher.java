@@ -20,8 +20,8 @@ public final class FragmentAttacher extends OneArgFunction implements Serializab
     public final Object apply(Object transactionObj) {
         FullscreenManager fullscreenManager = FullscreenManager.INSTANCE;
         android.support.v4.app.FragmentTransaction transaction = (android.support.v4.app.FragmentTransaction)transactionObj;
-        transaction.a(fullscreenManager.getCustomContentId(), fragment, fullscreenManager.getTag());
+        transaction.add(fullscreenManager.getCustomContentId(), fragment, fullscreenManager.getTag());
         // The same tag is used as the back-stack name.
-        return transaction.a(fullscreenManager.getTag());
+        return transaction.addToBackStack(fullscreenManager.getTag());
     }
 }

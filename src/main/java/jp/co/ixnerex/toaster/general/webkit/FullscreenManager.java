@@ -49,19 +49,19 @@ public final class FullscreenManager implements FullscreenController {
             activity.addContentView(activity.getLayoutInflater().inflate(R.layout.html5_video, ((ViewGroup)null)), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             // The inflated layout must contain customContentId, or the fragment would have no
             // parent.
-            Predef.assertion(activity.findViewById(customContentId) != null);
+            Predef.assertThat(activity.findViewById(customContentId) != null);
         }
 
-        FragmentRegistry registry = FragmentRegistryFactory.INSTANCE.of(activity.e());
+        FragmentRegistry registry = FragmentRegistryFactory.INSTANCE.of(activity.getSupportFragmentManager());
         FragmentAttacher executor = new FragmentAttacher(fragment);
         registry.attach(executor);
     }
 
     public final void restoreFragment(FragmentActivity activity) {
-        FragmentRegistry registry = FragmentRegistryFactory.INSTANCE.of(activity.e());
+        FragmentRegistry registry = FragmentRegistryFactory.INSTANCE.of(activity.getSupportFragmentManager());
         String tag = getTag();
-        ClassTagValue classTag = ClassTags.MODULE$.classTag(Html5VideoFragment.class);
-        EmptyHolderFactory.INSTANCE.empty();
+        ClassTagValue classTag = ClassTags.MODULE$.of(Html5VideoFragment.class);
+        EmptyHolderFactory.create();
         // Only a fragment found under the tag that casts to Html5VideoFragment is refreshed.
         // Otherwise nothing happens.
         registry.lookup(tag, classTag).foreach(new Html5VideoFragmentRefresher());
@@ -72,9 +72,9 @@ public final class FullscreenManager implements FullscreenController {
         // frame and shows the video container.
         setViewVisibility(customContentId, fullscreen, activity);
         setViewVisibility(R.id.content_frame, !fullscreen, activity);
-        ObjectWrapper wrapper = ObjectWrapperFactory.INSTANCE.wrap((Object)activity);
-        ClassTagValue classTag = ClassTags.MODULE$.classTag(ActionBarActivity.class);
-        EmptyHolderFactory.INSTANCE.empty();
+        ObjectWrapper wrapper = ObjectWrapperFactory.MODULE$.wrap((Object)activity);
+        ClassTagValue classTag = ClassTags.MODULE$.of(ActionBarActivity.class);
+        EmptyHolderFactory.create();
         // The action bar and window flags change only for an ActionBarActivity. For other
         // activities only the views change.
         wrapper.castTo(classTag).foreach(new ActionBarVisibilityUpdater(fullscreen, !fullscreen));

@@ -97,6 +97,6 @@ public class Html5VideoFragment extends DialogFragment {
      */
     private void restoreFullscreen() {
         dismissCallback.apply$mcV$sp();
-        OptionOps.MODULE$.toOption(getActivity()).foreach(new FullscreenActivityInitializer());
+        OptionOps.MODULE$.of(getActivity()).foreach(new FullscreenActivityInitializer());
     }
 }

@@ -12,7 +12,7 @@ public final class Html5VideoFragmentRefresher extends OneArgFunction implements
 
     @Override
     public final Object apply(Object dialog) {
-        ((Html5VideoFragment)dialog).a();
+        ((Html5VideoFragment)dialog).dismiss();
         return bmw.a;
     }
 }

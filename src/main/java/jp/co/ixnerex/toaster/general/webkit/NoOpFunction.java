@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.general.webkit;
 
-import unnamed.NoArgFunction;
+import unnamed.bme;
 import unnamed.Serializable2;
 import unnamed.bmw;
 
 /**
  * Function that does nothing. It is the default dismiss callback.
  */
-public final class NoOpFunction extends NoArgFunction implements Serializable2 {
+public final class NoOpFunction extends bme implements Serializable2 {
     public static final long serialVersionUID = 0;
 
     @Override
@@ -16,7 +16,7 @@ public final class NoOpFunction extends NoArgFunction implements Serializable2 {
     }
 
     @Override
-    public final void apply_2() {}
+    public final void applyUnit() {}
 
     @Override
     public final void apply$mcV$sp() {}

@@ -31,9 +31,9 @@ public abstract class ProgressChangeDispatcher {
             ActionBarActivity actionBarActivity = ((ActionBarActivity)context);
 
             if (indeterminate) {
-                actionBarActivity.h_();
+                actionBarActivity.setSupportProgressBarIndeterminateVisibility(true);
             } else {
-                actionBarActivity.c(actionBarProgress);
+                actionBarActivity.setSupportProgress(actionBarProgress);
             }
         }
     }

@@ -23,23 +23,23 @@ import unnamed.StringBuilderWrapper;
 public abstract class VideoChromeHelper {
     public static Bitmap getDefaultPoster(CustomViewHost host) {
         Bitmap bitmap =
-            (Bitmap)OptionOps.MODULE$.toOption(host.getFragmentActivity().m())
+            (Bitmap)OptionOps.MODULE$.of(host.getFragmentActivity().getActivity())
                     .map(new DefaultPosterLoader())
                     .getOrElse(Predef.INSTANCE.nullDefault());
         return bitmap;
     }
 
     public static void showVideo(CustomViewHost host, View view, WebChromeClient.CustomViewCallback customViewCallback) {
-        AnalyticsTracker.log("VideoChromeClient", host);
-        AnalyticsTracker.log("VideoChromeClient", host);
+        AnalyticsTracker.create("VideoChromeClient", host);
+        AnalyticsTracker.create("VideoChromeClient", host);
         // The string is built and then dropped. It has no effect.
         new StringBuilderWrapper().append("view.getContext=").append(view.getContext()).toString();
 
         // The host shows the view before the fragment is launched.
         host.showCustomView(view, customViewCallback);
-        ObjectWrapper hostWrapper = ObjectWrapperFactory.INSTANCE.wrap(host.getFragmentActivity().m());
-        ClassTagValue hostClass = ClassTags.MODULE$.classTag(FragmentActivity.class);
-        EmptyHolderFactory.INSTANCE.empty();
+        ObjectWrapper hostWrapper = ObjectWrapperFactory.MODULE$.wrap(host.getFragmentActivity().getActivity());
+        ClassTagValue hostClass = ClassTags.MODULE$.of(FragmentActivity.class);
+        EmptyHolderFactory.create();
         Response castedHost = hostWrapper.castTo(hostClass);
 
         // Only one custom view can be shown at a time
@@ -54,14 +54,14 @@ public abstract class VideoChromeHelper {
 
     public static View getLoadingView(CustomViewHost host) {
         View view =
-            (View)OptionOps.MODULE$.toOption(host.getFragmentActivity().m())
+            (View)OptionOps.MODULE$.of(host.getFragmentActivity().getActivity())
                     .map(new LoadingViewInflater())
                     .getOrElse(Predef.INSTANCE.nullDefault());
         return view;
     }
 
     public static void hideVideo(CustomViewHost host) {
-        AnalyticsTracker.log("VideoChromeClient", host);
+        AnalyticsTracker.create("VideoChromeClient", host);
         host.hideCustomView();
         // Does nothing when there is no completion.
         host.getCompletion().foreach(new FullscreenCloseAction());

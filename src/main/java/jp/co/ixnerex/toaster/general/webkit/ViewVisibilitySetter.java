@@ -20,7 +20,7 @@ public final class ViewVisibilitySetter extends OneArgFunction implements Serial
 
     @Override
     public final Object apply(Object view) {
-        ((View)view).setVisibility(ViewWrappers.INSTANCE.visibilityOf(visible));
+        ((View)view).setVisibility(ViewWrappers.MODULE$.visibilityOf(visible));
         return bmw.a;
     }
 }

@@ -42,7 +42,7 @@ public abstract class WebViewFragmentHelper {
 
         // Focus is requested only when focusable and r() is true. A ready WebView is also
         // required.
-        if (focusable && ((android.support.v4.app.Fragment)browserView).r()) {
+        if (focusable && ((android.support.v4.app.Fragment)browserView).isResumed()) {
             browserView.getWebViewReady()
                     .foreach(new WebViewFocusRequester());
         }
@@ -78,9 +78,9 @@ public abstract class WebViewFragmentHelper {
     }
 
     public static void restoreState(BrowserView browserView) {
-        browserView.onDestroyView();
+        browserView.releaseWebView();
         // Focus is requested again only when v() is true.
-        boolean attached = ((android.support.v4.app.Fragment)browserView).v();
+        boolean attached = ((android.support.v4.app.Fragment)browserView).getUserVisibleHint();
         if (attached) {
             browserView.getWebViewReady().foreach(new RequestFocusFunction());
         }

@@ -25,7 +25,7 @@ public final class WebViewLoadCall extends OneArgFunction implements Serializabl
     public final Object apply(Object o) {
         // The argument must be an OperatorAttacherFn; its result is boxed so it can be returned as
         // an Object.
-        return Values.box(((OperatorAttacherFn) o).attach(view, url));
+        return Values.box(((OperatorAttacherFn) o).a(view, url));
     }
     
 }

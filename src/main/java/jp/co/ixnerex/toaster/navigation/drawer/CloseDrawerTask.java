@@ -1,11 +1,11 @@
 package jp.co.ixnerex.toaster.navigation.drawer;
 
-import unnamed.AbstractZeroArgFunction;
+import unnamed.bme;
 import unnamed.Serializable2;
 import unnamed.bmw;
 
 /** ドロワーを閉じるタスクです。 */
-public final class CloseDrawerTask extends AbstractZeroArgFunction implements Serializable2 {
+public final class CloseDrawerTask extends bme implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     public CloseDrawerTask(DrawerController controller) {
@@ -24,7 +24,7 @@ public final class CloseDrawerTask extends AbstractZeroArgFunction implements Se
     }
 
     @Override
-    public final void applyVoid() {
+    public final void applyUnit() {
         controller.closeDrawer();
     }
 

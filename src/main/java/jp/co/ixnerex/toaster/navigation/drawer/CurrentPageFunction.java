@@ -15,7 +15,7 @@ public final class CurrentPageFunction extends OneArgFunction implements Seriali
     public final Object apply(Object i) {
         // Only unboxes the argument; the value is not used.
         Values.e(i);
-        return this.parent.getActivity().getController().getPagerAdapter().getCurrentPrimaryItem().a(new FragmentCastFunction());
+        return this.parent.getActivity().getController().getPagerAdapter().getCurrentPrimaryItem().map(new FragmentCastFunction());
     }
 
     public CurrentPageFunction(IndexOfPageFunction parent) {

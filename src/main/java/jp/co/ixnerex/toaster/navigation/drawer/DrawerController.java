@@ -12,12 +12,12 @@ import jp.co.ixnerex.toolbox.support.v4.view.SwipelessViewPager;
 
 import unnamed.AnalyticsTracker;
 import unnamed.EmptyTag;
-import unnamed.EntryCollections;
+import unnamed.Defaults;
 import unnamed.EntryList;
 import unnamed.EntryStore;
 import unnamed.HostActivity;
-import unnamed.Sync;
-import unnamed.MutableEntryStore;
+import unnamed.Predef;
+import unnamed.FragmentEntries;
 import unnamed.PageCreator;
 import unnamed.RunnableFactory;
 import unnamed.ToggleBase;
@@ -31,7 +31,7 @@ public final class DrawerController {
         context = (Context) host;
         // Resolved by tag from the current injector; refreshEntries swaps in a fresh list whenever
         // the built items differ.
-        entries = (EntryList) Sync.evidence().apply(EmptyTag.MODULE$);
+        entries = (EntryList) Predef.MODULE$.conforms().apply(EmptyTag.MODULE$);
         entryAdapter = new DrawerListAdapter(context);
         // These lookups run in the constructor, so the host's content view must already be set or
         // they return null.
@@ -132,8 +132,8 @@ public final class DrawerController {
     public final void closeDrawer() {
         // Closes only when the start-edge drawer is reported open, so calling it on a closed
         // drawer does nothing.
-        if (drawerLayout.c(Gravity.START)) {
-            drawerLayout.b();
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawers();
         }
     }
 
@@ -144,10 +144,10 @@ public final class DrawerController {
         // Null-safe inequality: nothing happens when the rebuilt list equals the current one, so
         // repeated refreshes are cheap and send no analytics event.
         if (entries == null ? newEntries != null : !entries.equals(newEntries)) {
-            AnalyticsTracker.track(host);
+            AnalyticsTracker.create(host);
             entries = newEntries;
-            ((MutableEntryStore) pagerAdapter).swapEntries(
-                    (EntryList) entries.map(new ToOptionFunction(), EntryCollections.MODULE$.empty()));
+            ((FragmentEntries) pagerAdapter).swapEntries(
+                    (EntryList) entries.map(new ToOptionFunction(), Defaults.LIST_COMPANION.canBuildFrom()));
             // Raises the offscreen limit to the page count so every page stays alive; the limit is
             // never lowered.
             if (contentPager.c() < pagerAdapter.getCount()) {

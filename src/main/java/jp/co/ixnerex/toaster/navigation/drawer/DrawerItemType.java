@@ -1,14 +1,14 @@
 package jp.co.ixnerex.toaster.navigation.drawer;
 
-import unnamed.EntryOwner;
-import unnamed.EntryRegistry;
-import unnamed.EntryValue;
+import unnamed.ValueHolder2;
+import unnamed.AutoEntryOps;
+import unnamed.AutoEntryOuter;
 
 /**
  * Drawer row kind identified by a layout resource id; every instance is added to the registry on
  * construction.
  */
-public class DrawerItemType implements EntryValue {
+public class DrawerItemType implements AutoEntryOuter {
     private final int type;
 
     public final int getType() {
@@ -18,11 +18,11 @@ public class DrawerItemType implements EntryValue {
     public DrawerItemType(int type) {
         this.type = type;
         // Registration happens in the constructor, so each new instance adds another view type.
-        EntryRegistry.register(this);
+        AutoEntryOps.init(this);
     }
 
     @Override
-    public EntryOwner jp$co$ixnerex$toolbox$scala$utility$AutoEntry$Value$$$outer() {
+    public ValueHolder2 jp$co$ixnerex$toolbox$scala$utility$AutoEntry$Value$$$outer() {
         return DrawerItemTypeRegistry.MODULE$;
     }
 }

@@ -1,16 +1,16 @@
 package jp.co.ixnerex.toaster.navigation.drawer;
 
-import unnamed.EntryCompanion;
-import unnamed.EntryOwner;
-import unnamed.atl;
-import unnamed.bhb;
+import unnamed.ValueOps;
+import unnamed.ValueHolder2;
+import unnamed.Entries;
+import unnamed.bdy;
 
 /**
  * Singleton registry of drawer item types; its entries give view type indices and count.
  */
-public final class DrawerItemTypeRegistry implements EntryOwner {
+public final class DrawerItemTypeRegistry implements ValueHolder2 {
     public static DrawerItemTypeRegistry MODULE$ = null;
-    private bhb config;
+    private bdy config;
 
     static {
         // Creating the instance sets MODULE$ through the constructor.
@@ -18,23 +18,23 @@ public final class DrawerItemTypeRegistry implements EntryOwner {
     }
 
     @Override
-    public final bhb getConfig() {
+    public final bdy getState() {
         return this.config;
     }
 
     @Override
-    public final void setConfig(bhb config) {
+    public final void setState(bdy config) {
         this.config = config;
     }
 
     @Override
-    public final atl entries() {
-        return EntryCompanion.entries(this);
+    public final Entries getEntries() {
+        return ValueOps.entriesOf(this);
     }
 
     public DrawerItemTypeRegistry() {
         // MODULE$ is set before init so that code reached from init sees it.
         MODULE$ = this;
-        EntryCompanion.init(this);
+        ValueOps.init(this);
     }
 }

@@ -10,13 +10,13 @@ import jp.co.ixnerex.toaster.model.SourceFactory;
 import unnamed.None;
 import unnamed.Response;
 import unnamed.Serializable2;
-import unnamed.apn;
-import unnamed.atl;
-import unnamed.atm;
-import unnamed.avu;
-import unnamed.bac;
+import unnamed.Entries;
+import unnamed.Entries;
+import unnamed.Defaults;
+import unnamed.Entries;
+import unnamed.EmptyTag;
 import unnamed.bdy;
-import unnamed.bdz;
+import unnamed.Defaults;
 
 /**
  * Builds the drawer item list from the app traits, adding each section only when its feature is
@@ -36,8 +36,8 @@ public final class DrawerItemsFactory implements Serializable2 {
      * Order is browser, feed, library, downloads, help; items are added only when their conditions
      * hold.
      */
-    public static apn buildItems(Context context) {
-        bdy builder = (bdy) bdz.MODULE$.a(bac.MODULE$);
+    public static Entries buildItems(Context context) {
+        bdy builder = (bdy) Defaults.BUFFER_COMPANION.apply(EmptyTag.MODULE$);
         AppTraits traits = ModelHolder.instance();
         ItemSpecs specs = ItemSpecs.MODULE$;
         // The browser item is added only when the browser URL is not empty.
@@ -45,7 +45,7 @@ public final class DrawerItemsFactory implements Serializable2 {
         if (traits.hasFeedUrl()) builder.g(toItem(specs.feed(), context));
         // Downloadless apps get neither the library nor the downloads item.
         if (!traits.isDownloadless()) {
-            atl sources = SourceFactory.MODULE$.createVideoSource(context);
+            Entries sources = SourceFactory.MODULE$.createVideoSource(context);
             // With zero or one source, the library is a single plain item.
             if (sources.s() <= 1) builder.g(toItem(specs.library(), context));
             else {
@@ -53,7 +53,7 @@ public final class DrawerItemsFactory implements Serializable2 {
                 builder.g(SectionItemFactory.MODULE$.createFromResource(specs.library().title(), context));
                 builder.g(SubItemFactory.MODULE$.create(specs.library(), specs.library().subTitle(), context));
                 // Each source tree node is turned into a tab item through ElementMapper.
-                builder.c((avu) sources.b(new ElementMapper(), atm.MODULE$.c()));
+                builder.$plus$plus$eq((Entries) sources.b(new ElementMapper(), Defaults.MODULE$.canBuildFrom()));
                 // The empty section item closes the group of library tabs.
                 builder.g(SectionItemFactory.MODULE$.createEmpty());
             }
@@ -61,7 +61,7 @@ public final class DrawerItemsFactory implements Serializable2 {
         }
         // The help item appears unless the app has no help URLs.
         if (!traits.hasNoHelpUrls()) builder.g(toItem(specs.help(), context));
-        return builder.v();
+        return builder.result();
     }
 
     private static ScreenItem toItem(DrawerSection section, Context context) {

@@ -27,27 +27,27 @@ public final class DrawerListAdapter extends ArrayAdapter {
         DrawerItemType type = ((DrawerListElement) getItem(position)).getType();
         // View type is the type's position in the registry, so it is within 0 to
         // getViewTypeCount()-1.
-        return DrawerItemTypeRegistry.MODULE$.entries().c(type);
+        return DrawerItemTypeRegistry.MODULE$.getEntries().c(type);
     }
 
     @Override
     public final int getViewTypeCount() {
         // Must match the number of registered types, or ListView recycling breaks.
-        return DrawerItemTypeRegistry.MODULE$.entries().s();
+        return DrawerItemTypeRegistry.MODULE$.getEntries().s();
     }
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
         DrawerListElement item = (DrawerListElement) getItem(position);
         // Reuses convertView when present, otherwise inflates the item type's layout.
-        View layout = (View) OptionOps.MODULE$.of(convertView).a(new ViewInflater(this, parent, item));
+        View layout = (View) OptionOps.MODULE$.of(convertView).getOrElse(new ViewInflater(this, parent, item));
         // The result of this call is not used.
         EmptyHolderFactory.MODULE$.create();
         ValueHolder textId = ValueHolderFactory.MODULE$.wrap(android.R.id.text1);
         // Binds the text1 TextView, if the layout has one, to the item.
         ViewWrappers.MODULE$.wrapViewCopy(layout)
                 .observeViewByRef(textId, ClassTags.MODULE$.of(TextView.class))
-                .f(new ElementBinder(item));
+                .foreach(new ElementBinder(item));
         return layout;
     }
 }

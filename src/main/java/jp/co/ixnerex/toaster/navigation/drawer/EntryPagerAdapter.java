@@ -8,22 +8,23 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.AdapterInternals;
+import unnamed.SectionPagerAdapter;
 import unnamed.AutoSection;
 import unnamed.EntryList;
 import unnamed.EntryStore;
 import unnamed.FragmentEntriesOps;
-import unnamed.MutableEntryStore;
+import unnamed.FragmentEntries;
 import unnamed.PageCreator;
 import unnamed.PagerDelegate;
 import unnamed.PagerLifecycle;
 import unnamed.Predef;
 import unnamed.Response;
 import unnamed.SectionName;
+import unnamed.SectionInfo;
 import unnamed.SectionPagerAdapterFactory;
 
 /** Activityのコンテンツ部分における、ViewPagerのアダプタです。 */
-public final class EntryPagerAdapter extends PagerAdapter implements EntryStore, MutableEntryStore {
+public final class EntryPagerAdapter extends PagerAdapter implements EntryStore, FragmentEntries {
 
     public EntryPagerAdapter(DrawerController controller) {
         super();
@@ -44,7 +45,7 @@ public final class EntryPagerAdapter extends PagerAdapter implements EntryStore,
     private final SectionName sectionName;
 
     @Override
-    public final int addItem(PageCreator entry) {
+    public final int addItem(SectionInfo entry) {
         return FragmentEntriesOps.appendEntry(this, entry);
     }
 
@@ -95,7 +96,7 @@ public final class EntryPagerAdapter extends PagerAdapter implements EntryStore,
     @Override
     public final CharSequence getPageTitle(int position) {
         // Throws if position is outside the current entries.
-        int id = ((PageCreator) entries().get(position)).id();
+        int id = ((PageCreator) entries().apply(position)).id();
         // Maps the drawer entries through a partial function, so only those whose icon id matches
         // this page's id contribute a title; the result is flattened to a single value.
         return (CharSequence) controller.getEntries().map(new EntryTitleResolver(this, id)).flatten(Predef.MODULE$.conforms());
@@ -107,9 +108,9 @@ public final class EntryPagerAdapter extends PagerAdapter implements EntryStore,
     }
 
     @Override
-    public final AdapterInternals internal() {
+    public final SectionPagerAdapter internal() {
         // Goes through internalAdapter so the lazy object is created on first use.
-        return (AdapterInternals) internalAdapter();
+        return (SectionPagerAdapter) internalPagerAdapter();
     }
 
     @Override
@@ -222,7 +223,7 @@ public final class EntryPagerAdapter extends PagerAdapter implements EntryStore,
 
     /** アダプタの内部オブジェクトを遅延初期化して返します。 */
     @Override
-    public final android.support.v4.app.FragmentPagerAdapter internalAdapter() {
+    public final android.support.v4.app.FragmentPagerAdapter internalPagerAdapter() {
         // Same double-checked scheme as DrawerController: bit 0x1 marks internalAdapter as
         // created, and the lock stops double construction.
         if ((lazyInitFlags & 0x1) == 0) //<-- BITMAP_TEST

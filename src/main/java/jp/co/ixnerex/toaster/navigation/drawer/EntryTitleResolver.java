@@ -3,12 +3,12 @@ package jp.co.ixnerex.toaster.navigation.drawer;
 import unnamed.Function1;
 import unnamed.ajo;
 import unnamed.MatchFailure;
-import unnamed.PartialFunction;
-import unnamed.PartialFunctionOps;
+import unnamed.alb;
+import unnamed.alf;
 import unnamed.Serializable2;
 
 /** {@link unnamed.PageCreator}のIDが一致するエントリのタイトルを返す部分関数です。 */
-public final class EntryTitleResolver implements PartialFunction, Serializable2 {
+public final class EntryTitleResolver implements alb, Serializable2 {
     public static final long serialVersionUID = 0L;
 
     /**
@@ -23,8 +23,8 @@ public final class EntryTitleResolver implements PartialFunction, Serializable2 
     public final int id;
 
     @Override
-    public final PartialFunction andThen(Function1 function) {
-        return PartialFunctionOps.andThen(this, function);
+    public final alb andThen(Function1 function) {
+        return alf.a(this, function);
     }
 
     /**
@@ -368,11 +368,11 @@ public final class EntryTitleResolver implements PartialFunction, Serializable2 
 
     @Override
     public final Function1 lift() {
-        return PartialFunctionOps.lift(this);
+        return alf.a(this);
     }
 
-    public final PartialFunction orElse(PartialFunction other) {
-        return PartialFunctionOps.orElse(this, other);
+    public final alb orElse(alb other) {
+        return alf.b(this, other);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class IndexOfPageFunction extends OneArgFunction implements Seriali
     public final Object apply(Object info) {
         SectionInfo section = (SectionInfo)info;
         // When the section has no page the optional stays empty, and so does the result.
-        return this.activity.getController().getPagerAdapter().optIndexOf(section).d(new PageSwitchPredicate(this, section)).b(new CurrentPageFunction(this));
+        return this.activity.getController().getPagerAdapter().optIndexOf(section).filter(new PageSwitchPredicate(this, section)).flatMap(new CurrentPageFunction(this));
     }
 
     public IndexOfPageFunction(DrawerActivity activity) {

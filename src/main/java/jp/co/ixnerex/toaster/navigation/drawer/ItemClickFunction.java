@@ -3,14 +3,14 @@ package jp.co.ixnerex.toaster.navigation.drawer;
 import android.widget.AdapterView;
 
 import unnamed.Serializable2;
-import unnamed.bmp;
+import unnamed.TwoArgFunction;
 import unnamed.bmw;
 import unnamed.Values;
 
 /**
  * Two-argument click callback that forwards the clicked view and position to the controller.
  */
-public final class ItemClickFunction extends bmp implements Serializable2 {
+public final class ItemClickFunction extends TwoArgFunction implements Serializable2 {
     public static final long serialVersionUID;
     private final DrawerController model;
 

@@ -28,11 +28,11 @@ public final class ItemClickHandler extends OneArgFunction implements Serializab
 
     @Override
     public final Object apply(Object v) {
-        ((ActionBarActivity) controller.host).g_();
+        ((ActionBarActivity) controller.host).supportInvalidateOptionsMenu();
         ((ListView) this.adapterView).setItemChecked(position, true);
         // Run only when the clicked item resolved an icon, because onItemClick applies this
         // handler through foreach.
-        controller.getDrawerLayout().e(this.adapterView);
+        controller.getDrawerLayout().closeDrawer(this.adapterView);
         return bmw.a;
     }
 }

@@ -17,7 +17,7 @@ public final class ItemIndexMapper extends OneArgFunction implements Serializabl
         SectionInfo section = (SectionInfo)info;
         // The index comes from j on the entries with ElementIdentityFinder and may be negative;
         // NonNegativeIndexTest filters such results out later.
-        int index = this.listener.model.getEntries().j(new ElementIdentityFinder(section));
+        int index = this.listener.model.getEntries().indexWhere(new ElementIdentityFinder(section));
         return new PacketFields(section, index);
     }
 

@@ -17,10 +17,10 @@ public final class PageSelectListener extends SimpleOnPageChangeListener {
     }
 
     @Override
-    public final void a(int position) {
+    public final void onPageSelected(int position) {
         this.model.notifyDrawerOpened();
         ((UiHandlerProvider)this.model.host).getUiHandler().foreach(new DelayedRefreshPost(this));
         // Mark the drawer entry that belongs to the newly selected page, if there is one.
-        ((Response)((FragmentEntries)this.model.getPagerAdapter()).entries().lift().apply(position)).map(new ItemIndexMapper(this)).filter(new NonNegativeIndexTest()).c(new CheckItemFunction(this));
+        ((Response)((FragmentEntries)this.model.getPagerAdapter()).entries().lift().apply(position)).map(new ItemIndexMapper(this)).filter(new NonNegativeIndexTest()).foreach(new CheckItemFunction(this));
     }
 }

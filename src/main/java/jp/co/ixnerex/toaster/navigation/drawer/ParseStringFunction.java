@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.navigation.drawer;
 
-import unnamed.alh;
+import unnamed.Predef;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
 
@@ -13,7 +13,7 @@ public final class ParseStringFunction extends OneArgFunction implements Seriali
     @Override
     public final Object apply(Object value) {
         String text = (String)value;
-        return alh.MODULE$.a(text).t();
+        return Predef.MODULE$.augmentString(text).nonEmpty();
     }
 
     static {

@@ -1,11 +1,11 @@
 package jp.co.ixnerex.toaster.navigation.drawer;
 
-import unnamed.AbstractZeroArgFunction;
+import unnamed.bme;
 import unnamed.Serializable2;
 import unnamed.bmw;
 
 /** リスト表示を更新するタスクです。 */
-public final class RefreshEntriesTask extends AbstractZeroArgFunction implements Serializable2 {
+public final class RefreshEntriesTask extends bme implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     public RefreshEntriesTask(DrawerController controller) {
@@ -24,7 +24,7 @@ public final class RefreshEntriesTask extends AbstractZeroArgFunction implements
     }
 
     @Override
-    public final void applyVoid() {
+    public final void applyUnit() {
         controller.refreshEntries();
     }
 

@@ -1,11 +1,11 @@
 package jp.co.ixnerex.toaster.navigation.drawer;
 
-import unnamed.AbstractZeroArgFunction;
+import unnamed.bme;
 import unnamed.Serializable2;
 import unnamed.bmw;
 
 /** Activityのタイトルバーを現在のページ設定に応じて更新するタスクです。  */
-public final class UpdateTitleTask extends AbstractZeroArgFunction implements Serializable2 {
+public final class UpdateTitleTask extends bme implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     public UpdateTitleTask(DrawerController controller) {
@@ -24,7 +24,7 @@ public final class UpdateTitleTask extends AbstractZeroArgFunction implements Se
     }
 
     @Override
-    public final void applyVoid() {
+    public final void applyUnit() {
         apply$mcV$sp();
     }
 

@@ -13,10 +13,10 @@ import jp.co.ixnerex.toaster.browser.NewsWebHost;
 import jp.co.ixnerex.toaster.controller.UrlLoader;
 import jp.co.ixnerex.toaster.controller.UrlLoaderProvider;
 
-import unnamed.Sync;
+import unnamed.EmptyHolderFactory;
 import unnamed.ClassTagValue;
 import unnamed.ClassTags;
-import unnamed.Lookup;
+import unnamed.ObjectWrapperFactory;
 import unnamed.None;
 import unnamed.Response;
 import unnamed.OptionOps;
@@ -62,12 +62,12 @@ public class NewsContainerFragment extends Fragment implements NewsWebHost, UrlL
      */
     public final void openEntry(NewsEntry entry) {
         this.currentEntry = OptionOps.MODULE$.of(entry);
-        TransactionRunner host = TransactionRunners.MODULE$.of(this.o());
+        TransactionRunner host = TransactionRunners.MODULE$.of(this.getChildFragmentManager());
         ClassTagValue tag = ClassTags.MODULE$.of(NewsWebFragment.class);
-        Sync.evidence();
+        EmptyHolderFactory.create();
         // Looks up whatever fragment occupies the container and keeps it only if it is a
         // NewsWebFragment.
-        Response fragment = Lookup.MODULE$.of(host.manager().a(this.containerId)).as(tag);
+        Response fragment = ObjectWrapperFactory.MODULE$.wrap(host.manager().findFragmentById(this.containerId)).castTo(tag);
         if (fragment instanceof Some) {
             NewsWebFragment f = (NewsWebFragment) ((Some) fragment).get();
             f.getController().openNewsEntry(entry);
@@ -89,11 +89,11 @@ public class NewsContainerFragment extends Fragment implements NewsWebHost, UrlL
 
     @Override
     public final boolean onBackPressed() {
-        FragmentManager fm = this.o();
+        FragmentManager fm = this.getChildFragmentManager();
         // Pops one back stack step while any exist; at zero, back is reported unhandled so the
         // caller handles it.
-        if(fm.d() > 0) {
-            fm.c();
+        if(fm.getBackStackEntryCount() > 0) {
+            fm.popBackStack();
             return true;
         } else {
             return false;
@@ -110,7 +110,7 @@ public class NewsContainerFragment extends Fragment implements NewsWebHost, UrlL
         // On restore the fragment manager rebuilds the child fragments itself, so the list is
         // added only on a fresh start.
         if(savedInstanceState == null) {
-            TransactionRunners.MODULE$.of(this.o()).run(new ShowNewsListFunction(this));
+            TransactionRunners.MODULE$.of(this.getChildFragmentManager()).run(new ShowNewsListFunction(this));
         }
 
     }

@@ -13,9 +13,9 @@ import java.util.GregorianCalendar;
 
 import jp.co.ixnerex.toaster.R;
 
-import unnamed.CalendarKey;
+import unnamed.Entries;
 import unnamed.ClassTags;
-import unnamed.KeyFactory;
+import unnamed.Defaults;
 import unnamed.NewsFeed;
 import unnamed.NewsFeedStore;
 import unnamed.NewsFeedStoreProvider;
@@ -38,10 +38,10 @@ public class NewsItemAdapter extends ArrayAdapter {
     private final NewsFeed model;
 
     // Key of the calendar's year, month and day of month
-    private static CalendarKey calendarKey(GregorianCalendar calendar) {
+    private static Entries calendarKey(GregorianCalendar calendar) {
         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so two keys match only on
         // the same calendar day.
-        return (CalendarKey) KeyFactory.MODULE$.of(Predef.MODULE$.a(new int[]{1, 2, 5})).b(new CalendarFieldFunction(calendar), KeyFactory.MODULE$.builder());
+        return (Entries) Defaults.MODULE$.apply(Predef.MODULE$.wrapInts(new int[]{1, 2, 5})).b(new CalendarFieldFunction(calendar), Defaults.MODULE$.canBuildFrom());
     }
 
     private DateFormat dateFormat$lzycompute() {
@@ -79,10 +79,10 @@ public class NewsItemAdapter extends ArrayAdapter {
     // Entries from today show only the time, older ones only the date
     public final String formatUpdated(long l) {
         GregorianCalendar now = new GregorianCalendar();
-        CalendarKey today = calendarKey(now);
+        Entries today = calendarKey(now);
         // Reuses the same calendar, so today must be keyed before the time is moved to the item's.
         now.setTimeInMillis(l);
-        CalendarKey target = calendarKey(now);
+        Entries target = calendarKey(now);
         // For example, an item from 09:15 today shows only its time, and one from yesterday shows
         // only its short date.
         DateFormat format = (today == null ? target == null : today.equals(target))?this.timeFormat():this.dateFormat();
@@ -114,7 +114,7 @@ public class NewsItemAdapter extends ArrayAdapter {
         }
 
         NewsItem item = (NewsItem)this.getItem(position);
-        ViewFinder finder = ViewWrappers.MODULE$.wrap(view);
+        ViewFinder finder = ViewWrappers.wrapView(view);
         // Resource 0 clears the icon, so read items show no icon.
         int iconRes = item.isNew()?R.drawable.ic_tab_news:0;
         finder.observeViewById(R.id.icon, ClassTags.MODULE$.of(ImageView.class)).foreach(new SetIconFunction(iconRes));

@@ -11,15 +11,15 @@ import android.widget.ListView;
 import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.controller.HandlerProvider;
 
-import unnamed.Sync;
+import unnamed.EmptyHolderFactory;
 import unnamed.ClassTagValue;
 import unnamed.ClassTags;
-import unnamed.Lookup;
+import unnamed.ObjectWrapperFactory;
 import unnamed.NewsFeedStoreProvider;
 import unnamed.Response;
 import unnamed.OptionOps;
 import unnamed.Predef;
-import unnamed.Query;
+import unnamed.ObjectWrapper;
 import unnamed.UiHandlerHost;
 import unnamed.UiHandlerSupport;
 
@@ -35,7 +35,7 @@ public class NewsListFragment extends ListFragment implements UiHandlerHost {
     }
 
     private SharedPreferences preferences() {
-        return NewsFeedStoreProvider.MODULE$.getStore(m()).preferences();
+        return NewsFeedStoreProvider.MODULE$.getStore(getActivity()).preferences();
     }
 
     @Override
@@ -48,12 +48,12 @@ public class NewsListFragment extends ListFragment implements UiHandlerHost {
 
     @Override
     public final void onListItemClick(ListView l, View v, int position, long id) {
-        Query query = Lookup.MODULE$.of(m());
+        ObjectWrapper query = ObjectWrapperFactory.MODULE$.wrap(getActivity());
         ClassTagValue tag = ClassTags.MODULE$.of(HandlerProvider.class);
-        Sync.evidence();
+        EmptyHolderFactory.create();
         // Opening an item needs the activity to be a HandlerProvider; otherwise the click does
         // nothing.
-        query.as(tag).f(new OpenEntryFunction(this, position));
+        query.castTo(tag).foreach(new OpenEntryFunction(this, position));
     }
 
     @Override
@@ -82,6 +82,6 @@ public class NewsListFragment extends ListFragment implements UiHandlerHost {
 
     public final void loadAdapter() {
         // With no activity attached the adapter falls back to the value of Predef.MODULE$.d().
-        this.setListAdapter((ListAdapter) OptionOps.MODULE$.of(this.m()).a(new AdapterFactory()).a(Predef.MODULE$.d()));
+        this.setListAdapter((ListAdapter) OptionOps.MODULE$.of(this.getActivity()).map(new AdapterFactory()).orNull(Predef.MODULE$.conforms()));
     }
 }

@@ -5,9 +5,9 @@ import android.support.v4.app.Fragment;
 import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.model.TabInfo;
 
-import unnamed.AutoEntry;
+import unnamed.ValueHolder2;
 import unnamed.AutoSection;
-import unnamed.EntryRegistry;
+import unnamed.AutoEntryOps;
 import unnamed.FragmentFactory;
 import unnamed.SectionHost;
 import unnamed.SectionName;
@@ -55,7 +55,7 @@ public final class NewsTab implements TabInfo, SectionHost {
     }
 
     @Override
-    public final AutoEntry jp$co$ixnerex$toolbox$scala$utility$AutoEntry$Value$$$outer() {
+    public final ValueHolder2 jp$co$ixnerex$toolbox$scala$utility$AutoEntry$Value$$$outer() {
         return AutoSection.MODULE$;
     }
 
@@ -69,7 +69,7 @@ public final class NewsTab implements TabInfo, SectionHost {
         MODULE$ = this;
         // Registration runs in the constructor, so the static initializer both creates and
         // registers the tab.
-        EntryRegistry.init(this);
+        AutoEntryOps.init(this);
         SectionUtils.init(this);
         this.titleRes = R.string.tab_news;
         this.iconRes = R.drawable.ic_tab_news;

@@ -3,12 +3,12 @@ package jp.co.ixnerex.toaster.news.activity;
 import jp.co.ixnerex.toaster.controller.HandlerProvider;
 
 import unnamed.bmw;
-import unnamed.Sync;
+import unnamed.EmptyHolderFactory;
 import unnamed.ClassTagValue;
 import unnamed.ClassTags;
-import unnamed.Lookup;
+import unnamed.ObjectWrapperFactory;
 import unnamed.OneArgFunction;
-import unnamed.Query;
+import unnamed.ObjectWrapper;
 import unnamed.Serializable2;
 
 /**
@@ -25,11 +25,11 @@ public final class OpenEntryFunction extends OneArgFunction implements Serializa
     @Override
     public final Object apply(Object o) {
         HandlerProvider controller = (HandlerProvider) o;
-        Query query = Lookup.MODULE$.of(this.fragment.currentAdapter());
+        ObjectWrapper query = ObjectWrapperFactory.MODULE$.wrap(this.fragment.currentAdapter());
         ClassTagValue tag = ClassTags.MODULE$.of(NewsItemAdapter.class);
-        Sync.evidence();
+        EmptyHolderFactory.create();
         // Does nothing if the current adapter is absent or not a NewsItemAdapter.
-        query.as(tag).a(new EntryTransformFunction(this)).f(new OpenNewsEntryAction(controller));
+        query.castTo(tag).map(new EntryTransformFunction(this)).foreach(new OpenNewsEntryAction(controller));
         return bmw.a;
     }
 

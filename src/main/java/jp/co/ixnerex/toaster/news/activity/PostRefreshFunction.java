@@ -21,7 +21,7 @@ public final class PostRefreshFunction extends OneArgFunction implements Seriali
     public final boolean apply(Handler h) {
         // Posts the reload to the handler instead of running it during the callback; the result is
         // false if the post failed.
-        return h.post(RunnableFactory.MODULE$.toRunnable(new RefreshListRunnable(this)));
+        return h.post(RunnableFactory.MODULE$.wrap(new RefreshListRunnable(this)));
     }
 
     public final PreferenceChangeListener jp$co$ixnerex$toaster$news$activity$NewsListFragment$$anon$$anonfun$$$outer() {

@@ -2,12 +2,12 @@ package jp.co.ixnerex.toaster.news.activity;
 
 import unnamed.bmw;
 import unnamed.Serializable2;
-import unnamed.ZeroArgFunction;
+import unnamed.bme;
 
 /**
  * Reloads the news list adapter once the posted runnable runs.
  */
-public final class RefreshListRunnable extends ZeroArgFunction implements Serializable2 {
+public final class RefreshListRunnable extends bme implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final PostRefreshFunction function;
 
@@ -18,7 +18,7 @@ public final class RefreshListRunnable extends ZeroArgFunction implements Serial
     }
 
     @Override
-    public final void applyVoid() {
+    public final void applyUnit() {
         apply$mcV$sp();
     }
 

@@ -17,7 +17,7 @@ public final class SetSummaryFunction extends OneArgFunction implements Serializ
 
     @Override
     public final Object apply(Object o) {
-        ((TextView) o).setText((CharSequence)this.item.getSummary().a(Predef.MODULE$.d()));
+        ((TextView) o).setText((CharSequence)this.item.getSummary().orNull(Predef.MODULE$.conforms()));
         return bmw.a;
     }
 

@@ -15,7 +15,7 @@ public final class ShowNewsListFunction extends OneArgFunction implements Serial
     @Override
     public final Object apply(Object o) {
         // Not added to the back stack, so back cannot remove the list itself.
-        return ((FragmentTransaction) o).a(this.fragment.getContainerId(), new NewsListFragment());
+        return ((FragmentTransaction) o).add(this.fragment.getContainerId(), new NewsListFragment());
     }
 
     public ShowNewsListFunction(NewsContainerFragment fragment) {

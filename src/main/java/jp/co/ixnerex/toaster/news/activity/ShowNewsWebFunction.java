@@ -18,7 +18,7 @@ public final class ShowNewsWebFunction extends OneArgFunction implements Seriali
     @Override
     public final Object apply(Object o) {
         // The back stack entry has a null name, so one back press pops just this step.
-        return ((FragmentTransaction) o).b(this.fragment.getContainerId(), new NewsWebFragment()).a(Transitions.MODULE$.defaultTransition()).a((String)null);
+        return ((FragmentTransaction) o).replace(this.fragment.getContainerId(), new NewsWebFragment()).setTransition(Transitions.MODULE$.defaultTransition()).addToBackStack((String)null);
     }
 
     public ShowNewsWebFunction(NewsContainerFragment fragment) {

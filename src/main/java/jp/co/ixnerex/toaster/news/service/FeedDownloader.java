@@ -91,7 +91,7 @@ public final class FeedDownloader implements Runnable
         String feedUrlText = ctx.getString(ResourceIds.siteUrl_feed);
         Response feedUrl;
         // An empty feed URL resource turns news off.
-        if (Predef.toOps(feedUrlText).length() == 0) {
+        if (Predef.augmentString(feedUrlText).length() == 0) {
             feedUrl = None.MODULE$;
         } else {
             feedUrl = new Some(feedUrlText);

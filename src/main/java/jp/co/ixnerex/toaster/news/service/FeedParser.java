@@ -17,7 +17,7 @@ public final class FeedParser extends OneArgFunction implements Serializable2
     public final Object apply(Object arg1)
     {
         InputStream inputStream = (InputStream) arg1;
-        String text = StreamReader.MODULE$.read(inputStream, ParserConfig.MODULE$.defaultConfig()).text();
+        String text = StreamReader.MODULE$.fromInputStream(inputStream, ParserConfig.MODULE$.fallbackSystemCodec()).mkString();
 
         return new Succeeded(text);
     }

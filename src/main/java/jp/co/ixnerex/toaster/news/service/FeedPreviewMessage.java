@@ -17,7 +17,7 @@ public final class FeedPreviewMessage extends ZeroArgFunction implements Seriali
     {
         // Takes at most 256 characters, one fewer than the length; an empty string gives -1 and
         // substring throws.
-        return (new StringBuilderWrapper()).append("plane ").append(Integer.valueOf(Predef.toOps(url).length())).append(" bytes: ").append(url.substring(0, Predef.toRich(256).min(Predef.toOps(url).length() - 1))).append("\n(...)").toString();
+        return (new StringBuilderWrapper()).append("plane ").append(Integer.valueOf(Predef.augmentString(url).length())).append(" bytes: ").append(url.substring(0, Predef.intWrapper(256).min(Predef.augmentString(url).length() - 1))).append("\n(...)").toString();
     }
 
     public FeedPreviewMessage(String url)

@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.news.service;
 
-import unnamed.JobList;
+import unnamed.Entries;
 import unnamed.Serializable2;
 import unnamed.StringBuilderWrapper;
 import unnamed.ZeroArgFunction;
@@ -10,7 +10,7 @@ import unnamed.ZeroArgFunction;
  */
 public final class JobListMessage extends ZeroArgFunction implements Serializable2
 {
-    private final JobList jobs;
+    private final Entries jobs;
 
     @Override
     public final Object apply()
@@ -19,7 +19,7 @@ public final class JobListMessage extends ZeroArgFunction implements Serializabl
         return (new StringBuilderWrapper()).append("getJobList() returned: ").append(jobs.mkString(((new StringBuilderWrapper()).append("List(").append(Integer.valueOf(jobs.size())).append("){\n").toString()), "\n", "\n}")).toString();
     }
 
-    public JobListMessage(JobList jobs)
+    public JobListMessage(Entries jobs)
     {
         this.jobs = jobs;
     }

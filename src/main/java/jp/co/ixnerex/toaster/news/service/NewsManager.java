@@ -8,11 +8,11 @@ import java.util.Date;
 
 import jp.co.ixnerex.toaster.ResourceIds;
 
-import unnamed.CacheFlags;
-import unnamed.Combiner;
+import unnamed.bnp;
+import unnamed.SortOrder;
 import unnamed.Combinators;
-import unnamed.Futures;
-import unnamed.Identity;
+import unnamed.Defaults;
+import unnamed.Conforms;
 import unnamed.MutableBoolean;
 import unnamed.NewsFeed;
 import unnamed.NewsFeedStore;
@@ -22,7 +22,7 @@ import unnamed.Response;
 import unnamed.PacketFields;
 import unnamed.Predef;
 import unnamed.RequestData;
-import unnamed.Sequence;
+import unnamed.Entries;
 import unnamed.Some;
 import unnamed.MatchFailure;
 import unnamed.bmw;
@@ -52,14 +52,14 @@ public final class NewsManager {
    */
   private final boolean isExpired(RequestData key, long time,
                                   MutableBoolean computed,
-                                  CacheFlags evaluated) {
-    if ((evaluated.flags & 1) == 0) {
+                                  bnp evaluated) {
+    if ((evaluated.a & 1) == 0) {
       synchronized (this) {
-        if ((evaluated.flags & 1) == 0) {
+        if ((evaluated.a & 1) == 0) {
           // Example: a Downloaded time of 10:00 with a 24h interval expires only once the clock
           // passes 10:00 the next day.
           computed.value = time + getRetryInterval(key) < System.currentTimeMillis();
-          evaluated.flags = evaluated.flags | 1;
+          evaluated.a = (byte) (evaluated.a | 1);
         }
 
         bmw unit = bmw.a;
@@ -89,16 +89,16 @@ public final class NewsManager {
    * of optional millis and the key it came from.
    */
   private PacketFields buildStatusQuery() {
-    final Combiner enumeration =
+    final SortOrder enumeration =
         Combinators.MODULE$.wrap(new KeyCombiner());
-    final Combiner innerCombiner = Combinators.combine(
-        Combinators.MODULE$.wrap(Identity.MODULE$), enumeration);
+    final SortOrder innerCombiner = Combinators.combine(
+        Combinators.MODULE$.wrap(Conforms.MODULE$), enumeration);
     final RequestData[] keyList =  {
         keys.NoNetwork(), keys.ErrorDownload(), keys.Downloaded() };
 
-    return (PacketFields)((Sequence)Futures.fromSeq(Predef.wrapRefArray(keyList)).mapWith(
+    return (PacketFields)((Entries)((Entries) Defaults.MODULE$.apply(Predef.wrapRefArray(keyList))).map(
         new StatusFetchMapper(this),
-        Futures.MODULE$.builderFactory())).select(innerCombiner);
+        Defaults.MODULE$.canBuildFrom())).max(innerCombiner);
   }
 
   /**
@@ -148,7 +148,7 @@ public final class NewsManager {
       getStore().setValue(keys.StoreUpdated(), None.MODULE$);
     } else if (update instanceof Some) {
       final Some<NewsFeed> item = (Some<NewsFeed>)update;
-      NewsFeed newValue = item.getValue();
+      NewsFeed newValue = item.get();
       NewsFeed oldValue = getSettings().loadFeed();
       NewsFeed merged = newValue.merge(oldValue);
 
@@ -200,7 +200,7 @@ public final class NewsManager {
    */
   public final boolean needsRefresh() {
     // One CacheFlags per call, so isExpired computes at most once during this call.
-    final CacheFlags events = new CacheFlags();
+    final bnp events = new bnp();
     final PacketFields input = buildStatusQuery();
     if (input == null) throw new MatchFailure(input);
 
@@ -223,7 +223,7 @@ public final class NewsManager {
 
         // A forced refresh newer than the last state time triggers a refresh whatever the
         // interval.
-        expired = time < date.getValue().getTime() || isExpired(reqData, time, computed, events);
+        expired = time < date.get().getTime() || isExpired(reqData, time, computed, events);
       } else throw new MatchFailure(enforced);
 
       if (!expired) {

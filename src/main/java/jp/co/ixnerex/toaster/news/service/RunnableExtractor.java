@@ -4,15 +4,15 @@ import unnamed.Function1;
 import unnamed.ajo;
 import unnamed.MatchFailure;
 import unnamed.Response;
-import unnamed.PartialMapping;
-import unnamed.PartialMappingOps;
+import unnamed.alb;
+import unnamed.alf;
 import unnamed.Serializable2;
 import unnamed.Some;
 
 /**
  * Partial function that keeps Some options and unwraps the Runnable inside them.
  */
-public final class RunnableExtractor implements PartialMapping, Serializable2
+public final class RunnableExtractor implements alb, Serializable2
 {
     @Override
     public final boolean isDefinedAt(Object arg0)
@@ -78,13 +78,13 @@ public final class RunnableExtractor implements PartialMapping, Serializable2
     @Override
     public final Function1 lift()
     {
-        return PartialMappingOps.lift(this);
+        return alf.a(this);
     }
 
     @Override
-    public final PartialMapping andThen(Function1 arg0)
+    public final alb andThen(Function1 arg0)
     {
-        return PartialMappingOps.andThen(this, arg0);
+        return alf.a(this, arg0);
     }
 
     @Override

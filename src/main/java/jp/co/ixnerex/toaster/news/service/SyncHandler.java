@@ -9,10 +9,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import unnamed.JobList;
+import unnamed.Entries;
 import unnamed.EmptyTag;
 import unnamed.Thunk;
-import unnamed.Lists;
+import unnamed.Defaults;
 import unnamed.None;
 import unnamed.Response;
 import unnamed.Predef;
@@ -83,13 +83,13 @@ public final class SyncHandler extends Handler
 
         // Leading None is dropped by the collect along with any job whose condition was false; the
         // order is notification first, then feed refresh.
-        JobList jobs = (JobList)
-            Lists.fromSeq(Predef.toSeq((Object[]) new Response[] {
+        Entries jobs = (Entries)
+            ((Entries) Defaults.LIST_COMPANION.apply(Predef.wrapRefArray((Object[]) new Response[] {
                 None.MODULE$,
                 wrapSource(store.shouldShowNotification(), new SyncHandlerFunction(this)),
                 wrapSource(store.needsRefresh(), new FeedFetchFactory(this))
-            })).collect(new RunnableExtractor(),
-                        Lists.MODULE$.builder());
+            }))).collect(new RunnableExtractor(),
+                        Defaults.LIST_COMPANION.canBuildFrom());
 
         // An empty job list means nothing is due, which ends the loop.
         if (EmptyTag.MODULE$.equals(jobs)) {

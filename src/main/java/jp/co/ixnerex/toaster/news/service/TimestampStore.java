@@ -31,7 +31,7 @@ public final class TimestampStore {
       millis = 0L;
     } else if (value instanceof Some) {
       final Some<Date> date = (Some<Date>)value;
-      millis = date.getValue().getTime();
+      millis = date.get().getTime();
     } else {
       throw new MatchFailure(value);
     }

@@ -4,8 +4,8 @@ import android.view.ViewStub;
 
 import jp.co.ixnerex.toaster.R;
 
-import unnamed.abz;
-import unnamed.aca;
+import unnamed.ViewFinder;
+import unnamed.ViewWrappers;
 import unnamed.Serializable2;
 import unnamed.ClassTags;
 import unnamed.ZeroArgFunction;
@@ -27,8 +27,8 @@ public final class BarStubInflater extends ZeroArgFunction implements Serializab
 
    @Override
    public final Object apply() {
-      abz finder = aca.b(this.owner.getHost().parentView);
+      ViewFinder finder = ViewWrappers.wrapView(this.owner.getHost().parentView);
       // ViewStub.inflate works once per stub, so this runs only while the stub is still present.
-      return finder.a(R.id.thumbnailBarStub, ClassTags.of(ViewStub.class)).a(new StubInflater());
+      return finder.observeViewById(R.id.thumbnailBarStub, ClassTags.of(ViewStub.class)).map(new StubInflater());
    }
 }

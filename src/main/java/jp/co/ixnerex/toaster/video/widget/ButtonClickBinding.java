@@ -26,6 +26,6 @@ public final class ButtonClickBinding extends OneArgFunction implements Serializ
         // stores the found button in the controller and sets that listener on it.
         return bindings
                 .field(mapping.getListenerField(), ClassTags.MODULE$.of(View.OnClickListener.class))
-                .getWrapper().a(new ClickListenerBinding(this)).a(new ClickListenerAttach(button));
+                .getWrapper().map(new ClickListenerBinding(this)).map(new ClickListenerAttach(button));
     }
 }

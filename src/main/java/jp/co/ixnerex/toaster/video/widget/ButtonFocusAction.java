@@ -35,7 +35,7 @@ public final class ButtonFocusAction extends OneArgFunction implements Serializa
         ObjectWrapper wrapper = wrapperFactory.wrap(button);
         ClassTags classTags = ClassTags.MODULE$;
         ClassTagValue classTag = classTags.of(MediaImageButton.class);
-        EmptyHolderFactory.empty();
+        EmptyHolderFactory.create();
         // The attach step targets MediaImageButton; MediaPlayerAttach casts its argument to that
         // type.
         wrapper.castTo(classTag).foreach(new MediaPlayerAttach(this));

@@ -12,9 +12,9 @@ import unnamed.ReflectiveField;
 import unnamed.ReflectiveTarget;
 import unnamed.ReflectiveTargetFactory;
 import unnamed.Response;
-import unnamed.alh;
-import unnamed.atl;
-import unnamed.atm;
+import unnamed.Predef;
+import unnamed.Entries;
+import unnamed.Defaults;
 import unnamed.ClassTagValue;
 import unnamed.ClassTags;
 
@@ -25,7 +25,7 @@ public final class ControlBinder {
     static public ControlBinder MODULE$ = null;
     private final String prevButtonField;
 
-    private final atl buttonMappings;
+    private final Entries buttonMappings;
 
     static
     {
@@ -38,11 +38,11 @@ public final class ControlBinder {
         MODULE$ = this;
         // MediaController field name holding the previous button, read by reflection.
         prevButtonField = "mPrevButton";
-        atm defaults = atm.MODULE$;
-        alh predef = alh.MODULE$;
+        Defaults defaults = Defaults.MODULE$;
+        Predef predef = Predef.MODULE$;
         // Pause, rewind and fast forward each pair a view id with the MediaController field names
         // of the button and of its click listener.
-        buttonMappings = (atl) defaults.a(predef.a((Object[]) new ButtonMapping[] { new ButtonMapping(R.id.pause,"mPauseButton","mPauseListener"),
+        buttonMappings = (Entries) defaults.apply(predef.wrapRefArray((Object[]) new ButtonMapping[] { new ButtonMapping(R.id.pause,"mPauseButton","mPauseListener"),
                 new ButtonMapping(R.id.rew,"mRewButton","mRewListener"),
                 new ButtonMapping(R.id.ffwd,"mFfwdButton","mFfwdListener") }));
     }
@@ -56,7 +56,7 @@ public final class ControlBinder {
         ObjectWrapper wrapper = wrapperFactory.wrap(view.findViewById(mapping.getButtonId()));
         ClassTags classTags = ClassTags.MODULE$;
         ClassTagValue classTag = classTags.of(ImageButton.class);
-        EmptyHolderFactory.empty();
+        EmptyHolderFactory.create();
         return wrapper.castTo(classTag).flatMap(new ButtonClickBinding(binding, mapping));
     }
 
@@ -64,7 +64,7 @@ public final class ControlBinder {
         ReflectiveTargetFactory reflectiveTargetFactory = ReflectiveTargetFactory.MODULE$;
         ClassTags classTags = ClassTags.MODULE$;
         ClassTagValue classTag = classTags.of(MediaController.class);
-        EmptyHolderFactory.empty();
+        EmptyHolderFactory.create();
         ReflectiveTarget binding = reflectiveTargetFactory.create(controller, classTag);
 
         ReflectiveField prev = binding.field(prevButtonField, classTags.of(ImageButton.class));

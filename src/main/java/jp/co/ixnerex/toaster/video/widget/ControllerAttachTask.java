@@ -3,14 +3,14 @@ package jp.co.ixnerex.toaster.video.widget;
 import android.view.View;
 
 import unnamed.Serializable2;
-import unnamed.UnitThunk;
+import unnamed.bme;
 import unnamed.bmw;
 
 /**
  * Thunk run by TaskRunner from ControllerAttacher.apply that binds the controller to the captured
  * view.
  */
-public final class ControllerAttachTask extends UnitThunk implements Serializable2 {
+public final class ControllerAttachTask extends bme implements Serializable2 {
     private final ControllerAttacher widget;
 
     private final View view;

@@ -55,7 +55,7 @@ public final class ControllerAttacher extends OneArgFunction
             view.setOnTouchListener(this.host.panelHolder.touchListener);
             unitValue = bmw.a;
         } else if (result instanceof Some) {
-            AnalyticsTracker.track("HappyLayoutMaster", this.mediaController);
+            AnalyticsTracker.create("HappyLayoutMaster", this.mediaController);
             Object widget = ((Some) result).x;
             unitValue = this.sideControllerHolder.showSideController();
         } else {

@@ -68,9 +68,9 @@ final public class ControllerSetup {
                 int sideFrameId = state.isRightLayout() ? R.id.leftSideFrame : R.id.rightSideFrame;
                 ViewWrappers viewWrappers = ViewWrappers.MODULE$;
                 ViewFinder finder = viewWrappers.wrapViewCopy(sideHolder.host.parentView);
-                EmptyHolderFactory.empty();
+                EmptyHolderFactory.create();
                 ValueHolder frameRef = ValueHolderFactory.MODULE$.wrap(sideFrameId);
-                ViewGroup addParent = (ViewGroup) finder.observeViewByRef(frameRef, ClassTags.MODULE$.of(ViewGroup.class)).c();
+                ViewGroup addParent = (ViewGroup) finder.observeViewByRef(frameRef, ClassTags.MODULE$.of(ViewGroup.class)).get();
                 ViewGroup bindingParent = (ViewGroup) view.getParent();
 
                 // サイドコントローラーを指定の枠へ移す

@@ -4,12 +4,12 @@ import android.media.MediaMetadataRetriever;
 
 import java.util.Map;
 
-import unnamed.alh;
+import unnamed.Predef;
 import unnamed.Serializable2;
 import unnamed.PacketFields;
 import unnamed.ask;
-import unnamed.azs;
-import unnamed.azt;
+import unnamed.RequestExecutor;
+import unnamed.Defaults;
 import unnamed.bme;
 import unnamed.bmw;
 
@@ -33,16 +33,16 @@ public final class DataSourceSetter extends bme implements Serializable2 {
 
    @Override
    public final void apply$mcV$sp() {
-      azt mapFactory = alh.MODULE$.a();
+      Defaults mapFactory = Predef.MODULE$.mapFactory();
       PacketFields[] headers = new PacketFields[1];
       // The map holds this single header only; any other request headers would have to be added to
       // this array.
-      headers[0] = alh.c("User-Agent").a(this.widget.name);
-      azs headerMap = (azs)mapFactory.a(alh.a((Object[])headers));
+      headers[0] = Predef.arrowAssoc("User-Agent").to(this.widget.name);
+      RequestExecutor headerMap = (RequestExecutor)mapFactory.apply(Predef.wrapRefArray((Object[])headers));
       MediaMetadataRetriever retriever = this.retriever;
       // Throws NullPointerException if the widget's uri is null.
       String uri = this.widget.uri.toString();
-      retriever.setDataSource(uri, (Map)ask.a(headerMap).a());
+      retriever.setDataSource(uri, (Map)ask.asJava(headerMap));
    }
 
    @Override
@@ -53,7 +53,7 @@ public final class DataSourceSetter extends bme implements Serializable2 {
    }
 
    @Override
-   public final void apply_2() {
+   public final void applyUnit() {
       this.apply$mcV$sp();
    }
 }

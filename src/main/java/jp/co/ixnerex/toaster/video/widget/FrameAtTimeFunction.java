@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.video.widget;
 
 import android.graphics.Bitmap;
 
-import unnamed.alh;
+import unnamed.Predef;
 import unnamed.Serializable2;
 import unnamed.bdb;
 import unnamed.ZeroArgFunction;
@@ -27,10 +27,10 @@ public final class FrameAtTimeFunction extends ZeroArgFunction implements Serial
    @Override
    public final Object apply() {
       HeaderResolver resolver = new HeaderResolver(this.widget);
-      bdb format = alh.a("getFrameAtTime(%.3f)");
+      bdb format = Predef.augmentString("getFrameAtTime(%.3f)");
       // Label shows seconds with three decimals, for example timeMs 1500 becomes
       // getFrameAtTime(1.500); dividing by 1000.0 keeps the fraction.
-      String header = format.a(alh.a((Object)new Object[]{Double.valueOf(this.timeMs / 1000.0)}));
+      String header = format.format(Predef.genericWrapArray((Object)new Object[]{Double.valueOf(this.timeMs / 1000.0)}));
       return (Bitmap)ProgressWidgetHelper.timeBlock(resolver, header, new FrameLoader(this.widget, this.timeMs));
    }
 }

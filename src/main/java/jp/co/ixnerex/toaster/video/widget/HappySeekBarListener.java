@@ -4,11 +4,11 @@ import android.widget.SeekBar;
 
 import unnamed.None;
 import unnamed.Response;
-import unnamed.alh;
+import unnamed.Predef;
 import unnamed.Some;
-import unnamed.avu;
+import unnamed.Entries;
 import unnamed.ClassTags;
-import unnamed.ym;
+import unnamed.SingleParamReflectiveMethod;
 
 /**
  * Seek bar listener that, while the user drags, shows a thumbnail bar with the time text and a
@@ -46,12 +46,12 @@ public final class HappySeekBarListener implements SeekBar.OnSeekBarChangeListen
    public final void seekTo(int progress) {
       try {
          ThumbnailBarController controller = this.controller;
-         ym stringForTime = this.host.getStringForTime();
+         SingleParamReflectiveMethod stringForTime = this.host.getStringForTime();
          Object[] args = new Object[1];
-         args[0] = alh.b(progress);
-         avu argList = alh.a(args);
+         args[0] = Predef.int2Integer(progress);
+         Entries argList = Predef.wrapRefArray(args);
          // reflective call of the controller's time formatter
-         String text = (String)stringForTime.a().invoke(stringForTime.a.a, (Object[])argList.a(ClassTags.MODULE$.anyType()));
+         String text = (String)stringForTime.getMethod().invoke(stringForTime.target.target, (Object[])argList.a(ClassTags.MODULE$.anyType()));
          controller.getThumbnailBar().foreach(new ThumbnailTextSetter(text));
          // Nothing happens when the bar or its image view cannot be found.
          this.controller.getThumbnailBar().flatMap(new ThumbnailImageFinder()).foreach(new ProgressUpdater(this, progress));

@@ -18,7 +18,7 @@ public final class MediaControllerBinding extends ReflectiveTarget {
     // スーパークラスのコンストラクタに渡すクラスタグを用意する
     private static ClassTagValue controllerTag() {
         ClassTagValue tag = ClassTags.MODULE$.of(MediaController.class);
-        EmptyHolderFactory.empty();
+        EmptyHolderFactory.create();
         return tag;
     }
 }

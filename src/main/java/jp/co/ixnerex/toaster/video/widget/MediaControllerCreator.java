@@ -5,7 +5,7 @@ import android.widget.MediaController;
 import unnamed.AnalyticsTracker;
 import unnamed.Function1;
 import unnamed.Serializable2;
-import unnamed.bhw;
+import unnamed.StringBuilderWrapper;
 import unnamed.OneArgFunction;
 
 /**
@@ -28,7 +28,7 @@ public final class MediaControllerCreator extends OneArgFunction implements Seri
         // 未生成の場合だけファクトリで生成して保持する
         if (host.getMediaController() == null) {
             AnalyticsTracker.create("MediaControllerCreator", host);
-            new bhw().g("getMediaControllerWidget() creating MediaController by ").g(factory).toString();
+            new StringBuilderWrapper().append("getMediaControllerWidget() creating MediaController by ").append(factory).toString();
             // The factory receives the host and must return a MediaController, or the cast throws
             // ClassCastException.
             host.setMediaController2((MediaController)factory.apply(host));

@@ -35,7 +35,7 @@ public final class MediaControllerReflector extends ReflectiveTarget {
 
     private static ClassTagValue mediaControllerTag() {
         ClassTagValue tag = ClassTags.of(MediaController.class);
-        EmptyHolderFactory.empty();
+        EmptyHolderFactory.create();
         return tag;
     }
 

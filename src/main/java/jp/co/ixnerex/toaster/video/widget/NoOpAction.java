@@ -15,7 +15,7 @@ public final class NoOpAction extends bme implements Serializable2 {
     }
 
     @Override
-    public final void apply_2() {
+    public final void applyUnit() {
 
     }
 

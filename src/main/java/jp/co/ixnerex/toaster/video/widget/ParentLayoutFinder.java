@@ -23,7 +23,7 @@ public final class ParentLayoutFinder extends OneArgFunction implements Serializ
         ObjectWrapper wrapper = wrapperFactory.wrap(prev.getParent());
         ClassTags classTags = ClassTags.MODULE$;
         ClassTagValue classTag = classTags.of(LinearLayout.class);
-        EmptyHolderFactory.empty();
+        EmptyHolderFactory.create();
         wrapper.castTo(classTag).foreach(new HideLayoutAction());
         return bmw.a;
     }

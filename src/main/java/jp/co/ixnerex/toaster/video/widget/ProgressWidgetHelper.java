@@ -92,7 +92,7 @@ public final class ProgressWidgetHelper {
         // Java 標準の API でアクセスできない。リフレクションを使用する。
         MediaControllerReflector seekState
                 = new MediaControllerReflector(thumbnailState.getHost().mediaController);
-        EmptyHolderFactory.empty();
+        EmptyHolderFactory.create();
         // The chain goes on only if mProgress is a SeekBar; the listener is then installed on it.
         ObjectWrapperFactory
                 .wrap(seekState.field("mProgress", ClassTags.of(ProgressBar.class)).getValue())

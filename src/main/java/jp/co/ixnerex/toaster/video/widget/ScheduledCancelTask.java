@@ -3,10 +3,10 @@ package jp.co.ixnerex.toaster.video.widget;
 import unnamed.None;
 import unnamed.Response;
 import unnamed.Serializable2;
-import unnamed.UnitThunk;
+import unnamed.bme;
 import unnamed.bmw;
 
-public final class ScheduledCancelTask extends UnitThunk implements Serializable2 {
+public final class ScheduledCancelTask extends bme implements Serializable2 {
     private final TimeoutScheduler owner;
 
     public ScheduledCancelTask(TimeoutScheduler owner) {

@@ -27,7 +27,7 @@ public final class SideControllerStubInflater
 
     @Override
     public final Object apply() {
-        EmptyHolderFactory.empty();
+        EmptyHolderFactory.create();
         // The map runs only when a ViewStub with that id is observed; the result is the inflated
         // view in the same wrapper.
         return ViewWrappers

@@ -5,11 +5,11 @@ import android.view.ViewGroup;
 
 import jp.co.ixnerex.toaster.R;
 
-import unnamed.abz;
-import unnamed.aca;
-import unnamed.Log2;
+import unnamed.ViewFinder;
+import unnamed.ViewWrappers;
+import unnamed.AnalyticsTracker;
 import unnamed.Response;
-import unnamed.bhw;
+import unnamed.StringBuilderWrapper;
 import unnamed.ClassTags;
 
 /**
@@ -19,7 +19,7 @@ public final class ThumbnailBarController {
    private final ControllerHolder host;
 
    public static void setViewVisible(View view, boolean visible) {
-      view.setVisibility(aca.a(visible));
+      view.setVisibility(ViewWrappers.visibilityOf(visible));
    }
 
    public ThumbnailBarController(ControllerHolder host) {
@@ -33,8 +33,8 @@ public final class ThumbnailBarController {
    public final void showBar(boolean visible) {
       // The built message string is discarded, so this line only has the side effects of the
       // calls.
-      Log2.create("HappyThumbnail", this.host);
-      (new bhw()).g("showBar: ").g(Boolean.valueOf(visible)).toString();
+      AnalyticsTracker.create("HappyThumbnail", this.host);
+      (new StringBuilderWrapper()).append("showBar: ").append(Boolean.valueOf(visible)).toString();
       if(visible) {
          // inflate the bar from its stub when it does not exist yet
          this.getThumbnailBar().orElse(new BarStubInflater(this)).foreach(new BarShower(this, visible));
@@ -48,7 +48,7 @@ public final class ThumbnailBarController {
     * Looks up the thumbnailBar ViewGroup under the host's parent view; the result may be empty.
     */
    public final Response getThumbnailBar() {
-      abz finder = aca.b(this.host.parentView);
-      return finder.a(R.id.thumbnailBar, ClassTags.of(ViewGroup.class));
+      ViewFinder finder = ViewWrappers.wrapView(this.host.parentView);
+      return finder.observeViewById(R.id.thumbnailBar, ClassTags.of(ViewGroup.class));
    }
 }

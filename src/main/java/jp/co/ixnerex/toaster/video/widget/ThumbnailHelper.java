@@ -43,7 +43,7 @@ public final class ThumbnailHelper {
             // A Present outcome is the failure case: it is tracked and reported, and the bar is
             // hidden.
             if (result instanceof Some) {
-                AnalyticsTracker.track("HappyThumbnail", holder.mediaController);
+                AnalyticsTracker.create("HappyThumbnail", holder.mediaController);
                 ((Some) result).get();
                 showBar = false;
             } else if (result instanceof None) {

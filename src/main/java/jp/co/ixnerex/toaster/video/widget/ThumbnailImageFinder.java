@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import jp.co.ixnerex.toaster.R;
 
-import unnamed.abz;
-import unnamed.aca;
+import unnamed.ViewFinder;
+import unnamed.ViewWrappers;
 import unnamed.Serializable2;
 import unnamed.ClassTags;
 import unnamed.OneArgFunction;
@@ -19,7 +19,7 @@ public final class ThumbnailImageFinder extends OneArgFunction implements Serial
 
    @Override
    public final Object apply(Object bar) {
-      abz finder = aca.b((ViewGroup)bar);
-      return finder.a(R.id.thumbnailImage, ClassTags.of(ImageView.class));
+      ViewFinder finder = ViewWrappers.wrapView((ViewGroup)bar);
+      return finder.observeViewById(R.id.thumbnailImage, ClassTags.of(ImageView.class));
    }
 }

@@ -26,7 +26,7 @@ public final class ThumbnailLoadTask extends ParamAsyncTask {
 	public final Bitmap doInBackground1(final ThumbnailRetriever retriever) {
 		Bitmap bitmap = null;
 		try {
-			TryResult bmpOpt = bor.MODULE$.allCatch().b(new FrameAtTimeFunction(retriever, holder.position));
+			TryResult bmpOpt = bor.MODULE$.allCatch().withTry(new FrameAtTimeFunction(retriever, holder.position));
 			if (bmpOpt instanceof Succeeded) {
 				bitmap = (Bitmap)((Succeeded)bmpOpt).value();
 			} else if (bmpOpt instanceof FailureOutcome) {
@@ -51,7 +51,7 @@ public final class ThumbnailLoadTask extends ParamAsyncTask {
 	 * A null bitmap is wrapped as empty, so nothing is applied.
 	 */
 	public final void onPostExecute(final Bitmap bitmap) {
-		OptionOps.MODULE$.of(bitmap).f(new ThumbnailApplier(this.holder));
+		OptionOps.MODULE$.of(bitmap).foreach(new ThumbnailApplier(this.holder));
 	}
 
 	@Override

@@ -3,22 +3,22 @@ package jp.co.ixnerex.toaster.video.widget;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
-import unnamed.Log2;
+import unnamed.AnalyticsTracker;
 
 public final class ThumbnailRetriever {
 	public final Uri uri;
 	public final String name;
-	private final Log2 logger;
+	private final AnalyticsTracker logger;
 	private final TimeoutScheduler loader;
 
 	public ThumbnailRetriever(final Uri uri, final String name) {
 		this.uri = uri;
 		this.name = name;
-		this.logger = Log2.create("NailRetriever", this);
+		this.logger = AnalyticsTracker.create("NailRetriever", this);
 		this.loader = new TimeoutScheduler(new FrameRequestSource(this), new RetrieverFactory(this));
 	}
 	
-	public final Log2 getLogger() {
+	public final AnalyticsTracker getLogger() {
 		return logger;
 	}
 	
@@ -28,7 +28,7 @@ public final class ThumbnailRetriever {
 	public final void release(final MediaMetadataRetriever retriever) {
 		try {
 			retriever.release();
-			final Log2 log = logger;
+			final AnalyticsTracker log = logger;
 		} catch (final Throwable e) {
 			throw ThumbnailRetriever.<RuntimeException>rethrow(e);
 		}

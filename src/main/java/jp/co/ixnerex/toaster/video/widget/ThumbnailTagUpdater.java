@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.video.widget;
 
 import android.widget.ImageView;
 
-import unnamed.alh;
+import unnamed.Predef;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
 import unnamed.bmw;
@@ -33,7 +33,7 @@ public final class ThumbnailTagUpdater extends OneArgFunction implements Seriali
 		boolean outOfDate = false;
 		if (tag instanceof Integer) {
 			final float newDistance = squaredDistance(owner.getOwner().getOwner().position);
-			final float previousDistance = squaredDistance(alh.MODULE$.a((Integer)tag));
+			final float previousDistance = squaredDistance(Predef.MODULE$.Integer2int((Integer)tag));
 			// Replaces the image only when strictly closer; a tie keeps the current one. Example:
 			// current 10, view 7, loaded 9: distances 1 < 9, so it is replaced.
 			outOfDate |= newDistance < previousDistance;
@@ -41,7 +41,7 @@ public final class ThumbnailTagUpdater extends OneArgFunction implements Seriali
 			outOfDate = true;
 		}
 		if (outOfDate) {
-			view.setTag(alh.MODULE$.b(owner.getOwner().getOwner().position));
+			view.setTag(Predef.MODULE$.int2Integer(owner.getOwner().getOwner().position));
 			// Fits the view to the bitmap's width-to-height ratio, e.g. 320x180 gives about 1.78.
 			ProgressWidgetHelper$.MODULE$.fitViewSize(view, (double)owner.bitmap.getWidth() / (double)owner.bitmap.getHeight());
 			view.setImageBitmap(owner.bitmap);

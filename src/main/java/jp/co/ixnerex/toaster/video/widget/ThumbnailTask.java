@@ -1,14 +1,14 @@
 package jp.co.ixnerex.toaster.video.widget;
 
 import unnamed.Serializable2;
-import unnamed.UnitThunk;
+import unnamed.bme;
 import unnamed.bmw;
 
 /**
  * Thunk for TaskRunner that hooks the seek bar for thumbnails; all three apply variants end in
  * bindSeekBar.
  */
-public final class ThumbnailTask extends UnitThunk implements Serializable2 {
+public final class ThumbnailTask extends bme implements Serializable2 {
     private final ThumbnailBarController thumbnailState;
 
     public ThumbnailTask(ThumbnailBarController thumbnailState) {

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import jp.co.ixnerex.toaster.R;
 
-import unnamed.abz;
-import unnamed.aca;
+import unnamed.ViewFinder;
+import unnamed.ViewWrappers;
 import unnamed.Serializable2;
 import unnamed.ClassTags;
 import unnamed.OneArgFunction;
@@ -25,8 +25,8 @@ public final class ThumbnailTextSetter extends OneArgFunction implements Seriali
 
    @Override
    public final Object apply(Object bar) {
-      abz finder = aca.b((ViewGroup)bar);
-      finder.a(R.id.thumbnailText, ClassTags.of(TextView.class)).f(new TextViewSetter(this));
+      ViewFinder finder = ViewWrappers.wrapView((ViewGroup)bar);
+      finder.observeViewById(R.id.thumbnailText, ClassTags.of(TextView.class)).foreach(new TextViewSetter(this));
       return bmw.a;
    }
 }

@@ -31,7 +31,7 @@ public final class ThumbnailUpdater extends bmm implements Serializable2 {
 	public void apply$mcVI$sp(final int position) {
 		OptionOps.MODULE$
 				.of(getOwner().getOwner().viewRef.get())
-				.f(new ThumbnailTagUpdater(ThumbnailUpdater.this, position));
+				.foreach(new ThumbnailTagUpdater(ThumbnailUpdater.this, position));
 	}
 
 	@Override

@@ -43,7 +43,7 @@ public final class TimeoutScheduler {
         this.guard.increment();
         try {
             // The fallback runs only when no value is held; the value is kept for later calls.
-            this.result = result.getOrElse(new ProviderTask(this));
+            this.result = result.orElse(new ProviderTask(this));
             return func.apply(this.result.get());
         }
         finally {

@@ -18,7 +18,7 @@ public final class WeakPlayerProvider implements IconResolver {
         OptionOps ops = OptionOps.MODULE$;
         // PlayIconSelector picks pause or play from the player's state; IntConstant holds the
         // given play id.
-        Object icon = ops.of(playerRef.get()).a(new PlayIconSelector()).a(new IntConstant(play));
+        Object icon = ops.of(playerRef.get()).map(new PlayIconSelector()).getOrElse(new IntConstant(play));
         return Values.e(icon);
     }
 }

@@ -10,6 +10,6 @@ public final class DialogClickAdapter implements DialogInterface.OnClickListener
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
 		// Passes the dialog and the button or item index on unchanged.
-		this.handler.apply(dialog, which);
+		this.handler.a(dialog, which);
 	}
 }

@@ -30,7 +30,7 @@ public class UnitedBroadcastReceiver extends BroadcastReceiver {
 	// 全エントリのアクションを登録したIntentFilterで受信を開始する
 	public final Intent register(ContextWrapper wrapper) {
 		// The filter gets one action per entry; duplicate names just add the same action again.
-		return wrapper.registerReceiver(this, (IntentFilter) ConsumerOps.MODULE$.tap(new IntentFilter(), new RegisterFilterAction(this)));
+		return wrapper.registerReceiver(this, (IntentFilter) ConsumerOps.MODULE$.consume(new IntentFilter(), new RegisterFilterAction(this)));
 	}
 
 	@Override

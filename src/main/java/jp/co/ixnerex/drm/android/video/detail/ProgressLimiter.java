@@ -6,7 +6,7 @@ import android.widget.MediaController;
 
 import java.util.Timer;
 
-import unnamed.Log2;
+import unnamed.AnalyticsTracker;
 import unnamed.PartialDownload;
 import unnamed.ProgressSampler;
 
@@ -15,7 +15,7 @@ import unnamed.ProgressSampler;
  */
 public class ProgressLimiter {
 
-	final Log2 log = Log2.create("ProgressLimiter", this);
+	final AnalyticsTracker log = AnalyticsTracker.create("ProgressLimiter", this);
 	final MediaController.MediaPlayerControl control;
 	private final Handler handler;
 	private final Runnable positionCheck = new PositionCheck(this);

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A registry of page creators that knows each one by its id.
+ */
+public interface CreatorRegistry {
+
+	/** The creator with the id, or empty. */
+	Response sectionById(int id);
+
+	int count();
+}

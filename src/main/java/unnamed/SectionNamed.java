@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Something that belongs to the section of a name.
+ */
+public interface SectionNamed {
+
+	SectionName sectionName();
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The registries of page creators, one under each section name. It starts with the app's
+ * {@link AutoSection} under its own name.
+ */
+public final class SectionStore {
+	public static final SectionStore MODULE$ = new SectionStore();
+
+	private final Map<SectionName, Object> registries = new HashMap<SectionName, Object>();
+
+	private SectionStore() {
+		registries.put(AutoSection.MODULE$.getSectionName(), AutoSection.MODULE$);
+	}
+
+	/** The registry stored under the name, or empty. */
+	public final Response get(SectionName name) {
+		return OptionOps.of(registries.get(name));
+	}
+
+	/** Stores the registry under the name, replacing what was there. */
+	public final void put(SectionName name, Object registry) {
+		registries.put(name, registry);
+	}
+
+	/** The creator with the id in the registry under the name, or empty. */
+	public final Response lookup(int id, SectionName name) {
+		Response registry = get(name);
+		return registry.isEmpty() ? registry : ((CreatorRegistry) registry.get()).sectionById(id);
+	}
+}

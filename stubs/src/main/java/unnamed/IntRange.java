@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stands in for scala.collection.immutable.Range (and Range$) of the Scala runtime library: the ints from start by step, end excluded. */
+public final class IntRange extends Entries {
+
+	private final int start;
+	private final int end;
+	private final int step;
+
+	public IntRange(int start, int end, int step) {
+		super(elements(start, end, step));
+		if (step == 0) {
+			throw new IllegalArgumentException("step cannot be 0.");
+		}
+		this.start = start;
+		this.end = end;
+		this.step = step;
+	}
+
+	private static List<Object> elements(int start, int end, int step) {
+		List<Object> out = new ArrayList<Object>();
+		if (step > 0) {
+			for (long i = start; i < end; i += step) {
+				out.add(Integer.valueOf((int) i));
+			}
+		} else if (step < 0) {
+			for (long i = start; i > end; i += step) {
+				out.add(Integer.valueOf((int) i));
+			}
+		}
+		return out;
+	}
+
+	/** Range.apply: the ints from start to end, end excluded. */
+	public static IntRange apply(int start, int end) {
+		return new IntRange(start, end, 1);
+	}
+
+	/** inclusive: the range with end included. */
+	public IntRange inclusive() {
+		return new IntRange(start, end + (step > 0 ? 1 : -1), step);
+	}
+
+	public int start() {
+		return start;
+	}
+
+	public int end() {
+		return end;
+	}
+
+	public int step() {
+		return step;
+	}
+
+	@Override
+	public String toString() {
+		return mkString("Range(", ", ", ")");
+	}
+}

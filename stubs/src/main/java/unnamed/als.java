@@ -1,0 +1,18 @@
+/* Stands in for scala.Product$class of the Scala runtime library: productIterator (a), the elements of a case class in order. */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class als {
+    private als() {
+    }
+
+    public static aqt a(alq x) {
+        List<Object> elements = new ArrayList<Object>(x.f());
+        for (int i = 0; i < x.f(); i++) {
+            elements.add(x.a(i));
+        }
+        return new aqt(elements.iterator());
+    }
+}

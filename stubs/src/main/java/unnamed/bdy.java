@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stands in for scala.collection.mutable.ArrayBuffer (and ListBuffer, and the Builder they serve as) of the
+ * Scala runtime library.
+ */
+public final class bdy extends Entries {
+
+	bdy(List<Object> elements) {
+		super(new ArrayList<Object>(elements));
+	}
+
+	@Override
+	Entries same(List<Object> elements) {
+		return new bdy(elements);
+	}
+
+	/** += : appends elem. */
+	public bdy $plus$eq(Object elem) {
+		items.add(elem);
+		return this;
+	}
+
+	/** ++= : appends the elements of xs. */
+	public bdy $plus$plus$eq(Object xs) {
+		for (Object x : Defaults.elementsOf(xs)) {
+			items.add(x);
+		}
+		return this;
+	}
+
+	/** Builder.result: the elements so far, as a Seq. */
+	public Entries result() {
+		return new Entries(new ArrayList<Object>(items));
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for scala.math.Ordered of the Scala runtime library. */
+public interface bjw extends Comparable<Object> {
+
+	int compare(Object that);
+
+	boolean $less(Object that);
+}

@@ -1,0 +1,18 @@
+/* Stands in for scala.runtime.AbstractFunction1$mcVI$sp of the Scala runtime library: a function from int to Unit. */
+package unnamed;
+
+public abstract class bmm extends OneArgFunction {
+    @Override
+    public abstract void apply$mcVI$sp(int v1);
+
+    /** The unboxed apply (apply(I)V). */
+    public void a(int v1) {
+        apply$mcVI$sp(v1);
+    }
+
+    @Override
+    public Object apply(Object v1) {
+        apply$mcVI$sp(Values.e(v1));
+        return bmw.a;
+    }
+}
