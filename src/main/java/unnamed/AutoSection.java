@@ -27,7 +27,7 @@ public final class AutoSection implements SectionRegistry, CreatorRegistry, Valu
     // Ids are 1-based positions in the section list.
     public final int idOf(SectionInfo section) {
         // A section missing from the list gets id 0, since the index is then -1.
-        return getEntries().c(section) + 1;
+        return getEntries().indexOf(section) + 1;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class AutoSection implements SectionRegistry, CreatorRegistry, Valu
 
     @Override
     public final int count() {
-        return getEntries().s();
+        return getEntries().size();
     }
 
     public final SectionName getSectionName() {
@@ -65,6 +65,6 @@ public final class AutoSection implements SectionRegistry, CreatorRegistry, Valu
         Entries all = getEntries();
         bdb format = Predef.augmentString("AutoSection(%d){");
         // Prints the count then the sections, e.g. AutoSection(2){a, b}.
-        return all.a(format.format(Predef.genericWrapArray((Object) new Object[]{Integer.valueOf(count())})), ", ", "}");
+        return all.mkString(format.format(Predef.genericWrapArray((Object) new Object[]{Integer.valueOf(count())})), ", ", "}");
     }
 }

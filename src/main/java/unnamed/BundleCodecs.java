@@ -34,14 +34,14 @@ public final class BundleCodecs {
 
     // Keys "_1", "_2", ... mapped from the sequence starting at 1.
     private static bay buildDefaultCodec() {
-        return (bay) sizedCodec(1).b(
+        return (bay) sizedCodec(1).map(
                 new IndexKeyFunction(),
-                bay.MODULE$.a());
+                bay.canBuildFrom());
     }
 
     // Sequence of the integers from start upwards; the tail is built on demand.
     public static bay sizedCodec(int start) {
-        return bay.MODULE$.a(new CodecIndexThunk(start)).a(start);
+        return bay.cons(Integer.valueOf(start), new CodecIndexThunk(start));
     }
 
     public static BundleCodec pairCodec(final OperatorAttacherFn combiner, final Function1 unzipper, Entries keys, BundleAccessor firstAccessor, BundleAccessor secondAccessor) {

@@ -17,8 +17,8 @@ public final class CollectionHelper
     public static Entries elementAt(final Entries items, final int n, final SortOrder impl)
     {
         // Sorts the items with the given ordering, then drops the first n.
-        return (Entries)((Entries)items.c(impl))
-            .c_(n);
+        return (Entries)((Entries)items.sorted(impl))
+            .take(n);
     }
 
     public static RetentionPolicy defaultPolicy()

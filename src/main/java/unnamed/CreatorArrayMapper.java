@@ -17,6 +17,6 @@ public final class CreatorArrayMapper extends OneArgFunction implements Serializ
         CreatorRegistry creatorRegistry = (CreatorRegistry) obj;
         // Each element is itself an option, so unknown ids stay as empty entries rather than being
         // dropped here.
-        return Predef.intArrayOps(this.indices).toSeq().c(new CreatorFromIndex(creatorRegistry), Defaults.MODULE$.canBuildFrom());
+        return Predef.intArrayOps(this.indices).toSeq().flatMap(new CreatorFromIndex(creatorRegistry), Defaults.MODULE$.canBuildFrom());
     }
 }

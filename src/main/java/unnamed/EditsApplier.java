@@ -27,7 +27,7 @@ public final class EditsApplier
         final SharedPreferences.Editor editor = (SharedPreferences.Editor)editor0;
         // Every element of the edits is handed to a RemoveKeyFunction, so each one's key is
         // removed from the editor.
-        this.edits.a(new RemoveKeyFunction(editor));
+        this.edits.foreach(new RemoveKeyFunction(editor));
         return bmw.a;
     }
 }

@@ -28,7 +28,7 @@ public final class EntryCodec
     public final Response parseEntry(final String entryValue)
     {
         // Each part between separators becomes one field.
-        final String[] parts = this.splitter.b(entryValue);
+        final String[] parts = this.splitter.split(entryValue);
 
         final Response matched = ail.unapplySeq(parts);
 
@@ -37,20 +37,20 @@ public final class EntryCodec
             final Entries fields = (Entries)matched.get();
 
             // exactly three fields: id, serial and timestamp
-            if(fields != null && fields.e_(3) == 0)
+            if(fields != null && fields.lengthCompare(3) == 0)
             {
                 // Id and serial are read as ints and the timestamp as a long.
                 return
                     new Some(
                         new SerialEntry(
                             Predef
-                                .augmentString((String)fields.d(0))
+                                .augmentString((String)fields.apply(0))
                                 .toInt(),
                             Predef
-                                .augmentString((String)fields.d(1))
+                                .augmentString((String)fields.apply(1))
                                 .toInt(),
                             Predef
-                                .augmentString((String)fields.d(2))
+                                .augmentString((String)fields.apply(2))
                                 .toLong()
                         )
                     )
@@ -81,7 +81,7 @@ public final class EntryCodec
                (long)entry.getSerial(),
                entry.getTimestamp()
             })))
-            .a(this.separator);
+            .mkString(this.separator);
     }
 
     @Override

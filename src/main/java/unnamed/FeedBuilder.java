@@ -12,7 +12,7 @@ public final class FeedBuilder extends ZeroArgFunction implements Serializable2 
         Predef.assertThat(label == null ? feedTag == null : label.equals(feedTag));
         // Entries that fail to parse are left out, so the feed can have fewer entries than the
         // document.
-        return new NewsFeed(reader.getUpdated(), reader.getId(), reader.getTitle(), reader.getLink(), ((Entries) ((Entries) reader.document.select(AtomConstants.tagName(AtomConstants.MODULE$.entry())).map(new EntryParseFunction(), Defaults.MODULE$.canBuildFrom())).collect(new SuccessUnwrapper(), Defaults.MODULE$.canBuildFrom())).toImmutableSeq());
+        return new NewsFeed(reader.getUpdated(), reader.getId(), reader.getTitle(), reader.getLink(), ((Entries) ((Entries) reader.document.select(AtomConstants.tagName(AtomConstants.MODULE$.entry())).map(new EntryParseFunction(), Defaults.MODULE$.canBuildFrom())).collect(new SuccessUnwrapper(), Defaults.MODULE$.canBuildFrom())).toList());
     }
 
     private final AtomEntryReader reader;

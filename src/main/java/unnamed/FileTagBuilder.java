@@ -24,7 +24,7 @@ public final class FileTagBuilder {
         ChildBuffer children = new ChildBuffer();
         children.append((Object) value);
         return new XmlElement(null, "File", new XmlAttribute("id", name, EmptyAttributes.MODULE$),
-                RootScope.MODULE$, children);
+                Predef.MODULE$.topScope(), children);
     }
 
     public final String readTagValue(XmlNode element) {

@@ -28,12 +28,12 @@ public abstract class FragmentEntriesOps {
 
 
 		// The size must be read before swapEntries replaces the list.
-		int currentCount = entries.s();
+		int currentCount = entries.size();
 
 		_this.swapEntries(
-			(EntryList) entries.b(
+			(EntryList) entries.$colon$plus(
 				newItem,
-				Ordering.MODULE$.a())
+				Defaults.LIST_COMPANION.canBuildFrom())
 		);
 		return currentCount;
 	}

@@ -23,7 +23,7 @@ public final class MapTagBuilder {
         ChildBuffer children = new ChildBuffer();
         children.append((Object) value);
         return new XmlElement(null, "map", new XmlAttribute("name", name, EmptyAttributes.MODULE$),
-                RootScope.MODULE$, children);
+                Predef.MODULE$.topScope(), children);
     }
 
     public final TagQuery tagQuery() {

@@ -31,7 +31,7 @@ public final class NewsFeedStore {
         if (index >= 0) {
             SharedPreferences.Editor editor = this.preferences.edit();
             NewsFeedWriter writer = new NewsFeedWriter(editor);
-            NewsEntry entry = (NewsEntry) items.get(index);
+            NewsEntry entry = (NewsEntry) items.apply(index);
             // A new entry is written with the same content and the given timestamp as its visit
             // time.
             writer.writeItem(index, NewsEntry.create(entry.getUpdatedValue(), entry.getIdValue(), entry.getTitleValue(), entry.getLinkValue(), entry.getSummaryValue(), timestamp));
@@ -92,7 +92,7 @@ public final class NewsFeedStore {
 
         // Visits are recorded only when the passed feed has the stored feed's id.
         if (stored == null ? feedId == null : stored.equals(feedId)) {
-            NewsEntry item = (NewsEntry) feed.getItems().get(index);
+            NewsEntry item = (NewsEntry) feed.getItems().apply(index);
             long timestamp = System.currentTimeMillis();
             Entries existingItems = this.loadFeed().getItems();
 

@@ -18,7 +18,7 @@ public final class PaddingErrorMessage extends ZeroArgFunction implements Serial
                 .append(Long.valueOf(this.number))
                 .append(" on ")
                 .append(Integer.valueOf(this.digits))
-                .g(" digits")
+                .append(" digits")
                 .toString();
     }
 

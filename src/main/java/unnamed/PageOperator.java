@@ -70,7 +70,7 @@ public abstract class PageOperator implements Operator {
     public final WebView createWebView(PageCreator pageCreator, Context context) {
         WebView view = newWebView(pageCreator.id(), context);
         // The new view is appended to pending history before the tab is added.
-        setHistory((Entries) getHistory().a(view, Defaults.MODULE$.canBuildFrom()));
+        setHistory((Entries) getHistory().$plus$colon(view, Defaults.MODULE$.canBuildFrom()));
         indexOfCreator(pageCreator);
         // Tab refresh follows the add so the pager sees the new count.
         resetTabs();
@@ -104,10 +104,10 @@ public abstract class PageOperator implements Operator {
 
     @Override
     public final Response getWebView(PageCreator pageCreator) {
-        int j = getHistory().j(new MatchCreatorPredicate(pageCreator));
+        int j = getHistory().indexWhere(new MatchCreatorPredicate(pageCreator));
         // A found view is returned and its history slot handed to the callback; not found returns
         // empty.
-        return j < 0 ? None.MODULE$ : (Response) ConsumerOps.consume(new Some(getHistory().d(j)), new SetHistoryAtFunction(this, j));
+        return j < 0 ? None.MODULE$ : (Response) ConsumerOps.consume(new Some(getHistory().apply(j)), new SetHistoryAtFunction(this, j));
     }
 
     @Override

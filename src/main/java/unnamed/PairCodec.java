@@ -23,7 +23,7 @@ public final class PairCodec implements BundleCodec {
         combiner = pCombiner;
         // The first two keys taken from the sequence become the field keys, for example "_1" and
         // "_2". Any later keys stay unused.
-        this.keys = keys.x();
+        this.keys = keys.iterator();
         this.firstKey = (String) this.keys.next();
         this.secondKey = (String) this.keys.next();
     }

@@ -21,7 +21,7 @@ public final class PreferenceSummaryListener implements SharedPreferences.OnShar
      * are shown.
      */
     public void bindSummaries() {
-        ((Entries) this.prefsSource.apply()).a(new SummaryRefresher(this));
+        ((Entries) this.prefsSource.apply()).foreach(new SummaryRefresher(this));
     }
 
     /**
@@ -41,7 +41,7 @@ public final class PreferenceSummaryListener implements SharedPreferences.OnShar
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        ((Entries) this.prefsSource.apply()).g(new PreferenceKeyFilter(key))
-                .a(new SummaryUpdater(this));
+        ((Entries) this.prefsSource.apply()).withFilter(new PreferenceKeyFilter(key))
+                .foreach(new SummaryUpdater(this));
     }
 }

@@ -37,7 +37,7 @@ public final class QuadCodec implements BundleCodec {
         // Takes the keys in the order first, second, third, fourth. Changing this order changes
         // which field lands under which key, and Bundles that were already written would no longer
         // read back correctly.
-        this.keys = keys.x();
+        this.keys = keys.iterator();
         this.firstKey = (String) this.keys.next();
         this.secondKey = (String) this.keys.next();
         this.thirdKey = (String) this.keys.next();

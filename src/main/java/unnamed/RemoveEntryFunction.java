@@ -35,9 +35,9 @@ public final class RemoveEntryFunction extends OneArgFunction implements Seriali
 		// Joins entries.c_(index) with entries.b(index + 1), dropping exactly the entry at index.
 		// For example, removing index 1 from [A,B,C] gives [A,C].
 		owner.swapEntries(
-			(EntryList) ((Entries) entries.take(index)).a(
+			(EntryList) ((Entries) entries.take(index)).$plus$plus(
 				(Entries) entries.drop(index + 1),
-				Ordering.MODULE$.a())
+				Defaults.LIST_COMPANION.canBuildFrom())
 		);
 		// Returns the removed position, not the entry itself.
 		return index;

@@ -22,12 +22,12 @@ public final class RetentionPolicy
     private static Function1 keepNewest(final int max, final Entries entries)
     {
         // With 120 entries and max 100, dropCount is 20.
-        final int dropCount = entries.s() - max;
+        final int dropCount = entries.size() - max;
 
         if(dropCount > 0)
         {
             // serial numbers of all entries, used to find the cut-off serial
-            final Entries serials = (Entries)entries.b(
+            final Entries serials = (Entries)entries.map(
                 new EntrySerialFunction(),
                 Defaults.MODULE$.canBuildFrom()
             );
@@ -40,7 +40,7 @@ public final class RetentionPolicy
                         serials,
                         dropCount,
                         bkl.MODULE$
-                    ).o()
+                    ).last()
                 )
             );
         }
@@ -64,11 +64,11 @@ public final class RetentionPolicy
 
             // serials of the entries newer than the cut-off, reduced to one and turned into a filter
             final Response filter = ((Entries)entries
-                .a(
+                .collect(
                     new SerialAfterFunction(maxAgeMillis),
                     Defaults.MODULE$.canBuildFrom()
-                )).b(new CombineFunction())
-                .a(new NewerThanIndexFunction(this));
+                )).reduceOption(new CombineFunction())
+                .map(new NewerThanIndexFunction(this));
 
             // No entry is newer than the cut-off, so the minimum count is kept instead.
             if(None.MODULE$.equals(filter))
@@ -80,7 +80,7 @@ public final class RetentionPolicy
                 final Function1 f = (Function1)((Some)filter).get();
 
                 // Number of entries the age filter keeps, checked against both bounds.
-                final int count = entries.h(f);
+                final int count = entries.count(f);
 
                 if(count < this.minCount)
                 {

@@ -10,7 +10,7 @@ public final class SectionPacketCodec {
         MODULE$ = this;
         // The keys "id" and "section" are each prefixed by CreatorKeyFunction.
         Entries c = ((Entries) Defaults.MODULE$.apply(Predef.wrapRefArray((Object[]) new String[] {"id", "section"})));
-        this.codec = (Entries) c.b(new CreatorKeyFunction(), Defaults.MODULE$.canBuildFrom());
+        this.codec = (Entries) c.map(new CreatorKeyFunction(), Defaults.MODULE$.canBuildFrom());
         this.bundler = BundleCodecs.MODULE$.pairCodec(PacketFactory2.MODULE$, new PacketSectionFunction(), this.codec, IntCodec.MODULE$, DefaultKeyedCodecFactory.MODULE$.create(StringLookupImpl.MODULE$));
 
     }

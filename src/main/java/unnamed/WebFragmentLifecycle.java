@@ -42,7 +42,7 @@ public abstract class WebFragmentLifecycle {
 
     public static WebView getWebView(WebFragmentHost fragment) {
         // Returns null when the presenter has no history.
-        return (WebView) fragment.getPresenter().history().orNull(Predef.INSTANCE.conforms());
+        return (WebView) fragment.getPresenter().history().orNull(Predef.MODULE$.conforms());
     }
 
     public static void pause(WebFragmentHost fragment) {

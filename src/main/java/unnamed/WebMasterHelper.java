@@ -24,7 +24,7 @@ public abstract class WebMasterHelper {
         // The message is built but not passed on.
         new StringBuilderWrapper().append("newCreator: ").append(newCreator).toString();
         // The new creator is added to the stored entries and the section is overwritten.
-        SectionStore.MODULE$.put(webMaster.traits().sectionName(), Codec.wrap(getRegistryEntries(webMaster).u().e(newCreator)));
+        SectionStore.MODULE$.put(webMaster.traits().sectionName(), Codec.wrap(getRegistryEntries(webMaster).toList().prepend(newCreator)));
         return newCreator;
     }
 
@@ -41,7 +41,7 @@ public abstract class WebMasterHelper {
             int serial = packet.getSerial();
             // Creators are rebuilt from saved ids, keeping the saved serial so new ids continue
             // past it.
-            restoreRegistry(webMaster, serial, (Entries) Predef.intArrayOps(packet.getIndices()).toSeq().b(new CreatorFactory(webMaster), Defaults.MODULE$.canBuildFrom()));
+            restoreRegistry(webMaster, serial, (Entries) Predef.intArrayOps(packet.getIndices()).toSeq().map(new CreatorFactory(webMaster), Defaults.MODULE$.canBuildFrom()));
         } else {
             // Without saved state the serial restarts at 0 with no creators.
             restoreRegistry(webMaster, 0, (Entries) Defaults.MODULE$.apply(EmptyTag.MODULE$));
@@ -59,7 +59,7 @@ public abstract class WebMasterHelper {
 
     public static void saveToBundle(WebMaster webMaster, Bundle bundle) {
         // Creator ids are collected in entry order into an int array.
-        int[] ids = (int[]) ((Entries) getRegistryEntries(webMaster).b(new CreatorIdExtractor(), Defaults.MODULE$.canBuildFrom())).a(ClassTags.MODULE$.intTag());
+        int[] ids = (int[]) ((Entries) getRegistryEntries(webMaster).map(new CreatorIdExtractor(), Defaults.MODULE$.canBuildFrom())).toArray(ClassTags.MODULE$.intTag());
         // The current serial is saved alongside the ids so restore resumes numbering.
         Bundle packetBundle = BundleKeys.MODULE$.packetFormat().toBundle(new Packet(webMaster.getSerial().current(), ids));
         bundle.putBundle(BundleKeys.MODULE$.registryKey(), packetBundle);

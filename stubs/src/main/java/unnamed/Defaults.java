@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Stands in for the collection companions of the Scala runtime library (scala.collection.Seq$, List$, Map$,
- * mutable.ArrayBuffer$, mutable.Set$, ...) and for the CanBuildFrom they hand out: a Defaults builds the
+ * mutable.ArrayBuffer$, Set$, Range$, ...) and for the CanBuildFrom they hand out: a Defaults builds the
  * collection kind it was made for.
  */
 public class Defaults {
@@ -33,6 +33,9 @@ public class Defaults {
 	/** The Set companion. */
 	public static final Defaults SET_COMPANION = new Defaults(SET, null);
 
+	/** The Range companion. */
+	public static final Defaults RANGE_COMPANION = new Defaults(SEQ, null);
+
 	static final Defaults STREAM_COMPANION = new Defaults(STREAM, null);
 
 	private final int kind;
@@ -49,7 +52,7 @@ public class Defaults {
 	}
 
 	/** The collection of this factory's kind holding the given elements. */
-	Object build(List<Object> elements) {
+	Object newCollection(List<Object> elements) {
 		switch (kind) {
 		case LIST:
 			return EntryList.of(elements);
@@ -58,7 +61,7 @@ public class Defaults {
 		case BUFFER:
 			return new bdy(elements);
 		case SET:
-			return new bhb(elements);
+			return new bap(elements);
 		case ARRAY:
 			return ail.toArray(elements, elementTag);
 		case STREAM:
@@ -92,12 +95,17 @@ public class Defaults {
 
 	/** Seq.apply, List.apply, Map.apply, ...: the collection of this kind holding the given elements. */
 	public Object apply(Entries elements) {
-		return build(Entries.listOf(elements));
+		return newCollection(Entries.listOf(elements));
+	}
+
+	/** Range.apply: the ints from start to end, end excluded (on the Range companion). */
+	public IntRange apply(int start, int end) {
+		return new IntRange(start, end, 1);
 	}
 
 	/** The empty collection of this kind. */
 	public Object empty() {
-		return build(new ArrayList<Object>());
+		return newCollection(new ArrayList<Object>());
 	}
 
 	/** The CanBuildFrom of this companion. */

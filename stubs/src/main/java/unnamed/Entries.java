@@ -104,6 +104,11 @@ public class Entries implements Iterable<Object> {
 		};
 	}
 
+	public Entries slice(int from, int until) {
+		int lo = Math.max(0, Math.min(from, items.size()));
+		return same(new ArrayList<Object>(items.subList(lo, Math.max(lo, Math.min(until, items.size())))));
+	}
+
 	public Entries take(int n) {
 		return same(new ArrayList<Object>(items.subList(0, Math.max(0, Math.min(n, items.size())))));
 	}
@@ -112,12 +117,22 @@ public class Entries implements Iterable<Object> {
 		return same(new ArrayList<Object>(items.subList(Math.max(0, Math.min(n, items.size())), items.size())));
 	}
 
+	public Entries dropRight(int n) {
+		return take(items.size() - Math.max(0, n));
+	}
+
+	public Entries reverse() {
+		List<Object> out = listOf(this);
+		Collections.reverse(out);
+		return same(out);
+	}
+
 	public Object map(Function1 f, Defaults bf) {
 		List<Object> out = new ArrayList<Object>();
 		for (Object x : this) {
 			out.add(f.apply(x));
 		}
-		return bf.build(out);
+		return bf.newCollection(out);
 	}
 
 	public Object flatMap(Function1 f, Defaults bf) {
@@ -127,7 +142,7 @@ public class Entries implements Iterable<Object> {
 				out.add(y);
 			}
 		}
-		return bf.build(out);
+		return bf.newCollection(out);
 	}
 
 	/** collect: the results of the partial function where it is defined. */
@@ -138,7 +153,17 @@ public class Entries implements Iterable<Object> {
 				out.add(pf.apply(x));
 			}
 		}
-		return bf.build(out);
+		return bf.newCollection(out);
+	}
+
+	/** collectFirst: Some(the partial function's result on the first element it is defined at), or None. */
+	public Response collectFirst(alb pf) {
+		for (Object x : this) {
+			if (pf.isDefinedAt(x)) {
+				return new Some<Object>(pf.apply(x));
+			}
+		}
+		return None.MODULE$;
 	}
 
 	public Entries filter(Function1 p) {
@@ -236,6 +261,19 @@ public class Entries implements Iterable<Object> {
 		return acc;
 	}
 
+	/** reduceOption (left to right): Some(the elements combined by op), or None when empty. */
+	public Response reduceOption(OperatorAttacherFn op) {
+		if (isEmpty()) {
+			return None.MODULE$;
+		}
+		java.util.Iterator<Object> it = iterator();
+		Object acc = it.next();
+		while (it.hasNext()) {
+			acc = op.a(acc, it.next());
+		}
+		return new Some<Object>(acc);
+	}
+
 	public Object min(SortOrder ord) {
 		if (isEmpty()) {
 			throw new UnsupportedOperationException("empty.min");
@@ -266,7 +304,19 @@ public class Entries implements Iterable<Object> {
 			}
 			out.add(new PacketFields<Object, Object>(x, other.next()));
 		}
-		return bf.build(out);
+		return bf.newCollection(out);
+	}
+
+	/** zipAll: the pairs of the elements, the shorter side padded with thisElem or thatElem. */
+	public Object zipAll(Entries that, Object thisElem, Object thatElem, Defaults bf) {
+		List<Object> out = new ArrayList<Object>();
+		java.util.Iterator<Object> mine = iterator();
+		java.util.Iterator<Object> other = that.iterator();
+		while (mine.hasNext() || other.hasNext()) {
+			out.add(new PacketFields<Object, Object>(mine.hasNext() ? mine.next() : thisElem,
+					other.hasNext() ? other.next() : thatElem));
+		}
+		return bf.newCollection(out);
 	}
 
 	public Object zipWithIndex(Defaults bf) {
@@ -275,21 +325,21 @@ public class Entries implements Iterable<Object> {
 		for (Object x : this) {
 			out.add(new PacketFields<Object, Object>(x, Integer.valueOf(i++)));
 		}
-		return bf.build(out);
+		return bf.newCollection(out);
 	}
 
 	/** :+ : this collection with elem appended. */
 	public Object $colon$plus(Object elem, Defaults bf) {
 		List<Object> out = listOf(this);
 		out.add(elem);
-		return bf.build(out);
+		return bf.newCollection(out);
 	}
 
 	/** +: : this collection with elem prepended. */
 	public Object $plus$colon(Object elem, Defaults bf) {
 		List<Object> out = listOf(this);
 		out.add(0, elem);
-		return bf.build(out);
+		return bf.newCollection(out);
 	}
 
 	/** ++ : this collection followed by the elements of that. */
@@ -298,7 +348,7 @@ public class Entries implements Iterable<Object> {
 		for (Object y : Defaults.elementsOf(that)) {
 			out.add(y);
 		}
-		return bf.build(out);
+		return bf.newCollection(out);
 	}
 
 	/** The array of the elements, of the tagged element type. */
@@ -312,6 +362,10 @@ public class Entries implements Iterable<Object> {
 
 	public Entries toSeq() {
 		return this;
+	}
+
+	public bap toSet() {
+		return new bap(items);
 	}
 
 	public String mkString(String start, String sep, String end) {

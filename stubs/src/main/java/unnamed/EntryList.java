@@ -25,6 +25,11 @@ public class EntryList extends Entries {
 		return (EntryList) super.tail();
 	}
 
+	@Override
+	public EntryList reverse() {
+		return (EntryList) super.reverse();
+	}
+
 	/** :: : this list with x in front. */
 	public EntryList prepend(Object x) {
 		List<Object> out = new ArrayList<Object>(items.size() + 1);

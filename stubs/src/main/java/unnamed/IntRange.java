@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stands in for scala.collection.immutable.Range (and Range$) of the Scala runtime library: the ints from start by step, end excluded. */
+/** Stands in for scala.collection.immutable.Range of the Scala runtime library: the ints from start by step, end excluded. */
 public final class IntRange extends Entries {
 
 	private final int start;
@@ -34,11 +34,6 @@ public final class IntRange extends Entries {
 		return out;
 	}
 
-	/** Range.apply: the ints from start to end, end excluded. */
-	public static IntRange apply(int start, int end) {
-		return new IntRange(start, end, 1);
-	}
-
 	/** inclusive: the range with end included. */
 	public IntRange inclusive() {
 		return new IntRange(start, end + (step > 0 ? 1 : -1), step);
@@ -46,10 +41,6 @@ public final class IntRange extends Entries {
 
 	public int start() {
 		return start;
-	}
-
-	public int end() {
-		return end;
 	}
 
 	public int step() {

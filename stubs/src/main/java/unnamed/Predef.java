@@ -5,13 +5,6 @@ public final class Predef {
 
 	public static final Predef MODULE$ = new Predef();
 
-	private static final Function1 CONFORMS = new Function1() {
-		@Override
-		public Object apply(Object x) {
-			return x;
-		}
-	};
-
 	private Predef() {
 	}
 
@@ -38,7 +31,7 @@ public final class Predef {
 
 	/** $conforms: the identity evidence (used for orNull, flatten, toMap). */
 	public static Function1 conforms() {
-		return CONFORMS;
+		return Conforms.evidence();
 	}
 
 	/** implicitly: the implicit value itself. */
@@ -105,6 +98,10 @@ public final class Predef {
 
 	/** refArrayOps: ArrayOps on an object array. */
 	public static Traversal arrayOps(Object[] xs) {
+		return new Traversal(xs);
+	}
+
+	public static Traversal charArrayOps(char[] xs) {
 		return new Traversal(xs);
 	}
 

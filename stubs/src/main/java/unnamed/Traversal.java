@@ -51,6 +51,12 @@ public final class Traversal {
 		return same(all.subList(0, Math.max(0, Math.min(n, all.size()))));
 	}
 
+	public Object slice(int from, int until) {
+		List<Object> all = elements();
+		int lo = Math.max(0, Math.min(from, all.size()));
+		return same(all.subList(lo, Math.max(lo, Math.min(until, all.size()))));
+	}
+
 	public Object drop(int n) {
 		List<Object> all = elements();
 		return same(all.subList(Math.max(0, Math.min(n, all.size())), all.size()));
@@ -77,6 +83,10 @@ public final class Traversal {
 
 	public Object flatMap(Function1 f, Defaults bf) {
 		return new Entries(elements()).flatMap(f, bf);
+	}
+
+	public int count(Function1 p) {
+		return new Entries(elements()).count(p);
 	}
 
 	public void foreach(Function1 f) {

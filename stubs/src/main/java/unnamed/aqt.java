@@ -15,6 +15,26 @@ public class aqt implements java.util.Iterator<Object> {
 		this.underlying = underlying;
 	}
 
+	/** Iterator.continually: the endless iterator of the thunk's successive results. */
+	public static aqt continually(final Thunk elem) {
+		return new aqt(new java.util.Iterator<Object>() {
+			@Override
+			public boolean hasNext() {
+				return true;
+			}
+
+			@Override
+			public Object next() {
+				return elem.apply();
+			}
+
+			@Override
+			public void remove() {
+				throw new UnsupportedOperationException();
+			}
+		});
+	}
+
 	@Override
 	public boolean hasNext() {
 		return hasPending || underlying.hasNext();

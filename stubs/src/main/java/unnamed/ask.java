@@ -21,7 +21,7 @@ public final class ask {
 			return new RequestExecutor(pairs);
 		}
 		List<Object> elements = Entries.listOf((Iterable<?>) javaCollection);
-		return javaCollection instanceof java.util.Set ? new bhb(elements) : new bdy(elements);
+		return javaCollection instanceof java.util.Set ? new bap(elements) : new bdy(elements);
 	}
 
 	/** asJava: a Map as a java Map, any other collection as a java List. */

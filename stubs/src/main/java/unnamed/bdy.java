@@ -32,8 +32,8 @@ public final class bdy extends Entries {
 		return this;
 	}
 
-	/** Builder.result: the elements so far, as a Seq. */
-	public Entries result() {
-		return new Entries(new ArrayList<Object>(items));
+	/** Builder.result (ListBuffer.toList): the elements so far, as a List. */
+	public EntryList result() {
+		return EntryList.of(new ArrayList<Object>(items));
 	}
 }

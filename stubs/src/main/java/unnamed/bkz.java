@@ -14,7 +14,7 @@ public final class bkz {
 	}
 
 	/** The Range companion. */
-	public baf Range() {
-		return baf.MODULE$;
+	public Defaults Range() {
+		return Defaults.RANGE_COMPANION;
 	}
 }

@@ -25,7 +25,7 @@ import unnamed.NodeLoader;
 import unnamed.NodeLoaderDefaults;
 import unnamed.PacketFields;
 import unnamed.Predef;
-import unnamed.RepeatingIterator;
+import unnamed.aqt;
 import unnamed.RootScope;
 import unnamed.StackBuffer;
 import unnamed.StringBuilderWrapper;
@@ -167,7 +167,7 @@ public abstract class FactoryAdapter extends DefaultHandler implements NodeLoade
         if (h) {
             if (this.i) {
                 // every run of whitespace is written as a single space
-                aqt it = Predef.wrapCharArray((char[]) Predef.wrapCharArray(ch).slice(offset, offset + length)).iterator();
+                aqt it = Predef.wrapCharArray((char[]) Predef.charArrayOps(ch).slice(offset, offset + length)).iterator();
                 while (it.hasNext()) {
                     char next = Values.toChar(it.next());
                     boolean whitespace = Predef.charWrapper(next).isWhitespace();
@@ -213,7 +213,7 @@ public abstract class FactoryAdapter extends DefaultHandler implements NodeLoade
         a popNode = new a(this);
         // Children come off newest first and are reversed back into document order. takeWhile also
         // takes the null marker off, leaving the parent's entries on top.
-        EntryList children = aqt.takeWhile(new RepeatingIterator(popNode), new b()).toList().reverse();
+        EntryList children = aqt.continually(popNode).takeWhile(new b()).toList().reverse();
         PacketFields x = b(qname);
         if (x == null) {
             throw new MatchFailure(x);

@@ -24,7 +24,7 @@ public final class HelpActions {
 
     public final Response currentHistoryItem() {
         // Gives the URL of the first page, or an empty result when there are no pages.
-        return pages.firstOption().map(new HelpPageUrlExtractor());
+        return pages.headOption().map(new HelpPageUrlExtractor());
     }
 
     /**
@@ -38,7 +38,7 @@ public final class HelpActions {
      * Maps each page's menu ID to its URL.
      */
     public final RequestExecutor helpSection() {
-        return (RequestExecutor) Predef.MODULE$.conforms()
+        return (RequestExecutor) Predef.MODULE$.mapFactory()
                 .apply((Entries) pages.map(new HelpSectionResolver(), Defaults.MODULE$.canBuildFrom()));
     }
 }

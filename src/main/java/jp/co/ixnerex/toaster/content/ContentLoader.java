@@ -42,23 +42,23 @@ public final class ContentLoader {
                 (Entries)
                 (
                     (Entries)
-                    summary.e(new FileExistsPredicate())
+                    summary.filter(new FileExistsPredicate())
                 )
-                .b(
+                .map(
                     new FileParentMapper(),
                     Defaults.MODULE$.canBuildFrom()
                 )
             )
-            .V_();
+            .toSet();
         Entries result;
         // When no listed file exists, the result is empty and no video source is created.
-        if (parents.g()) {
+        if (parents.isEmpty()) {
             result = (Entries) Defaults.MODULE$.apply(EmptyTag.MODULE$);
         } else {
             result =
                 (Entries)
                 SourceFactory.createVideoSource(context)
-                .c(
+                .flatMap(
                     new ItemLoader(parents),
                     Defaults.MODULE$.canBuildFrom()
                 );

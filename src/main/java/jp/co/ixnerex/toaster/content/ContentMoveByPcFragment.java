@@ -67,7 +67,7 @@ public class ContentMoveByPcFragment extends DialogFragment {
         Predef _this7 = Predef.MODULE$;
         Resources resources = this.getResources();
         // Adds a text line for each extension value in the packet.
-        PacketSettingsProvider.describeExtensions(Predef.wrapInts(packet.getValues()), resources)
+        PacketSettingsProvider.toDisplayName(Predef.wrapInts(packet.getValues()), resources)
             .foreach(new TextViewUpdater(dialogbase));
         
         ViewWrappers _this9 = ViewWrappers.MODULE$;
@@ -86,7 +86,7 @@ public class ContentMoveByPcFragment extends DialogFragment {
         PacketSettingsProvider _this13 = PacketSettingsProvider.MODULE$;
         Predef _this14 = Predef.MODULE$;
         // Adds a negative button only when the packet has extension values.
-        _this13.findExtensions(Predef.wrapInts(packet.getValues()))
+        _this13.getSettingsOption(Predef.wrapInts(packet.getValues()))
             .foreach(new NegativeButtonSetter(this, dialog4));
         
         return dialog4.create();

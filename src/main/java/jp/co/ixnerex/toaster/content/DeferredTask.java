@@ -20,6 +20,6 @@ public final class DeferredTask implements Runnable {
 
     @Override
     public final void run() {
-        task.a(new CacheCleaner(this));
+        task.foreach(new CacheCleaner(this));
     }
 }

@@ -139,32 +139,32 @@ public final class DetailsBinder {
             new LicenseText(host.context())
             .buildLicenseLabel(host.contentInfo().getEntryInfo());
         // Four slots give half = 2, which bounds how many license lines are shown directly.
-        int half = licenseIds.s() / 2;
+        int half = licenseIds.size() / 2;
         Entries licenseTexts;
         // When there are no more lines than half, each line is split into label and value;
         // otherwise the lines past half are merged below.
-        if (licenseLines.s() <= half) {
-            licenseTexts = (Entries) licenseLines.c(new LabelValueMapper(this), Defaults.MODULE$.canBuildFrom());
+        if (licenseLines.size() <= half) {
+            licenseTexts = (Entries) licenseLines.flatMap(new LabelValueMapper(this), Defaults.MODULE$.canBuildFrom());
         } else {
             // more lines than slots: the lines beyond the slots are joined into the last one
-            Entries leading = (Entries) ((Entries) licenseLines.c_(half)).c(new ValueLabelParser(this), Defaults.MODULE$.canBuildFrom());
-            String lastLine = (String) leading.o();
-            Entries remainder = (Entries) ((Entries) licenseLines.b(half)).a(lastLine, Defaults.MODULE$.canBuildFrom());
-            licenseTexts = (Entries) ((Entries) leading.c(1)).b(remainder.a("\n"), Defaults.MODULE$.canBuildFrom());
+            Entries leading = (Entries) ((Entries) licenseLines.take(half)).flatMap(new ValueLabelParser(this), Defaults.MODULE$.canBuildFrom());
+            String lastLine = (String) leading.last();
+            Entries remainder = (Entries) ((Entries) licenseLines.drop(half)).$plus$colon(lastLine, Defaults.MODULE$.canBuildFrom());
+            licenseTexts = (Entries) ((Entries) leading.dropRight(1)).$colon$plus(remainder.mkString("\n"), Defaults.MODULE$.canBuildFrom());
         }
         ((Entries)
             ((Entries)
-                licenseIds.a(licenseTexts, Integer.valueOf(0), Defaults.MODULE$.canBuildFrom())
+                licenseIds.zipAll(licenseTexts, Integer.valueOf(0), null, Defaults.MODULE$.canBuildFrom())
             )
-            .e(new NotNullPredicate())
+            .filter(new NotNullPredicate())
         )
-        .a(new DetailsTextSetter(this));
+        .foreach(new DetailsTextSetter(this));
 
         final Entries sources = SourceFactory.createVideoSource(host.context());
         String parent = host.dataFile().getParent();
         Response storageName;
         // With one video source or none, the storage name is left empty and its field is hidden.
-        if (sources.s() <= 1) {
+        if (sources.size() <= 1) {
             storageName = None.MODULE$;
         } else {
             storageName =

@@ -59,8 +59,8 @@ public final class FileTransporter implements Runnable {
         // Maps each video source node to its parent and then runs ModelItemProcessor over every
         // resulting node.
         Entries paths = (Entries) SourceFactory.createVideoSource(context).
-            b(new ModelPathMapper(), Defaults.MODULE$.canBuildFrom());
-        paths.a(new ModelItemProcessor(this, paths));
+            map(new ModelPathMapper(), Defaults.MODULE$.canBuildFrom());
+        paths.foreach(new ModelItemProcessor(this, paths));
     }
 
     /**
@@ -89,13 +89,13 @@ public final class FileTransporter implements Runnable {
         // Turns exactly two entries, source then target, into absolute Files, keeping that order.
         Entries entries = (Entries) ((Entries) Defaults.MODULE$.apply(
                 Predef.wrapRefArray((Object[]) new FileEntry[] { source, target })))
-            .b(new AbsoluteFileMapper(), Defaults.MODULE$.canBuildFrom());
+            .map(new AbsoluteFileMapper(), Defaults.MODULE$.canBuildFrom());
         Entries folders = (Entries) new Some(entries).get();
         // Anything other than exactly two resolved folders throws akt instead of guessing a pair.
-        if (!(folders != null && folders.e_(2) == 0)) {
+        if (!(folders != null && folders.lengthCompare(2) == 0)) {
             throw new MatchFailure(entries);
         }
-        PacketFields pair = new PacketFields(folders.d(0), folders.d(1));
+        PacketFields pair = new PacketFields(folders.apply(0), folders.apply(1));
         File from = (File) pair.first();
         File to = (File) pair.second();
         int moved;
@@ -153,15 +153,15 @@ public final class FileTransporter implements Runnable {
             // extension, e.g. clip.mp4, clip_1.mp4, clip_2.mp4.
             bkz.MODULE$.Range();
             // Candidates: the original name first, then name_1 .. name_10 with the extension.
-            IntRange numbers = IntRange.apply(1, 10).inclusive();
+            IntRange numbers = Defaults.RANGE_COMPANION.apply(1, 10).inclusive();
             BaseNameFormatter formatter = new BaseNameFormatter(entry);
             Entries candidates = (Entries) numbers.map(formatter, Defaults.MODULE$.canBuildFrom());
             String name = entry.getDirectory().getName();
             // Only the first candidate not already present in dest is used; if all eleven are
             // taken, nothing is chosen.
-            chosen = ((Entries) candidates.a(name, Defaults.MODULE$.canBuildFrom())).
-                d(new FileNameMatcher(this, dest)).
-                a(new NameExtensionFilter(entry));
+            chosen = ((Entries) candidates.$plus$colon(name, Defaults.MODULE$.canBuildFrom())).
+                find(new FileNameMatcher(this, dest)).
+                map(new NameExtensionFilter(entry));
             String entryName = entry.getDirectory().getName();
             // Only a log line is built here; its result is not used to control the move.
             chosen.map(new RenameLogFormatter(entryName)).getOrElse(new NoEntryFoundMessage(entryName));

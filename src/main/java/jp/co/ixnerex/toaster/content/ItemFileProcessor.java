@@ -25,8 +25,8 @@ public final class ItemFileProcessor extends OneArgFunction implements Serializa
         FileEntry fileEntry = (FileEntry)v1;
         // For the given target, each legacy entry not yet moved is moved into it.
         item.getSource().
-            d(new ReadyToMoveFilter()).
-            f(new MoveItemAction(this, fileEntry));
+            withFilter(new ReadyToMoveFilter()).
+            foreach(new MoveItemAction(this, fileEntry));
         return bmw.a;
     }
 

@@ -31,8 +31,8 @@ public final class ItemLoader extends OneArgFunction implements Serializable2 {
             ((Entries)
                 parent
                 .getSource()
-                .g(new ItemMatchFilter(this))
-                .b(
+                .withFilter(new ItemMatchFilter(this))
+                .map(
                     new ConstantFunction(parent),
                     Defaults.MODULE$.canBuildFrom()
                 )

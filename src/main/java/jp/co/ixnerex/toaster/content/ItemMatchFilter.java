@@ -28,6 +28,6 @@ public final class ItemMatchFilter extends OneArgFunction implements Serializabl
             item.isAvailable()
             && loader
                 .source
-                .c(new StringEqualsPredicate(item.path()));
+                .exists(new StringEqualsPredicate(item.path()));
     }
 }

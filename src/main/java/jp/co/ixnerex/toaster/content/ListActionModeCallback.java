@@ -42,10 +42,10 @@ public abstract class ListActionModeCallback implements MultiChoiceList {
       // The checked positions are turned into files while the adapter still holds them, before the
       // list is reset.
       final Entries checked = (Entries)getCheckedItemPositions().
-          b(new AdapterItemIdMapper(adapter), Defaults.MODULE$.canBuildFrom());
+          map(new AdapterItemIdMapper(adapter), Defaults.MODULE$.canBuildFrom());
 
       // With nothing checked, no dialog is shown.
-      if(!checked.g()) {
+      if(!checked.isEmpty()) {
         final Context context = listView().getContext();
         // The deletion runs only after the dialog is confirmed.
         final Runnable conditionalDelete = ContentLoader.loadWithSubject(

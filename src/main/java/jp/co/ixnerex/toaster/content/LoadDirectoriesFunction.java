@@ -34,7 +34,7 @@ public final class LoadDirectoriesFunction extends bme implements Serializable2 
 		} else {
 			adapter.addDirectories(
 					(Entries) presenter.resolveDirectories(result, bitmap$0)
-							.b(new DirectoryMapper(), Defaults.MODULE$.canBuildFrom()));
+							.map(new DirectoryMapper(), Defaults.MODULE$.canBuildFrom()));
 		}
 		// Sorting runs on both paths.
 		adapter.sort(SortOptionOrdering.orderingFor(

@@ -25,8 +25,8 @@ public final class ModelItemProcessor extends OneArgFunction implements Serializ
         TreeNode treeNode = (TreeNode)v1;
         // Every entry that is not legacy becomes a move target for this node.
         treeNode.getSource().
-            d(new UncheckedItemFilter()).
-            f(new ItemFileProcessor(this, treeNode));
+            withFilter(new UncheckedItemFilter()).
+            foreach(new ItemFileProcessor(this, treeNode));
         // Returns the unit value, so this mapping exists only for its side effects.
         return bmw.a;
     }

@@ -36,7 +36,7 @@ public final class MoveItemAction extends OneArgFunction implements Serializable
             // With more than one item the node's own description labels the notice; with a single
             // item the library tab label is used.
             String tabName =
-                (count < processor.getProcessor().items.s()) ?
+                (count < processor.getProcessor().items.size()) ?
                     description :
                     processor.getProcessor().getTransporter().context.
                         getString(R.string.tab_library);

@@ -40,9 +40,9 @@ public final class PacketSettingsProvider
         // toDisplayName call.
         bnf labelsRef = new bnf(null);
         bnp labelsState = new bnp();
-        return ((Entries)packet.b(
+        return ((Entries)packet.map(
                 new ResourceStringFunction(resources, labelsRef, labelsState),
-                Defaults.MODULE$.canBuildFrom())).c(new StringConcatenator());
+                Defaults.MODULE$.canBuildFrom())).reduceOption(new StringConcatenator());
     }
 
     /**
@@ -52,7 +52,7 @@ public final class PacketSettingsProvider
     public final Response getSettingsOption(final Entries packet)
     {
         final Response result;
-        if(packet.c(java.lang.Integer.valueOf(this.settingsMessageId)) < 0)
+        if(packet.indexOf(java.lang.Integer.valueOf(this.settingsMessageId)) < 0)
         {
             result = None.MODULE$;
         }

@@ -8,5 +8,5 @@ public final class ScheduledRunner implements Runnable {
     public ScheduledRunner(Entries observable) { this.observable = observable; }
 
     @Override
-    public final void run() { observable.a(new RunnableInvoker()); }
+    public final void run() { observable.foreach(new RunnableInvoker()); }
 }

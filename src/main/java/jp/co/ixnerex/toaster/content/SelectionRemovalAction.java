@@ -45,7 +45,7 @@ public final class SelectionRemovalAction extends bme implements Serializable2 {
         callback.postResetAdapter();
 
         ContentLoader.loadContent(items, context).
-            m().
-            f(new ItemDeleteHandler(this));
+            toSeq().
+            foreach(new ItemDeleteHandler(this));
     }
 }

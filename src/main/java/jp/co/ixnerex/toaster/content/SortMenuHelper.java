@@ -50,7 +50,7 @@ public final class SortMenuHelper
         if(sortItem == null)
         {
             // The menu item is not present yet; defer the check.
-            SortOptions.MODULE$.getEntries().a(
+            SortOptions.MODULE$.getEntries().foreach(
                     new SyncMenuCheckedAction(menu, option));
         }
         else

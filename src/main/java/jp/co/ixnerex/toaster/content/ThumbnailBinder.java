@@ -72,11 +72,11 @@ public final class ThumbnailBinder extends OneArgFunction implements Serializabl
                                 }
                             )
                         ))
-                        .b(
+                        .map(
                             new DensityScaler(displayMetrics),
                             Defaults.MODULE$.canBuildFrom()
                         ))
-                        .a(bkl.MODULE$)
+                        .min(bkl.MODULE$)
                     );
             }
             // For example, with a 360dp screen, (360 - 40) * 9 / 10 / 4 = 72, so the size is

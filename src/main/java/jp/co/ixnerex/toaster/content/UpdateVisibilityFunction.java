@@ -19,7 +19,7 @@ public final class UpdateVisibilityFunction extends OneArgFunction implements Se
 		((View) view).setVisibility(
 				ViewWrappers.visibilityOf(
 						OptionOps.toIterable(searchUi.getQuery())
-								.t()));
+								.nonEmpty()));
 		return bmw.a;
 	}
 

@@ -94,7 +94,7 @@ public final class VideoListController {
 
 			// The empty-list message depends on the query and on the resolved roots; this may
 			// trigger the root lookup before loading.
-			fragment.setEmptyText(fragment.getText(query.isEmpty() && resolveDirectories(result, bitmap$0).g()
+			fragment.setEmptyText(fragment.getText(query.isEmpty() && resolveDirectories(result, bitmap$0).isEmpty()
 					? R.string.storage_select_no_item : R.string.library_list_empty));
 
 			final VideoListAdapter adapter = new VideoListAdapter(this);

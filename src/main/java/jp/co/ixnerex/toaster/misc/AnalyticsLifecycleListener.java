@@ -18,24 +18,24 @@ public final class AnalyticsLifecycleListener
         this.startStream = startStream;
         // Stops go to the trackers in the order given by J_ on the start list, so the start and
         // stop orders differ.
-        stopStream = (Entries) startStream.J_();
+        stopStream = (Entries) startStream.reverse();
     }
 
     @Override
     public final void activityStart( final Activity activity )
     {
-        startStream.a( new StartActivityFunction( activity ) );
+        startStream.foreach( new StartActivityFunction( activity ) );
     }
 
     @Override
     public final void activityStop( final Activity activity )
     {
-        stopStream.a( new StopActivityFunction( activity ) );
+        stopStream.foreach( new StopActivityFunction( activity ) );
     }
 
     @Override
     public final void sendScreenView( final android.support.v4.app.Fragment fragment )
     {
-        startStream.a( new ScreenViewFunction( fragment ) );
+        startStream.foreach( new ScreenViewFunction( fragment ) );
     }
 }

@@ -10,6 +10,7 @@ import unnamed.TrackerDelegate;
 import unnamed.Predef;
 import unnamed.Entries;
 import unnamed.Defaults;
+import unnamed.EntryList;
 
 public final class AnalyticsSetup
 {
@@ -27,7 +28,7 @@ public final class AnalyticsSetup
         if ( trackingId != null && ! trackingId.equals( "" ) )
         {
             final GoogleAnalyticsTracker primaryTracker = GoogleAnalyticsTracker.MODULE$;
-            trackers = buildTrackers( appContext ).e( primaryTracker );
+            trackers = ((EntryList) buildTrackers( appContext )).prepend( primaryTracker );
         }
         else
         {

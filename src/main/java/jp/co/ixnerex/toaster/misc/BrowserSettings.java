@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.misc;
 
 import unnamed.Defaults;
 import unnamed.Entries;
-import unnamed.Entries;
+import unnamed.bap;
 import unnamed.Response;
 
 /**
@@ -43,7 +43,7 @@ public final class BrowserSettings {
             browserPackageKey = "browser_package";
             // all query key names except the browser package and browse URL keys
             preferences =
-                    ((bhb) QueryKeys.MODULE$.values().toCollection().map(
+                    ((bap) QueryKeys.MODULE$.values().toSet().map(
                             new ToStringMapper(),
                             Defaults.SET_COMPANION.canBuildFrom()
                     ))

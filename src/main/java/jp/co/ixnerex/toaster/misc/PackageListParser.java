@@ -36,7 +36,7 @@ public final class PackageListParser extends OneArgFunction implements Serializa
         // Each element is (original part, (key, "=value")). Example: "a=b" becomes ("a=b", ("a",
         // "=b")).
         final Traversal filtered =
-                Predef.arrayOps(
+                Predef.arrayOps((Object[]) Predef.arrayOps(
                         (Object[])
                                 parsed.map(
                                         parser,
@@ -48,7 +48,7 @@ public final class PackageListParser extends OneArgFunction implements Serializa
                                                 )
                                         )
                                 )
-                ).filter(new MultiPartFilter());
+                ).filter(new MultiPartFilter()));
         // flatMap drops entries whose key is not allowed and turns the rest into (key, decoded
         // value) pairs.
         final PairMapper mapper = new PairMapper();

@@ -227,7 +227,7 @@ public class SettingsActivity
         final ListPreference list = (ListPreference) videoPath;
         // With 0 or 1 sources there is nothing to choose, so the list is removed. With 2 or more,
         // entries show the descriptions and values store the names.
-        if ( videoSources.s() <= 1 )
+        if ( videoSources.size() <= 1 )
         {
             /*
              * 選択肢が複数ある場合のみ表示する。
@@ -237,11 +237,11 @@ public class SettingsActivity
         else
         {
             // Labels and values come from the same source order, so entry i pairs with value i.
-            final Entries labels = (Entries) videoSources.b( new GetLabelFunction(), Defaults.MODULE$.canBuildFrom() );
-            list.setEntries( (CharSequence[]) labels.a( TypeManifests.classType( CharSequence.class ) ) );
+            final Entries labels = (Entries) videoSources.map( new GetLabelFunction(), Defaults.MODULE$.canBuildFrom() );
+            list.setEntries( (CharSequence[]) labels.toArray( TypeManifests.classType( CharSequence.class ) ) );
 
-            final Entries values = (Entries) videoSources.b( new GetValueFunction(), Defaults.MODULE$.canBuildFrom() );
-            list.setEntryValues( (CharSequence[]) values.a( TypeManifests.classType( CharSequence.class ) ) );
+            final Entries values = (Entries) videoSources.map( new GetValueFunction(), Defaults.MODULE$.canBuildFrom() );
+            list.setEntryValues( (CharSequence[]) values.toArray( TypeManifests.classType( CharSequence.class ) ) );
         }
 
         final Preference warnReadOnlyLibraryOnAppStart =
@@ -249,7 +249,7 @@ public class SettingsActivity
 
         // If no source folder passes the filter, the read-only warning switch has nothing to act
         // on and is removed.
-        if ( ContentDialogs.filterFolders( videoSources ).g() )
+        if ( ContentDialogs.filterFolders( videoSources ).isEmpty() )
         {
             storageCategory.removePreference( warnReadOnlyLibraryOnAppStart );
         }

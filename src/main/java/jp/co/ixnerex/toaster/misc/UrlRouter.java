@@ -13,7 +13,7 @@ import unnamed.None;
 import unnamed.EmptyTag;
 import unnamed.EntryFormatter;
 import unnamed.Predef;
-import unnamed.bhb;
+import unnamed.bap;
 import unnamed.MatchFailure;
 import unnamed.OptionOps;
 import unnamed.RequestData;
@@ -134,7 +134,7 @@ public final class UrlRouter
             AnalyticsTracker logger2 = this.logger;
             StringBuilderWrapper buffer = new StringBuilderWrapper().append("extra: ");
             EntryFormatter format = (EntryFormatter) Predef.MODULE$.conforms().apply(EmptyTag.MODULE$);
-            bhb keys = (bhb) ask.asScala(extra.keySet());
+            bap keys = (bap) ask.asScala(extra.keySet());
             Entries entries = (Entries) keys.map(new BundleValueLookup(extra), Defaults.SET_COMPANION.canBuildFrom());
             logger2.debug(buffer.append(format.format(entries).mkString("\n")).toString());
         }

@@ -48,7 +48,7 @@ public final class ContentRepository {
     }
 
     public final boolean isStorageReady() {
-        return getStorageRoot().g();
+        return getStorageRoot().isEmpty();
     }
 
     public final Response getEntries() {

@@ -11,7 +11,7 @@ public abstract class EntryFormatter {
     public static String describe(EntrySource entry) {
         Entries entries = entry.resolve("(pet)");
         bdb format = Predef.augmentString("PureStorage(%s){\n  ");
-        return entries.a(
+        return entries.mkString(
                 format.format(Predef.genericWrapArray((Object) new Object[]{entry.getName()})),
                 ",\n  ",
                 "\n}"

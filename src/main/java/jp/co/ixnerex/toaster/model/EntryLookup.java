@@ -19,6 +19,6 @@ public final class EntryLookup extends OneArgFunction implements Serializable2 {
     public final Object apply(Object pathValue) {
         String path = (String) pathValue;
         // A new matcher is created per lookup, bound to this path.
-        return repository.getStorageRoot().j(new NameMatcher(path));
+        return repository.getStorageRoot().indexWhere(new NameMatcher(path));
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import jp.co.ixnerex.toaster.R;
 
 import unnamed.Serializable2;
-import unnamed.bhb;
+import unnamed.bdy;
 import unnamed.TwoArgFunction;
 import unnamed.Values;
 
@@ -17,10 +17,10 @@ public final class EntryPathUpdater extends TwoArgFunction implements Serializab
     public static final long serialVersionUID = 0L;
     private final Context context;
     private final String key;
-    private final bhb store;
+    private final bdy store;
     private final boolean numbered;
 
-    public EntryPathUpdater(Context context, String key, boolean numbered, bhb store) {
+    public EntryPathUpdater(Context context, String key, boolean numbered, bdy store) {
         this.context = context;
         this.key = key;
         this.numbered = numbered;

@@ -4,7 +4,7 @@ import java.io.File;
 
 import unnamed.Predef;
 import unnamed.Serializable2;
-import unnamed.bhb;
+import unnamed.bdy;
 import unnamed.OneArgFunction;
 import unnamed.bmw;
 
@@ -14,9 +14,9 @@ import unnamed.bmw;
  */
 public final class FileIndexer extends OneArgFunction implements Serializable2 {
     private final StorageLocator storage;
-    public final bhb repository;
+    public final bdy repository;
     
-    public FileIndexer(StorageLocator storage, bhb repository) {
+    public FileIndexer(StorageLocator storage, bdy repository) {
         super();
         if (storage == null)
             throw new NullPointerException();

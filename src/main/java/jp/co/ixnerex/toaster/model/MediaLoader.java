@@ -14,6 +14,6 @@ public abstract class MediaLoader {
     public static Entries load(MediaSource source, String suffix) {
         final Response keys = source.getCloseTarget().map(new NameKeyMapper(suffix));
         final Response values = source.getOpenTarget().map(new LabelMapper(source, suffix));
-        return (Entries) OptionOps.MODULE$.toIterable(keys).x_().a((Entries) OptionOps.MODULE$.toIterable(values).x_(), Defaults.MODULE$.canBuildFrom());
+        return (Entries) OptionOps.MODULE$.toIterable(keys).toSeq().$plus$plus((Entries) OptionOps.MODULE$.toIterable(values).toSeq(), Defaults.MODULE$.canBuildFrom());
     }
 }

@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.model;
 
 import unnamed.Serializable2;
-import unnamed.bhb;
+import unnamed.bdy;
 import unnamed.OneArgFunction;
 
 /**
@@ -9,9 +9,9 @@ import unnamed.OneArgFunction;
  */
 public final class RootLookup extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
-    private final bhb locator;
+    private final bdy locator;
 
-    public RootLookup(bhb locator) {
+    public RootLookup(bdy locator) {
         this.locator = locator;
     }
 

@@ -27,6 +27,6 @@ public final class StorageIndexFunction extends bmd implements Serializable2 {
 
     @Override
     public final int apply$mcI$sp() {
-        return repository.getStorageRoot().s() == 1 ? 0 : -1;
+        return repository.getStorageRoot().size() == 1 ? 0 : -1;
     }
 }

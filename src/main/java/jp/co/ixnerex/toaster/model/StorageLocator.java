@@ -17,7 +17,7 @@ import unnamed.Defaults;
 import unnamed.Entries;
 import unnamed.Entries;
 import unnamed.EmptyTag;
-import unnamed.bhb;
+import unnamed.bdy;
 import unnamed.Defaults;
 import unnamed.StringBuilderWrapper;
 import unnamed.bmw;
@@ -99,13 +99,13 @@ public final class StorageLocator implements StorageProvider {
     }
 
     public final Entries resolveRoot() {
-        Entries externalPaths = ((Entries) ask.asScala(StoragePaths.getPaths())).x_();
+        Entries externalPaths = ((Entries) ask.asScala(StoragePaths.getPaths())).toSeq();
         Entries roots;
         // Before SDK 19, each external path simply becomes a source.
         if (Build.VERSION.SDK_INT < 19) {
-            roots = (Entries) externalPaths.b(new SubdirFactory(this), Defaults.MODULE$.canBuildFrom());
+            roots = (Entries) externalPaths.map(new SubdirFactory(this), Defaults.MODULE$.canBuildFrom());
         } else {
-            bhb found = (bhb) Defaults.SET_COMPANION.apply(EmptyTag.MODULE$);
+            bdy found = (bdy) Defaults.BUFFER_COMPANION.apply(EmptyTag.MODULE$);
             Context context = this.context;
             int sdk = Build.VERSION.SDK_INT;
             File[] externalFilesDirs;
@@ -130,7 +130,7 @@ public final class StorageLocator implements StorageProvider {
             // Each files dir is indexed first, so that the lookup below can compare names against
             // them.
             OptionOps.of(externalFilesDirs).map(new FileIndexer(this, found));
-            ((Entries) externalPaths.e(new RootLookup(found))).a(new MountedRootSetter(this, found));
+            ((Entries) externalPaths.filter(new RootLookup(found))).foreach(new MountedRootSetter(this, found));
             roots = found.toSeq();
         }
         return roots;

@@ -70,7 +70,7 @@ public class MyVideoView extends PlayerVideoView implements VideoViewHost {
       ));
       final PacketFields device = new PacketFields(Build.MANUFACTURER, Build.MODEL);
       // Both manufacturer and model must match one listed pair exactly, case included.
-      result = tests.anyMatch(new EqualsPredicate(device));
+      result = tests.exists(new EqualsPredicate(device));
     } else result = true;
 
     this.needsLegacyLayout = result;

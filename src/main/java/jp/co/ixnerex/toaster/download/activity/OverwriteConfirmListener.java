@@ -3,6 +3,7 @@ package jp.co.ixnerex.toaster.download.activity;
 import unnamed.Serializable2;
 import unnamed.bmw;
 import unnamed.bme;
+import unnamed.Response;
 
 /**
  * Overwrite button: the result is whatever checkOverwrite returns, so a failed delete can still
@@ -30,6 +31,10 @@ public final class OverwriteConfirmListener extends bme implements Serializable2
     }
     @Override
     public final void apply$mcV$sp() {
-        owner.activity.finishWithResult(owner.activity.checkOverwrite());
+        // Finishes only when the overwrite may go ahead; after a failed delete its dialog finishes.
+        Response result = owner.activity.checkOverwrite();
+        if (result.isDefined()) {
+            owner.activity.finishWithResult(((Boolean) result.get()).booleanValue());
+        }
     }
 }

@@ -25,7 +25,7 @@ public abstract class VideoChromeHelper {
         Bitmap bitmap =
             (Bitmap)OptionOps.MODULE$.of(host.getFragmentActivity().getActivity())
                     .map(new DefaultPosterLoader())
-                    .getOrElse(Predef.INSTANCE.nullDefault());
+                    .orNull(Predef.MODULE$.conforms());
         return bitmap;
     }
 
@@ -56,7 +56,7 @@ public abstract class VideoChromeHelper {
         View view =
             (View)OptionOps.MODULE$.of(host.getFragmentActivity().getActivity())
                     .map(new LoadingViewInflater())
-                    .getOrElse(Predef.INSTANCE.nullDefault());
+                    .orNull(Predef.MODULE$.conforms());
         return view;
     }
 

@@ -11,7 +11,7 @@ import unnamed.None;
 import unnamed.Response;
 import unnamed.Serializable2;
 import unnamed.Entries;
-import unnamed.Entries;
+import unnamed.EntryList;
 import unnamed.Defaults;
 import unnamed.Entries;
 import unnamed.EmptyTag;
@@ -36,7 +36,7 @@ public final class DrawerItemsFactory implements Serializable2 {
      * Order is browser, feed, library, downloads, help; items are added only when their conditions
      * hold.
      */
-    public static Entries buildItems(Context context) {
+    public static EntryList buildItems(Context context) {
         bdy builder = (bdy) Defaults.BUFFER_COMPANION.apply(EmptyTag.MODULE$);
         AppTraits traits = ModelHolder.instance();
         ItemSpecs specs = ItemSpecs.MODULE$;
@@ -47,13 +47,13 @@ public final class DrawerItemsFactory implements Serializable2 {
         if (!traits.isDownloadless()) {
             Entries sources = SourceFactory.MODULE$.createVideoSource(context);
             // With zero or one source, the library is a single plain item.
-            if (sources.s() <= 1) builder.g(toItem(specs.library(), context));
+            if (sources.size() <= 1) builder.g(toItem(specs.library(), context));
             else {
                 // Several sources: a section header, an entry for the whole library, one tab per source, then a closing item.
                 builder.g(SectionItemFactory.MODULE$.createFromResource(specs.library().title(), context));
                 builder.g(SubItemFactory.MODULE$.create(specs.library(), specs.library().subTitle(), context));
                 // Each source tree node is turned into a tab item through ElementMapper.
-                builder.$plus$plus$eq((Entries) sources.b(new ElementMapper(), Defaults.MODULE$.canBuildFrom()));
+                builder.$plus$plus$eq((Entries) sources.map(new ElementMapper(), Defaults.MODULE$.canBuildFrom()));
                 // The empty section item closes the group of library tabs.
                 builder.g(SectionItemFactory.MODULE$.createEmpty());
             }

@@ -27,13 +27,13 @@ public final class DrawerListAdapter extends ArrayAdapter {
         DrawerItemType type = ((DrawerListElement) getItem(position)).getType();
         // View type is the type's position in the registry, so it is within 0 to
         // getViewTypeCount()-1.
-        return DrawerItemTypeRegistry.MODULE$.getEntries().c(type);
+        return DrawerItemTypeRegistry.MODULE$.getEntries().indexOf(type);
     }
 
     @Override
     public final int getViewTypeCount() {
         // Must match the number of registered types, or ListView recycling breaks.
-        return DrawerItemTypeRegistry.MODULE$.getEntries().s();
+        return DrawerItemTypeRegistry.MODULE$.getEntries().size();
     }
 
     @Override

@@ -99,7 +99,7 @@ public final class EntryPagerAdapter extends PagerAdapter implements EntryStore,
         int id = ((PageCreator) entries().apply(position)).id();
         // Maps the drawer entries through a partial function, so only those whose icon id matches
         // this page's id contribute a title; the result is flattened to a single value.
-        return (CharSequence) controller.getEntries().map(new EntryTitleResolver(this, id)).flatten(Predef.MODULE$.conforms());
+        return (CharSequence) controller.getEntries().collectFirst(new EntryTitleResolver(this, id)).orNull(Predef.MODULE$.conforms());
     }
 
     @Override

@@ -41,7 +41,7 @@ public class NewsItemAdapter extends ArrayAdapter {
     private static Entries calendarKey(GregorianCalendar calendar) {
         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so two keys match only on
         // the same calendar day.
-        return (Entries) Defaults.MODULE$.apply(Predef.MODULE$.wrapInts(new int[]{1, 2, 5})).b(new CalendarFieldFunction(calendar), Defaults.MODULE$.canBuildFrom());
+        return (Entries) ((Entries) Defaults.MODULE$.apply(Predef.MODULE$.wrapInts(new int[]{1, 2, 5}))).map(new CalendarFieldFunction(calendar), Defaults.MODULE$.canBuildFrom());
     }
 
     private DateFormat dateFormat$lzycompute() {

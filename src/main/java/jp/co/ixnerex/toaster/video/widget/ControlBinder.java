@@ -75,6 +75,6 @@ public final class ControlBinder {
     final public void bindSurface(MediaController controller, View view) {
         MediaControllerBinding binding = new MediaControllerBinding(controller);
         // Runs ButtonBindingAction once for each of the three mappings.
-        buttonMappings.a(new ButtonBindingAction(view, binding));
+        buttonMappings.foreach(new ButtonBindingAction(view, binding));
     }
 }

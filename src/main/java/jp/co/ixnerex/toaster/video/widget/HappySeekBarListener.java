@@ -51,7 +51,7 @@ public final class HappySeekBarListener implements SeekBar.OnSeekBarChangeListen
          args[0] = Predef.int2Integer(progress);
          Entries argList = Predef.wrapRefArray(args);
          // reflective call of the controller's time formatter
-         String text = (String)stringForTime.getMethod().invoke(stringForTime.target.target, (Object[])argList.a(ClassTags.MODULE$.anyType()));
+         String text = (String)stringForTime.getMethod().invoke(stringForTime.target.target, (Object[])argList.toArray(ClassTags.MODULE$.anyType()));
          controller.getThumbnailBar().foreach(new ThumbnailTextSetter(text));
          // Nothing happens when the bar or its image view cannot be found.
          this.controller.getThumbnailBar().flatMap(new ThumbnailImageFinder()).foreach(new ProgressUpdater(this, progress));

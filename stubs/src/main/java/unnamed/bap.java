@@ -3,10 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stands in for scala.collection.mutable.Set (a HashSet) of the Scala runtime library; it keeps insertion order. */
-public final class bhb extends Entries {
+/** Stands in for scala.collection.Set (immutable Set, and mutable.Set) of the Scala runtime library; it keeps insertion order. */
+public final class bap extends Entries {
 
-	bhb(List<Object> elements) {
+	bap(List<Object> elements) {
 		super(new ArrayList<Object>());
 		for (Object x : elements) {
 			$plus$eq(x);
@@ -15,31 +15,27 @@ public final class bhb extends Entries {
 
 	@Override
 	Entries same(List<Object> elements) {
-		return new bhb(elements);
+		return new bap(elements);
 	}
 
 	/** += : adds elem unless present. */
-	public bhb $plus$eq(Object elem) {
+	public bap $plus$eq(Object elem) {
 		if (!items.contains(elem)) {
 			items.add(elem);
 		}
 		return this;
 	}
 
-	/** -= : removes elem. */
-	public bhb $minus$eq(Object elem) {
-		items.remove(elem);
-		return this;
-	}
-
 	/** - : a new set without elem. */
-	public bhb $minus(Object elem) {
-		return new bhb(items).$minus$eq(elem);
+	public bap $minus(Object elem) {
+		bap out = new bap(items);
+		out.items.remove(elem);
+		return out;
 	}
 
 	@Override
 	public boolean equals(Object other) {
-		return other instanceof bhb && items.size() == ((bhb) other).items.size() && items.containsAll(((bhb) other).items);
+		return other instanceof bap && items.size() == ((bap) other).items.size() && items.containsAll(((bap) other).items);
 	}
 
 	@Override
