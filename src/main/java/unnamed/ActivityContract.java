@@ -18,9 +18,9 @@ public interface ActivityContract
 
     void setEntryStoreLink (EntryStoreLink link);
 
-    WebMasterModel webMasterModel ();
+    Function1 webMasterModel ();
 
-    void setWebMasterModel (WebMasterModel model);
+    void setWebMasterModel (Function1 model);
 
     CmdMsgBroadcaster cmdObserver ();
 

@@ -14,15 +14,15 @@ import jp.co.ixnerex.toolbox.scala.content.ActivityIntents;
 public abstract class ActivityHelper {
    public static Handler uiHandlerFor(final ActivityContract $this) {
       // The handler is built from the activity's store instead of holding the activity directly.
-      return WeakHandlerFactory.create($this.getStore());
+      return WeakHandlerFactory.create($this.entryStoreLink());
    }
    
    public static void launchIntent(final ActivityContract $this, final Intent intent) {
       // New intents always request clearing. Restored state passes false instead.
       boolean apply_should = true;
       // The getLogger result is discarded, so only the call itself matters here.
-      $this.getLogger();
-      $this.startIntent(intent);
+      $this.tracker();
+      $this.handleIntent(intent);
       launchIntentOnUi($this, intent, apply_should);
    }
    
@@ -36,8 +36,8 @@ public abstract class ActivityHelper {
    }
    
    public static void restoreActivityState(final ActivityContract $this, final Bundle savedInstanceState) {
-      $this.getLogger();
-      $this.restoreState(savedInstanceState);
+      $this.tracker();
+      $this.initialize(savedInstanceState);
       launchIntentOnUi($this, ((Activity)$this).getIntent(), false);
       // Only a fresh start, with no saved state, considers the read-only warning. The warning also
       // requires a data-less intent while the model is not running.
@@ -51,7 +51,7 @@ public abstract class ActivityHelper {
     * it falls back to an external view intent.
     */
    public static final void openTagOrUrl(final ActivityContract $this, final Destination tag, final String url, final Function1 action) {
-      Response x = $this.activateTag(tag);
+      Response x = $this.resolve(tag);
       // Only a present result whose fragment provides a UrlLoader is handled in place.
       if(x instanceof Some) {
          android.support.v4.app.Fragment target = (android.support.v4.app.Fragment)((Some)x).get();
@@ -62,7 +62,7 @@ public abstract class ActivityHelper {
       }
       
       // No fragment can handle it in place, so open the URL with a view intent instead
-      ActivityIntents.wrapUri(Uri.parse(url), ActivityIntents.viewAction()).launch((Context)$this);
+      ActivityIntents.wrapUri(Uri.parse(url), ActivityIntents.viewAction()).start((Context)$this);
    }
    
    /**
@@ -70,8 +70,8 @@ public abstract class ActivityHelper {
     * dispatcher.
     */
    public static void setupActivity(final ActivityContract $this) {
-      $this.setLogger(AnalyticsTracker.create($this));
-      $this.setModel(new MessageDispatcher($this));
+      $this.setTracker(AnalyticsTracker.create($this));
+      $this.setWebMasterModel(new MessageDispatcher($this));
       $this.setCmdMsgTarget(CmdMsgTargets.wrap(new SignalDispatcher($this)));
    }
 }

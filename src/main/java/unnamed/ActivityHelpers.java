@@ -25,7 +25,7 @@ public static final DlStartClerkFragment downloader(MainScreen $this) {
     // a FragmentActivity.
     return DlStartClerkFactory.obtainFragment(((FragmentActivity) $this).getSupportFragmentManager());
 }
-public static MessageService newMessageService(MainScreen $this){
+public static CmdMsgBroadcaster newMessageService(MainScreen $this){
     return new CommandMessageHub($this);
 }
 public static DialogTabListener createController(MainScreen $this) {
@@ -37,7 +37,7 @@ public static void stopAndRelease(MainScreen $this) {
     $this.release();
 }
 public static void onActivityResult(MainScreen $this, int requestCode, int resultCode, Intent data) {
-    $this.onActivityResult(requestCode, resultCode, data);
+    $this.dispatchActivityResult(requestCode, resultCode, data);
     // The limit value doubles as the request code of the settings chooser, so a result with that
     // code triggers a reload.
     if (Values.equalsBoxed(Integer.valueOf(LimitConfig.MODULE$.getLimit()), Integer.valueOf(requestCode))) {
@@ -45,7 +45,7 @@ public static void onActivityResult(MainScreen $this, int requestCode, int resul
     }
  }
 public static void launchChooser(MainScreen $this) {
-    ((FragmentActivity) $this).startActivityForResult(ActivityIntents.intentOf(SettingsCategory.MODULE$.settingsActivity((Context) $this)), LimitConfig.MODULE$.getLimit());
+    ((FragmentActivity) $this).startActivityForResult(ActivityIntents.intentOf(SettingsCategory.MODULE$.createStarter((Context) $this)), LimitConfig.MODULE$.getLimit());
 }
 public static void finishIfWrongType(MainScreen $this){
     NavigationSettings settings = new NavigationSettings((Context) $this);

@@ -135,7 +135,7 @@ public final class BroadcastFunction implements alb {
      * each such send just yields an empty response.
      */
     public final void broadcast(Object o) {
-        broadcaster.observers().forEach(new SendCmdMsgFunction(this, o));
+        broadcaster.observers().foreach(new SendCmdMsgFunction(this, o));
     }
 
     /**

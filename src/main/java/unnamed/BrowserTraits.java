@@ -11,7 +11,7 @@ public final class BrowserTraits implements CreatorTraits {
         super();
         // The section name must be set before getCreator is used, because every lookup is keyed by
         // it.
-        jp$co$ixnerex$toaster$general$webwins$WebMaster$Traits$_setter_$sectionName_$eq(WebMaster.MODULE$.getRegistry());
+        setSectionName(WebMaster.MODULE$.getRegistry());
         fragmentClass = BrowserFragment.class;
     }
     @Override
@@ -20,7 +20,7 @@ public final class BrowserTraits implements CreatorTraits {
     @Override
     public final SectionName sectionName() { return sectionName; }
     @Override
-    public final void jp$co$ixnerex$toaster$general$webwins$WebMaster$Traits$_setter_$sectionName_$eq(SectionName sectionName) {
+    public final void setSectionName(SectionName sectionName) {
         this.sectionName = sectionName;
     }
     @Override

@@ -8,10 +8,10 @@ import android.os.Bundle;
  */
 public final class BundleToCreators extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
-    private final WebMaster webMaster;
-    private final Operator operator;
+    private final WebMasterService webMaster;
+    private final WebTabController operator;
 
-    public BundleToCreators(WebMaster webMaster, Operator operator) {
+    public BundleToCreators(WebMasterService webMaster, WebTabController operator) {
         if (webMaster == null) {
             throw new NullPointerException();
         }
@@ -19,7 +19,7 @@ public final class BundleToCreators extends OneArgFunction implements Serializab
         this.operator = operator;
     }
 
-    public final WebMaster getWebMaster() {
+    public final WebMasterService getWebMaster() {
         return this.webMaster;
     }
 

@@ -34,6 +34,5 @@ public final class CheckedItemPredicate
             throw new NullPointerException ();
 
         this.obj = choice;
-        super ();
     }
 }

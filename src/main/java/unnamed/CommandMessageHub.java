@@ -8,7 +8,7 @@ public final class CommandMessageHub implements CmdMsgBroadcaster {
    private alb cmdMsg;
    
    @Override
-   public final void jp$co$ixnerex$toolbox$scala$utility$CmdMsgTarget$Broadcaster$_setter_$onCmdMsg_$eq(final alb handler) {
+   public final void setOnCmdMsg(final alb handler) {
       this.cmdMsg = handler;
    }
    
@@ -16,7 +16,7 @@ public final class CommandMessageHub implements CmdMsgBroadcaster {
    public final Entries observers() {
       // The observer list is rebuilt on every call, so it reflects the owner's current target and
       // fragment.
-      return (Entries)Defaults.MODULE$.apply(Predef.wrapRefArray((Object[])(new CmdMsgTarget[]{this.owner.getCmdMsgTarget(), ActivityHelpers.getDownloadFragment(this.owner)})));
+      return (Entries)Defaults.MODULE$.apply(Predef.wrapRefArray((Object[])(new CmdMsgTarget[]{this.owner.getCmdMsgTarget(), ActivityHelpers.downloader(this.owner)})));
    }
    
    @Override
@@ -38,6 +38,6 @@ public final class CommandMessageHub implements CmdMsgBroadcaster {
          throw new NullPointerException();
       }
       this.owner = owner;
-      this.jp$co$ixnerex$toolbox$scala$utility$CmdMsgTarget$Broadcaster$_setter_$onCmdMsg_$eq(new BroadcastFunction(this));
+      this.setOnCmdMsg(new BroadcastFunction(this));
    }
 }

@@ -18,18 +18,18 @@ public abstract class CompatFilter extends Filter
 	// calls the filter's protected performFiltering through reflection
 	public static FilterResultsCompat performFiltering(Filter filter, CharSequence constraint)
 	{
-		ReflectiveMethod method = new ReflectiveMethod(filter, "performFiltering", new Class[] { CharSequence.class });
+		ReflectiveCall method = new ReflectiveCall(filter, "performFiltering", new Class[] { CharSequence.class });
 		Method m2 = method.resolve();
 		m2.setAccessible(true);
 		FilterResults filterResults = (FilterResults) method.invoke(m2, new Object[] { constraint });
 		// Copies values and count into a FilterResultsCompat.
-		return new FilterResultsCompat(filterResults);
+		return new FilterResultsCompat(filterResults.values, filterResults.count);
 	}
 
 	// calls the filter's protected publishResults through reflection
 	public static void publishResults(Filter filter, CharSequence constraint, FilterResults results)
 	{
-        ReflectiveMethod method = new ReflectiveMethod(filter, "publishResults", new Class[] { CharSequence.class, FilterResults.class });
+        ReflectiveCall method = new ReflectiveCall(filter, "publishResults", new Class[] { CharSequence.class, FilterResults.class });
         Method m2 = method.resolve();
         m2.setAccessible(true);
         method.invoke(m2, new Object[] { constraint, results });
@@ -48,10 +48,18 @@ public abstract class CompatFilter extends Filter
 	protected void publishResults(CharSequence constraint, FilterResults results)
 	{
 		// Results are rewrapped in a new FilterResultsCompat before they reach the subclass.
-		publishResultsTb(constraint, new FilterResultsCompat(results));
+		publishResultsTb(constraint, new FilterResultsCompat(results.values, results.count));
 	}
 
 	protected abstract FilterResultsCompat performFilteringTb(CharSequence charsequence);
 
 	protected abstract void publishResultsTb(CharSequence charsequence, FilterResultsCompat filterresultscompat);
+
+	/**
+	 * FilterResults is protected inside Filter; this public subclass lets FilterResultsCompat
+	 * extend it from outside a Filter.
+	 */
+	public static class Results extends FilterResults
+	{
+	}
 }

@@ -18,9 +18,9 @@ public final class ControllerInitializer extends OneArgFunction implements Seria
     public final Object apply(Object controller) {
         DialogTabListener dtlistener = (DialogTabListener) controller;
         // Factories are registered in this order, and the listener receives them in that order.
-        dtlistener.from(new DownloadDialogStationFactory());
-        dtlistener.from(new PausedWifiStationFactory());
-        dtlistener.from(BasicAuthStationFactory.MODULE$);
+        dtlistener.addFactory(new DownloadDialogStationFactory());
+        dtlistener.addFactory(new PausedWifiStationFactory());
+        dtlistener.addFactory(BasicAuthStationFactory.MODULE$);
         return bmw.a;
     }
     public static final long serialVersionUID = 0L;

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class CreatorFactory extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
-    private final WebMaster webMaster;
+    private final WebMasterService webMaster;
 
-    public CreatorFactory(WebMaster webMaster) {
+    public CreatorFactory(WebMasterService webMaster) {
         if (webMaster == null) {
             throw new NullPointerException();
         }

@@ -8,6 +8,6 @@ public final class CreatorIdExtractor extends OneArgFunction implements Serializ
 
     @Override
     public final Object apply(Object obj) {
-        return ((PageCreator) obj).id();
+        return ((SectionInfo) obj).id();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Creator carrying an id plus the traits' section name and fragment class, copied at construction.
  */
-public final class CreatorImpl implements PageCreator {
+public final class CreatorImpl implements SectionInfo {
     private final int id;
     private final SectionName sectionName;
     private final Class fragment;
@@ -17,7 +17,7 @@ public final class CreatorImpl implements PageCreator {
 
     @Override
     public final android.support.v4.app.Fragment apply() {
-        return ViewFactory.newFragment(this);
+        return FragmentFactory.newFragment(this);
     }
 
     @Override

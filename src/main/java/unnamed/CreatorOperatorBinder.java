@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class CreatorOperatorBinder extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
-    private final WebMaster webMaster;
+    private final WebMasterService webMaster;
     public final OperatorAttacherFn operator;
 
-    public CreatorOperatorBinder(WebMaster webMaster, OperatorAttacherFn operatorAttacherFn) {
+    public CreatorOperatorBinder(WebMasterService webMaster, OperatorAttacherFn operatorAttacherFn) {
         if (webMaster == null) {
             throw new NullPointerException();
         }
@@ -18,7 +18,7 @@ public final class CreatorOperatorBinder extends OneArgFunction implements Seria
 
     @Override
     public final Object apply(Object obj) {
-        PageCreator pageCreator = (PageCreator) obj;
+        SectionInfo pageCreator = (SectionInfo) obj;
         // With no matching operator the result stays empty and the function is not run.
         return this.webMaster.findOperator(pageCreator).map(new OperatorAttacher(this, pageCreator));
     }

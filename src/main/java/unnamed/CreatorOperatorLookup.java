@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class CreatorOperatorLookup extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
-    private final PageCreator creator;
+    private final SectionInfo creator;
 
-    public CreatorOperatorLookup(PageCreator creator) {
+    public CreatorOperatorLookup(SectionInfo creator) {
         super();
         this.creator = creator;
     }
@@ -15,6 +15,6 @@ public final class CreatorOperatorLookup extends OneArgFunction implements Seria
     @Override
     public final Object apply(Object obj) {
         // A null creator is passed through unchecked.
-        return ((Operator) obj).isOwnedBy(this.creator);
+        return ((WebTabController) obj).isOwnedBy(this.creator);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Builds and looks up creators within one named section.
  */
 public interface CreatorTraits {
-    PageCreator newCreator(int id);
+    SectionInfo newCreator(int id);
     Response getCreator(int id);
     Class fragment();
     SectionName sectionName();

@@ -10,7 +10,7 @@ public final class DelayedPost extends OneArgFunction implements Serializable2{
     public static final long serialVersion = 0L;
 
     private final ResultHandler owner;
-    public final ResultValue result;
+    public final Object result;
 
     public final ResultHandler getOwner() {
         return this.owner;
@@ -24,13 +24,12 @@ public final class DelayedPost extends OneArgFunction implements Serializable2{
         return handler.postDelayed(RunnableFactory.wrap(new SendCmdMsgAction(this)), 10L);
     }
 
-    public DelayedPost(ResultHandler outer, ResultValue result) {
+    public DelayedPost(ResultHandler outer, Object result) {
         if (outer == null) {
             throw new NullPointerException();
         }
         this.owner = outer;
         this.result = result;
-        super();
     }
 
 }

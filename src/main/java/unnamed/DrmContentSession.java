@@ -40,7 +40,7 @@ public class DrmContentSession implements RightsSession {
             this.rightsAcquired = true;
             RightsFetchListener listener = this.callback;
             String key = this.getContentKey();
-            String tag = this.contentSource.getInfo().headers.get(HeaderName.RightsIssuer);
+            String tag = this.contentSource.getInfo().headers.getHeader(HeaderName.RightsIssuer);
             AnalyticsTracker logger = this.log;
             String text = "RightsIssuer=" + tag;
             listener.onHeader(new PacketFields(key, tag));
@@ -49,7 +49,7 @@ public class DrmContentSession implements RightsSession {
 
     void openContent(boolean isRetry) {
         if (this.getContentKey() == null) {
-            this.getHdmiListener().register(this.createHdmiConfig());
+            this.getHdmiListener().startMonitoring(this.createHdmiConfig());
             this.callback.onUri(this.uri);
             return;
         }
@@ -78,7 +78,7 @@ public class DrmContentSession implements RightsSession {
         byte[] data = state.getData();
         this.rightsFetcher = new LocalHttpServer(this.contentSource, data);
         this.rightsFetcher.start();
-        this.getHdmiListener().register(this.createHdmiConfig());
+        this.getHdmiListener().startMonitoring(this.createHdmiConfig());
         this.callback.onUri(Uri.parse(this.rightsFetcher.getUrl()));
     }
 
@@ -106,7 +106,7 @@ public class DrmContentSession implements RightsSession {
         if (this.contentSource != null) {
             ContentInfo info = this.contentSource.getInfo();
             if (info != null) {
-                return info.contentId;
+                return "".equals(info.contentId) ? null : info.contentId;
             }
         }
         return null;
@@ -124,6 +124,11 @@ public class DrmContentSession implements RightsSession {
     @Override
     public final Uri getUri() {
         return this.uri;
+    }
+
+    @Override
+    public final boolean isDrm() {
+        return this.getContentKey() != null;
     }
 
     @Override
@@ -198,7 +203,7 @@ public class DrmContentSession implements RightsSession {
         if (server != null) {
             server.shutdown();
         }
-        this.getHdmiListener().unregister(this.createHdmiConfig());
+        this.getHdmiListener().stopMonitoring(this.createHdmiConfig());
     }
 
     @Override
@@ -211,7 +216,7 @@ public class DrmContentSession implements RightsSession {
         if (this.contentSource != null) {
             ContentInfo info = this.contentSource.getInfo();
             if (info != null) {
-                String value = info.headers.get(HeaderName.PackageId);
+                String value = info.headers.getHeader(HeaderName.PackageId);
                 return (value != null) ? value : info.contentId ;
             }
         }
@@ -219,11 +224,11 @@ public class DrmContentSession implements RightsSession {
     }
 
     @Override
-    public final ContentRef getContentInfo() {
+    public final ContentInfo3 getContentInfo() {
         if (this.contentSource != null) {
             ContentInfo info = this.contentSource.getInfo();
             if (info != null) {
-                return new ContentRef(info);
+                return new ContentInfo3(info);
             }
         }
         return null;

@@ -14,7 +14,7 @@ public final class EmptyIntentPredicate extends OneArgFunction implements Serial
    public final Object apply(final Object intent) {
       boolean skip;
       if(((Intent)intent).getData() == null) {
-         skip = ModelHolder.instance().isRunning();
+         skip = ModelHolder.instance().isDownloadless();
       } else {
          skip = true;
       }

@@ -50,7 +50,7 @@ public final class EntryUpdateFunction
         }));
 
         // The write happens inside the store's edit call with the new value.
-        this.store.edit(new PutEntryFunction(this, newValue));
+        this.store.apply(new PutEntryFunction(this, newValue));
 
         return bmw.a;
     }

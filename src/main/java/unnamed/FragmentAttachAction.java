@@ -14,7 +14,7 @@ public final class FragmentAttachAction extends OneArgFunction implements Serial
     }
 
     public final void applyUnit(Object arg) {
-        ((android.support.v4.app.Fragment) arg).setTargetFragment((android.support.v4.app.Fragment)(this.outer.jp$co$ixnerex$toaster$general$webwins$WebPagerFragment$InnerPageOperator$$anon$$$outer().fragment), 0);
+        ((android.support.v4.app.Fragment) arg).setTargetFragment((android.support.v4.app.Fragment)(this.outer.jp$co$ixnerex$toaster$general$webwins$WebPagerFragment$InnerPageOperator$$anon$$$outer().host), 0);
     }
 
     public FragmentAttachAction (TitlePagerAdapter outer)
@@ -24,7 +24,6 @@ public final class FragmentAttachAction extends OneArgFunction implements Serial
         }
         this.outer = outer;
 
-        super ();
     }
 
 }

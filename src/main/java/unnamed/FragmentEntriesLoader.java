@@ -12,8 +12,8 @@ public final class FragmentEntriesLoader extends OneArgFunction implements Seria
     public final Object apply(Object o) {
         int pageIndex = Values.e(o);
         PageOperator host = this.outer;
-        WebMasters links = WebMasters.MODULE$;
-        return WebMasters.of(((android.support.v4.app.Fragment)host.fragment)
+        WebMaster links = WebMaster.MODULE$;
+        return WebMaster.lookup(((android.support.v4.app.Fragment)host.host)
                 .getActivity()).map(new PageEntryMapper(host, pageIndex));
     }
 
@@ -24,7 +24,6 @@ public final class FragmentEntriesLoader extends OneArgFunction implements Seria
             throw new NullPointerException();
 
         this.outer = outer;
-        super();
     }
 
 

@@ -123,7 +123,7 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
             synchronized (this) {
                 if ((this.initFlags & 0x10000) == 0) {
                     // Date, 'T', hh:mm:ss, fraction, then 'Z' or a signed offset. OffsetBuilder
-                    // turns the nested pairs into a TimestampValue. Bit 0x10000 guards this field.
+                    // turns the nested pairs into an IsoTimestamp. Bit 0x10000 guards this field.
                     dateTimeParser = signedYear()
                             .thenSkip(new TimeMarkerLiteral())
                             .seq(new ZoneOffsetPart())
@@ -233,7 +233,7 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
             ParserInput input = new ParserInput(arr);
             // a full date-time first, a date alone second
             ParseResult result = wrapParser(zoneOffset()).or(new DateTimeFinisher()).run(input);
-            // Only Success carries a TimestampValue. Any other result becomes a ParseException
+            // Only Success carries an IsoTimestamp. Any other result becomes a ParseException
             // with offset 0 and the result's text as the message.
             if (result instanceof Success) {
                 return (IsoTimestamp) ((Success) result).result();

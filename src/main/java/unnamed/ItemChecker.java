@@ -34,6 +34,5 @@ public final class ItemChecker
             throw new NullPointerException ();
 
         this.obj = choice;
-        super ();
     }
 }

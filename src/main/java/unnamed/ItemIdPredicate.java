@@ -6,8 +6,8 @@ public final class ItemIdPredicate extends OneArgFunction implements Serializabl
 
    @Override
    public Object apply(Object value) {
-      String itemId = ((NewsEntry) value).getId();
-      String entryId = this.entry.getId();
+      String itemId = ((NewsEntry) value).getIdValue();
+      String entryId = this.entry.getIdValue();
       // Matches on id alone, as the fallback when the full entry differs.
       return itemId == null ? entryId == null : itemId.equals(entryId);
    }

@@ -9,7 +9,7 @@ public final class ItemRebuilder extends OneArgFunction implements Serializable2
    public Object apply(Object value) {
       // Only the fetch time comes from the matched item; every other field comes from the wrapped
       // entry.
-      long fetched = ((NewsEntry) value).getFetched();
+      long fetched = ((NewsEntry) value).fetched();
       long updated = this.entry.getUpdatedValue();
       String id = this.entry.getIdValue();
       String title = this.entry.getTitleValue();

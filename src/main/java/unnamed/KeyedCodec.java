@@ -27,6 +27,6 @@ public final class KeyedCodec implements BundleAccessor {
     @Override
     public void put(Bundle bundle, String key, Object value) {
         // Stores the value in the text form the lookup produces.
-        bundle.putString(key, this.encoder.format(value));
+        bundle.putString(key, this.encoder.nameOf(value));
     }
 }

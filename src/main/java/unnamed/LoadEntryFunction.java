@@ -27,7 +27,7 @@ public final class LoadEntryFunction
 
         // A missing key gives null, which yields an empty result; strings that fail to parse are
         // filtered out before parsing again.
-        return OptionOps.of(this.store.prefs.getString(key, null))
+        return OptionOps.of(this.store.preferences.getString(key, null))
             .filter(new IsParseableFunction(this))
             .map(new ParseEntryFunction(this));
     }

@@ -19,7 +19,7 @@ public abstract interface MainScreen extends ScreenBase, LifecycleCallbacks, New
    
    void reload();
    
-   DialogTabListener getController();
+   DialogTabListener getDialogController();
    
    void dispatchActivityResult(final int requestCode, final int resultCode, final Intent data);
 }

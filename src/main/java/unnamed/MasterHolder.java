@@ -4,5 +4,5 @@ package unnamed;
  * Anything that can supply a web master.
  */
 public abstract interface MasterHolder {
-    WebMaster getWebMaster();
+    WebMasterService getWebMaster();
 }

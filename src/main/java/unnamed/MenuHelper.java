@@ -24,7 +24,7 @@ public abstract class MenuHelper {
    
    public static boolean prepareOptionsMenu(final MenuCallbacks $this, final Menu menu) {
       // The help item is hidden only if the layout actually contains it.
-      if(ModelHolder.instance().isHelpDisabled()) {
+      if(ModelHolder.instance().hasNoHelpUrls()) {
          OptionOps.of(menu.findItem(R.id.action_help)).foreach(new HideMenuItemAction());
       }
       
@@ -38,6 +38,6 @@ public abstract class MenuHelper {
    }
    
    public static void initAppServices(final MenuCallbacks $this) {
-      AboutCategory.MODULE$.initialize((Context)$this);
+      AboutCategory.MODULE$.launch((Context)$this);
    }
 }

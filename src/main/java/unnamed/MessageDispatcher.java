@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Message;
 import jp.co.ixnerex.toaster.controller.CommandType;
-import jp.co.ixnerex.toaster.controller.TagInfo;
+import jp.co.ixnerex.toaster.controller.Destination;
 import jp.co.ixnerex.toaster.download.EnterDownloadSignal;
 import jp.co.ixnerex.toaster.download.FancyDownloadSignal;
 import jp.co.ixnerex.toaster.news.activity.NewsEntry;
@@ -42,9 +42,9 @@ public final class MessageDispatcher extends OneArgFunction
             // The null-safe equality lets a null command reach the else branches without throwing.
             if (activateTag == null ? command == null : activateTag.equals(command))
             {
-                if (obj instanceof TagInfo)
+                if (obj instanceof Destination)
                 {
-                    response = new Some(new ActivateTagSignal((TagInfo) obj));
+                    response = new Some(new ActivateTagSignal((Destination) obj));
                     break l;
                 }
             }
@@ -110,7 +110,5 @@ public final class MessageDispatcher extends OneArgFunction
             throw new NullPointerException ();
         }
         this.controller = controller;
-
-        super ();
     }
 }

@@ -107,7 +107,7 @@ public final class NewsFeed implements alq, Serializable2 {
     }
 
     public String getItemLink(int position) {
-        return this.resolveUrl(((NewsEntry) this.items.apply(position)).getLink());
+        return this.resolveUrl(((NewsEntry) this.items.apply(position)).getLinkValue());
     }
 
     public String getId() {

@@ -8,12 +8,12 @@ public final class NewsFeedWriter {
     public final void writeItem(int index, NewsEntry entry) {
         EntryFields entryFields = EntryFields.MODULE$;
         String key = ElementKeys.entryKey(index);
-        this.editor.putLong((new StringBuilderWrapper()).append(key).append(entryFields.updated()).toString(), entry.getUpdated())
-                .putString((new StringBuilderWrapper()).append(key).append(entryFields.id()).toString(), entry.getId())
-                .putString((new StringBuilderWrapper()).append(key).append(entryFields.title()).toString(), entry.getTitle())
-                .putString((new StringBuilderWrapper()).append(key).append(entryFields.link()).toString(), entry.getLink())
-                .putString((new StringBuilderWrapper()).append(key).append(entryFields.summary()).toString(), (String) entry.getSummary().getOrElse(Predef.MODULE$.emptyString()))
-                .putLong((new StringBuilderWrapper()).append(key).append(entryFields.visited()).toString(), entry.getFetched());
+        this.editor.putLong((new StringBuilderWrapper()).append(key).append(entryFields.updated()).toString(), entry.getUpdatedValue())
+                .putString((new StringBuilderWrapper()).append(key).append(entryFields.id()).toString(), entry.getIdValue())
+                .putString((new StringBuilderWrapper()).append(key).append(entryFields.title()).toString(), entry.getTitleValue())
+                .putString((new StringBuilderWrapper()).append(key).append(entryFields.link()).toString(), entry.getLinkValue())
+                .putString((new StringBuilderWrapper()).append(key).append(entryFields.summary()).toString(), (String) entry.getSummaryValue().getOrElse(Predef.MODULE$.emptyString()))
+                .putLong((new StringBuilderWrapper()).append(key).append(entryFields.visited()).toString(), entry.fetched());
     }
 
     public final void writeFeed(NewsFeed feed) {

@@ -6,9 +6,9 @@ package unnamed;
 public final class OperatorAttacher extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final CreatorOperatorBinder binder;
-    private final PageCreator creator;
+    private final SectionInfo creator;
 
-    public OperatorAttacher(CreatorOperatorBinder CreatorOperatorBinder, PageCreator pageCreator) {
+    public OperatorAttacher(CreatorOperatorBinder CreatorOperatorBinder, SectionInfo pageCreator) {
         if (CreatorOperatorBinder == null) {
             throw new NullPointerException();
         }
@@ -19,6 +19,6 @@ public final class OperatorAttacher extends OneArgFunction implements Serializab
     @Override
     public final Object apply(Object obj) {
         // Reads the binder's public field at call time, so a later reassignment would be seen.
-        return this.binder.operator.a((Operator) obj, this.creator);
+        return this.binder.operator.a((WebTabController) obj, this.creator);
     }
 }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class OperatorFinder extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
-    private final WebMaster webMaster;
+    private final WebMasterService webMaster;
 
-    public OperatorFinder(WebMaster webMaster) {
+    public OperatorFinder(WebMasterService webMaster) {
         if (webMaster == null) {
             throw new NullPointerException();
         }
@@ -16,7 +16,7 @@ public final class OperatorFinder extends OneArgFunction implements Serializable
 
     @Override
     public final Object apply(Object obj) {
-        PageCreator pageCreator = (PageCreator) obj;
+        SectionInfo pageCreator = (SectionInfo) obj;
         // The result comes straight from the web master and is not checked here.
         return this.webMaster.findOperator(pageCreator);
     }

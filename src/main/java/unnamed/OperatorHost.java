@@ -10,15 +10,15 @@ public interface OperatorHost {
 	/**
 	 * Lifecycle and resource calls use the hosting fragment's method names.
 	 */
-	void b(Activity activity);
+	void bindActivity(Activity activity);
 
-	void N();
+	void stopPager();
 
-	Resources O();
+	Resources getPagerResources();
 
-	Operator getOperator();
+	WebTabController getOperator();
 
-	void j(Bundle bundle);
+	void restoreState(Bundle bundle);
 
-	void k(Bundle bundle);
+	void saveState(Bundle bundle);
 }

@@ -16,9 +16,9 @@ public final class OperatorResetter extends OneArgFunction implements Serializab
 
     @Override
     public final Object apply(Object obj) {
-        WebMaster webMaster = (WebMaster) obj;
+        WebMasterService webMaster = (WebMasterService) obj;
         // Only the operator's key is passed on.
-        webMaster.resetOperator(this.host.getOperator().getKey());
+        webMaster.resetOperator(this.host.getOperator().getSectionName());
         return bmw.a;
     }
 }

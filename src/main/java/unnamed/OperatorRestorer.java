@@ -20,7 +20,7 @@ public final class OperatorRestorer extends OneArgFunction implements Serializab
 
     @Override
     public final Object apply(Object obj) {
-        WebMaster webMaster = (WebMaster) obj;
+        WebMasterService webMaster = (WebMasterService) obj;
         // The operator is read from the host when this runs, not when built.
         webMaster.restoreOperator(this.host.getOperator(), this.state);
         return bmw.a;

@@ -20,7 +20,7 @@ public final class OperatorSaver extends OneArgFunction implements Serializable2
 
     @Override
     public final Object apply(Object obj) {
-        WebMaster webMaster = (WebMaster) obj;
+        WebMasterService webMaster = (WebMasterService) obj;
         // The operator is fetched from the host at call time.
         webMaster.saveOperator(this.host.getOperator(), this.state);
         return bmw.a;

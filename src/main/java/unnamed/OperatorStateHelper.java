@@ -17,7 +17,7 @@ public abstract class OperatorStateHelper {
      */
     public static void save(SavableMaster webStore, Bundle state) {
         webStore.saveState(state);
-        WebMaster webMaster = webStore.getWebMaster();
+        WebMasterService webMaster = webStore.getWebMaster();
         webMaster.saveRegistry(state);
     }
 }

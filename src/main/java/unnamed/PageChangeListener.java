@@ -1,11 +1,13 @@
 package unnamed;
 
+import jp.co.ixnerex.toaster.browser.BrowserTabsView;
+
 /**
  * Page-selection listener. On each selection it calls back the host fragment's activity, if there
  * is one.
  */
 public final class PageChangeListener extends android.support.v4.view.ViewPager.SimpleOnPageChangeListener {
-    public final PagerFragment host;
+    public final BrowserTabsView host;
 
     @Override
     public final void onPageSelected (int position)
@@ -17,13 +19,12 @@ public final class PageChangeListener extends android.support.v4.view.ViewPager.
                 .getActivity ()).foreach (new ActivityCallback());
     }
 
-    public PageChangeListener (PagerFragment host)
+    public PageChangeListener (BrowserTabsView host)
     {
         if (host == null) {
             throw new NullPointerException ();
         }
         this.host = host;
-        super ();
     }
 
 }

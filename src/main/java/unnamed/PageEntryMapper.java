@@ -10,8 +10,8 @@ public final class PageEntryMapper extends OneArgFunction implements Serializabl
   
   @Override
   public final Object apply(Object arg) {
-    WebMaster links = (WebMaster)arg;
-    return this.outer.toEntry(this.outer.createPage(pageIndex, links));
+    WebMasterService links = (WebMasterService)arg;
+    return this.outer.indexOfCreator(this.outer.createCreator(pageIndex, links));
   }
   
   public PageEntryMapper(PageOperator outer, int pageIndex) {
@@ -20,7 +20,6 @@ public final class PageEntryMapper extends OneArgFunction implements Serializabl
     
     this.outer = outer;
     this.pageIndex = pageIndex;
-    super();
   }
   
 }

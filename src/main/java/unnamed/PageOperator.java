@@ -6,7 +6,7 @@ import android.webkit.WebView;
 /**
  * Operator keeping pending web views and a tab list of creators for one host fragment.
  */
-public abstract class PageOperator implements Operator {
+public abstract class PageOperator implements WebTabController {
     private Entries pendingEntries;
     public final int index;
     public final OperatorHost host;
@@ -29,7 +29,7 @@ public abstract class PageOperator implements Operator {
     public final String getTitle() {
         // The title gives the bundle key for this operator's ids, of the form
         // PageOperator.NAME.entries using the key's name.
-        return new StringBuilderWrapper().append("PageOperator.").append(getKey().name()).append(".entries").toString();
+        return new StringBuilderWrapper().append("PageOperator.").append(getSectionName().name()).append(".entries").toString();
     }
 
     @Override
@@ -53,7 +53,7 @@ public abstract class PageOperator implements Operator {
     }
 
     @Override
-    public final int indexOfCreator(PageCreator pageCreator) {
+    public final int indexOfCreator(SectionInfo pageCreator) {
         int index = getWindowList().addItem(pageCreator);
         // After adding a tab, the active view, if any, switches to it.
         getActiveWebView().foreach(new SetCurrentPageAction(index));
@@ -63,12 +63,12 @@ public abstract class PageOperator implements Operator {
     @Override
     public final Response getActiveWebView() {
         // The host must be a support fragment; any other host throws a ClassCastException.
-        return OptionOps.of(((android.support.v4.app.Fragment) this.host).getView()).flatMap(new FragmentTargetCallback(this));
+        return OptionOps.of(((android.support.v4.app.Fragment) this.host).getView()).flatMap(new ViewPagerLocator(this));
     }
 
     @Override
-    public final WebView createWebView(PageCreator pageCreator, Context context) {
-        WebView view = newWebView(pageCreator.id(), context);
+    public final WebView createWebView(SectionInfo pageCreator, Context context) {
+        WebView view = createWebViewAt(pageCreator.id(), context);
         // The new view is appended to pending history before the tab is added.
         setHistory((Entries) getHistory().$plus$colon(view, Defaults.MODULE$.canBuildFrom()));
         indexOfCreator(pageCreator);
@@ -77,14 +77,14 @@ public abstract class PageOperator implements Operator {
         return view;
     }
 
-    public final PageCreator createCreator(int id, WebMaster webMaster) {
-        PageCreator creator = webMaster.newCreator();
+    public final SectionInfo createCreator(int id, WebMasterService webMaster) {
+        SectionInfo creator = webMaster.newCreator();
         // The creator gets its homepage from the host's resources.
-        webMaster.homepages().assign(creator, id, this.host.O());
+        webMaster.homepages().setTitleFromResource(creator, id, this.host.getPagerResources());
         return creator;
     }
 
-    public final void addCreatorAt(int i, WebMaster webMaster) {
+    public final void addCreatorAt(int i, WebMasterService webMaster) {
         EntryStore registry = getWindowList();
         ((FragmentEntries) registry).addItem(createCreator(i, webMaster));
     }
@@ -93,17 +93,17 @@ public abstract class PageOperator implements Operator {
     public final void setActiveHistory(Entries entries) {
         // Only valid on an empty tab list; each entry is then added as a tab.
         Predef.require(getWindowList().getCount() == 0);
-        entries.a(new AddTabFunction(this));
+        entries.foreach(new AddTabFunction(this));
     }
 
     @Override
-    public final boolean isOwnedBy(PageCreator pageCreator) {
+    public final boolean isOwnedBy(SectionInfo pageCreator) {
         // Ownership means the creator appears in the tab list's entries.
-        return getWindowList().entries().c(pageCreator) >= 0;
+        return getWindowList().entries().indexOf(pageCreator) >= 0;
     }
 
     @Override
-    public final Response getWebView(PageCreator pageCreator) {
+    public final Response getWebView(SectionInfo pageCreator) {
         int j = getHistory().indexWhere(new MatchCreatorPredicate(pageCreator));
         // A found view is returned and its history slot handed to the callback; not found returns
         // empty.
@@ -111,7 +111,7 @@ public abstract class PageOperator implements Operator {
     }
 
     @Override
-    public final void removeCreator(PageCreator pageCreator) {
+    public final void removeCreator(SectionInfo pageCreator) {
         // Does nothing when the creator has no tab.
         getWindowList().optIndexOf(pageCreator).foreach(new RemoveTabAtFunction(this));
     }
@@ -125,7 +125,7 @@ public abstract class PageOperator implements Operator {
     public final void clearAll() {
         // At least one tab is kept; the current tab is removed only when more than one exists.
         if (1 < getWindowList().getCount()) {
-            getActiveWebView().f(new RemoveCurrentTabFunction(this));
+            getActiveWebView().foreach(new RemoveCurrentTabFunction(this));
         }
     }
 }

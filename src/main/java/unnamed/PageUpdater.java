@@ -10,8 +10,8 @@ public final class PageUpdater extends OneArgFunction implements Serializable2 {
   
   @Override
   public final Object apply(Object arg) {
-    WebMaster links = (WebMaster)arg;
-    this.outer.updatePage(pageIndex, links);
+    WebMasterService links = (WebMasterService)arg;
+    this.outer.addCreatorAt(pageIndex, links);
     return bmw.a;
   }
   
@@ -21,7 +21,6 @@ public final class PageUpdater extends OneArgFunction implements Serializable2 {
     
     this.outer = outer;
     this.pageIndex = pageIndex;
-    super();
   }
   
 }

@@ -24,7 +24,8 @@ public abstract class PagerLifecycle {
 	}
 
 	public static void setPrimaryItem(EntryStore $this, ViewGroup container, int position, Object object) {
-		$this.internal().setPrimaryItem(container, (int) $this.getItemId(position), object);
+		// With no page shown (an empty list) there is no entry to take the id from.
+		$this.internal().setPrimaryItem(container, object == null ? position : (int) $this.getItemId(position), object);
 		$this.jp$co$ixnerex$toolbox$scala$app$MutableFragmentAdapter$ProxyPagerAdapter$$super$setPrimaryItem(container, position, object);
 	}
 

@@ -23,7 +23,7 @@ final class Pipe {
 
 	}
 
-	final ByteBuffer takeEmpty() throws SneakyInterruptedException {
+	final ByteBuffer takeEmpty() throws CheckedInterruption {
 		if (!this.readChannel.isOpen()) {
 			this.drainFilled();
 		}
@@ -31,17 +31,17 @@ final class Pipe {
 		try {
 			return (ByteBuffer) this.emptyBuffers.take();
 		} catch (InterruptedException e) {
-			throw new SneakyInterruptedException();
+			throw new CheckedInterruption();
 		}
 	}
 
 	// EMPTY marks the end of the stream once the writer is closed and drained
-	final ByteBuffer takeFilled() throws SneakyInterruptedException {
+	final ByteBuffer takeFilled() throws CheckedInterruption {
 		if (this.writeChannel.isOpen() || this.filledBuffers.peek() != null) {
 			try {
 				return (ByteBuffer) this.filledBuffers.take();
 			} catch (InterruptedException e) {
-				throw new SneakyInterruptedException();
+				throw new CheckedInterruption();
 			}
 		} else {
 			return this.EMPTY;

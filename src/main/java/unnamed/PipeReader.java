@@ -42,7 +42,7 @@ final class PipeReader implements ReadableByteChannel {
 	}
 
 	@Override
-	public final int read(ByteBuffer target) throws ClosedChannelException, SneakyInterruptedException {
+	public final int read(ByteBuffer target) throws ClosedChannelException, CheckedInterruption {
 		if (this.closed) {
 			throw new ClosedChannelException();
 		} else {

@@ -17,10 +17,10 @@ public final class PreferenceSummaryListenerFactory {
      * Wraps the group and collects the preferences of the given types. The selector then narrows
      * them down, and the summary function builds the text for each one.
      */
-    public static PreferenceSummaryListener create(PreferenceGroup group, Entries PreferenceTypeClasses, ClassTagValue typeTag, PreferenceSelector selector, Function1 summaryFn) {
-        PreferenceGroupWrapper wrapped = PreferenceGroupConversions.MODULE$.wrap(group);
-        PreferenceCollector groupExtractor = new PreferenceCollector(wrapped, PreferenceTypeClasses);
-        return new PreferenceSummaryListener(new PreferenceSource(wrapped, groupExtractor, typeTag, selector), summaryFn);
+    public static PreferenceSummaryListener create(PreferenceGroup group, Entries PreferenceTypeClasses, ClassTagValue typeTag, Holder selector, Function1 summaryFn) {
+        PreferenceGroupHolder wrapped = PreferenceGroupHolderCompanion.create(group);
+        PreferenceSupplier groupExtractor = new PreferenceSupplier(wrapped, PreferenceTypeClasses);
+        return new PreferenceSummaryListener(new PreferenceLookup(wrapped, groupExtractor, typeTag, Conforms.MODULE$), summaryFn);
     }
 
 }

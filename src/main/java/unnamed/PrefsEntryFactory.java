@@ -33,10 +33,10 @@ public final class PrefsEntryFactory implements EntryFactory
             .toString();
 
         // A missing counter reads as 0, so the first serial handed out is 1.
-        final int newValue = this.store.prefs.getInt(key, 0) + 1;
+        final int newValue = this.store.preferences.getInt(key, 0) + 1;
 
         // The new value is written back before it is returned, so the next call sees it.
-        this.store.edit(new PutIntEdit(this, key, newValue));
+        this.store.apply(new PutIntEdit(this, key, newValue));
 
         return newValue;
     }

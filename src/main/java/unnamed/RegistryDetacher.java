@@ -8,6 +8,6 @@ public final class RegistryDetacher extends TwoArgFunction implements Serializab
 
     @Override
     public final Object a(Object obj, Object obj2) {
-        return ((Operator) obj).getWebView((PageCreator) obj2);
+        return ((WebTabController) obj).getWebView((SectionInfo) obj2);
     }
 }

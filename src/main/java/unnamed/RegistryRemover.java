@@ -8,7 +8,7 @@ public final class RegistryRemover extends TwoArgFunction implements Serializabl
 
     @Override
     public final Object a(Object obj, Object obj2) {
-        ((Operator) obj).removeCreator((PageCreator) obj2);
+        ((WebTabController) obj).removeCreator((SectionInfo) obj2);
         return bmw.a;
     }
 }

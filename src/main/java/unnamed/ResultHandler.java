@@ -9,7 +9,7 @@ public final class ResultHandler extends OneArgFunction implements Serializable2
 
     @Override
     public final Object apply(Object arg) {
-        ResultValue res = (ResultValue) arg;
+        Object res = arg;
         this.outer.getController().getUiHandler()
         .foreach(new DelayedPost(this, res));
         return bmw.a;
@@ -26,6 +26,5 @@ public final class ResultHandler extends OneArgFunction implements Serializable2
             throw new NullPointerException();
         }
         this.outer = outer;
-        super();
     }
 }

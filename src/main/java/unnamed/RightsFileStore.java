@@ -14,13 +14,13 @@ public final class RightsFileStore implements RightsManager {
         this.context = context;
     }
 
-    private int checkStatus(ContentRef info) {
+    private int checkStatus(ContentInfo3 info) {
         int errorCode;
         if (info == null) {
             return 1;
         }
         try {
-            RightsState state = newStore().loadRights(info.uri);
+            RightsState state = newStore().loadRights(info.getId());
             if (state.isValid()) {
                 errorCode = 0;
             }
@@ -42,11 +42,11 @@ public final class RightsFileStore implements RightsManager {
     }
 
     @Override
-    public final UsageLimit acquire(ContentRef info, boolean shouldValidate) {
+    public final UsageLimit acquire(ContentInfo3 info, boolean shouldValidate) {
         UsageLimit usageLimit = null;
         if (info != null) {
             try {
-                RightsState rights = this.newStore().loadRights(info.uri);
+                RightsState rights = this.newStore().loadRights(info.getId());
                 DateWindow window;
                 if (!shouldValidate) {
                     TimePoint start = rights.getEffectiveStart();
@@ -67,9 +67,9 @@ public final class RightsFileStore implements RightsManager {
 
     @Override
     public final void release(File file) {
-        ContentRef info = new HttpMetadataExtractor().resolve(file);
+        ContentInfo3 info = new HttpMetadataExtractor().resolve(file);
         if (info != null && this.checkStatus(info) != 0) {
-            this.newStore().deleteRights(info.uri);
+            this.newStore().deleteRights(info.getId());
         }
     }
 }

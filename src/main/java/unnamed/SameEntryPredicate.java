@@ -8,11 +8,11 @@ public final class SameEntryPredicate extends OneArgFunction implements Serializ
     @Override
     public Object apply(Object value) {
         NewsEntry item = (NewsEntry) value;
-        String entryId = this.entry.getId();
-        String itemId = item.getId();
+        String entryId = this.entry.getIdValue();
+        String itemId = item.getIdValue();
         // The strict comparison means an item with an equal fetch time does not match, so merging
         // keeps the original entry.
-        return (entryId == null ? itemId == null : entryId.equals(itemId)) && this.entry.getFetched() < item.getFetched();
+        return (entryId == null ? itemId == null : entryId.equals(itemId)) && this.entry.fetched() < item.fetched();
     }
 
     public SameEntryPredicate(final NewsEntry entry) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.co.ixnerex.toaster.browser.BrowserTabsView;
 import android.database.DataSetObserver;
 import android.support.v7.app.ActionBarActivity;
 
@@ -10,7 +11,7 @@ import android.support.v7.app.ActionBarActivity;
 public final class SelectionObserver extends DataSetObserver {
     public final int resourceId;
     public final int titleResId;
-    public final PagerFragment host;
+    public final BrowserTabsView host;
 
     @Override
     public final void onChanged ()
@@ -25,7 +26,7 @@ public final class SelectionObserver extends DataSetObserver {
     }
 
     private void updateVisibility () {
-        EntryStore adapter = this.host.operator ().adapter ();
+        EntryStore adapter = this.host.getPageOperator ().getWindowList ();
 
         // Exactly one item counts as single. Zero items behave like many: the indicator stays
         // visible and the fixed title is shown.
@@ -52,7 +53,7 @@ public final class SelectionObserver extends DataSetObserver {
                 .foreach(new ActionBarUpdater(this, adapter, singleItem));
     }
 
-    public SelectionObserver (PagerFragment host, int resourceId, int titleResId)
+    public SelectionObserver (BrowserTabsView host, int resourceId, int titleResId)
     {
         this.resourceId = resourceId;
         this.titleResId = titleResId;
@@ -62,7 +63,6 @@ public final class SelectionObserver extends DataSetObserver {
 
         this.host = host;
 
-        super ();
     }
 
 

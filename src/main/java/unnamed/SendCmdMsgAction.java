@@ -16,7 +16,7 @@ public final class SendCmdMsgAction extends bme implements Serializable2 {
    
    @Override
    public final void apply$mcV$sp() {
-      this.$outer.getOwner().getParent().getHost().getCmdMsgBroadcaster().sendCmdMsg(this.$outer.result);
+      this.$outer.getOwner().getOwner().getController().cmdObserver().sendCmdMsg(this.$outer.result);
    }
    
    public SendCmdMsgAction(final DelayedPost $outer) {

@@ -16,7 +16,7 @@ public final class SignalDispatcher implements alb, Serializable2 {
         // Each branch returns the unit value except the tag branch, which returns whatever
         // activateTag produced.
         if(x1 instanceof ActivateTagSignal) {
-           return this.$outer.activateTag(((ActivateTagSignal)x1).getTag());
+           return this.$outer.resolve(((ActivateTagSignal)x1).getTag());
         } else if(x1 instanceof BrowseUrlSignal) {
            final String url = ((BrowseUrlSignal)x1).getUrl();
            // The URL is passed twice: once as the fallback view-intent target and once inside the
@@ -27,7 +27,7 @@ public final class SignalDispatcher implements alb, Serializable2 {
            final NewsEntry entry = ((OpenNewsSignal)x1).getNews();
            // The entry title stands in for the URL, so the fallback view intent parses the title
            // as a Uri.
-           ActivityHelper.openTagOrUrl(this.$outer, Destination.NEWS, entry.getTitle(), new OpenNewsEntryAction(entry));
+           ActivityHelper.openTagOrUrl(this.$outer, Destination.NEWS, entry.getLink(), new OpenNewsEntryAction(entry));
            return bmw.a;
         } else {
            // Reached only for messages that isDefinedAt rejects. Callers should test first or go

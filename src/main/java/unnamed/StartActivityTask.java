@@ -18,11 +18,11 @@ public final class StartActivityTask extends bme
     public final void apply$mcV$sp ()
     {
         // The controller must also be a Context, or this cast throws.
-        jp.co.ixnerex.toaster.controller.IntentLauncher handler = new jp.co.ixnerex.toaster.controller.IntentLauncher((Context) controller, controller);
+        jp.co.ixnerex.toaster.controller.IntentHandler handler = new jp.co.ixnerex.toaster.controller.IntentHandler((Context) controller, controller);
         Intent intent = this.intent;
         boolean finishFlag = this.finishFlag;
 
-        handler.launch(intent);
+        handler.handleIntent(intent);
     }
 
     @Override
@@ -49,7 +49,5 @@ public final class StartActivityTask extends bme
         this.controller = controller;
         this.intent = intent;
         this.finishFlag = finishFlag;
-
-        super ();
     }
 }

@@ -15,6 +15,6 @@ public final class StringDecodeFunction extends OneArgFunction implements Serial
     }
     @Override
     public Object apply(Object arg) {
-        return owner.encoder.parse((String) arg);
+        return owner.encoder.lookup((String) arg);
     }
 }

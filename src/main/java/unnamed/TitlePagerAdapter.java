@@ -67,7 +67,7 @@ public final class TitlePagerAdapter extends PagerAdapter
     {
         // The fragment manager comes from the host's fragment, so calls before the host holds a
         // fragment are not supported.
-        return ((android.support.v4.app.Fragment) host.fragment)
+        return ((android.support.v4.app.Fragment) host.host)
                 .getChildFragmentManager ();
     }
 
@@ -119,7 +119,7 @@ public final class TitlePagerAdapter extends PagerAdapter
         // lift() turns an out-of-range position into an empty result instead of an exception. The
         // entry's tag is then looked up in the id-to-title map.
         return ((Response) entries().lift ()
-                .apply (position)).map (new GetTagFunction ())
+                .apply (position)).map (new CreatorIdExtractor ())
                 .flatMap (new GetTitleAtFunction (jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$$mId2title ()));
     }
 
@@ -248,7 +248,7 @@ public final class TitlePagerAdapter extends PagerAdapter
     }
 
     @Override
-    public final void jp$co$ixnerex$toolbox$scala$os$UiHandler$Owner$_setter_$getUiHandler_$eq (Response handler) {
+    public final void setUiHandler (Response handler) {
         uiHandler = handler;
     }
 
@@ -275,7 +275,7 @@ public final class TitlePagerAdapter extends PagerAdapter
         new StringBuilder().append ("onReceivedTitle: ").append ((Object) jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$$mId2title ()).toString ();
         // Re-titling runs through the UI handler, and only if one is present.
         this.getUiHandler ()
-                .foreach(new TitlefyAction (this));
+                .foreach(new PostNotifyFunction (this));
     }
 
     @Override
@@ -290,7 +290,7 @@ public final class TitlePagerAdapter extends PagerAdapter
         return FragmentEntriesOps.removeAtIndex(this, index);
     }
 
-    public final Response removeItem(PageCreator creator)
+    public final Response removeItem(SectionInfo creator)
     {
         return FragmentEntriesOps.removeItem(this, creator);
     }
@@ -347,7 +347,6 @@ public final class TitlePagerAdapter extends PagerAdapter
             throw new NullPointerException ();
         }
         this.host = host;
-        super ();
         PagerDelegate.init (this);
         FragmentEntriesOps.resetEntries(this);
 
@@ -356,9 +355,9 @@ public final class TitlePagerAdapter extends PagerAdapter
         RunnableFactory runnableFactory = RunnableFactory.MODULE$;
         this.jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$_setter_$notifyDataSetChangedRunner_$eq (RunnableFactory.wrap(new NotifyDataSetChangedFunction(this)));
         // Runs after notifyRunner is assigned, so the handler setup can already see the runner.
-        UiHandlerInitializer.init (this);
+        UiHandlerInitializer.initUiHandler (this);
 
-        this.section = WebMasters.MODULE$.defaultSectionName ();
+        this.section = WebMaster.MODULE$.getRegistry ();
     }
 
 }

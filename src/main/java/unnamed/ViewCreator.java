@@ -8,10 +8,10 @@ import android.content.Context;
  */
 public final class ViewCreator extends TwoArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
-    private final WebMaster webMaster;
+    private final WebMasterService webMaster;
     private final Context context;
 
-    public ViewCreator(WebMaster webMaster, Context context) {
+    public ViewCreator(WebMasterService webMaster, Context context) {
         if (webMaster == null) {
             throw new NullPointerException();
         }
@@ -22,6 +22,6 @@ public final class ViewCreator extends TwoArgFunction implements Serializable2 {
     @Override
     public final Object a(Object obj, Object obj2) {
         // The second argument is ignored; a new creator is always requested.
-        return ((Operator) obj).createWebView(this.webMaster.newCreator(), this.context);
+        return ((WebTabController) obj).createWebView(this.webMaster.newCreator(), this.context);
     }
 }

@@ -15,7 +15,7 @@ public final class ViewPagerLocator extends OneArgFunction implements Serializab
   public final Object apply(Object arg) {
       View view = (View)arg;
       ObjectWrapperFactory viewFinder = ObjectWrapperFactory.MODULE$;
-      ObjectWrapper query = ObjectWrapperFactory.wrap(view.findViewById(this.outer.viewPagerId));
+      ObjectWrapper query = ObjectWrapperFactory.wrap(view.findViewById(this.outer.index));
       ClassTags classTags = ClassTags.MODULE$;
       ClassTagValue tag = ClassTags.of(ViewPager.class);
       Conforms conforms = Conforms.MODULE$;
@@ -30,7 +30,6 @@ public final class ViewPagerLocator extends OneArgFunction implements Serializab
       throw new NullPointerException();
     
     this.outer = outer;
-    super();
   }
   
 }

@@ -28,7 +28,7 @@ public final class ViewWatcher
 				adapter = Proxy.newProxyInstance(listenerClass.getClassLoader(), interfaces, new VisibilityChangeHandler(listener));
 			}
 
-			ReflectiveMethod m = new ReflectiveMethod(target, "setOnSystemUiVisibilityChangeListener", new Class[] { listenerClass });
+			ReflectiveCall m = new ReflectiveCall(target, "setOnSystemUiVisibilityChangeListener", new Class[] { listenerClass });
 			m.call(new Object[] { adapter });
 		}
 	}

@@ -6,7 +6,7 @@ import android.view.View;
 public final class VisibilityController
 {
 	public final View view;
-	private final ReflectiveMethod visibilityMethod;
+	private final ReflectiveCall visibilityMethod;
 
 	public void setUiVisibility(int visibility)
 	{
@@ -21,6 +21,6 @@ public final class VisibilityController
 	{
 		this.view = view;
 		// Looked up by name through reflection, so this class loads on older API levels.
-		visibilityMethod = new ReflectiveMethod(view, "setSystemUiVisibility", new Class[] { int.class });
+		visibilityMethod = new ReflectiveCall(view, "setSystemUiVisibility", new Class[] { int.class });
 	}
 }

@@ -9,17 +9,17 @@ public abstract class WebMasterHelper {
 	 * Looks up a creator by id, then runs the function with its operator; empty if either lookup
 	 * misses.
 	 */
-	private static Response getCreatorWith(WebMaster webMaster, int id, OperatorAttacherFn operator) {
+	private static Response getCreatorWith(WebMasterService webMaster, int id, OperatorAttacherFn operator) {
         return webMaster.traits().getCreator(id).flatMap(new CreatorOperatorBinder(webMaster, operator));
     }
 
-    public static Response getCreatorView(WebMaster webMaster, int id, Context context) {
+    public static Response getCreatorView(WebMasterService webMaster, int id, Context context) {
         return getCreatorWith(webMaster, id, new ViewCreator(webMaster, context));
     }
 
-    public static PageCreator createAndRegister(WebMaster webMaster) {
+    public static SectionInfo createAndRegister(WebMasterService webMaster) {
         // Each new creator takes the next serial value as its id.
-        PageCreator newCreator = webMaster.traits().newCreator(webMaster.getSerial().next());
+        SectionInfo newCreator = webMaster.traits().newCreator(webMaster.jp$co$ixnerex$toaster$general$webwins$WebMaster$$mSerial().increment());
         AnalyticsTracker.create("WebMaster", webMaster);
         // The message is built but not passed on.
         new StringBuilderWrapper().append("newCreator: ").append(newCreator).toString();
@@ -28,12 +28,12 @@ public abstract class WebMasterHelper {
         return newCreator;
     }
 
-    public static void removeCreator(WebMaster webMaster, int i) {
+    public static void removeCreator(WebMasterService webMaster, int i) {
         // The result is dropped, so an unknown id is silently ignored.
         getCreatorWith(webMaster, i, new RegistryRemover());
     }
 
-    public static void restoreFromBundle(WebMaster webMaster, Bundle bundle) {
+    public static void restoreFromBundle(WebMasterService webMaster, Bundle bundle) {
         // A missing nested registry bundle falls to the empty branch.
         Response option = OptionOps.of(bundle).flatMap(new NestedBundleDecoder());
         if (option instanceof Some) {
@@ -48,29 +48,29 @@ public abstract class WebMasterHelper {
         }
     }
 
-    private static final void restoreRegistry(WebMaster webMaster, int i, Entries entries) {
+    private static final void restoreRegistry(WebMasterService webMaster, int i, Entries entries) {
         AnalyticsTracker.create("WebMaster", webMaster);
         // The message is built but not passed on.
         new StringBuilderWrapper().append("restoreRegistry: serial=").append(Integer.valueOf(i)).append(", ").append(entries).toString();
         // The serial is replaced before the entries are stored.
-        webMaster.setSerial(new Serial(i));
+        webMaster.jp$co$ixnerex$toaster$general$webwins$WebMaster$$mSerial_$eq(new Counter(i));
         SectionStore.MODULE$.put(webMaster.traits().sectionName(), Codec.wrap(entries));
     }
 
-    public static void saveToBundle(WebMaster webMaster, Bundle bundle) {
+    public static void saveToBundle(WebMasterService webMaster, Bundle bundle) {
         // Creator ids are collected in entry order into an int array.
         int[] ids = (int[]) ((Entries) getRegistryEntries(webMaster).map(new CreatorIdExtractor(), Defaults.MODULE$.canBuildFrom())).toArray(ClassTags.MODULE$.intTag());
         // The current serial is saved alongside the ids so restore resumes numbering.
-        Bundle packetBundle = BundleKeys.MODULE$.packetFormat().toBundle(new Packet(webMaster.getSerial().current(), ids));
+        Bundle packetBundle = BundleKeys.MODULE$.packetFormat().toBundle(new Packet(webMaster.jp$co$ixnerex$toaster$general$webwins$WebMaster$$mSerial().getCount(), ids));
         bundle.putBundle(BundleKeys.MODULE$.registryKey(), packetBundle);
     }
 
-    public static Response findCreator(WebMaster webMaster, int i) {
+    public static Response findCreator(WebMasterService webMaster, int i) {
         // Misses fall back to an empty option.
         return (Response) getCreatorWith(webMaster, i, new RegistryDetacher()).getOrElse(new NoneProvider());
     }
 
-    private static Entries getRegistryEntries(WebMaster webMaster) {
+    private static Entries getRegistryEntries(WebMasterService webMaster) {
         // With no stored section the entries come back empty.
         return (Entries) SectionStore.MODULE$.get(webMaster.traits().sectionName()).flatMap(new CreatorTraitsLookup()).getOrElse(new EmptyEntriesProvider());
     }

@@ -17,7 +17,7 @@ public final class WebMasterImpl implements WebMasterService {
         // Operators start as an empty map; resetOperator adds or removes entries, and each change
         // swaps in a new map instead of editing the old one.
         operators = (RequestExecutor) Predef.MODULE$.mapFactory().apply(EmptyTag.MODULE$);
-        serial = new Counter(ZeroProvider.MODULE$.defaultValue());
+        serial = new Counter(ZeroProvider.INSTANCE.defaultValue());
         homepages = new TitleCache();
         { BrowserTraits browserTraits = new BrowserTraits(this); traits = browserTraits; }
     }
@@ -30,18 +30,18 @@ public final class WebMasterImpl implements WebMasterService {
     public final void resetOperator(WebTabController c) {
         // Registers the controller under its own section name and replaces any earlier controller
         // for that name.
-        jp$co$ixnerex$toaster$general$webwins$WebMaster$$mOperators_$eq(jp$co$ixnerex$toaster$general$webwins$WebMaster$$mOperators().updated(c.sectionName(), c));
+        jp$co$ixnerex$toaster$general$webwins$WebMaster$$mOperators_$eq(jp$co$ixnerex$toaster$general$webwins$WebMaster$$mOperators().updated(c.getSectionName(), c));
     }
     @Override
     public final void restoreOperator(WebTabController c, Bundle b) {
         // If the bundle is null or yields no creators, the controller gets an empty list.
-        c.restoreCreators((Entries) OptionOps.of(b).flatMap(new BundleToCreators(this, c)).getOrElse(new EmptyListProvider()));
+        c.setActiveHistory((Entries) OptionOps.of(b).flatMap(new BundleToCreators(this, c)).getOrElse(new EmptyListProvider()));
     }
     @Override
     public final void saveOperator(WebTabController callback, Bundle b) {
         // Stores the creator ids of the default history as an int array under the controller's own
         // bundle key; restoreOperator reads it back from there.
-        b.putIntArray(callback.getBundleKey(), (int[]) ((Entries) callback.getDefaultHistory().map(new GetCreatorIdFunction(), Defaults.MODULE$.canBuildFrom())).toArray(ClassTags.MODULE$.intTag()));
+        b.putIntArray(callback.getTitle(), (int[]) ((Entries) callback.getDefaultHistory().map(new GetCreatorIdFunction(), Defaults.MODULE$.canBuildFrom())).toArray(ClassTags.MODULE$.intTag()));
     }
     @Override
     public final void closeWindow(int id) {

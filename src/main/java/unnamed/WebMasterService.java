@@ -41,9 +41,9 @@ public interface WebMasterService {
 
     public abstract void jp$co$ixnerex$toaster$general$webwins$WebMaster$$mOperators_$eq(final RequestExecutor value);
 
-    public abstract SerialCounter jp$co$ixnerex$toaster$general$webwins$WebMaster$$mSerial();
+    public abstract Counter jp$co$ixnerex$toaster$general$webwins$WebMaster$$mSerial();
 
-    public abstract void jp$co$ixnerex$toaster$general$webwins$WebMaster$$mSerial_$eq(final SerialCounter value);
+    public abstract void jp$co$ixnerex$toaster$general$webwins$WebMaster$$mSerial_$eq(final Counter value);
 
     /**
      * Closes the window that belongs to the creator id.
@@ -57,5 +57,5 @@ public interface WebMasterService {
 
     public abstract void restoreRegistry(final Bundle state);
 
-    public abstract WebMasterTraits traits();
+    public abstract CreatorTraits traits();
 }

@@ -9,7 +9,7 @@ import android.webkit.WebView;
  */
 public interface WebTabController {
 
-    public abstract SectionName getPreferences();
+    public abstract SectionName getSectionName();
 
     public abstract void setHistory(final Entries h);
 

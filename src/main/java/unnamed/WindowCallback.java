@@ -8,7 +8,7 @@ import android.webkit.WebView;
  */
 public interface WindowCallback {
 
-    public abstract boolean onCreateWindow(final WebView view, final boolean dialog, final boolean userGesture, final Message message);
+    public abstract boolean createWindow(final WebView view, final boolean dialog, final boolean userGesture, final Message message);
 
     public abstract void onWindowClosed(final WebView view);
 }

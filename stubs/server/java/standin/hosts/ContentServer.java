@@ -171,9 +171,10 @@ final class ContentServer implements HttpHandler {
 		}
 	}
 
-	/** 32 KB of stand-in media: an MP4 'ftyp' box and an 'mdat' box of bytes drawn from the name. */
+	/** 320 KB of stand-in media (more than the app's download task reads at once, so a cut download leaves a part
+	 * to resume): an MP4 'ftyp' box and an 'mdat' box of bytes drawn from the name. */
 	private static byte[] media(String name) {
-		byte[] data = new byte[32 * 1024];
+		byte[] data = new byte[320 * 1024];
 		byte[] ftyp = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'};
 		System.arraycopy(ftyp, 0, data, 0, ftyp.length);
 		int mdat = data.length - ftyp.length;

@@ -210,9 +210,4 @@ public final class DefaultChronology extends adk {
 	private static UnsupportedOperationException noFields() {
 		return new UnsupportedOperationException("no date-time fields in this chronology");
 	}
-
-	@Override
-	public String toString() {
-		return "ISOChronology[" + zone + "]";
-	}
 }

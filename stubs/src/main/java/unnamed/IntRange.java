@@ -47,6 +47,12 @@ public final class IntRange extends Entries {
 		return step;
 	}
 
+	/** Range.last: the last int of the range, unboxed where an int is wanted. */
+	@Override
+	public Integer last() {
+		return (Integer) super.last();
+	}
+
 	@Override
 	public String toString() {
 		return mkString("Range(", ", ", ")");

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Stands in for scala.xml.PrettyPrinter of the Scala XML library: writes a node as XML, one
- * element a line, indented two spaces a level. Text is written unchanged (escaped), so it reads
- * back the same.
+ * element a line, indented two spaces a level, leaving out whitespace-only text between elements.
+ * Other text is written unchanged (escaped), so it reads back the same.
  */
 public final class XmlPrinter {
 
@@ -34,6 +34,9 @@ public final class XmlPrinter {
 			}
 		} else {
 			for (Object child : n.child()) {
+				if (child instanceof TextNode && ((TextNode) child).text().trim().isEmpty()) {
+					continue;
+				}
 				sb.append('\n');
 				for (int i = 0; i < indent + STEP; i++) {
 					sb.append(' ');

@@ -21,9 +21,4 @@ public final class ZoneSetting {
 	public TimeZone toTimeZone() {
 		return zone;
 	}
-
-	@Override
-	public String toString() {
-		return zone.getID();
-	}
 }

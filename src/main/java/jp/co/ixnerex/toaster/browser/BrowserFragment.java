@@ -19,13 +19,13 @@ import jp.co.ixnerex.toaster.general.webkit.WebViewFragmentHelper;
 
 import unnamed.AnalyticsTracker;
 import unnamed.ArrayWrappers;
-import unnamed.CallbackHolder;
+import unnamed.Presenter;
 import unnamed.ConsumerOps;
 import unnamed.Defaults;
 import unnamed.None;
 import unnamed.Entries;
 import unnamed.MenuFragment;
-import unnamed.MenuFragmentSupport;
+import unnamed.MenuHostOps;
 import unnamed.Response;
 import unnamed.OptionOps;
 import unnamed.SectionInfo;
@@ -45,7 +45,7 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
 
     private AnalyticsTracker settingsHolder;
     private Response navigationHolder;
-    private CallbackHolder callbackHolder;
+    private Presenter callbackHolder;
 
     /**
      * Menus are suppressed when the activity is absent or the blocked-by-view check holds for it;
@@ -54,7 +54,7 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
     private boolean isMenuBlocked()
     {
         Response activityOption = OptionOps.of(getTargetFragment());
-        final MenuBlockedByView blockedCheck = new MenuBlockedByView();
+        final BlockedPredicate blockedCheck = new BlockedPredicate();
         return activityOption.exists(blockedCheck);
     }
 
@@ -89,7 +89,7 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
     }
 
     @Override
-    public final CallbackHolder getCallbackHolder()
+    public final Presenter getCallbackHolder()
     {
         return callbackHolder;
     }
@@ -188,7 +188,7 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
     }
 
     @Override
-    public final void setCallbackHolder(CallbackHolder holder)
+    public final void setCallbackHolder(Presenter holder)
     {
         callbackHolder = holder;
     }
@@ -214,7 +214,7 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
     @Override
     public final void onCreate(Bundle bundle)
     {
-        MenuFragmentSupport.setup(this, bundle);
+        MenuHostOps.onCreate(this, bundle);
     }
 
     @Override
@@ -230,15 +230,15 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
         // blocked menus neither show nor handle selections.
         if (!isMenuBlocked())
             {
-                MenuFragmentSupport.createOptionsMenu(this, menu, inflater);
+                MenuHostOps.onCreateOptionsMenu(this, menu, inflater);
             }
     }
 
     public final void configureWebView(WebView w)
     {
         ((BrowserWebView) w).enableMultipleWindows(true);
-        w.setDownloadListener(DownloadListenerFactory.create(this, getActivity()));
-        w.setWebChromeClient(new BrowserChromeClient(this));
+        w.setDownloadListener(DownloadListenerFactory.createHandler(this, getActivity()));
+        w.setWebChromeClient(new MultiWindowChromeClient(this));
         w.setWebViewClient(new ChromiumWorkaroundClient(this));
     }
 
@@ -253,7 +253,7 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
     @Override
     public final boolean matchesAny(Entries entries)
     {
-        return MenuFragmentSupport.matchesAny(this, entries);
+        return MenuHostOps.backPress(this, entries);
     }
 
     @Override

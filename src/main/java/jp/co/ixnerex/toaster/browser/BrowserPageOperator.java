@@ -30,7 +30,7 @@ public abstract class BrowserPageOperator extends PageOperator {
     public final BrowserTabsView owner;
 
     @Override
-    public final WebView createWebView(final int index, final Context context) {
+    public final WebView createWebViewAt(final int index, final Context context) {
         // Every call returns a new WebView bound to this operator, the given index and the
         // context.
         return new PagerFragment$BrowserPageOperator$$anon$1(this, index, context);

@@ -23,7 +23,7 @@ import unnamed.StringBuilderWrapper;
  * those helpers reach WebView's own behaviour without recursing into the overrides here.
  */
 public class BrowserWebView extends WebView
-    implements ChromiumWebViewMixin, BackPressHandler, ZoomableWebView, HasCreatorId
+    implements WebViewHost, BackPressHandler, ZoomableWebView, HasCreatorId
 {
     private boolean multiTouchZoom;
     private boolean buttonsZoom;
@@ -63,25 +63,25 @@ public class BrowserWebView extends WebView
     @Override
     public void setZooming(boolean enabled)
     {
-        ZoomHelper.setZooming(this, enabled);
+        ZoomHelper.setZoomControls(this, enabled);
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent evt)
     {
-        return BackPressHelper.onKeyDown(this, keyCode, evt);
+        return BackPressHelper.dispatchKeyEvent(this, keyCode, evt);
     }
 
     @Override
     public boolean onBackPressed()
     {
-        return BackPressHelper.onBackPressed(this);
+        return BackPressHelper.goBackIfPossible(this);
     }
 
     @Override
     public void onFocusChanged(boolean isFocused, int number, Rect someRect)
     {
-        BackPressHelper.onFocusChanged(this, isFocused, number, someRect);
+        BackPressHelper.logFocusChanged(this, isFocused, number, someRect);
     }
 
     // Direct access to WebView's own implementations for the mixed-in helpers.
@@ -98,21 +98,21 @@ public class BrowserWebView extends WebView
     }
 
     @Override
-    public final void jp$co$ixnerex$toaster$general$webkit$WebView_onBackPressed$$super$onFocusChanged(boolean isFocused,
+    public final void superOnFocusChanged(boolean isFocused,
             int number, Rect someRect)
     {
         super.onFocusChanged(isFocused, number, someRect);
     }
 
     @Override
-    public final boolean jp$co$ixnerex$toaster$general$webkit$WebView_onBackPressed$$super$onKeyDown(int keyCode,
+    public final boolean superOnKeyDown(int keyCode,
             KeyEvent evt)
     {
         return super.onKeyDown(keyCode, evt);
     }
 
     @Override
-    public final boolean jp$co$ixnerex$toaster$general$webkit$ZoomWebView$$super$onTouchEvent(MotionEvent e)
+    public final boolean superOnTouchEvent(MotionEvent e)
     {
         return super.onTouchEvent(e);
     }
@@ -129,21 +129,21 @@ public class BrowserWebView extends WebView
         // Returns empty when there is no back-forward list, or when the entry at i fails the
         // check.
         return OptionOps.of(((WebView) this).copyBackForwardList())
-               .map(new HistoryItemAt(i))
-               .filter(new HistoryItemCheck())
-               .flatMap(new HistoryItemMapper());
+               .map(new HistoryOffsetMapper(i))
+               .filter(new HistoryIndexInRangePredicate())
+               .flatMap(new HistoryItemAtIndex());
     }
 
     @Override
     public void goBack()
     {
-        ChromiumWebViewMixinSupport.goBack(this);
+        HistoryNavigation.goBackIfPossible(this);
     }
 
     @Override
     public void goForward()
     {
-        ChromiumWebViewMixinSupport.goForward(this);
+        HistoryNavigation.goForwardIfPossible(this);
     }
 
     public void init()

@@ -8,7 +8,7 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import jp.co.ixnerex.drm.android.typical.SslErrorDialog;
+import jp.co.ixnerex.drm.android.typical.SslWarningDialogHelper;
 import jp.co.ixnerex.toaster.controller.DialogId;
 import jp.co.ixnerex.toaster.controller.Navigator;
 import jp.co.ixnerex.toaster.general.webkit.BasicAuthResponder;
@@ -154,7 +154,7 @@ public class ChromiumWorkaroundClient extends WebViewClient
 		 */
 	@Override
 	public void onPageFinished (WebView view, String url) {
-		PageEvents.onPageFinished(this, view, url);
+		PageEvents.notifyPageFinished(this, view, url);
 	}
 	
 	@Override
@@ -190,7 +190,7 @@ public class ChromiumWorkaroundClient extends WebViewClient
 	}
 
 	@Override
-	public void jp$co$ixnerex$toolbox$scala$os$UiHandler$Owner$_setter_$getUiHandler_$eq (Response handlerProvider) {
+	public void setUiHandler (Response handlerProvider) {
 		this.uiHandler = handlerProvider;
 	}
 	
@@ -203,7 +203,7 @@ public class ChromiumWorkaroundClient extends WebViewClient
 	@Override
 	public final DialogManager getDialogRegistry () {
 		// Null is passed to DialogManager when no release handle is present.
-		return DialogManager.from(getReleaseHandle().orNull(Predef.MODULE$.conforms()));
+		return DialogManager.managerOf(getReleaseHandle().orNull(Predef.MODULE$.conforms()));
 	}
 	
 		/*----- WebViewClient -----*/
@@ -225,8 +225,8 @@ public class ChromiumWorkaroundClient extends WebViewClient
 		// Only unsupported-scheme errors try a fallback; other error codes just get the platform
 		// handling.
 		if (errorCode == WebViewClient.ERROR_UNSUPPORTED_SCHEME) {
-			((BrowserHelper) HelperFactory.lookup(view.getContext()).get())
-							.fallbackFor(failingUrl)
+			((DownloadHandler) DownloadListenerFactory.createTask(view.getContext()).get())
+							.loadUrlTask(failingUrl)
 							.foreach(new ErrorRecoveryAction(this, view, failingUrl));
 		}
 	}
@@ -262,8 +262,8 @@ public class ChromiumWorkaroundClient extends WebViewClient
 	@Override
 	public void onReceivedSslError(WebView view, final SslErrorHandler handler, final SslError error) {
 		// Every SSL error is passed to a dialog, which decides on the handler.
-		new SslErrorDialog(handler, error)
-								.create(view.getContext()).show();
+		new SslWarningDialogHelper(handler, error)
+								.createDialog(view.getContext()).show();
 	}
 	
 	@Override
@@ -275,7 +275,7 @@ public class ChromiumWorkaroundClient extends WebViewClient
 		
 		// The helper's override is checked first, and the platform default is used only when it
 		// declines.
-		return ((BrowserHelper) HelperFactory.lookup(view.getContext()).get()).overridesUrl(url)
+		return ((DownloadHandler) DownloadListenerFactory.createTask(view.getContext()).get()).handleUrl(url)
 				|| (shouldOverrideUrl(view, url));
 	}
 }

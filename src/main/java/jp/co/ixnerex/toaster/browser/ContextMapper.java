@@ -24,7 +24,7 @@ public final class ContextMapper extends OneArgFunction implements Serializable2
   @Override
   public final Object apply (Object o) {
     HandlerProvider provider = (HandlerProvider) o;
-    return HelperFactory.create(provider, this.context);
+    return DownloadListenerFactory.createHandler(provider, this.context);
   }
 
 }

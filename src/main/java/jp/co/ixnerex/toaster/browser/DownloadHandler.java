@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.webkit.DownloadListener;
 
-import jp.co.ixnerex.toaster.controller.Command;
+import jp.co.ixnerex.toaster.controller.CommandType;
 import jp.co.ixnerex.toaster.controller.CommandActionMapper;
 import jp.co.ixnerex.toaster.controller.CommandDispatcher;
 import jp.co.ixnerex.toaster.controller.CommandSender;
@@ -78,8 +78,8 @@ public final class DownloadHandler implements DownloadListener {
     public Response downloadTask(final String url, final Uri uri) {
         // Empty when the path is null or ContentPathFilter rejects it.
         return OptionOps.of(uri.getPath())
-            .filter(new ContentPathFilter())
-            .map(new DownloadTaskMapper(this, url));
+            .filter(new ContentKeyMapper())
+            .map(new NavigationPlan(this, url));
     }
 
     /**
@@ -105,11 +105,11 @@ public final class DownloadHandler implements DownloadListener {
 
         // Each step runs only if the one before produced a value. An unresolved URI yields an
         // empty Response.
-        return LinkResolverFactory.createLinkResolver(dispatcher.context).resolve(uri)
+        return LinkResolverFactory.createLinkResolver(dispatcher.context).resolveUri(uri)
             .map(new CommandActionMapper(dispatcher))
             .map(new PageLoadMapper(this))
-            .flatMap(new UriOpenTask(this, url, uri))
-            .flatMap(new StringLookupTask(this, url));
+            .orElse(new UriOpenTask(this, url, uri))
+            .orElse(new StringLookupTask(this, url));
     }
 
     /**
@@ -125,7 +125,7 @@ public final class DownloadHandler implements DownloadListener {
             }
         } else {
             CommandSender sender = new CommandSender(controller);
-            sender.sendCommand(Command.ENTER_DOWNLOAD, url);
+            sender.send(CommandType.ENTER_DOWNLOAD, url);
         }
     }
 
@@ -140,7 +140,7 @@ public final class DownloadHandler implements DownloadListener {
 
         // Resolver dispatch comes first. A URL it handles never reaches the download or mailto
         // checks.
-        boolean executed = LinkResolverFactory.createLinkResolver(dispatcher.context).resolve(uri)
+        boolean executed = LinkResolverFactory.createLinkResolver(dispatcher.context).resolveUri(uri)
             .exists(new DispatchWithoutExtrasFunction(dispatcher, controller));
         if (executed) {
             return true;

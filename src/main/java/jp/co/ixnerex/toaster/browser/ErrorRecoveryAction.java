@@ -43,7 +43,7 @@ public final class ErrorRecoveryAction extends OneArgFunction implements Seriali
     this.webView.stopLoading();
     // stopLoading is called twice in a row; keep the order relative to setConditionalTask.
     this.webView.stopLoading();
-    PageEvents.setConditionalTask(this.host, new TaskPolicy(), new HistoryBackAction(this, fallback, url));
+    PageEvents.scheduleTimeout(this.host, new TaskPolicy(), new HistoryBackAction(this, fallback, url));
     return bmw.a;
   }
 

@@ -19,12 +19,12 @@ import jp.co.ixnerex.toaster.general.webkit.WebViewFragmentHelper;
 
 import unnamed.AnalyticsTracker;
 import unnamed.ArrayWrappers;
-import unnamed.CallbackHolder;
+import unnamed.Presenter;
 import unnamed.ConsumerOps;
 import unnamed.Defaults;
 import unnamed.Entries;
 import unnamed.MenuFragment;
-import unnamed.MenuFragmentSupport;
+import unnamed.MenuHostOps;
 import unnamed.Response;
 import unnamed.OptionOps;
 import unnamed.ScreenViewable;
@@ -41,14 +41,14 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
 {
     public volatile int initFlags;
     private Response navigationHolder;
-    private CallbackHolder callbackHolder;
+    private Presenter callbackHolder;
     private AnalyticsTracker settingsHolder;
 
     /**
      * Volatile so the double-checked creation in getHelpPresenter publishes a fully built
      * presenter.
      */
-    private volatile HelpPresenter helpPresenter;
+    private volatile WebViewConfigurator helpPresenter;
 
     @Override
     public final void onVisible()
@@ -87,7 +87,7 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
     }
 
     @Override
-    public final CallbackHolder getCallbackHolder()
+    public final Presenter getCallbackHolder()
     {
         return callbackHolder;
     }
@@ -146,7 +146,7 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
     {
         return (WebView) ConsumerOps.consume(
                    (new BrowserWebView(getActivity(),
-                                       BrowserDebugSetup.getDefaultFlags())), (new HelpWebViewAttach(this)));
+                                       BrowserDebugSetup.getDefaultFlags())), (new AttachWebViewAction(this)));
     }
 
     @Override
@@ -161,7 +161,7 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
         ScreenViewableHelper.sendView(this);
     }
 
-    public final HelpPresenter getHelpPresenter()
+    public final WebViewConfigurator getHelpPresenter()
     {
         if (helpPresenter == null)
             {
@@ -171,7 +171,7 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
                     // presenter.
                     if (helpPresenter == null)
                         {
-                            helpPresenter = new HelpPresenter(this);
+                            helpPresenter = new WebViewConfigurator(this);
                         }
                     bmw unit = bmw.a;
                 }
@@ -186,7 +186,7 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
     }
 
     @Override
-    public final void setCallbackHolder(CallbackHolder holder)
+    public final void setCallbackHolder(Presenter holder)
     {
         callbackHolder = holder;
     }
@@ -212,7 +212,7 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
     @Override
     public final void onCreate(Bundle bundle)
     {
-        MenuFragmentSupport.setup(this, bundle);
+        MenuHostOps.onCreate(this, bundle);
     }
 
     @Override
@@ -222,27 +222,27 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
 
         // The help item may be absent from the menu; setup runs only if it is found.
         Response item = OptionOps.of(menu.findItem(jp.co.ixnerex.toaster.R.id.action_help));
-        item.foreach(new HelpMenuItemSetup());
+        item.foreach(new HideMenuItemAction());
     }
 
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater)
     {
-        MenuFragmentSupport.createOptionsMenu(this, menu, menuInflater);
+        MenuHostOps.onCreateOptionsMenu(this, menu, menuInflater);
         // The decorator applies only when the entries do not match the current activity.
         if (!matchesAny(ArrayWrappers.wrapObjects(new Object[]{getActivity()})))
             {
-                HelpMenuDecorator.of(getResources()).decorate(menu);
+                HelpActionsFactory.createHelpActions(getResources()).populateMenu(menu);
             }
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item)
     {
-        HelpPresenter helppresenter = getHelpPresenter();
+        WebViewConfigurator helppresenter = getHelpPresenter();
         int i = item.getItemId();
         return
-            helppresenter.settings().menuActions().get(Integer.valueOf(i)).map(new MenuActionRunner(helppresenter)).isDefined() ||
+            helppresenter.helpActions().helpSection().get(Integer.valueOf(i)).map(new UrlLoadAction(this)).isDefined() ||
 
             WebViewFragmentHelper.onMenuItemSelected(this, item);
     }
@@ -250,7 +250,7 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
     @Override
     public final boolean matchesAny(Entries entries)
     {
-        return MenuFragmentSupport.matchesAny(this, entries);
+        return MenuHostOps.backPress(this, entries);
     }
 
     @Override
@@ -305,7 +305,7 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
         // The start page loads only on a fresh creation, and only if the settings define one.
         if (bundle == null)
             {
-                getHelpPresenter().settings().startPage().foreach(new HelpPageLoader(this));
+                getHelpPresenter().helpActions().currentHistoryItem().foreach(new UrlLoadAction(this));
             }
     }
 

@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 
 import jp.co.ixnerex.toaster.ResourceIds;
 import jp.co.ixnerex.toaster.R.drawable;
-import jp.co.ixnerex.toaster.model.Section;
+import jp.co.ixnerex.toaster.model.Sized;
 import unnamed.AutoEntryOps;
 import unnamed.AutoSection;
 import unnamed.FragmentFactory;
@@ -16,7 +16,7 @@ import unnamed.ValueHolder2;
 /**
  * ヘルプタブのセクション定義です。
  */
-public final class HelpSection implements Section, SectionHost {
+public final class HelpSection implements Sized, SectionHost {
     public static HelpSection MODULE$ = null;
     private SectionName sectionName;
     private final int titleResId;
@@ -33,7 +33,7 @@ public final class HelpSection implements Section, SectionHost {
         // instance rather than null.
         MODULE$ = this;
         AutoEntryOps.init(this);
-        SectionUtils.init(this);
+        SectionUtils.addDefaultSection(this);
         // These are assigned after the init calls, so during those calls titleResId() and
         // iconResId() still return 0.
         titleResId = ResourceIds.tab_help;
@@ -41,22 +41,22 @@ public final class HelpSection implements Section, SectionHost {
     }
 
     @Override
-    public final int titleResId() {
+    public final int getWidth() {
         return titleResId;
     }
 
     @Override
-    public final void setSectionName(SectionName sectionName) {
+    public final void addSection(SectionName sectionName) {
         this.sectionName = sectionName;
     }
 
     @Override
     public final Fragment apply() {
-        return FragmentFactory.create(this);
+        return FragmentFactory.newFragment(this);
     }
 
     @Override
-    public final int iconResId() {
+    public final int getHeight() {
         return iconResId;
     }
 

@@ -7,7 +7,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import jp.co.ixnerex.toaster.general.webkit.CustomViewHost;
-import jp.co.ixnerex.toaster.general.webkit.ProgressChromeSupport;
+import jp.co.ixnerex.toaster.general.webkit.ProgressChangeDispatcher;
 import jp.co.ixnerex.toaster.general.webkit.ProgressListener;
 import jp.co.ixnerex.toaster.general.webkit.VideoChromeHelper;
 import unnamed.Response;
@@ -35,11 +35,11 @@ public final class HelpWebChromeClient extends WebChromeClient implements Progre
         this.fragment = fragment;
         // The fragment is assigned before this call, so the helper already gets a non-null
         // fragment() from this host.
-        VideoChromeHelper.reset(this);
+        VideoChromeHelper.resetHost(this);
     }
 
     @Override
-    public final Response completion() {
+    public final Response getCompletion() {
         return completion;
     }
 
@@ -66,7 +66,7 @@ public final class HelpWebChromeClient extends WebChromeClient implements Progre
     }
 
     @Override
-    public final Fragment fragment() {
+    public final Fragment getFragmentActivity() {
         return fragment;
     }
 
@@ -77,7 +77,7 @@ public final class HelpWebChromeClient extends WebChromeClient implements Progre
         if ((lazyInitFlags & 1) == 0) {
             synchronized (this) {
                 if ((lazyInitFlags & 1) == 0) {
-                    defaultVideoPoster = VideoChromeHelper.createDefaultVideoPoster(this);
+                    defaultVideoPoster = VideoChromeHelper.getDefaultPoster(this);
                     lazyInitFlags |= 1;
                 }
                 bmw unit = bmw.a;
@@ -93,7 +93,7 @@ public final class HelpWebChromeClient extends WebChromeClient implements Progre
         if ((lazyInitFlags & 2) == 0) {
             synchronized (this) {
                 if ((lazyInitFlags & 2) == 0) {
-                    videoLoadingProgressView = VideoChromeHelper.createVideoLoadingProgressView(this);
+                    videoLoadingProgressView = VideoChromeHelper.getLoadingView(this);
                     lazyInitFlags |= 2;
                 }
                 bmw unit = bmw.a;
@@ -106,16 +106,16 @@ public final class HelpWebChromeClient extends WebChromeClient implements Progre
     public final void onHideCustomView() {
         // The framework callbacks go to the helper with this host, and the plain-named methods
         // above give it the base-class behaviour.
-        VideoChromeHelper.onHideCustomView(this);
+        VideoChromeHelper.hideVideo(this);
     }
 
     @Override
     public final void onProgressChanged(WebView view, int newProgress) {
-        ProgressChromeSupport.onProgressChanged(this, view, newProgress);
+        ProgressChangeDispatcher.dispatchProgress(this, view, newProgress);
     }
 
     @Override
     public final void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback) {
-        VideoChromeHelper.onShowCustomView(this, view, callback);
+        VideoChromeHelper.showVideo(this, view, callback);
     }
 }

@@ -70,7 +70,7 @@ public final class HistoryBackAction extends bme implements Serializable2 {
             // Reloads only when the same URL has not already failed in the last 2000 ms, so a
             // failure that repeats quickly does not reload again and again.
             if (!this.host().getHost().getAuthHandler().exists(new RecentHistoryPredicate(this, current))) {
-                HistoryFallback.reload(host().getHost(), new UrlEqualsPredicate(this), callback);
+                PageEvents.scheduleTimeout(host().getHost(), new UrlEqualsPredicate(this), callback);
             }
         }
         else ((Handler) host().getHost().getUiHandler().get()).post(RunnableFactory.wrap(callback));

@@ -5,8 +5,8 @@ import unnamed.PageOperator;
 import unnamed.Serializable2;
 import unnamed.bmw;
 import unnamed.WebMasterService;
-import unnamed.WindowCreator;
-import unnamed.WindowList;
+import unnamed.SectionInfo;
+import unnamed.FragmentEntries;
 
 /**
  * ホームページ.
@@ -42,9 +42,9 @@ public final class HomepageItemAdder
     public Object apply(final Object o) {
         final String url = (String) o;
         final PageOperator pageOperator = this.operator;
-        final WindowCreator creator = homepages.newCreator();
-        homepages.homepages().assign(creator, url);
-        ((WindowList) pageOperator.getWindowList()).addItem(creator);
+        final SectionInfo creator = homepages.newCreator();
+        homepages.homepages().setTitle(creator, url);
+        ((FragmentEntries) pageOperator.getWindowList()).addItem(creator);
         return bmw.a;
     }
 

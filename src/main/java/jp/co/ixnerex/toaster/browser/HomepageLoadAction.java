@@ -26,7 +26,7 @@ public final class HomepageLoadAction extends OneArgFunction implements Serializ
   public final Object apply (Object o) {
     java.lang.String url = (java.lang.String) o;
     // The fragment is prepared before loadUrl is called.
-    this.parent.getFragment().prepareForLoad();
+    this.parent.getFragment().getAnalyticsTracker();
     // The message is built but never written anywhere.
     new StringBuilderWrapper().append("onActivityCreated: loading ").append(url).toString();
     this.parent.getFragment().loadUrl(url);

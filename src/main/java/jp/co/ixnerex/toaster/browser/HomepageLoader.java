@@ -30,7 +30,7 @@ public final class HomepageLoader extends OneArgFunction implements Serializable
   public final Object apply (Object o) {
     WebMasterService master = (WebMasterService) o;
     // foreach runs the load only when the lookup has a value; otherwise nothing is loaded.
-    master.homepages().lookup(this.fragment.getWebConfig()).foreach(new HomepageLoadAction(this));
+    master.homepages().getTitle(this.fragment.getWebConfig()).foreach(new HomepageLoadAction(this));
     return bmw.a;
   }
 

@@ -59,7 +59,7 @@ public final class MultiWindowChromeClient
     }
 
     @Override
-    public void onProgressUpdated(final WebView view, final int newProgress) {
+    public void progressChanged(final WebView view, final int newProgress) {
         // Calls the base implementation directly. Calling this.onProgressChanged would re-enter
         // the dispatcher.
         super.onProgressChanged(view, newProgress);

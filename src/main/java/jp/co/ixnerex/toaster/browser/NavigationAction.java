@@ -35,7 +35,7 @@ public final class NavigationAction extends bme implements Serializable2 {
   
   @Override
   public final void apply$mcV$sp () {
-    this.plan.getOwner().navigate(this.plan.url);
+    this.plan.getOwner().openDownload(this.plan.url);
   }
 
 }

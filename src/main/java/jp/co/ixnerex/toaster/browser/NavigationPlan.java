@@ -11,7 +11,7 @@ public final class NavigationPlan extends OneArgFunction implements Serializable
 
    public static final long serialVersionUID = 0L;
 
-  public NavigationPlan (BrowserHelper owner, java.lang.String url) {
+  public NavigationPlan (DownloadHandler owner, java.lang.String url) {
     if (owner == null) {
       throw new java.lang.NullPointerException();
     } else {
@@ -20,9 +20,9 @@ public final class NavigationPlan extends OneArgFunction implements Serializable
     }
   }
 
-  private final BrowserHelper owner;
+  private final DownloadHandler owner;
   
-  public final BrowserHelper getOwner () {
+  public final DownloadHandler getOwner () {
     return this.owner;
   }
 

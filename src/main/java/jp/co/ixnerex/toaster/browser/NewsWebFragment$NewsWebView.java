@@ -2,6 +2,8 @@ package jp.co.ixnerex.toaster.browser;
 
 import android.webkit.WebViewClient;
 
+import jp.co.ixnerex.toaster.general.webkit.BackPressHelper;
+
 /**
  * Web view owned by a NewsWebFragment. It remembers the client it was given so that client can be
  * read back later.

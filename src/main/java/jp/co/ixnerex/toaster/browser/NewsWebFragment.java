@@ -146,7 +146,7 @@ public class NewsWebFragment
 
 	@Override
 	public final WebView getSavedWebView() {
-		return (WebView) ConsumerOps.consume(new NewsWebFragment$NewsWebView(NewsWebFragment.this), new NewsWebViewFactory(NewsWebFragment.this));
+		return (WebView) ConsumerOps.consume(new NewsWebFragment$NewsWebView(NewsWebFragment.this), new WebViewSetupFunction(NewsWebFragment.this));
 	}
 
 	@Override
@@ -200,8 +200,8 @@ public class NewsWebFragment
 
 	public final void configureWebView(final WebView view) {
 		view.setDownloadListener(DownloadListeners.create(NewsWebFragment.this, getActivity()));
-		view.setWebChromeClient(new NewsChromeClient(NewsWebFragment.this));
-		view.setWebViewClient(new NewsWebViewClient(NewsWebFragment.this));
+		view.setWebChromeClient(new HelpWebChromeClient(NewsWebFragment.this));
+		view.setWebViewClient(new HelpViewClient(NewsWebFragment.this));
 	}
 
 	@Override
@@ -231,7 +231,7 @@ public class NewsWebFragment
 	 */
 	public final Response getWebBridge() {
 		ObjectWrapper query = ObjectWrapperFactory.wrap(getParentFragment());
-		ClassTagValue bridgeTag = ClassTags.of(WebBridge.class);
+		ClassTagValue bridgeTag = ClassTags.of(NewsWebHost.class);
 		EmptyHolderFactory.create();
 		return query.castTo(bridgeTag);
 	}
@@ -358,8 +358,8 @@ public class NewsWebFragment
 			Predef.wrapRefArray((Object[]) new ClassTagValue[0]));
 		EmptyHolderFactory.create();
 		query.castTo(viewTag)
-			.foreach(new NewsEntryHandler(NewsWebFragment.this, data));
-		loadUrl(data.getUrl());
+			.foreach(new NewsWebViewBinder(NewsWebFragment.this, data));
+		loadUrl(data.getLink());
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.browser;
 
-import jp.co.ixnerex.toaster.general.webkit.CallbackRegistrar;
+import jp.co.ixnerex.toaster.general.webkit.PageFinishedCallbacks;
 import jp.co.ixnerex.toaster.news.activity.OpenEntryRunnable;
 
 import unnamed.OneArgFunction;
@@ -26,12 +26,12 @@ public final class NewsWebOpenFunction extends OneArgFunction implements Seriali
 
     @Override
     public Object apply(final Object o) {
-        final CallbackRegistrar client = (HelpViewClient) o;
+        final PageFinishedCallbacks client = (HelpViewClient) o;
         // The argument must be a HelpViewClient. The callback is keyed by the entry title. Entry
         // and fragment are read when apply runs, not at construction.
         client.registerCallback(
-            outer.entry.getTitle(),
-            new OpenEntryRunnable(outer.entry, outer.getFragment().X())
+            outer.entry.getLink(),
+            new OpenEntryRunnable(outer.entry, outer.getFragment().getActivity())
         );
         return bmw.a;
     }

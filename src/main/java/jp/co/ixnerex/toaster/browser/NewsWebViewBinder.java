@@ -50,7 +50,7 @@ public final class NewsWebViewBinder
      */
     @Override
     public Object apply(final Object o) {
-        final NewsWebFragment.NewsWebView view = (NewsWebFragment.NewsWebView) o;
+        final NewsWebFragment$NewsWebView view = (NewsWebFragment$NewsWebView) o;
         EmptyHolderFactory.create();
         ObjectWrapperFactory.wrap(view.getWebViewClient()).castTo(ClassTags.of(HelpViewClient.class))
             .foreach(new NewsWebOpenFunction(this));

@@ -23,7 +23,7 @@ public abstract class PageEvents {
         LoaderPair pair = new LoaderPair(loader, fallback);
         // The load is recorded before the timer is posted, so the delayed dispatch can find a
         // pending load.
-        owner.setPendingLoad(new Some(pair));
+        owner.setErrorHandler(new Some(pair));
         Handler handler = (Handler) owner.getUiHandler().get();
         RunnableFactory runnableFactory = RunnableFactory.MODULE$;
         // The event fires after 1500 ms on the UI handler. It reaches whatever load is pending at
@@ -39,9 +39,9 @@ public abstract class PageEvents {
      */
     public static void notifyPageFinished(WebViewClientHost owner, WebView view, String url) {
         // The host's own page-finished handling runs before any pending load is notified.
-        owner.handlePageFinished(view, url);
+        owner.handlePageStart(view, url);
         // Dispatches only when a load is pending and TaskApplier accepts this url.
-        if (owner.pendingLoad().exists(new TaskApplier(url))) {
+        if (owner.getErrorHandler().exists(new TaskApplier(url))) {
             dispatchEvent(owner, "onPageFinished");
         }
     }
@@ -53,6 +53,6 @@ public abstract class PageEvents {
      */
     public static final void dispatchEvent(WebViewClientHost owner, String event) {
         // Does nothing when no load is pending.
-        owner.pendingLoad().foreach(new ConditionalTaskPoster(owner, event));
+        owner.getErrorHandler().foreach(new ConditionalTaskPoster(owner, event));
     }
 }

@@ -41,7 +41,7 @@ public final class PageLoadAction extends bme implements Serializable2 {
   
   @Override
   public final void apply$mcV$sp () {
-    callback.apply(mapper.getLoader().pageLoader);
+    callback.apply(mapper.getLoader().controller);
   }
 
 }

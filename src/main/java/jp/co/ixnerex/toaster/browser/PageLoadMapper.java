@@ -15,7 +15,7 @@ public final class PageLoadMapper extends OneArgFunction implements Serializable
   /**
    * A null loader fails here with NullPointerException rather than later when an action runs.
    */
-  public PageLoadMapper (BrowserHelper loader) {
+  public PageLoadMapper (DownloadHandler loader) {
     if (loader == null) {
       throw new java.lang.NullPointerException();
     } else {
@@ -23,9 +23,9 @@ public final class PageLoadMapper extends OneArgFunction implements Serializable
     }
   }
 
-  private final BrowserHelper loader;
+  private final DownloadHandler loader;
   
-  public final BrowserHelper getLoader () {
+  public final DownloadHandler getLoader () {
     return this.loader;
   }
 

@@ -6,7 +6,7 @@ import jp.co.ixnerex.toolbox.support.v4.view.SwipelessViewPager;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.SlopTouchFactory;
+import unnamed.SlopTouchListeners;
 import unnamed.bmw;
 
 /**
@@ -35,7 +35,7 @@ public final class PagerAdapterBinder
         // since m() is called on it. Any earlier interceptor is replaced.
         final SwipelessViewPager pager = (SwipelessViewPager) o;
 
-        pager.touchInterceptor = SlopTouchFactory.slopTouchListener(
+        pager.touchInterceptor = SlopTouchListeners.slopTouchListener(
             ((Fragment) outer.getView()).getActivity()
         );
         return bmw.a;

@@ -1,5 +1,6 @@
 package jp.co.ixnerex.toaster.browser;
 
+import unnamed.PageOperator;
 import android.content.Context;
 
 /**

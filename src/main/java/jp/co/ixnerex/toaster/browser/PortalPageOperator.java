@@ -54,7 +54,7 @@ public final class PortalPageOperator
     public void addPage(final WebMasterService entry) {
         // Adds one page per configured URL, in array order. An empty array falls back to a single
         // page for browserUrlDefault.
-        final String[] urls = fragment.O().getStringArray(R.array.portal_urls);
+        final String[] urls = fragment.getPagerResources().getStringArray(R.array.portal_urls);
         if (Predef.arrayOps((Object[]) urls).isEmpty()) {
             addCreatorAt(browserUrlDefault, entry);
         } else {

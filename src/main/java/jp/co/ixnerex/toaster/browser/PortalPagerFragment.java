@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.controller.PagerUrlLoader;
 import jp.co.ixnerex.toaster.controller.UrlLoader;
-import jp.co.ixnerex.toaster.controller.UrlLoaderSource;
+import jp.co.ixnerex.toaster.controller.UrlLoaderProvider;
 import jp.co.ixnerex.toaster.model.SettingsStreams;
 import jp.co.ixnerex.toaster.model.SettingsSubscriptions;
 import jp.co.ixnerex.toolbox.support.v4.view.SwipelessViewPager;
@@ -25,7 +25,7 @@ import unnamed.ConsumerOps;
 import unnamed.Predef;
 import unnamed.Defaults;
 import unnamed.Entries;
-import unnamed.HostFragmentHelper;
+import unnamed.MenuHostOps;
 import unnamed.AnalyticsTracker;
 import unnamed.OperatorResetter;
 import unnamed.OperatorRestorer;
@@ -46,10 +46,10 @@ import unnamed.WebTabController;
  */
 public class PortalPagerFragment
 	extends Fragment
-	implements PagerHost, UrlLoaderSource, ScreenViewable {
+	implements PagerHost, UrlLoaderProvider, ScreenViewable {
 
 	public volatile int bitmap;
-	private PagerController pagerController;
+	private PortalPageOperator pagerController;
 	private AnalyticsTracker logger;
 	private Response bridge;
 
@@ -64,11 +64,11 @@ public class PortalPagerFragment
 	 * Bit 1 of the bitmap guards the controller. Bit 2 guards the bridge, so the two lazy fields
 	 * initialise independently.
 	 */
-	private PagerController getPagerController() {
+	private PortalPageOperator getPagerController() {
 		if ((this.bitmap & 1) == 0)
 			synchronized (this) {
 				if ((this.bitmap & 1) == 0) {
-					this.pagerController = new PagerController(PortalPagerFragment.this);
+					this.pagerController = new PortalPageOperator(PortalPagerFragment.this);
 					this.bitmap = this.bitmap | 1;
 				}
 			}
@@ -138,11 +138,11 @@ public class PortalPagerFragment
 	public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 		return (View) ConsumerOps
 			.consume(inflater.inflate(R.layout.tab_browser, container, false),
-			new InflateViewFactory(PortalPagerFragment.this));
+			new PagerViewSetup(PortalPagerFragment.this));
 	}
 
 	@Override
-	public final PageOperator getPageOperator() {
+	public final BrowserPageOperator getPageOperator() {
 		return getPagerController();
 	}
 
@@ -170,12 +170,12 @@ public class PortalPagerFragment
 		if (savedInstanceState == null)
 			WebMaster
 				.lookup(getActivity())
-				.foreach(new PagerBundleHandler(PortalPagerFragment.this));
+				.foreach(new HomepageAdder(PortalPagerFragment.this));
 	}
 
 	@Override
 	public final void onCreateOptionsMenu(final Menu menu, final MenuInflater menuInflater) {
-		HostFragmentHelper.createOptionsMenu(PortalPagerFragment.this, menu, menuInflater);
+		MenuHostOps.onCreateOptionsMenu(PortalPagerFragment.this, menu, menuInflater);
 	}
 
 	/**
@@ -183,18 +183,18 @@ public class PortalPagerFragment
 	 */
 	@Override
 	public final boolean onOptionsItemSelected(MenuItem item) {
-		return getPageOperator().selectMenuItem(item.getItemId())
+		return getPageOperator().closePage(item.getItemId())
 			|| dispatchMenuItem(item);
 	}
 
 	@Override
 	public final boolean matchesEntries(Entries entries) {
-		return HostFragmentHelper.matchesEntries(PortalPagerFragment.this, entries);
+		return MenuHostOps.backPress(PortalPagerFragment.this, entries);
 	}
 
 	@Override
 	public final void initHost(final Bundle savedInstanceState) {
-		HostFragmentHelper.create(PortalPagerFragment.this, savedInstanceState);
+		MenuHostOps.onCreate(PortalPagerFragment.this, savedInstanceState);
 	}
 
 	@Override
@@ -232,8 +232,8 @@ public class PortalPagerFragment
 		int tabCount = Predef.augmentString(getString(R.string.portal_url_primary)).toInt();
 		if (tabCount > 0)
 			getPagerController()
-				.getPrimaryPage()
-				.foreach(new TabCountHandler(tabCount));
+				.getActiveWebView()
+				.foreach(new SetCurrentPageFunction(tabCount));
 	}
 
 	@Override

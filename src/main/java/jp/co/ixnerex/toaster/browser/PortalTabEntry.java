@@ -45,7 +45,7 @@ public final class PortalTabEntry implements Sized, SectionHost {
     @Override
     public int id() {
         // Position of this entry within AutoSection, looked up on every call.
-        return AutoSection.MODULE$.indexOfFragment(this);
+        return AutoSection.MODULE$.idOf(this);
     }
     @Override
     public void addSection(final SectionName sectionName) {
@@ -70,7 +70,7 @@ public final class PortalTabEntry implements Sized, SectionHost {
         // still 0 while those calls run.
         MODULE$ = this;
         AutoEntryOps.init(this);
-        SectionUtils.initSection(this);
+        SectionUtils.addDefaultSection(this);
         titleResId = R.string.tab_website;
         iconResId = R.drawable.ic_tab_browser;
     }

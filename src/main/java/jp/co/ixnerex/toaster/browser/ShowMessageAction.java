@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.browser;
 
-import unnamed.Messages;
+import unnamed.MailtoLauncher;
 import unnamed.Serializable2;
 import unnamed.bme;
 import unnamed.bmw;
@@ -13,7 +13,7 @@ public final class ShowMessageAction extends bme implements Serializable2 {
 
    public static final long serialVersionUID = 0L;
 
-  public ShowMessageAction (BrowserHelper owner, java.lang.String message) {
+  public ShowMessageAction (DownloadHandler owner, java.lang.String message) {
     if (owner == null) {
       throw new java.lang.NullPointerException();
     } else {
@@ -25,7 +25,7 @@ public final class ShowMessageAction extends bme implements Serializable2 {
 
   private final java.lang.String message;
   
-  private final BrowserHelper owner;
+  private final DownloadHandler owner;
 
   @Override
   public final Object apply () {
@@ -40,7 +40,7 @@ public final class ShowMessageAction extends bme implements Serializable2 {
   
   @Override
   public final void apply$mcV$sp () {
-    Messages.show(this.owner.host, this.message);
+    MailtoLauncher.openMailto(this.owner.context, this.message);
   }
 
 }

@@ -10,7 +10,7 @@ public final class StringLookupTask extends ZeroArgFunction implements Serializa
 
    public static final long serialVersionUID = 0L;
 
-  public StringLookupTask (BrowserHelper owner, java.lang.String key) {
+  public StringLookupTask (DownloadHandler owner, java.lang.String key) {
     if (owner == null) {
       throw new java.lang.NullPointerException();
     } else {
@@ -21,11 +21,11 @@ public final class StringLookupTask extends ZeroArgFunction implements Serializa
 
   private final java.lang.String key;
 
-  private final BrowserHelper owner;
+  private final DownloadHandler owner;
   
   @Override
   public final Object apply () {
-    return this.owner.lookupString(this.key);
+    return this.owner.mailtoTask(this.key);
   }
 
 }

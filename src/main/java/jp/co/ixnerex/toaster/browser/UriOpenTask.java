@@ -12,7 +12,7 @@ public final class UriOpenTask extends ZeroArgFunction implements Serializable2 
 
    public static final long serialVersionUID = 0L;
 
-  public UriOpenTask (BrowserHelper owner, java.lang.String name, Uri uri) {
+  public UriOpenTask (DownloadHandler owner, java.lang.String name, Uri uri) {
     if (owner == null) {
       throw new java.lang.NullPointerException();
     } else {
@@ -24,13 +24,13 @@ public final class UriOpenTask extends ZeroArgFunction implements Serializable2 
 
   private final String name;
   
-  private final BrowserHelper owner;
+  private final DownloadHandler owner;
   
   private final Uri uri;
 
   @Override
   public final Object apply () {
-    return this.owner.openUri(this.name, this.uri);
+    return this.owner.downloadTask(this.name, this.uri);
   }
 
 }

@@ -1,5 +1,7 @@
 package jp.co.ixnerex.toaster.content;
 
+import android.support.v7.view.ActionMode;
+
 import jp.co.ixnerex.toaster.R;
 import unnamed.Function1;
 import unnamed.ajo;
@@ -18,12 +20,12 @@ public final class ActionItemFunction implements alb, Serializable2 {
 	public static final long SERIAL_VERSION = 0L;
 
 	private final ListActionModeCallback actionListener;
-	private final ListSelection selection;
+	private final ActionMode selection;
 
 	/**
 	 * The callback is required; selection may be null and is passed through unchanged.
 	 */
-	public ActionItemFunction(final ListActionModeCallback actionListener, final ListSelection selection) {
+	public ActionItemFunction(final ListActionModeCallback actionListener, final ActionMode selection) {
 		if (actionListener == null) {
 			throw new NullPointerException();
 		}

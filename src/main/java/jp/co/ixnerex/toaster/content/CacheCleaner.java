@@ -27,7 +27,7 @@ public final class CacheCleaner extends OneArgFunction implements Serializable2 
     public final Object apply(Object arg) {
         File file = (File) arg;
         new RightsFileStore(owner.context).release(file);
-        ContentFiles.newFileEntry(file).d();
+        ContentFiles.newFileEntry(file).deleteCache();
         return bmw.a;
     }
 }

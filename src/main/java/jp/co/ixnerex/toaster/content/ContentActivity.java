@@ -16,6 +16,7 @@ import java.io.File;
 import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.content.copy.activity.CopyRequest;
 import jp.co.ixnerex.toaster.content.copy.activity.ResultCode;
+import jp.co.ixnerex.toaster.model.AppTraits;
 import jp.co.ixnerex.toaster.model.EntryList;
 import jp.co.ixnerex.toaster.model.ModelHolder;
 import jp.co.ixnerex.toaster.model.OrientationHelper;
@@ -81,7 +82,7 @@ public class ContentActivity extends ActionBarActivity {
             // Only a confirmed end reopens the screen for the destination file and closes this
             // one; if the file is missing this screen just closes.
             if (resultCode == ResultCode.CONFIRMED_END.id()) {
-                File file = CopyRequest.fromIntent(data).toTaskInfo().destination.file();
+                File file = CopyRequest.fromIntent(data).toTaskInfo().file.getDestination();
                 if (file != null && file.exists()) {
                     startWithDeleteOption(this, file, noDelete);
                 }
@@ -192,9 +193,9 @@ public class ContentActivity extends ActionBarActivity {
         DetailsBinder binder = new DetailsBinder(detail, detailView);
         binder.bindAll();
         
-        ContentInfo3 info = detail.contentInfo().orNull();
+        ContentInfo3 info = detail.contentInfo().getCacheEntry();
         
-        ModelHolder mh = ModelHolder.instance();
+        AppTraits mh = ModelHolder.instance();
         
         boolean showButtonBar = false;
         

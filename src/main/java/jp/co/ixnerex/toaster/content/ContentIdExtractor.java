@@ -19,6 +19,6 @@ public final class ContentIdExtractor extends OneArgFunction implements Serializ
     @Override
     public final Object apply(Object entry)
     {
-        return ((FileEntry) entry).getId();
+        return ((FileEntry) entry).getPath();
     }
 }

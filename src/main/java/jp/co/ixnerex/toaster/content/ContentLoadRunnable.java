@@ -5,7 +5,7 @@ import android.content.Context;
 
 import java.io.File;
 
-import jp.co.ixnerex.toaster.model.MediaItem;
+import jp.co.ixnerex.toaster.model.TreeNode;
 import unnamed.Entries;
 
 /** コンテンツを読み込むランナブル */
@@ -21,7 +21,7 @@ final class ContentLoadRunnable implements Runnable
 
         file = activity.file;
         // Context comes from the activity accessor.
-        context = ContentActivity.access$100(activity);
+        context = activity;
         // `ContentLoader` を用いてファイルに対応するコンテンツを読み込む
         final Entries loaded;
         loaded = ContentLoader.loadFile(file, context);
@@ -33,11 +33,11 @@ final class ContentLoadRunnable implements Runnable
         }
         else
         {
-            final MediaItem item;
+            final TreeNode item;
             // Only the first loaded item is used; any others are ignored.
-            item = (MediaItem) loaded.head();
+            item = (TreeNode) loaded.head();
             final Activity owner;
-            owner = (Activity) ContentActivity.access$100(activity);
+            owner = activity;
             ContentDialogs.withSearchDialog(item, owner);
         }
     }

@@ -38,7 +38,7 @@ public class ContentMoveByPcFragment extends DialogFragment {
     public final void showPcSettings()
     {
         SettingsCategory category = SettingsCategory.MODULE$;
-        category.open(this.getActivity());
+        category.launch(this.getActivity());
     }
 
     @Override

@@ -41,11 +41,11 @@ public final class ContentMoveDialogFactory {
     private ContentMoveDialogFactory()
     {
         MODULE$ = this;
-        PacketSchema schema = PacketSchema.MODULE$;
-        PacketDecomposer decomposer = new PacketDecomposer();
+        PacketCompanion schema = PacketCompanion.MODULE$;
+        PacketToOptionFunction decomposer = new PacketToOptionFunction();
         // The codec order (int, int, string array, int array) must match the Packet fields written
         // in createMoveByPcDialog.
-        codec = BundleCodecs.of(schema, decomposer, BundleCodecs.emptyDefaults(),
+        codec = BundleCodecs.quadCodec(schema, decomposer, BundleCodecs.createDefaultCodec(),
             IntCodec.MODULE$, IntCodec.MODULE$, StringArrayCodec.MODULE$, IntArrayCodec.MODULE$);
     }
 
@@ -76,11 +76,11 @@ public final class ContentMoveDialogFactory {
         bkz.MODULE$.Ordering();
         // Children are sorted by path in reverse, so the ids follow the same order.
         SortOrder order = bka.by(new ContentPathExtractor(), bks.MODULE$).reverse();
-        Entries ids = (Entries) ((Entries) source.children().sorted(order))
+        Entries ids = (Entries) ((Entries) source.getSource().sorted(order))
             .map(new ContentIdExtractor(), Defaults.MODULE$.canBuildFrom());
         String[] array = (String[]) ids.toArray(ClassTags.of(String.class));
         // Every listed id is created as a directory before the dialog is shown.
-        Predef.arrayOps((Object[]) array).foreach(new EnsureDirectoryFunction());
+        Predef.arrayOps((Object[]) array).foreach(new StringActionFunction());
         
         Bundle bundle = codec.toBundle(
             new Packet(titleMessageId, requestMessageId, array, (int[]) 

@@ -13,6 +13,6 @@ public final class ContentNameMapper extends OneArgFunction implements Serializa
 
     @Override
     public final Object apply(Object arg) {
-        return ((FileEntry) arg).name();
+        return ((FileEntry) arg).getName();
     }
 }

@@ -9,7 +9,7 @@ import java.io.File;
 
 import jp.co.ixnerex.toaster.content.copy.activity.CopyRequest;
 import jp.co.ixnerex.toaster.model.FileEntry;
-import jp.co.ixnerex.toaster.model.MediaItem;
+import jp.co.ixnerex.toaster.model.TreeNode;
 import jp.co.ixnerex.toaster.model.SourceFactory;
 import unnamed.Entries;
 import unnamed.Defaults;
@@ -50,7 +50,7 @@ public abstract class CopyServiceConnection extends FileCopyServiceConnection
             // run the same mapping again.
             this.pendingCopy = None.MODULE$;
             // The returned ID is kept so restartCopy can release the copy.
-            this.copyId = getBinder().getService().start(mapping);
+            this.copyId = getBinder().getService().insert(mapping);
             intent = new CopyRequest(this.copyId, mapping).toIntent(getContext());
             startCopyActivity(intent);
         }
@@ -83,12 +83,12 @@ public abstract class CopyServiceConnection extends FileCopyServiceConnection
         final Entries playback;
         // When the destination folder is already scanned, a playback dialog is shown instead of
         // queuing a copy.
-        if (null != folder && folder.isScanned())
+        if (null != folder && folder.isRemote())
         {
             playback = (Entries) entries.filter(new FolderMatcher(folder));
             // This takes the head of the filtered list, so the list must contain an item in the
             // folder.
-            ContentDialogs.showPlaybackDialog((MediaItem) playback.head(), (Activity) getContext());
+            ContentDialogs.showPlaybackDialog((TreeNode) playback.head(), (Activity) getContext());
         }
         else
         {
@@ -131,7 +131,7 @@ public abstract class CopyServiceConnection extends FileCopyServiceConnection
         if (0L != id && isBound())
         {
             createCopyTask();
-            getBinder().getService().release(id);
+            getBinder().getService().delete(id);
         }
         // Unbinds on every call, even when nothing was released.
         unbind(getContext());

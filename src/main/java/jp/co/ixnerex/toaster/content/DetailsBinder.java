@@ -86,7 +86,7 @@ public final class DetailsBinder {
             host
             .contentInfo()
             .getContentInfo()
-            .b(host.context().getResources())
+            .composeWith(host.context().getResources())
         );
         bindField(
             R.id.vendor,

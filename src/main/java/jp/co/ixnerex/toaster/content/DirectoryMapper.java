@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.content;
 
-import jp.co.ixnerex.toaster.model.TreeNode;
+import jp.co.ixnerex.toaster.model.FileEntry;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
 
@@ -12,6 +12,6 @@ public final class DirectoryMapper extends OneArgFunction implements Serializabl
 
 	@Override
 	public final Object apply(final Object file) {
-		return ((TreeNode) file).directory();
+		return ((FileEntry) file).directory();
 	}
 }

@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.content;
 
-import jp.co.ixnerex.toaster.model.MediaItem;
+import jp.co.ixnerex.toaster.model.TreeNode;
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
 
@@ -14,6 +14,6 @@ public final class ExtractPath extends OneArgFunction implements Serializable2
     @Override
     public final Object apply(final Object node)
     {
-        return ((MediaItem) node).resolved();
+        return ((TreeNode) node).getParent();
     }
 }

@@ -11,7 +11,7 @@ public final class FileSizeSelector extends OneArgFunction implements Serializab
     public static final long serialVersionUID = 0L;
 
     /** コンテンツのファイルサイズを返す */
-    public final long apply(final TreeNode node)
+    public final long apply(final ContentEntry node)
     {
         // A missing or unreadable file reports length zero, so such entries sort last under the
         // reversed order.
@@ -21,7 +21,7 @@ public final class FileSizeSelector extends OneArgFunction implements Serializab
     @Override
     public final Object apply(final Object o)
     {
-        return apply((TreeNode) o);
+        return apply((ContentEntry) o);
     }
 
     /** Creates a new {@link FileSizeSelector} instance. */

@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.content;
 
 import jp.co.ixnerex.toaster.model.FileEntry;
-import jp.co.ixnerex.toaster.model.MediaItem;
+import jp.co.ixnerex.toaster.model.TreeNode;
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
 
@@ -20,7 +20,7 @@ public final class FolderMatcher extends OneArgFunction implements Serializable2
     @Override
     public final Object apply(final Object o)
     {
-        return ((MediaItem) o).getFolders().exists(new FolderEqualsMatcher(this));
+        return ((TreeNode) o).getSource().exists(new FolderEqualsMatcher(this));
     }
 
     /** Creates a new {@link FolderMatcher} instance. */

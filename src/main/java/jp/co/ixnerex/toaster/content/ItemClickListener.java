@@ -27,7 +27,7 @@ public final class ItemClickListener extends OneArgFunction implements Serializa
 			throw new MatchFailure(tag);
 		}
 		final FragmentActivity activity = owner.fragment.getActivity();
-		VideoPlayerLauncher.launch(activity, owner.getItem(Predef.Integer2int((Integer) tag)).video());
+		VideoPlayerLauncher.play(activity, owner.getItem(Predef.Integer2int((Integer) tag)).getFile());
 	}
 
 	@Override

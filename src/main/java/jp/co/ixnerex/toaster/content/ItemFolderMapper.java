@@ -12,6 +12,6 @@ public final class ItemFolderMapper extends OneArgFunction implements Serializab
     @Override
     public final Object apply(Object v1) {
         // Only enabled entries pass.
-        return ((FileEntry)v1).isEnabled();
+        return ((FileEntry)v1).isRemote();
     }
 }

@@ -25,9 +25,9 @@ public final class ItemMatchFilter extends OneArgFunction implements Serializabl
         // isAvailable is checked first, so the source list is not searched for unavailable
         // entries.
         return
-            item.isAvailable()
+            item.isRemote()
             && loader
                 .source
-                .exists(new StringEqualsPredicate(item.path()));
+                .exists(new StringEqualsPredicate(item.getPath()));
     }
 }

@@ -24,17 +24,17 @@ public abstract class ListActionModeCallback implements MultiChoiceList {
 
     @Override
     public void attach(ListFragment fragment) {
-      MultiChoiceHelper.attachSelection(this, fragment);
+      MultiChoiceHelper.attach(this, fragment);
     }
 
     @Override
     public int getCheckedItemCount() {
-      return MultiChoiceHelper.getCheckedCount(this);
+      return MultiChoiceHelper.getCheckedItemCount(this);
     }
 
     @Override
     public Entries getCheckedItemPositions() {
-      return MultiChoiceHelper.getCheckedItems(this);
+      return MultiChoiceHelper.getCheckedItemPositions(this);
     }
 
     public final void jp$co$ixnerex$toaster$content$VideoListActionModeListener$$removeSelected(final ActionMode mode) {
@@ -53,7 +53,7 @@ public abstract class ListActionModeCallback implements MultiChoiceList {
           new SelectionRemovalAction(this, mode, checked, context),
           context
         );
-        new DeleteConfirmDialog(conditionalDelete).create(context).show();
+        new DeleteConfirmDialog(conditionalDelete).createDialog(context).show();
       }
     }
 
@@ -83,7 +83,7 @@ public abstract class ListActionModeCallback implements MultiChoiceList {
     @Override
     public void onItemCheckedStateChanged(
         ActionMode mode, int position, long id, boolean checked) {
-      MultiChoiceHelper.refreshTitle(this, mode);
+      MultiChoiceHelper.refresh(this, mode);
     }
 
     /**
@@ -96,11 +96,11 @@ public abstract class ListActionModeCallback implements MultiChoiceList {
 
     @Override
     public void selectAll(ActionMode mode) {
-      MultiChoiceHelper.clearAndUpdate(this, mode);
+      MultiChoiceHelper.selectAll(this, mode);
     }
 
     @Override
     public void updateTitle(ActionMode mode) {
-      MultiChoiceHelper.setActionModeTitle(this, mode);
+      MultiChoiceHelper.updateTitle(this, mode);
     }
 }

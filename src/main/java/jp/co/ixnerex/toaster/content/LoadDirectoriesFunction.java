@@ -29,16 +29,16 @@ public final class LoadDirectoriesFunction extends bme implements Serializable2 
 		// A present query selects one node; otherwise all roots are listed, reusing the memoised
 		// lookup.
 		if (query instanceof Some) {
-			((TreeNode) ((Some) query).x).entries()
-					.a(new AddDirectoryFunction(this));
+			((TreeNode) ((Some) query).x).getSource()
+					.foreach(new AddDirectoryFunction(this));
 		} else {
 			adapter.addDirectories(
 					(Entries) presenter.resolveDirectories(result, bitmap$0)
 							.map(new DirectoryMapper(), Defaults.MODULE$.canBuildFrom()));
 		}
 		// Sorting runs on both paths.
-		adapter.sort(SortOptionOrdering.orderingFor(
-				new SortPreferences(presenter.fragment.getActivity()).sortOption()));
+		adapter.sort(SortOptionOrdering.orderingOf(
+				new SortPreferences(presenter.fragment.getActivity()).getSortOption()));
 	}
 
 	@Override

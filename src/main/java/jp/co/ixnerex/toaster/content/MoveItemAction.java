@@ -26,9 +26,9 @@ public final class MoveItemAction extends OneArgFunction implements Serializable
         final String name = processor.item.getName();
         // Each node name is handled once per FashionTransport directory; the name is recorded
         // before moving, so a failed move is not retried.
-        if (! FashionTransport.MODULE$.getDirectory().d(name)) {
+        if (! FashionTransport.MODULE$.getDirectory().contains(name)) {
             FashionTransport.MODULE$.setDirectory(
-                (Entries)FashionTransport.MODULE$.getDirectory().a(
+                (Entries)FashionTransport.MODULE$.getDirectory().$colon$plus(
                     name,
                     Defaults.MODULE$.canBuildFrom()));
             int count = 1;

@@ -23,7 +23,7 @@ public final class OptionsItemSelectedFunction extends OneArgFunction implements
 		fragment.getMenuController().setSortOption(option);
 		// The cast fails unless the fragment's adapter is a ContentAdapter.
 		final ContentAdapter adapter = (ContentAdapter) fragment.getListAdapter();
-		adapter.sort(SortOptionOrdering.orderingFor(option));
+		adapter.sort(SortOptionOrdering.orderingOf(option));
 		// Refilter after sorting so the filtered view is rebuilt from the newly ordered items.
 		fragment.getPresenter().refilter();
 		return bmw.a;

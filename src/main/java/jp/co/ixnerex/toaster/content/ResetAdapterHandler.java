@@ -11,7 +11,7 @@ public final class ResetAdapterHandler extends ListActionModeCallback {
 
 	@Override
 	public final void postResetAdapter() {
-		DownloadCompleteBroadcaster.broadcast(presenter.fragment.getActivity());
+		DownloadCompleteBroadcaster.sendDownloadComplete(presenter.fragment.getActivity());
 	}
 
 	public ResetAdapterHandler(final VideoListController presenter) {

@@ -15,7 +15,7 @@ final class ThumbnailLoadTask2 extends ImageLoadTask {
         ContentEntry2 entry = (ContentEntry2)e;
         // entry.hasEntries() is passed with the cached thumbnail so the loader can tell an entry
         // with entries from a plain one.
-        return adapter.getBitmapLoader().load(
-            adapter.getThumbnailCache().get(entry), entry.hasEntries());
+        return adapter.getBitmapLoader().createStateDrawable(
+            adapter.getThumbnailCache().getPoster(entry), entry.hasEntries());
     }
 }

@@ -17,7 +17,7 @@ public final class VideoListAdapter extends ContentAdapter implements Filterable
 	public VideoListAdapter(final VideoListController presenter) {
 		// The superclass call dereferences presenter before the null check below, so a null
 		// presenter fails there instead.
-		super(presenter.fragment.m(), ClickListeners.functionClickListener(new ItemClickListener(presenter)));
+		super(presenter.fragment.getActivity(), ClickListeners.functionClickListener(new ItemClickListener(presenter)));
 		if (presenter == null) {
 			throw new NullPointerException();
 		}
@@ -32,7 +32,7 @@ public final class VideoListAdapter extends ContentAdapter implements Filterable
 	}
 
 	public final String itemTextForFiltering(final ContentEntry option) {
-		return option.title(presenter.fragment.getResources());
+		return option.getDisplayName(presenter.fragment.getResources());
 	}
 
 	@Override

@@ -22,8 +22,8 @@ import unnamed.ContentRefreshListener;
 import unnamed.Defaults;
 import unnamed.Entries;
 import unnamed.AnalyticsTracker;
-import unnamed.OptionsMenuHost;
-import unnamed.OptionsMenuSupport;
+import unnamed.MenuHost;
+import unnamed.MenuHostOps;
 import unnamed.Predef;
 import unnamed.Response;
 import unnamed.ScreenViewable;
@@ -37,7 +37,7 @@ import unnamed.bmw;
 /**
  * 動画ライブラリ一覧を提供します。
  */
-public class VideoListFragment extends ListFragment implements OptionsMenuHost, ContentRefreshListener, ScreenViewable, UiHandlerHost
+public class VideoListFragment extends ListFragment implements MenuHost, ContentRefreshListener, ScreenViewable, UiHandlerHost
 {
     private final UnitedBroadcastReceiver receiver;
     
@@ -74,7 +74,7 @@ public class VideoListFragment extends ListFragment implements OptionsMenuHost, 
     
     @Override
     public final void onListItemClick(ListView l, View v, int position, long id) {
-        ContentActivity.start(getPresenter().fragment.getActivity(), getPresenter().getEntry(position).getFile());
+        ContentActivity.start(getPresenter().fragment.getActivity(), getPresenter().getItem(position).getFile());
     }
 
     /**
@@ -82,7 +82,7 @@ public class VideoListFragment extends ListFragment implements OptionsMenuHost, 
      */
     @Override
     public final void onAttach(Activity activity) {
-        superAttach(activity);
+        bindActivity(activity);
     }
 
     /**
@@ -90,7 +90,7 @@ public class VideoListFragment extends ListFragment implements OptionsMenuHost, 
      */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        OptionsMenuSupport.create(this, savedInstanceState);
+        MenuHostOps.onCreate(this, savedInstanceState);
     }
 
     /**
@@ -111,7 +111,7 @@ public class VideoListFragment extends ListFragment implements OptionsMenuHost, 
      */
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        OptionsMenuSupport.inflate(this, menu, inflater);
+        MenuHostOps.onCreateOptionsMenu(this, menu, inflater);
         getPresenter().getSearchUi().setupActionView(menu);
     }
     
@@ -143,12 +143,12 @@ public class VideoListFragment extends ListFragment implements OptionsMenuHost, 
     }
 
     @Override
-    public final boolean handlesMenus(Entries entries) {
-        return OptionsMenuSupport.handlesMenus(this, entries);
+    public final boolean shouldInflate(Entries entries) {
+        return MenuHostOps.backPress(this, entries);
     }
 
     @Override
-    public final Entries getLibraryEntries() {
+    public final Entries getEntries() {
         Defaults _this = Defaults.MODULE$;
         Predef _this2 = Predef.MODULE$;
         Object toUpdate = _this.apply(Predef.wrapInts(new int[]{R.menu.library}));
@@ -190,12 +190,12 @@ public class VideoListFragment extends ListFragment implements OptionsMenuHost, 
     }
 
     @Override
-    public final void superResume() {
+    public final void start() {
         super.onStart();
     }
 
     @Override
-    public final void superAttach(Activity activity) {
+    public final void bindActivity(Activity activity) {
         super.onAttach(activity);
     }
 
@@ -205,12 +205,12 @@ public class VideoListFragment extends ListFragment implements OptionsMenuHost, 
     }
 
     @Override
-    public final void superPause() {
+    public final void stop() {
         super.onStop();
     }
 
     @Override
-    public final void superSetUserVisibleHint(boolean visible) {
+    public final void setUserVisible(boolean visible) {
         super.setUserVisibleHint(visible);
     }
 
@@ -220,19 +220,19 @@ public class VideoListFragment extends ListFragment implements OptionsMenuHost, 
      */
     @Override
     public final void onStart() {
-        superResume();
+        start();
         getReceiver().register(this.getActivity());
     }
 
     @Override
     public final void onStop() {
         getReceiver().unregister(this.getActivity());
-        superPause();
+        stop();
     }
 
     @Override
     public Response getUiHandler() {
-        return UiHandlerSupport.handlerOf(this);
+        return UiHandlerSupport.resolveUiHandler(this);
     }
 
     @Override

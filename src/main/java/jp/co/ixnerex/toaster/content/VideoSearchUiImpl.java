@@ -34,7 +34,7 @@ public final class VideoSearchUiImpl implements VideoSearchUi {
 
 	@Override
 	public final Response getQuery() {
-		return jp$co$ixnerex$toaster$content$VideoSearchUi$$Imp().query();
+		return jp$co$ixnerex$toaster$content$VideoSearchUi$$Imp().getQuery();
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.widget.TabHost;
 
 import unnamed.DialogHolder;
-import unnamed.DialogHost;
+import unnamed.MainScreen;
 import unnamed.DialogManager;
 
 /**
@@ -35,8 +35,8 @@ public final class DialogTabListener
     public static DialogTabListener from(Object that) {
         // Returns null unless the object is a DialogHolder whose host is this listener type.
         DialogTabListener result = null;
-        if (that instanceof DialogHolder) {
-            DialogHost host = ((DialogHolder) that).getHost();
+        if (that instanceof MainScreen) {
+            DialogTabListener host = ((MainScreen) that).getDialogController();
             if (host instanceof DialogTabListener) {
                 result = (DialogTabListener) host;
             }
@@ -52,13 +52,13 @@ public final class DialogTabListener
     public void onTabChanged(String tabId) {
         // Assumes the context given to the constructor is an Activity; any other context throws a
         // ClassCastException here.
-        Activity activity = (Activity) context();
+        Activity activity = (Activity) getContext();
 
         // Only DialogId dialogs are checked here. Every dialog that is not active for the new tab
         // is removed, not just hidden.
         for (DialogId id : DialogId.values()) {
             int dialogId = id.id();
-            if (!isActive(dialogId)) {
+            if (!canHandle(dialogId)) {
                 activity.removeDialog(dialogId);
             }
         }

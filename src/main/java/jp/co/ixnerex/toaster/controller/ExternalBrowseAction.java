@@ -21,7 +21,7 @@ public final class ExternalBrowseAction extends ActionCommand {
     public boolean execute(Context context, String query, Bundle params) {
         // The launcher is created for each call from the given context, so no launcher state is
         // kept in this action.
-        LauncherFactory.create(context).open(query);
+        LauncherFactory.create(context).openUri(query);
         return true;
     }
     

@@ -8,7 +8,7 @@ import jp.co.ixnerex.toaster.R;
 
 import unnamed.ClassTags;
 import unnamed.Entries;
-import unnamed.PathRule;
+import unnamed.UriRule;
 import unnamed.Predef;
 import unnamed.Response;
 import unnamed.ail;
@@ -46,7 +46,7 @@ public final class HostResolverImpl implements UriResolver {
                                .getStringArray(R.array.http_intent_host_paths))
                        .map(new ParsePathFunction(),
                             ail.canBuildFrom(TypeManifests.classType(
-                                    PathRule.class,
+                                    UriRule.class,
                                     TypeManifests.classType(String.class),
                                     Predef.wrapRefArray(new TypeArgument[] {
                                             TypeManifests.classType(String.class),
@@ -63,7 +63,7 @@ public final class HostResolverImpl implements UriResolver {
         // Only URIs that match a host path reach the fallback. Non-matching or empty input gives
         // an empty result.
         return alternative.filter(new ResolveUriFunction(this))
-                          .flatMap(new FallbackFunction(this));
+                          .flatMap(new HashIntentMapper(this));
     }
 
     @Override

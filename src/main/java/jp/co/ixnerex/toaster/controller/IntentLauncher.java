@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.controller;
 import android.content.Context;
 import android.content.Intent;
 
-import jp.co.ixnerex.toaster.model.PreferenceSwitcher;
+import jp.co.ixnerex.toaster.model.NavigationSettings;
 
 /**
  * インテントを生成し呼び出します.
@@ -46,7 +46,7 @@ public final class IntentLauncher {
     private Intent applyDefaults(Intent intent) {
         // The target activity class is read from preferences on every launch, so a changed
         // navigation setting applies to the next intent.
-        PreferenceSwitcher navSettings = new PreferenceSwitcher(context);
+        NavigationSettings navSettings = new NavigationSettings(context);
         Class<?> cls = navSettings.getNavigationClass();
 
         // NEW_TASK allows launching from a non-activity context. CLEAR_TOP reuses an existing

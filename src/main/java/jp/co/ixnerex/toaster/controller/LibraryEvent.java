@@ -16,6 +16,6 @@ public enum LibraryEvent {
     public String toString() {
         // The action string depends on the model's prefix, so sender and receiver must share the
         // same model holder.
-        return ModelHolder.instance().actionPrefix() + "library." + name(); 
+        return ModelHolder.instance().getIntentActionPrefix() + "library." + name(); 
     }
 }

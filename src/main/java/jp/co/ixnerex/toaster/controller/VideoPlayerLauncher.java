@@ -162,7 +162,7 @@ public final class VideoPlayerLauncher {
         player.putBoolean(BooleanExtraKey.FINISH_ON_COMPLETE, true);
         player.putBoolean(BooleanExtraKey.FULLSCREEN,         prefs.isFullscreen());
         player.putBoolean(BooleanExtraKey.SHOW_BUFFERING,     prefs.isShowBuffering());
-        player.putBoolean(BooleanExtraKey.REACQUIRE_RIGHTS,   ModelHolder.instance().shouldReacquireRights());
+        player.putBoolean(BooleanExtraKey.REACQUIRE_RIGHTS,   ModelHolder.instance().isReacquireRights());
 
         if (null != file) {
             ContentCache entry = ContentFiles.newFileEntry(file);

@@ -5,7 +5,7 @@ import android.support.v4.app.FragmentManager;
 import unnamed.ClassTagValue;
 import unnamed.ClassTags;
 import unnamed.EmptyHolderFactory;
-import unnamed.FragmentRegistries;
+import unnamed.FragmentRegistryFactory;
 import unnamed.FragmentRegistry;
 
 public final class DlStartClerkFactory {
@@ -25,7 +25,7 @@ public final class DlStartClerkFactory {
      */
     public static DlStartClerkFragment obtainFragment(FragmentManager manager) {
         String tag = DlStartClerkFragment.class.getSimpleName();
-        FragmentRegistry newRegistry = FragmentRegistries.forManager(manager);
+        FragmentRegistry newRegistry = FragmentRegistryFactory.INSTANCE.of(manager);
         ClassTagValue classTag = ClassTags.of(DlStartClerkFragment.class);
         EmptyHolderFactory.create();
         // The provider runs only when no fragment with the tag exists.

@@ -1,13 +1,14 @@
 package jp.co.ixnerex.toaster.download;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
 import jp.co.ixnerex.toaster.controller.ActivityHandler;
 import jp.co.ixnerex.toaster.controller.PresenterHandlerFactory;
 
-import unnamed.CmdMsgBinding;
+import unnamed.alb;
 import unnamed.CmdMsgTarget;
 import unnamed.CmdMsgUtil;
 import unnamed.AnalyticsTracker;
@@ -39,6 +40,14 @@ public class DlStartClerkFragment extends android.support.v4.app.Fragment implem
         this.clerk.handleResult(action, result);
     }
 
+    /**
+     * Results of the storage-choice and overwrite activities the clerk started go to the clerk.
+     */
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        onRequestResult(requestCode, resultCode);
+    }
+
     @Override
     public final void onAttach(Activity activity) {
         bindActivity(activity);
@@ -61,7 +70,7 @@ public class DlStartClerkFragment extends android.support.v4.app.Fragment implem
     }
 
     @Override
-    public CmdMsgBinding onCmdMsg() {
+    public alb onCmdMsg() {
         return new DownloadSignalRouter(this);
     }
 

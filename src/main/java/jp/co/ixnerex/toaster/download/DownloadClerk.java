@@ -26,7 +26,7 @@ import unnamed.DownloadFiles;
 import unnamed.DownloadManager;
 import unnamed.DownloadManagers;
 import unnamed.HttpMetadataExtractor;
-import unnamed.MetadataFound;
+import unnamed.Succeeded;
 import unnamed.NetworkUtils;
 import unnamed.OptionOps;
 import unnamed.Response;
@@ -51,7 +51,7 @@ public final class DownloadClerk {
 
     public DownloadClerk(android.support.v4.app.Fragment fragment) {
         this.fragment = fragment;
-        this.downloader = MetadataLoadProxyFactory.create();
+        this.downloader = MetadataLoadProxyFactory.createLoadProxy();
     }
 
     final void showError(DialogId dialog) {
@@ -132,7 +132,7 @@ public final class DownloadClerk {
         this.pendingItem = item;
         // A cache directory exists without a finished file, so the user is asked whether to
         // overwrite; the request waits in pendingItem.
-        this.fragment.startActivityForResult(OverwriteExistingIntents.newIntent(this.fragment.getActivity(), dir), DialogRequest.DLS_OVERWRITE_EXISTING.id());
+        this.fragment.startActivityForResult(OverwriteExistingIntents.createIntent(this.fragment.getActivity(), dir), DialogRequest.DLS_OVERWRITE_EXISTING.id());
         return true;
     }
 
@@ -145,7 +145,7 @@ public final class DownloadClerk {
         // background task loads it using the application context.
         Response cached = OptionOps.of(loader.loader.resolve(url));
         if (cached instanceof Some) {
-            loader.notifyCallback(item, new MetadataFound(((Some) cached).get()));
+            loader.notifyCallback(item, new Succeeded(((Some) cached).get()));
         } else {
             Context applicationContext = context.getApplicationContext();
             new MetadataLoadTask(loader, item, url, applicationContext).execute1(Uri.parse(url));
@@ -165,13 +165,13 @@ public final class DownloadClerk {
         if (!hasNoUrl(item)) {
             // Storage is re-read for each request so a newly mounted or removed volume is seen.
             this.storage = new ContentRepository(this.fragment.getActivity());
-            if (this.storage.isStorageMissing()) {
+            if (this.storage.isStorageReady()) {
                 showError(DialogId.DLS_NO_STORAGE);
             } else if (!this.storage.getEntries().isEmpty()) {
                 startDownload(item);
             } else {
                 this.pendingItem = item;
-                this.fragment.startActivityForResult(StorageSelectIntent.newIntent(this.fragment.getActivity()), DialogRequest.DLS_STORAGE_SELECT.id());
+                this.fragment.startActivityForResult(StorageSelectIntent.createIntent(this.fragment.getActivity()), DialogRequest.DLS_STORAGE_SELECT.id());
             }
         }
     }

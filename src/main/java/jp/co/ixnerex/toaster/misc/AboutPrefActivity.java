@@ -17,7 +17,7 @@ public class AboutPrefActivity
 {
 
     @Override
-    public final void superOnStart()
+    public final void onStart2()
     {
         super.onStart();
     }
@@ -45,18 +45,18 @@ public class AboutPrefActivity
     {
         // Lifecycle handling is delegated; the helper is expected to call superOnStart, so
         // super.onStart is not called directly here.
-        ActivityLifecycleHelper.onStart( this );
+        ActivityLifecycleHelper.start( this );
     }
 
     @Override
     public void onStop()
     {
         // As with onStart, the base onStop is reached through superOnStop, called by the helper.
-        ActivityLifecycleHelper.onStop( this );
+        ActivityLifecycleHelper.stop( this );
     }
 
     @Override
-    public final void superOnStop()
+    public final void onStop2()
     {
         super.onStop();
     }

@@ -27,7 +27,7 @@ public final class NewsNotificationChangeListener
         // The change is always accepted.
         if ( Values.unboxBoolean( newValue ) )
         {
-            NewsManagerFactory.createManager( helper.getContext() ).refresh();
+            NewsManagerFactory.createManager( helper.getContext() ).forceRefresh();
         }
         return true;
     }

@@ -31,7 +31,7 @@ public final class PreferenceIntentAction extends OneArgFunction
         // The argument must be a Preference; anything else fails the cast.
         Preference aboutPref = (Preference) v1;
         Context context = activity;
-        aboutPref.setIntent(ActivityIntents.wrap(AboutCategory.MODULE$.intentFor(context)));
+        aboutPref.setIntent(ActivityIntents.intentOf(AboutCategory.MODULE$.createStarter(context)));
         return bmw.a;
     }
 }

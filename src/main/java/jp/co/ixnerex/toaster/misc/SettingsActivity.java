@@ -49,7 +49,7 @@ public class SettingsActivity
      */
     public SettingsActivity()
     {
-        ActivityHostHelper.attach( this );
+        ActivityHostHelper.attachHost( this );
     }
 
     @Override
@@ -101,19 +101,19 @@ public class SettingsActivity
     private volatile int initState;
 
     @Override
-    public final void superOnStart()
+    public final void onStart2()
     {
         super.onStart();
     }
 
     @Override
-    public final void superOnCreate( final Bundle savedInstanceState )
+    public final void restoreState3( final Bundle savedInstanceState )
     {
         super.onCreate( savedInstanceState );
     }
 
     @Override
-    public final void superOnDestroy()
+    public final void releaseResources()
     {
         super.onDestroy();
     }
@@ -126,7 +126,7 @@ public class SettingsActivity
 
         // super.onCreate is not called here; the host helper is expected to reach it through
         // superOnCreate.
-        ActivityHostHelper.onCreate( this, savedInstanceState );
+        ActivityHostHelper.restoreHost( this, savedInstanceState );
 
         setTitle( ResourceIds.settings );
 
@@ -157,7 +157,7 @@ public class SettingsActivity
 
         // The news category is either removed whole or kept with a listener on its notification
         // switch. The akx wrapper applies the function only when that preference is found.
-        if ( ModelHolder.instance().isNewsEnabled() )
+        if ( ModelHolder.instance().hasFeedUrl() )
         {
             OptionOps.of(
                     preferenceHelper.findPreferenceInGroup( newsCategory, ResourceIds.preference_key_news_notification ) )
@@ -168,7 +168,7 @@ public class SettingsActivity
             preferenceHelper.activity.getPreferenceScreen().removePreference( newsCategory );
         }
 
-        if ( ModelHolder.instance().isDownloadHidden() )
+        if ( ModelHolder.instance().isDownloadless() )
         {
             final Preference downloadCategory =
                 preferenceHelper.findPreference( ResourceIds.preference_key_category_download );
@@ -198,7 +198,7 @@ public class SettingsActivity
                 preferenceHelper.findPreference( ResourceIds.preference_key_laboratory_settings );
             // The laboratory entry opens LaboratorySettingsActivity through the launcher in
             // LaboratorySettingsCategory.
-            laboratorySettings.setIntent( ActivityIntents.wrap( LaboratorySettingsCategory.MODULE$
+            laboratorySettings.setIntent( ActivityIntents.intentOf( LaboratorySettingsCategory.MODULE$
                 .createStarter( preferenceHelper.getContext() ) ) );
         }
 
@@ -208,7 +208,7 @@ public class SettingsActivity
         final PreferenceGroup storageCategory =
             (PreferenceGroup) preferenceHelper.findPreference( ResourceIds.preference_key_category_storage );
         final Entries videoSources;
-        if ( ModelHolder.instance().isDownloadHidden() )
+        if ( ModelHolder.instance().isDownloadless() )
         {
             /*
              * ダウンロード機能を利用しない場合は、保存フォルダの選択肢を表示しない。
@@ -270,7 +270,7 @@ public class SettingsActivity
     public void onDestroy()
     {
         // super.onDestroy is reached through superOnDestroy, called by the helper.
-        ActivityHostHelper.onDestroy( this );
+        ActivityHostHelper.releaseHost( this );
     }
 
     @Override
@@ -296,17 +296,17 @@ public class SettingsActivity
     @Override
     public void onStart()
     {
-        ActivityLifecycleHelper.onStart( this );
+        ActivityLifecycleHelper.start( this );
     }
 
     @Override
     public void onStop()
     {
-        ActivityLifecycleHelper.onStop( this );
+        ActivityLifecycleHelper.stop( this );
     }
 
     @Override
-    public final void superOnStop()
+    public final void onStop2()
     {
         super.onStop();
     }

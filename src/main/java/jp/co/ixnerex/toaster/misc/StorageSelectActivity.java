@@ -11,15 +11,14 @@ import unnamed.ActivityLifecycle;
 import unnamed.ActivityLifecycleHelper;
 import unnamed.DialogHolder;
 import unnamed.DialogManager;
-import unnamed.DialogManagerApi;
+import unnamed.DialogManager2;
 import unnamed.DialogManagerHost;
-import unnamed.DialogStore;
 import unnamed.DialogSupport;
 import unnamed.bmw;
 
 public class StorageSelectActivity
     extends Activity
-    implements DialogManagerHost, DialogHolder, ActivityLifecycle
+    implements DialogManagerHost, ActivityLifecycle
 {
 
     /** ダイアログ表示用ヘルパーの構築 */
@@ -52,7 +51,7 @@ public class StorageSelectActivity
     private DialogManager storageController;
 
     @Override
-    public DialogManagerApi getDialogManager()
+    public DialogManager2 getDialogManager()
     {
         return getStorageController();
     }
@@ -88,7 +87,7 @@ public class StorageSelectActivity
     }
 
     @Override
-    public final void superOnStart()
+    public final void onStart2()
     {
         super.onStart();
     }
@@ -122,13 +121,13 @@ public class StorageSelectActivity
     {
         // Dialog creation and preparation go through DialogStore, which uses this activity as
         // DialogHolder.
-        return DialogStore.getDialog( this, id );
+        return getDialogManager().getDialog( id );
     }
 
     @Override
     public void onPrepareDialog( final int id, final Dialog dialog )
     {
-        DialogStore.setDialog( this, id, dialog );
+        getDialogManager().prepareDialog( id );
     }
 
     @Override
@@ -147,17 +146,17 @@ public class StorageSelectActivity
     @Override
     public void onStart()
     {
-        ActivityLifecycleHelper.onStart( this );
+        ActivityLifecycleHelper.start( this );
     }
 
     @Override
     public void onStop()
     {
-        ActivityLifecycleHelper.onStop( this );
+        ActivityLifecycleHelper.stop( this );
     }
 
     @Override
-    public final void superOnStop()
+    public final void onStop2()
     {
         super.onStop();
     }

@@ -34,10 +34,10 @@ public final class StorageSelectDialogBuilder
                 .setTitle(ResourceIds.storage_select_title)
                 .setCancelable(true);
 
-        dialogBuilder.setOnCancelListener(DialogListeners.cancelListener(new CancelStorageSelectAction(this, onResult)));
+        dialogBuilder.setOnCancelListener(DialogListeners.onCancelAction(new CancelStorageSelectAction(this, onResult)));
 
         int closeTitle = ResourceIds.close;
-        dialogBuilder.setNegativeButton(closeTitle, DialogListeners.clickListener(new NegativeButtonAction(this, onResult)));
+        dialogBuilder.setNegativeButton(closeTitle, DialogListeners.onClickAction(new NegativeButtonAction(this, onResult)));
 
         // When isStorageReady returns true, only a message is shown and no list of choices is
         // offered.
@@ -55,7 +55,7 @@ public final class StorageSelectDialogBuilder
             // This index is passed straight to setSingleChoiceItems as the checked item.
             int selected = repository.findSelectedIndex();
             dialogBuilder.setSingleChoiceItems(itemArray, selected,
-                    DialogListeners.itemClickListener(new StorageItemSelectHandler(this)));
+                    DialogListeners.onClickWithIndex(new StorageItemSelectHandler(this)));
         }
 
         return dialogBuilder.create();

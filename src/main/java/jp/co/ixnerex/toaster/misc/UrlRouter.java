@@ -11,7 +11,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.ask;
 import unnamed.None;
 import unnamed.EmptyTag;
-import unnamed.EntryFormatter;
+import unnamed.EntryList;
 import unnamed.Predef;
 import unnamed.bap;
 import unnamed.MatchFailure;
@@ -133,10 +133,10 @@ public final class UrlRouter
         if (extra != null) {
             AnalyticsTracker logger2 = this.logger;
             StringBuilderWrapper buffer = new StringBuilderWrapper().append("extra: ");
-            EntryFormatter format = (EntryFormatter) Predef.MODULE$.conforms().apply(EmptyTag.MODULE$);
+            EntryList format = (EntryList) Predef.MODULE$.conforms().apply(EmptyTag.MODULE$);
             bap keys = (bap) ask.asScala(extra.keySet());
             Entries entries = (Entries) keys.map(new BundleValueLookup(extra), Defaults.SET_COMPANION.canBuildFrom());
-            logger2.debug(buffer.append(format.format(entries).mkString("\n")).toString());
+            logger2.debug(buffer.append(((Entries) format.$plus$plus(entries, Defaults.MODULE$.canBuildFrom())).mkString("\n")).toString());
         }
         Uri uri = Uri.parse(url);
         String about = BrowserSettings.MODULE$.getAboutPath();

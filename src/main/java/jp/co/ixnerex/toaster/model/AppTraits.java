@@ -27,6 +27,7 @@ public final class AppTraits {
     private final boolean showStreamingTitle;
     private final boolean showPlayButton;
     private final boolean multipleWindowsSupported;
+    private final boolean advancedMode;
 
     private AppTraits(Context context) {
         // The flags are captured once, so isDebuggable reflects the state at construction.
@@ -63,6 +64,9 @@ public final class AppTraits {
                 context.getString(R.string.traits_show_play_button));
         multipleWindowsSupported = Boolean.valueOf(
                 context.getString(R.string.traits_browser_support_multiple_windows));
+        // Advanced mode shows the browser and laboratory settings.
+        advancedMode = Boolean.valueOf(
+                context.getString(R.string.traits_advanced_mode));
     }
 
     static void initialize(Context context) {
@@ -121,5 +125,9 @@ public final class AppTraits {
 
     public final boolean isShowPlayButton() {
         return showPlayButton;
+    }
+
+    public final boolean isAdvancedMode() {
+        return advancedMode;
     }
 }

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.model;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import jp.co.ixnerex.toaster.content.ContentEntry;
+import jp.co.ixnerex.toaster.content.ContentEntry2;
 
 public final class CachedPosterProvider extends ScaledPosterLoader {
     /**
@@ -38,7 +38,7 @@ public final class CachedPosterProvider extends ScaledPosterLoader {
     /**
      * Returns null when the thumbnail is not cached; it never downloads.
      */
-    public final Bitmap getCachedPoster(ContentEntry entry) {
+    public final Bitmap getCachedPoster(ContentEntry2 entry) {
         return entry.getCacheEntry() == null ? loadDefaultPoster() : cache.get(entry.getCacheEntry().thumbnailUrl);
     }
     

@@ -17,7 +17,7 @@ public final class EntryList implements Iterable {
         final Iterator iter = items.iterator();
         while (iter.hasNext()) {
             final FileEntry e = (FileEntry) iter.next();
-            if (e.name.equals(name))
+            if (e.getPath().equals(name))
                 return e;
         }
         return null;

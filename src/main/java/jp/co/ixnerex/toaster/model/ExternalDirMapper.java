@@ -22,7 +22,7 @@ public final class ExternalDirMapper extends OneArgFunction implements Serializa
     public final Object apply(Object v1) { 
         final File file = (File) v1;
         // A null type asks Android for the root of the app's external files directory.
-        return OptionOps.MODULE$.of(provider.getContext().getExternalFilesDir((String) null)).a(new ExternalFileMapper(file));
+        return OptionOps.MODULE$.of(provider.getContext().getExternalFilesDir((String) null)).flatMap(new ExternalFileMapper(file));
     }
 
     public static final long serialVersionUID = 0;

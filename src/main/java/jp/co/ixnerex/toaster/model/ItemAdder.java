@@ -22,7 +22,7 @@ public final class ItemAdder extends OneArgFunction implements Serializable2 {
 
     @Override
     public final Object apply(final Object arg1) {
-        final EntrySource source = (EntrySource) arg1;
+        final FileEntry source = (FileEntry) arg1;
         adder.target.add(source);
         return bmw.a;
     }

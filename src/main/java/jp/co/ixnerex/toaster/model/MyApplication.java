@@ -16,7 +16,7 @@ public class MyApplication extends Application {
 		AppTraits.initialize(this);
 		// The provider authority is taken from a string resource, so it matches the build's
 		// manifest value.
-		jp.co.ixnerex.toaster.download.provider.DownloadProviderAuthority.set(
+		jp.co.ixnerex.toaster.download.provider.ProviderAuthority.setAuthority(
 				getString(ResourceIds.download_provider_authorities));
 		AnalyticsSetup.setUpAnalytics(this);
 	}

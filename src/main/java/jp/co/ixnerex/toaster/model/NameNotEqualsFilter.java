@@ -16,7 +16,7 @@ public final class NameNotEqualsFilter extends OneArgFunction implements Seriali
     @Override
     public final Object apply(final Object arg1) {
         final String sourceName =
-                ((StorageRoot) arg1).getName();
+                ((EntrySource) arg1).getName();
         final String name = this.name;
         // A null root name counts as different unless the given name is also null.
         return

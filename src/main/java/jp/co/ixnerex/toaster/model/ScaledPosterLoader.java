@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import jp.co.ixnerex.toaster.content.ContentEntry;
+import jp.co.ixnerex.toaster.content.ContentEntry2;
 
 /**
  * Loads poster bitmaps scaled to a box given in dp. For example, 96 dp at density 2.0 is 192 px.
@@ -42,7 +42,7 @@ public class ScaledPosterLoader extends ContextWrapper {
     /**
      * Entries without a cache entry always get the default poster.
      */
-    public final Bitmap getPoster(ContentEntry entry) {
+    public final Bitmap getPoster(ContentEntry2 entry) {
         return entry.getCacheEntry() == null ? loadDefaultPoster() : loadPoster(entry.getCacheEntry().thumbnailUrl);
     }
     

@@ -25,7 +25,7 @@ public final class ScreenRegistry {
     private final AllLibraryTab library;
     private final jp.co.ixnerex.toaster.download.activity.DownloadTabEntry download;
     private final jp.co.ixnerex.toaster.news.activity.NewsTab news;
-    private final jp.co.ixnerex.toaster.browser.HelpTab help;
+    private final jp.co.ixnerex.toaster.browser.HelpSection help;
 
     static {
         // Creating the instance here sets MODULE$ as soon as the class is loaded.
@@ -40,7 +40,7 @@ public final class ScreenRegistry {
         library = AllLibraryTab.MODULE$;
         download = jp.co.ixnerex.toaster.download.activity.DownloadTabEntry.MODULE$;
         news = jp.co.ixnerex.toaster.news.activity.NewsTab.MODULE$;
-        help = jp.co.ixnerex.toaster.browser.HelpTab.MODULE$;
+        help = jp.co.ixnerex.toaster.browser.HelpSection.MODULE$;
     }
 
     // Destination に対応するタブを返す (該当なしなら None)
@@ -79,6 +79,10 @@ public final class ScreenRegistry {
         return browser;
     }
 
+    public final AllLibraryTab getLibrary() {
+        return library;
+    }
+
     public final jp.co.ixnerex.toaster.download.activity.DownloadTabEntry getDownload() {
         return download;
     }
@@ -87,7 +91,7 @@ public final class ScreenRegistry {
         return news;
     }
 
-    public final jp.co.ixnerex.toaster.browser.HelpTab getHelp() {
+    public final jp.co.ixnerex.toaster.browser.HelpSection getHelp() {
         return help;
     }
 
@@ -104,7 +108,7 @@ public final class ScreenRegistry {
         if (traits.isBrowserUrlEmpty()) {
             bmw unit = bmw.a;
         } else {
-            builder.g(browser);
+            builder.$plus$eq(browser);
         }
 
         // Library and download are added or skipped together as a pair.
@@ -126,7 +130,7 @@ public final class ScreenRegistry {
         if (traits.hasNoHelpUrls()) {
             bmw unit = bmw.a;
         } else {
-            builder.g(help);
+            builder.$plus$eq(help);
         }
 
         return builder.result();

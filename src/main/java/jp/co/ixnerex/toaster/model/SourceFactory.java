@@ -2,6 +2,7 @@ package jp.co.ixnerex.toaster.model;
 
 import android.content.Context;
 
+import unnamed.Defaults;
 import unnamed.Entries;
 import unnamed.StoragePaths;
 
@@ -30,6 +31,13 @@ public final class SourceFactory {
                         .resolveRoot(),
                 context
             );
+    }
+
+    /**
+     * Every folder of every storage, in storage order.
+     */
+    public static Entries listRoots(final Context context) {
+        return (Entries) createVideoSource(context).flatMap(new NodeFoldersMapper(), Defaults.MODULE$.canBuildFrom());
     }
 
     /**

@@ -61,7 +61,7 @@ public final class StorageLocator implements StorageProvider {
 
     @Override
     public final Response observeFile(File file) {
-        return observeExternalDir().a(new FileLookup(file));
+        return observeExternalDir().map(new FileLookup(file));
     }
 
     @Override
@@ -78,9 +78,9 @@ public final class StorageLocator implements StorageProvider {
                     externalRoots = (Response)
                             OptionOps
                                     .of(Environment.getExternalStorageDirectory())
-                                    .d(new ExternalDirFilter())
-                                    .b(new ExternalDirLookup(this))
-                                    .a(new ExternalDirMapper(this));
+                                    .filter(new ExternalDirFilter())
+                                    .flatMap(new ExternalDirLookup(this))
+                                    .flatMap(new ExternalDirMapper(this));
                     initFlags |= 1;
                 }
                 bmw unit = bmw.a;
@@ -91,7 +91,7 @@ public final class StorageLocator implements StorageProvider {
 
     @Override
     public final Response observeFileAt(File file) {
-        return observeExternalDir().a(new FileAtLookup(file)).d(new FileAtFilter()).a(new FileAtMapper());
+        return observeExternalDir().map(new FileAtLookup(file)).filter(new FileAtFilter()).map(new FileAtMapper());
     }
 
     public final String getContentsPath() {

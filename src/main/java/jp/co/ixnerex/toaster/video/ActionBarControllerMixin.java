@@ -13,14 +13,14 @@ public abstract class ActionBarControllerMixin {
 	// both disappear together.
 	public static void hideController(final ActionBarMediaControllerBridge bridge) {
 		bridge.jp$co$ixnerex$toaster$video$ActionBarPlayerActivity$ActionBarMediaController$$super$hide();
-		OrientationSupport$.MODULE$.actionBarOf(((View)bridge).getContext()).f(new HideActionBar());
+		OrientationSupport.getActionBarOption(((View)bridge).getContext()).foreach(new HideActionBar());
 	}
 
 	// Shows the base controller for the given timeout, then shows the action bar; the action bar
 	// gets no timeout of its own.
 	public static void showController(final ActionBarMediaControllerBridge bridge, final int timeout) {
 		bridge.jp$co$ixnerex$toaster$video$ActionBarPlayerActivity$ActionBarMediaController$$super$show(timeout);
-		OrientationSupport$.MODULE$.actionBarOf(((View)bridge).getContext()).f(new ShowActionBar());
+		OrientationSupport.getActionBarOption(((View)bridge).getContext()).foreach(new ShowActionBar());
 	}
 
 	public static boolean handleKeyEvent(final ActionBarMediaControllerBridge bridge, final KeyEvent event) {

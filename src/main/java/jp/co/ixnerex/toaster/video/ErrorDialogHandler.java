@@ -5,14 +5,14 @@ import android.app.Activity;
 import java.io.FileNotFoundException;
 
 import jp.co.ixnerex.drm.android.typical.AcquireRightsDialogFactory;
-import jp.co.ixnerex.drm.android.video.ErrorHandler;
+import jp.co.ixnerex.drm.android.video.ActivityErrorListener;
 
 import unnamed.HttpStatusException;
 
 /**
  * Shows a dialog with the exception message for HTTP status and missing-file errors.
  */
-final class ErrorDialogHandler extends ErrorHandler {
+final class ErrorDialogHandler extends ActivityErrorListener {
 
 	ErrorDialogHandler(final Activity activity) {
 		super(activity);

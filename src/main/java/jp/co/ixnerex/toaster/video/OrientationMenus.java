@@ -98,7 +98,7 @@ public abstract class OrientationMenus {
     } else if (id == R.id.settings) {
       ((Activity)activity).startActivity(new Intent((Context)activity, SettingsActivity.class));
     } else if (id == R.id.action_about) {
-      AboutCategory.MODULE$.show((Context)activity);
+      AboutCategory.MODULE$.launch((Context)activity);
     } else {
       return activity.handleOptionsItem(item);
     }

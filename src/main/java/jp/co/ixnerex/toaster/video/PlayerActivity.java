@@ -50,7 +50,7 @@ public abstract class PlayerActivity extends WsdBasicPlayerActivity {
 
   /** 再生位置管理に使う文字列を生成する */
   private String getContentKey() {
-    String key = getPlayerSource().getKey();
+    String key = getPlayerSource().getTitle();
     if (key == null) {
       final Uri uri = getPlayerSource().getUri();
       if (uri == null) {
@@ -67,8 +67,8 @@ public abstract class PlayerActivity extends WsdBasicPlayerActivity {
 
   @Override
   public void play(Uri uri) {
-    if (!getPlayerSource().isDrm() || ModelHolder.instance().isActive()) {
-      final ContentTitle titleUtil = new ContentTitle(getPlayerSource().getContentSource());
+    if (!getPlayerSource().isDrm() || ModelHolder.instance().isShowStreamingTitle()) {
+      final ContentTitle titleUtil = new ContentTitle(getPlayerSource().getContentInfo());
       final String title = titleUtil.localizedTitle(getResources());
       if (title != null) {
         setTitle(title);
@@ -85,7 +85,7 @@ public abstract class PlayerActivity extends WsdBasicPlayerActivity {
     super.play(uri);
 
     if (launchParams.showBuffering && !getPlayerSource().isDrm()) {
-      getVideoView().setShowBuffering(getPlayerSource().isBuffering(), true);
+      getVideoView().setShowBuffering(getPlayerSource().getCallbacks(), true);
     }
   }
 
@@ -127,7 +127,7 @@ public abstract class PlayerActivity extends WsdBasicPlayerActivity {
       getSuperCallHelper().restoreState(savedState);
 
       requestWindowFeature(Window.FEATURE_ACTION_BAR_OVERLAY);
-      final View video = prepareVideoView().getView();
+      final View video = prepareVideoView().getVideoView();
       final View frame = wrapInFrame(video);
       setContentView(frame);
     }
@@ -155,7 +155,7 @@ public abstract class PlayerActivity extends WsdBasicPlayerActivity {
 
     // 再生位置保存
     final MediaResumingPosition savedState = captureResumeState();
-    final int pausePosition = savedState.getPosition();
+    final int pausePosition = savedState.getAdjustedPosition();
 
     // For 5 s after completion no position is saved, so the reset from onCompletion is kept.
     if ((lastCompletionTime == 0)
@@ -190,7 +190,7 @@ public abstract class PlayerActivity extends WsdBasicPlayerActivity {
     final PlaybackFlags flags = extended.withMuted(Boolean.valueOf(getString(
         ResourceIds.traits_forbid_hdmi_output)).booleanValue());
 
-    getPlayerSource().setSource(uri, flags);
+    getPlayerSource().load(uri, flags);
   }
 
   @Override

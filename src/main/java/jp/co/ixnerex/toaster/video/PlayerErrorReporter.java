@@ -1,11 +1,11 @@
 package jp.co.ixnerex.toaster.video;
 
-import jp.co.ixnerex.drm.android.video.PlayerCallback;
+import jp.co.ixnerex.drm.android.video.RightsFetchActivityListener;
 
 import unnamed.ErrorDispatcher;
 import unnamed.AnalyticsTracker;
 
-final class PlayerErrorReporter extends PlayerCallback {
+final class PlayerErrorReporter extends RightsFetchActivityListener {
 
 	final PlayerActivity activity;
 	

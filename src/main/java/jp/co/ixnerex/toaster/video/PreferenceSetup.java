@@ -39,17 +39,17 @@ public final class PreferenceSetup {
   /** Removes the player preferences that are not selectable on this device. */
   public static void setupPreferences(final PreferenceScreen parent) {
     final Context context = parent.getContext();
-    ThumbnailWhileSeekingSetting settings = ThumbnailSettingFactory.of(context);
+    ThumbnailWhileSeekingSetting settings = ThumbnailSettingFactory.create(context);
     // Thumbnail while seeking is kept only if the helper supports it and the traits resource
     // allows selection.
     final Entries visibility = (Entries) Defaults.MODULE$.apply(Predef.wrapRefArray(
         (Object[]) new PacketFields[] {
-            Predef.c(
+            Predef.arrowAssoc(
                 Boolean.valueOf(
                     ThumbnailHelper.isSupported()
-                        && settings.getBoolean2(
+                        && settings.isFlagEnabled(
                             ResourceIds.traits_player_thumbnail_while_seeking_selectable)))
-                .a(ResourceIds.preference_key_player_thumbnail_while_seeking),
+                .to(ResourceIds.preference_key_player_thumbnail_while_seeking),
             Predef.arrowAssoc(
                 Boolean.valueOf(ControllerLayoutFactory.isSelectable(context)))
                 .to(ResourceIds.preference_key_player_controllerLayout)

@@ -18,7 +18,6 @@ import unnamed.AcquireRightsAsyncTask;
 import unnamed.AnalyticsTracker;
 import unnamed.ConsumptionState;
 import unnamed.PacketFields;
-import unnamed.UserAgents;
 
 /**
  * This activity displays web browser for DRM rights acquisition.
@@ -64,7 +63,7 @@ public class AcquireRightsActivity extends Activity {
 		WebSettings settings = wv.getSettings();
 		// The platform user agent is passed in so UserAgents can build on it rather than replace
 		// it.
-		String ua = UserAgents.build(this, settings.getUserAgentString());
+		String ua = unnamed.RightsAcquireTask.buildUserAgent(this, settings.getUserAgentString());
 		settings.setUserAgentString(ua);
 
 		wv.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);

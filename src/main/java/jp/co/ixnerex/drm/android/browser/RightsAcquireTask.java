@@ -15,7 +15,7 @@ final class RightsAcquireTask extends AcquireRightsAsyncTask {
 
 	/** {@inheritDoc} */
 	@Override
-	protected final void onPostExecute(Object result) {
+	protected final void onPostExecute(Boolean result) {
 		Boolean acquired = (Boolean) result;
 		super.onPostExecute(acquired);
 		AcquireRightsActivity activity = owner.activity;

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.MediaController;
 
-import jp.co.ixnerex.drm.android.video.detail.ContentViewFitter;
+import jp.co.ixnerex.drm.android.video.detail.WindowInsetsHelper;
 
 import unnamed.FullScreenAware;
 import unnamed.FullScreenController;
@@ -27,7 +27,7 @@ public class MediaController_withFullScreenModel extends MediaController impleme
      * usable.
      */
     private FullScreenController systemUiCooperator;
-    private ContentViewFitter contentViewFitter;
+    private WindowInsetsHelper contentViewFitter;
 
     /**
      * 本クラスのインスタンスを生成します。
@@ -61,10 +61,10 @@ public class MediaController_withFullScreenModel extends MediaController impleme
      *
      * @return 表示領域調整用のViewFitter
      */
-    protected ContentViewFitter getContentViewFitter() {
+    protected WindowInsetsHelper getContentViewFitter() {
         if (contentViewFitter == null) {
             // This is created once per controller and reused.
-            contentViewFitter = new ContentViewFitter(this);
+            contentViewFitter = new WindowInsetsHelper(this);
         }
         return contentViewFitter;
     }
@@ -109,7 +109,7 @@ public class MediaController_withFullScreenModel extends MediaController impleme
         // The content is fitted before super attaches, so the layout already matches the
         // full-screen state when the controller appears. This requires setAnchorView to have given
         // the cooperator a view.
-        getContentViewFitter().fit(
+        getContentViewFitter().apply(
                 getSystemUiCooperator().getView(), isFullScreenMode());
         super.onAttachedToWindow();
     }

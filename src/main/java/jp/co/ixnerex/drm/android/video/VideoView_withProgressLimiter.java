@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
-import jp.co.ixnerex.drm.android.video.detail.BufferPercentageProvider;
+import jp.co.ixnerex.drm.android.video.detail.BufferPercent;
 import jp.co.ixnerex.drm.android.video.detail.ProgressLimiter;
 
 import unnamed.PartialDownload;
@@ -34,8 +34,8 @@ public class VideoView_withProgressLimiter extends VideoView implements Playback
     /**
      * バッファリング状態の確認
      */
-    private BufferPercentageProvider bufferingHelper =
-        new DefaultBufferPercentageProvider(this);
+    private BufferPercent bufferingHelper =
+        new LimiterBufferPercent(this);
 
     /**
      * 本体に設定されるMediaController
@@ -99,7 +99,7 @@ public class VideoView_withProgressLimiter extends VideoView implements Playback
         if (limiter == null) {
             // This view is passed as both arguments; the limiter is created on first use and
             // reused.
-            limiter = new DownloadProgressLimiter(this, this);
+            limiter = new ControlledProgressLimiter(this, this);
         }
         return limiter;
     }
@@ -127,10 +127,18 @@ public class VideoView_withProgressLimiter extends VideoView implements Playback
      * バッファリング済みデータの割合をパーセンテージで返します。
      * @return バッファリング済みの割合
      */
+    /**
+     * The platform's buffering percentage, whatever provider is installed.
+     * @return the VideoView's own buffered percentage
+     */
+    final int getPercent() {
+        return super.getBufferPercentage();
+    }
+
     @Override
     public int getBufferPercentage() {
         // The source comes from the helper that setShowBuffering last installed.
-        return bufferingHelper.getPercentage();
+        return bufferingHelper.getBufferPercent();
     }
 
     /**
@@ -140,7 +148,7 @@ public class VideoView_withProgressLimiter extends VideoView implements Playback
     public void release() {
         // Only the limiter's resources are released. The limiter is created here if it was not
         // used before.
-        getLimiter().release();
+        getLimiter().stopTimer();
     }
 
     /**
@@ -152,12 +160,12 @@ public class VideoView_withProgressLimiter extends VideoView implements Playback
     @Override
     public void seekTo(int msec) {
         // The limiter may clamp the target, for example a request past the downloaded part.
-        int targetTime = getLimiter().limitSeekPosition(msec);
+        int targetTime = getLimiter().clampPosition(msec);
         // Any change to the target counts as a lost position, even when playback still seeks to
         // the clamped value.
         if (targetTime != msec) {
             // この場合、シークの失敗=再生位置のロストを通知する。
-            getLimiter().onSeekPositionLost();
+            getLimiter().pausePlayback();
         }
 
         // 制限後の位置へシークする
@@ -192,8 +200,8 @@ public class VideoView_withProgressLimiter extends VideoView implements Playback
 
         // When useDefaultProgress is false, the limiter gets null and is expected to report
         // buffering itself.
-        bufferingHelper = getLimiter().createBufferPercentageProvider(
-                (useDefaultProgress) ? new DefaultBufferPercentageProvider(this) : null);
+        bufferingHelper = getLimiter().getBufferPercent(
+                (useDefaultProgress) ? new LimiterBufferPercent(this) : null);
     }
 
     /**
@@ -204,7 +212,7 @@ public class VideoView_withProgressLimiter extends VideoView implements Playback
     public void setVideoPath(String path) {
         super.setVideoPath(path);
         // The limiter is notified after the open call, so it resets against the new source.
-        getLimiter().onVideoOpened();
+        getLimiter().startTimer();
     }
 
     /**
@@ -214,6 +222,6 @@ public class VideoView_withProgressLimiter extends VideoView implements Playback
     @Override
     public void setVideoURI(Uri uri) {
         super.setVideoURI(uri);
-        getLimiter().onVideoOpened();
+        getLimiter().startTimer();
     }
 }

@@ -197,7 +197,7 @@ public abstract class WsdBasicPlayerActivity extends Activity
         // is not, and a new adapter is made on each call.
         return (view instanceof PlaybackView)
             ? (PlaybackView) videoView
-            : new PlaybackViewAdapter(view);
+            : new VideoViewPlayback(view);
     }
 
     /**
@@ -264,7 +264,7 @@ public abstract class WsdBasicPlayerActivity extends Activity
         if (visible) {
             // The controller is shown again 200 ms later on the main thread, after the new layout
             // has settled.
-            delayer.postDelayed(new ShowControllerTask(this), 200);
+            delayer.postDelayed(new ShowControllerRunnable(this), 200);
         }
     }
 
@@ -432,5 +432,15 @@ public abstract class WsdBasicPlayerActivity extends Activity
      */
     protected final SuperCallHelper getSuperCallHelper() {
         return superCallHelper;
+    }
+
+    /** {@link Activity#onCreate(Bundle)}, reached through {@link SuperCallHelper}. */
+    final void callSuperOnCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    /** {@link Activity#onResume()}, reached through {@link SuperCallHelper}. */
+    final void callSuperOnResume() {
+        super.onResume();
     }
 }

@@ -80,7 +80,7 @@ public class DownloadListFragment extends ListFragment implements ListCallbacks,
 	}
 
 	public final void onAttach(Activity activity) {
-		superAttach(activity);
+		bindActivity(activity);
 	}
 
 	public final void onCreate(Bundle savedInstanceState) {
@@ -126,10 +126,10 @@ public class DownloadListFragment extends ListFragment implements ListCallbacks,
 	}
 
 	public final void onHidden() {
-		ScreenViewableHelper.onHidden(this);
+		ScreenViewableHelper.sendView(this);
 	}
 
-	public final void superAttach(Activity activity) {
+	public final void bindActivity(Activity activity) {
 		super.onAttach(activity);
 	}
 
@@ -154,7 +154,7 @@ public class DownloadListFragment extends ListFragment implements ListCallbacks,
 		ScreenViewableHelper.setUserVisibleHint(this, isVisibleToUser);
 	}
 
-	public final void superSetUserVisibleHint(boolean hidden) {
+	public final void setUserVisible(boolean hidden) {
 		super.setUserVisibleHint(hidden);
 	}
 

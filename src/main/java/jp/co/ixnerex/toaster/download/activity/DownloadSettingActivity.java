@@ -78,7 +78,7 @@ public class DownloadSettingActivity extends PreferenceActivity_withSimpleTrack 
 		// Dialogs the superclass does not create fall through to dialogFactory, keyed by
 		// StationType ids.
 		Dialog d = super.onCreateDialog(id);
-		return (d == null) ? dialogFactory.createDialog(id) : d;
+		return (d == null) ? dialogFactory.getDialog(id) : d;
 	}
 
 	/**

@@ -28,7 +28,7 @@ public final class DownloadedFileResolver {
 					record.getString(DownloadColumn.LOCAL_URI)));
 			// Checked first so a missing or non-regular file is never returned.
 			if (file.isFile()) {
-				if (ModelHolder.instance().allowsPartialFiles()) {
+				if (ModelHolder.instance().isProgressiveDownload()) {
 					// more than 20 MB received: usable even before completion
 					if (20971520L < record.getLong(DownloadColumn.BYTES_DOWNLOADED_SO_FAR)) {
 						return file;

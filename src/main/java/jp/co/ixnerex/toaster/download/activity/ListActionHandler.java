@@ -8,7 +8,7 @@ import jp.co.ixnerex.toaster.content.DeleteConfirmDialog;
 
 import unnamed.Defaults;
 import unnamed.Entries;
-import unnamed.ListSelection;
+import android.support.v7.view.ActionMode;
 import unnamed.MatchFailure;
 import unnamed.alb;
 import unnamed.alf;
@@ -26,8 +26,8 @@ import unnamed.Values;
 public final class ListActionHandler implements alb, Serializable2 {
   public static final long SERIAL_VERSION = 0L;
   private final ListActionModeCallback listActivity;
-  private final ListSelection selectionState;
-  public ListActionHandler(ListActionModeCallback listActionModeCallback, ListSelection selectionState) {
+  private final ActionMode selectionState;
+  public ListActionHandler(ListActionModeCallback listActionModeCallback, ActionMode selectionState) {
     // A null callback fails at construction rather than on the first menu click; the selection may
     // still be null.
     if (listActionModeCallback == null) {
@@ -88,17 +88,17 @@ public final class ListActionHandler implements alb, Serializable2 {
       listActivity.selectAll(selectionState);
     } else if ((itemId == R.id.action_remove)) {
       ListActionModeCallback callback = listActivity;
-      ListSelection selection = selectionState;
+      ActionMode selection = selectionState;
       // Checked positions are mapped to entries through the callback, so the entries reflect the
       // list state at click time.
       Entries checkedEntries = (Entries) callback.getCheckedItemPositions()
-          .map(new CheckedPositionMapper(callback), Defaults.MODULE$.canBuildFrom());
+          .map(new ItemIdFunction(callback), Defaults.MODULE$.canBuildFrom());
       // With nothing checked, no dialog is shown and nothing is deleted.
       if (!checkedEntries.isEmpty()) {
         Context context = callback.listView().getContext();
-        DeleteCheckedItemsTask deleteTask = new DeleteCheckedItemsTask(selection, checkedEntries, context);
+        DeleteSelectedAction deleteTask = new DeleteSelectedAction(selection, checkedEntries, context);
         // Deletion is deferred: the task runs only if the user confirms the dialog.
-        Runnable runnable = RunnableFactory.fromFunction(deleteTask);
+        Runnable runnable = RunnableFactory.wrap(deleteTask);
         new DeleteConfirmDialog(runnable, ResourceIds.contentDelete_alertTitleHistory).createDialog(context).show();
       }
     } else {

@@ -25,13 +25,13 @@ public final class ListActionModeCallback implements MultiChoiceList {
 		this.listView = listView;
 	}
 	public final int getCheckedItemCount() {
-		return MultiChoiceHelper.getCheckedCount(this);
+		return MultiChoiceHelper.getCheckedItemCount(this);
 	}
 	public final Entries getCheckedItemPositions() {
-		return MultiChoiceHelper.getCheckedItems(this);
+		return MultiChoiceHelper.getCheckedItemPositions(this);
 	}
 	public final void attach(ListFragment fragment) {
-		MultiChoiceHelper.attachSelection(this, fragment);
+		MultiChoiceHelper.attach(this, fragment);
 	}
 
 	public final boolean onActionItemClicked(ActionMode mode, MenuItem item) {
@@ -52,7 +52,7 @@ public final class ListActionModeCallback implements MultiChoiceList {
 
 	public final void onItemCheckedStateChanged(ActionMode mode, int position, long id,
 			boolean checked) {
-		MultiChoiceHelper.refreshTitle(this, mode);
+		MultiChoiceHelper.refresh(this, mode);
 	}
 
 	/**
@@ -63,10 +63,10 @@ public final class ListActionModeCallback implements MultiChoiceList {
 	}
 
 	public final void updateTitle(ActionMode mode) {
-		MultiChoiceHelper.setActionModeTitle(this, mode);
+		MultiChoiceHelper.updateTitle(this, mode);
 	}
 	public final void selectAll(ActionMode mode) {
-		MultiChoiceHelper.clearAndUpdate(this, mode);
+		MultiChoiceHelper.selectAll(this, mode);
 	}
 	public final ListView listView() {
 		return listView;

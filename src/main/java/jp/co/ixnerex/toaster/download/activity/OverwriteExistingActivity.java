@@ -13,20 +13,18 @@ import unnamed.ActivityLifecycleHelper;
 import unnamed.DialogHolder;
 import unnamed.DialogManager;
 import unnamed.DialogResultHost;
-import unnamed.DialogStore;
 import unnamed.MatchFailure;
 import unnamed.OptionOps;
 import unnamed.PacketFields;
 import unnamed.Some;
 import unnamed.Response;
-import unnamed.ResultObservable;
 
 /**
  * Dialog-only activity that asks whether to overwrite an existing file; result is RESULT_OK on
  * success, RESULT_FIRST_USER on cancel or failure.
  */
 public class OverwriteExistingActivity extends Activity implements DialogResultHost,
-DialogHolder, ActivityLifecycle {
+ActivityLifecycle {
 
 	public volatile int initFlags = 0;
 	private DialogManager dialogHelper;
@@ -114,7 +112,7 @@ DialogHolder, ActivityLifecycle {
 	public final int getFailDialogId() {
 		return failDialogId;
 	}
-	public final ResultObservable resultObservable() {
+	public final DialogManager resultObservable() {
 		return getDialogHelper();
 	}
 
@@ -131,12 +129,12 @@ DialogHolder, ActivityLifecycle {
 
 	@Override
 	public Dialog onCreateDialog(int id) {
-		return DialogStore.createDialog(this, id);
+		return getDialogHelper().getDialog(id);
 	}
 
 	@Override
 	public void onPrepareDialog(int id, Dialog dialog) {
-		DialogStore.prepareDialog(this, id, dialog);
+		getDialogHelper().prepareDialog(id);
 	}
 
 	/**
@@ -153,7 +151,7 @@ DialogHolder, ActivityLifecycle {
 		ActivityLifecycleHelper.stop(this);
 	}
 
-	public final void superStop() {
+	public final void onStop2() {
 		super.onStop();
 	}
 

@@ -55,6 +55,6 @@ public final class PausedWifiState extends DownloadState {
      */
     public final boolean matches(PacketFields packet) {
         Object status = packet.first();
-        return (status == null ? state == null : status.equals(state)) && (packet.second() == code);
+        return (status == null ? state == null : status.equals(state)) && (packet.second().equals(code));
     }
 }

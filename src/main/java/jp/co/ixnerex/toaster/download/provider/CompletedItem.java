@@ -13,6 +13,6 @@ final class CompletedItem extends NotificationItem {
 	 * Only SUCCESSFUL counts; every other finished status is treated as failure.
 	 */
 	final boolean isSuccessful() {
-		return getEntry().getStatus() == DownloadStatus.SUCCESSFUL;
+		return getEntry().getState() == DownloadStatus.SUCCESSFUL;
 	}
 }

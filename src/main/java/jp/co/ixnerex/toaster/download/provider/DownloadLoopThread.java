@@ -12,11 +12,11 @@ final class DownloadLoopThread extends Thread {
     public final void run() {
         // Priority 10 is Android's background level, which keeps this loop below the UI thread.
         android.os.Process.setThreadPriority(10);
-        DownloadingService.registerResolver(this.service.getContentResolver());
+        DownloadingService.trimOldDownloads(this.service.getContentResolver());
 
         // Repeats every 20 ms until drainDownloads returns false. An interrupt only shortens the
         // pause.
-        while (DownloadingService.drainDownloads(this.service, DownloadingService.getDownloadQueue(this.service))) {
+        while (this.service.onUpdateFinished(DownloadingService.runUpdate(this.service))) {
             try {
                 this.sleep(20);
             } catch (InterruptedException e) {

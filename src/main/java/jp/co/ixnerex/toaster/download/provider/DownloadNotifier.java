@@ -30,41 +30,41 @@ final class DownloadNotifier extends NotificationHelper {
 		Collections.sort(sortedEntries, EntryComparator.INSTANCE);
 		
 		for (DownloadEntry entry : sortedEntries) {
-			if (!entry.isNotifiable()) {
+			if (!entry.isVisible()) {
 				continue;
 			}
-			if (!entry.getStatus().isFinished() && Visibility.HIDDEN != entry.getVisibility()) {
+			if (!entry.getState().isFinished() && Visibility.HIDDEN != entry.getVisibility()) {
 				ProgressItem progressItem = new ProgressItem(this, entry);
 				Notification progressNotification = new Notification();
 				progressNotification.icon = progressItem.getSmallIcon();
 				progressNotification.when = entry.getLastModified();
-				if (DownloadStatus.RUNNING == entry.getStatus()) {
+				if (DownloadStatus.RUNNING == entry.getState()) {
 					// A running download shows its start time rather than its last change, so the
 					// time stays put while bytes arrive.
-					progressNotification.when = entry.getStartTime();
+					progressNotification.when = entry.getCreatedAt();
 					progressNotification.flags |= Notification.FLAG_ONGOING_EVENT;
 				}
-				RemoteLayout layout = NotificationLayouts.MODULE$.getRemoteLayout();
+				RemoteLayout layout = NotificationLayouts.INSTANCE.getLayout();
 				final RemoteViewIds ids = layout.getViewIds();
 				RemoteViews contentView = new RemoteViews(progressItem.notifier3.getContext().getPackageName(), layout.getLayoutId());
 				contentView.setImageViewResource(ids.getIconId(), progressItem.getSmallIcon());
 				contentView.setTextViewText(ids.getTitleId(), progressItem.getTitle());
-				contentView.setTextViewText(ids.getNameId(), progressItem.getEntry().getName());
+				contentView.setTextViewText(ids.getNameId(), progressItem.getEntry().getDescription());
 				contentView.setTextViewText(ids.getStatusId(), progressItem.getStatusText());
 				contentView.setTextViewText(ids.getProgressTextId(), DownloadManagers.createManager(progressItem.notifier.getContext()).
-						formatProgress(progressItem.getEntry().getStatus(), progressItem.getEntry().getBytesDownloaded(), progressItem.getEntry().getTotalBytes()));
+						formatProgress(progressItem.getEntry().getState(), progressItem.getEntry().getBytesDownloadedSoFar(), progressItem.getEntry().getTotalSize()));
 				// Null when the total size is unknown (zero or negative), so no division by zero
 				// happens.
 				final Float ratio;
-				final long max = progressItem.getEntry().getTotalBytes();
+				final long max = progressItem.getEntry().getTotalSize();
 				if (max <= 0) {
 					ratio = null;
 				} else {
-					ratio = (float)progressItem.getEntry().getBytesDownloaded() / max;
+					ratio = (float)progressItem.getEntry().getBytesDownloadedSoFar() / max;
 				}
 				// Without a known total, the bar still shows as indeterminate while running;
 				// otherwise the whole progress area is hidden.
-				if (ratio == null && DownloadStatus.RUNNING != progressItem.getEntry().getStatus()) {
+				if (ratio == null && DownloadStatus.RUNNING != progressItem.getEntry().getState()) {
 					contentView.setViewVisibility(ids.getProgressContainerId(), View.GONE);
 				} else {
 					contentView.setViewVisibility(ids.getProgressContainerId(), View.VISIBLE);
@@ -87,7 +87,7 @@ final class DownloadNotifier extends NotificationHelper {
 				}
 				showNotification(entry.getId(), progressNotification);
 			}
-			if (entry.getStatus().isFinished() && Visibility.VISIBLE_NOTIFY_COMPLETED == entry.getVisibility()) {
+			if (entry.getState().isFinished() && Visibility.VISIBLE_NOTIFY_COMPLETED == entry.getVisibility()) {
 				CompletedItem completedItem = new CompletedItem(this, entry);
 				Notification completedNotification = new Notification();
 				completedNotification.icon = completedItem.getSmallIcon();

@@ -11,7 +11,7 @@ import unnamed.DownloadError;
 import unnamed.MountEntry;
 import unnamed.MountTable;
 import unnamed.PrefixMatcher;
-import unnamed.RequestParams;
+import unnamed.ContentValuesBuilder2;
 import unnamed.SdCardMounts;
 
 final class DownloadRequest {
@@ -52,7 +52,7 @@ final class DownloadRequest {
 		// Progress is written at most every 500 ms and only after at least 10 KiB more, unless
 		// forced on completion.
 		if (complete || (System.currentTimeMillis() - lastReportTime >= 500 && bytesDownloaded - lastReportedBytes >= 10 * 1024)) {
-			entry.update(new RequestParams().put(DownloadColumn.BYTES_DOWNLOADED_SO_FAR, bytesDownloaded));
+			entry.updateRow(new ContentValuesBuilder2().put(DownloadColumn.BYTES_DOWNLOADED_SO_FAR, bytesDownloaded));
 			lastReportedBytes = bytesDownloaded;
 			lastReportTime = System.currentTimeMillis();
 		}
@@ -60,7 +60,7 @@ final class DownloadRequest {
 
 	private long getTotalSize() {
 		// A size learned from the response takes precedence over the stored total.
-		return totalSize != null ? totalSize : entry.getTotalBytes();
+		return totalSize != null ? totalSize : entry.getTotalSize();
 	}
 
 	final boolean isComplete() {
@@ -84,7 +84,7 @@ final class DownloadRequest {
 		final List<String> mounts = SdCardMounts.getMounts(entry.getContext());
 		// The longest matching mount prefix picks the most specific SD card mount containing the
 		// path.
-		String mountPoint = matcher.findLongestPrefix(mounts);
+		String mountPoint = (String) matcher.findLongestPrefix(mounts);
 		final boolean onSdCard = mountPoint != null;
 		if (!onSdCard) {
 			mountPoint = path;
@@ -94,7 +94,7 @@ final class DownloadRequest {
 		// A path on an SD card whose mount is missing from the mount table, or differs from it,
 		// means the card is absent.
 		if (onSdCard && (mountEntry == null || !mountEntry.getMountPoint().equals(mountPoint))) {
-			throw StorageException.of(DownloadError.DEVICE_NOT_FOUND, throwable);
+			throw StorageException.create(DownloadError.DEVICE_NOT_FOUND, throwable);
 		}
 		if (mountEntry == null) {
 			final String message = "No mount point for " + path;
@@ -103,7 +103,7 @@ final class DownloadRequest {
 		final boolean readWriteFound = mountEntry.isReadWrite();
 		if (!readWriteFound) {
 			if (mountEntry.isReadOnly()) {
-				throw StorageException.of(DownloadError.DEVICE_READ_ONLY, throwable);
+				throw StorageException.create(DownloadError.DEVICE_READ_ONLY, throwable);
 			}
 			final String message = "No 'ro/rw' attribute found on " + mountEntry.getMountPoint();
 		}
@@ -116,7 +116,7 @@ final class DownloadRequest {
 			final long blockLimit = 4;
 			// keeps a margin of a few blocks plus 1 MiB free
 			if ((stat.getAvailableBlocks() - blockLimit) * stat.getBlockSize() <= restSize + 1024 * 1024) {
-				throw StorageException.of(DownloadError.INSUFFICIENT_SPACE, throwable);
+				throw StorageException.create(DownloadError.INSUFFICIENT_SPACE, throwable);
 			}
 		}
 	}
@@ -132,8 +132,8 @@ final class DownloadRequest {
 		return state == ResumeState.WAS_FINISHED;
 	}
 
-	final RequestParams createRequestParams(String path) {
-		final RequestParams params = new RequestParams();
+	final ContentValuesBuilder2 createRequestParams(String path) {
+		final ContentValuesBuilder2 params = new ContentValuesBuilder2();
 		params.put(MetaKey.SAVED_PATH, path);
 		if (etag != null) {
 			params.put(MetaKey.ETAG, etag);

@@ -293,8 +293,7 @@ final class DownloadTask {
 								throw new StorageException(DownloadError.FILE_ERROR,
 										"while opening destination file: " + ex.toString(), ex);
 							}
-							long now = httpReq.createRequestParams(this.destPath);
-							this.info.setLastAttemptTime(now);
+							this.info.updateRow(httpReq.createRequestParams(this.destPath));
 							checkNetworkState();
 						}
 						this.transferData(httpReq, this.openEntityStream(response));

@@ -10,21 +10,37 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.text.TextUtils;
+import java.io.File;
+import jp.co.ixnerex.toaster.controller.IntentLauncher;
+import jp.co.ixnerex.toaster.download.activity.DownloadedFileResolver;
 
 import unnamed.CursorRow;
 import unnamed.DownloadColumn;
 import unnamed.DownloadExtra;
 import unnamed.DownloadIntentAction;
 import unnamed.DownloadStatus;
-import unnamed.DownloadVisibility;
 import unnamed.NetworkUtils;
 import unnamed.SdCardMounts;
 import unnamed.StoragePaths;
+import unnamed.Visibility;
 
 public class DownloadingReceiver
 extends BroadcastReceiver {
     static int getColumnInt(Cursor cursor, Enum<?> enumExtra) {
         return cursor.getInt(cursor.getColumnIndexOrThrow(enumExtra.toString()));
+    }
+
+    /**
+     * Plays the download's file when it can be played (finished, or far enough along), and
+     * otherwise opens the Downloads section at the download.
+     */
+    static void openDownload(Context context, Uri uri, Cursor cursor) {
+        File file = DownloadedFileResolver.getSuccessfulFile(new CursorRow(cursor));
+        if (file != null) {
+            new IntentLauncher(context).openLibrary(file.getPath());
+        } else {
+            new IntentLauncher(context).openDownload(ContentUris.parseId(uri));
+        }
     }
 
     public static void startService(Context context) {
@@ -36,9 +52,9 @@ extends BroadcastReceiver {
         ((NotificationManager)context.getSystemService("notification")).cancel((int)ContentUris.parseId(uri));
         // Only a completed download marked visible-until-notified-complete gets switched to plain
         // visible.
-        if (DownloadStatus.isCompleted(DownloadingReceiver.getColumnInt(cursor, DownloadColumn.STATUS)) && DownloadingReceiver.getColumnInt(cursor, MetaKey.VISIBILITY) == DownloadVisibility.VISIBLE_NOTIFY_COMPLETED.getValue()) {
+        if (DownloadStatus.isCompleted(DownloadingReceiver.getColumnInt(cursor, DownloadColumn.STATUS)) && DownloadingReceiver.getColumnInt(cursor, MetaKey.VISIBILITY) == Visibility.VISIBLE_NOTIFY_COMPLETED.getValue()) {
             ContentValues contentValues = new ContentValues();
-            contentValues.put(MetaKey.VISIBILITY.toString(), Integer.valueOf(DownloadVisibility.VISIBLE.getValue()));
+            contentValues.put(MetaKey.VISIBILITY.toString(), Integer.valueOf(Visibility.VISIBLE.getValue()));
             context.getContentResolver().update(uri, contentValues, null, null);
         }
     }
@@ -56,20 +72,20 @@ extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        switch (ReceiverAction.fromAction(intent.getAction())) {
+        switch (BroadcastAction.fromAction(intent.getAction())) {
             case DOWNLOAD_OPEN: 
             case DOWNLOAD_LIST: 
             case DOWNLOAD_HIDE: {
-                DownloadActionHandler downloadActionHandler;
+                CursorHandler downloadActionHandler;
                 // Picks the handler for the action; the outer case already limits this to the
                 // three values listed.
-                switch (ReceiverAction.fromAction(intent.getAction())) {
+                switch (BroadcastAction.fromAction(intent.getAction())) {
                     case DOWNLOAD_OPEN: {
-                        downloadActionHandler = new OpenDownloadHandler(context, intent.getData());
+                        downloadActionHandler = new UriCursorHandler(context, intent.getData());
                         break;
                     }
                     case DOWNLOAD_LIST: {
-                        downloadActionHandler = new ListDownloadsHandler(context);
+                        downloadActionHandler = new ReceiverCursorHandler(context);
                         break;
                     }
                     case DOWNLOAD_HIDE: {

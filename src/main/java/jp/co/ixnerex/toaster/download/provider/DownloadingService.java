@@ -16,16 +16,16 @@ import java.util.Map;
 
 import unnamed.DownloadColumn;
 import unnamed.DownloadStatus;
-import unnamed.ProjectionUtils;
+import unnamed.StringArrays;
 import unnamed.SettingsFactory;
 import unnamed.SettingsReader;
 
 public class DownloadingService
 extends Service {
     static String logTag;
-    private final ServiceChangeListener changeListener;
+    private final ServiceObserver changeListener;
     private boolean restartRequested;
-    final DownloadQueue downloadQueue;
+    final ActiveIdTracker downloadQueue;
     Map<Long, DownloadEntry> activeDownloads;
     private Thread workerThread;
     DownloadNotifier notifier;
@@ -36,7 +36,7 @@ extends Service {
      * whether work is due now, and the shortest positive delay. Returns null if the query gives no
      * cursor.
      */
-    private Map<Long, DownloadEntry> queryDownloads(DownloadScanResult downloadScanResult) {
+    private Map<Long, DownloadEntry> queryDownloads(ProgressState downloadScanResult) {
         HashMap<Long, DownloadEntry> hashMap = null;
         Cursor cursor = this.getContentResolver().query(DownloadsContract.CONTENT_URI, null, null, null, null);
         if (cursor != null) {
@@ -47,27 +47,27 @@ extends Service {
                 while (!cursor.isAfterLast()) {
                     DownloadEntry downloadEntry = this.activeDownloads.get(cursor.getLong(n));
                     if (downloadEntry != null) {
-                        downloadEntry.update(cursor);
+                        downloadEntry.refresh(cursor);
                     } else {
                         downloadEntry = new DownloadEntry(this, this.settings, this.downloadQueue, cursor);
                     }
                     hashMap.put(downloadEntry.getId(), downloadEntry);
-                    long l = downloadEntry.getDelay();
+                    long l = downloadEntry.getDelayMillis();
                     // A zero delay or a ready entry goes to the ready list.
-                    if (0L == l || downloadEntry.isReady()) {
-                        downloadScanResult.ready.add(downloadEntry);
+                    if (0L == l || downloadEntry.isStarted()) {
+                        downloadScanResult.entries.add(downloadEntry);
                     }
                     // Negative delays and finished entries never set the next wake-up; e.g. delays
                     // 0, 5000 and 2000 set immediate and leave nextDelay at 2000 if it started
                     // higher.
                     if (0L <= l && !downloadEntry.getState().isFinished()) {
                         if (0L == l) {
-                            downloadScanResult.immediate = true;
+                            downloadScanResult.finished = true;
                         } else if (0L < l && l < downloadScanResult.nextDelay) {
                             downloadScanResult.nextDelay = l;
                         }
                     }
-                    downloadScanResult.immediate |= downloadEntry.isReady() || downloadEntry.isRetrying();
+                    downloadScanResult.finished |= downloadEntry.isStarted() || downloadEntry.removeDeletedEntry();
                     cursor.moveToNext();
                 }
             }
@@ -85,7 +85,7 @@ extends Service {
     final synchronized void requestUpdate() {
         this.restartRequested = true;
         if (null == this.workerThread) {
-            this.workerThread = new UpdateThread(this);
+            this.workerThread = new DownloadLoopThread(this);
             this.workerThread.start();
         }
     }
@@ -94,7 +94,7 @@ extends Service {
     static void trimOldDownloads(ContentResolver contentResolver) {
         String selection = String.format("0 != (%s & %s)", DownloadColumn.STATUS, Integer.valueOf(DownloadStatus.COMPLETED_MASK));
         // Sorted by last-modified time ascending, so the oldest finished rows come first.
-        Cursor cursor = contentResolver.query(DownloadsContract.CONTENT_URI, ProjectionUtils.toProjection(Arrays.asList(new Object[]{DownloadColumn.ID})), selection, null, DownloadColumn.LAST_MODIFIED_TIMESTAMP.toString());
+        Cursor cursor = contentResolver.query(DownloadsContract.CONTENT_URI, StringArrays.toStringArray(Arrays.asList(new Object[]{DownloadColumn.ID})), selection, null, DownloadColumn.LAST_MODIFIED_TIMESTAMP.toString());
         if (cursor != null) {
             try {
                 if (!cursor.moveToFirst()) {
@@ -119,7 +119,7 @@ extends Service {
      * Returns true to make the worker run again. Otherwise clears the worker, sets a wake-up alarm
      * for the next delay and stops the service if nothing keeps it running.
      */
-    private synchronized boolean onUpdateFinished(UpdateResult updateResult) {
+    synchronized boolean onUpdateFinished(NetworkStatus updateResult) {
         boolean bl;
         if (this.restartRequested) {
             this.restartRequested = false;
@@ -127,18 +127,18 @@ extends Service {
         } else {
             bl = false;
             this.workerThread = null;
-            Long l = updateResult.getNextDelay();
+            Long l = updateResult.getRetryTime();
             // Null, negative or Long.MAX_VALUE delays mean no alarm is set.
             if (l != null && 0L <= l && Long.MAX_VALUE > l) {
                 AlarmManager alarmManager = (AlarmManager)this.getSystemService("alarm");
                 if (null != alarmManager) {
-                    Intent intent = NotificationAction.DOWNLOAD_WAKEUP.toIntent(this);
+                    Intent intent = NotificationAction.DOWNLOAD_WAKEUP.createIntent(this);
                     long l2 = System.currentTimeMillis();
                     // Type 0 is wall-clock time; flag 1073741824 is PendingIntent.FLAG_ONE_SHOT.
                     alarmManager.set(0, l2 + l.longValue(), PendingIntent.getBroadcast(this, 0, intent, 1073741824));
                 }
             }
-            if (!updateResult.isKeepRunning()) {
+            if (!updateResult.isSatisfied()) {
                 this.stopSelf();
             }
         }
@@ -146,30 +146,30 @@ extends Service {
     }
 
     // Reloads all downloads, drops the removed ones and hands the ready ones to the queue.
-    static UpdateResult runUpdate(DownloadingService service) {
-        DownloadScanResult downloadScanResult = new DownloadScanResult();
+    static NetworkStatus runUpdate(DownloadingService service) {
+        ProgressState downloadScanResult = new ProgressState();
         Map<Long, DownloadEntry> map = service.queryDownloads(downloadScanResult);
         // A failed query leaves the previous entries untouched.
         if (map != null) {
             for (DownloadEntry downloadEntry : service.activeDownloads.values()) {
                 if (!map.containsKey(downloadEntry.getId())) {
-                    downloadEntry.onDeleted();
+                    downloadEntry.cancelIfRunning();
                     service.notifier.cancelNotification(downloadEntry.getId());
                 }
             }
             // Up to 3 downloads run at once when parallel is allowed, 1 otherwise, and none while
             // suspended.
-            int n = service.settings.isSuspended() ? 0 : service.settings.allowsParallel() ? 3 : 1;
-            DownloadQueue queue = service.downloadQueue;
-            Collections.sort(downloadScanResult.ready, DownloadOrder.COMPARATOR);
-            queue.schedule(n, downloadScanResult.ready);
+            int n = service.settings.isStopped() ? 0 : service.settings.isSimultaneousDownload() ? 3 : 1;
+            ActiveIdTracker queue = service.downloadQueue;
+            Collections.sort(downloadScanResult.entries, EntryComparator.INSTANCE);
+            queue.refresh(n, downloadScanResult.entries);
             // Replaced only after the deleted entries were found by comparing against the old map.
             service.activeDownloads = map;
-            service.notifier.updateWith(map.values());
+            service.notifier.updateNotifications(map.values());
             for (DownloadEntry downloadEntry : map.values()) {
                 // Hidden downloads have their notifications cancelled after the notifier update,
                 // so they stay removed.
-                if (downloadEntry.isHidden()) {
+                if (!downloadEntry.isVisible()) {
                     service.notifier.cancelNotification(downloadEntry.getId());
                 }
             }
@@ -189,7 +189,7 @@ extends Service {
         this.getSharedPreferences("DownloadMaster", 0).registerOnSharedPreferenceChangeListener(this.changeListener);
         this.getContentResolver().registerContentObserver(DownloadsContract.CONTENT_URI, true, this.changeListener);
         this.notifier = new DownloadNotifier(this);
-        this.notifier.start();
+        this.notifier.cancelAll2();
     }
 
     @Override
@@ -207,8 +207,8 @@ extends Service {
     }
 
     public DownloadingService() {
-        this.changeListener = new ServiceChangeListener(this);
-        this.downloadQueue = new DownloadQueue();
+        this.changeListener = new ServiceObserver(this);
+        this.downloadQueue = new ActiveIdTracker();
         this.activeDownloads = new HashMap<Long, DownloadEntry>();
     }
 

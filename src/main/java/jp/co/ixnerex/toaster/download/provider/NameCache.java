@@ -16,7 +16,7 @@ class NameCache extends Thread {
 	 */
 	static synchronized String getSharedName(Context context) {
 		if (null == cachedName) {
-			cachedName = TabKeys.MODULE$.getDownloadKey().getNameFor(context);
+			cachedName = TabKeys.MODULE$.getDownloadKey().resolveValue(context);
 		}
 		return cachedName;
 	}

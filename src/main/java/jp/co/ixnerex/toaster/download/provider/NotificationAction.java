@@ -25,7 +25,7 @@ public enum NotificationAction
     public final String toString()
     {
         // The action is the package prefix, then "download.provider.", then the constant name.
-        return ModelHolder.instance().getPackagePrefix() + "download.provider." + this.name();
+        return ModelHolder.instance().getIntentActionPrefix() + "download.provider." + this.name();
     }
 
 

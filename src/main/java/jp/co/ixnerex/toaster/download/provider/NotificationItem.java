@@ -20,7 +20,7 @@ class NotificationItem {
 	}
 	
 	final PendingIntent createActionIntent(NotificationAction action) {
-		Intent intent = action.createIntent(notifier.getContext()).setData(entry.getUri());
+		Intent intent = action.createIntent(notifier.getContext()).setData(entry.getContentUri());
 		// Request code 0 and flags 0 are the same for every entry, so the entry's uri set as data
 		// keeps each entry's PendingIntent distinct.
 		return PendingIntent.getBroadcast(notifier.getContext(), 0, intent, 0);
@@ -36,7 +36,7 @@ class NotificationItem {
 	final String getTitle() {
 		String title = entry.getTitle();
 		if (title == null) {
-			String path = entry.getLocalPath();
+			String path = entry.getSavedPath();
 			if (path != null) {
 				title = new File(path).getName();
 			} else {
@@ -47,23 +47,23 @@ class NotificationItem {
 	}
 	
 	final String getStatusText() {
-		SettingsReader reader = entry.getSettings();
+		SettingsReader reader = entry.getNetworkPolicy();
 		DownloadStatusResolver resolver = new DownloadStatusResolver(notifier.getContext(), reader);
-		DownloadStatus status = entry.getStatus();
+		DownloadStatus status = entry.getState();
 		final String statusString;
 		// Large running downloads show a can-play message instead of the resolved reason.
 		if (status == DownloadStatus.RUNNING && isLargeDownload()) {
 			statusString = notifier.getContext().getString(ResourceIds.reason_running_can_play);
 		} else {
-			int reason = resolver.resolveStatus(status, entry.getStatusFlags());
-			statusString = StatusText.describe(notifier.getContext(), status, reason);
+			int reason = resolver.resolveStatus(status, entry.getReason());
+			statusString = StatusText.getReasonText(notifier.getContext(), status, reason);
 		}
 		return statusString;
 	}
 	
 	final boolean isLargeDownload() {
 		// True only when size checking is on and more than 20 MiB (20971520 bytes) have arrived.
-		return ModelHolder.instance().isSizeCheckEnabled() && 20 * 1024 * 1024 < entry.getBytesDownloaded();
+		return ModelHolder.instance().isProgressiveDownload() && 20 * 1024 * 1024 < entry.getBytesDownloadedSoFar();
 	}
 	
 	final DownloadEntry getEntry() {

@@ -2,6 +2,7 @@ package jp.co.ixnerex.toaster.download.provider;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -19,21 +20,21 @@ extends Activity {
 
     private Dialog createDialog(Intent intent) {
         Cursor cursor;
-        DialogRequest dialogRequest = new DialogRequest(intent);
+        DownloadRequest2 dialogRequest = new DownloadRequest2(intent);
         Uri uri = dialogRequest.getUri();
         // Returns null when the row is gone or the query fails, and the caller moves on to the
         // next intent.
         if ((cursor = this.getContentResolver().query(uri, null, null, null, null)) != null) {
-            DownloadRow downloadRow = new DownloadRow(this, cursor);
+            TotalSizeCursor downloadRow = new TotalSizeCursor(this, cursor);
             try {
                 if (cursor.moveToFirst()) {
                     Dialog dialog = null;
-                    if (dialogRequest.needsConfirm()) {
-                        dialog = new ConfirmDialogBuilder(this, dialogRequest).build(this, downloadRow);
+                    if (dialogRequest.isWifiRequired()) {
+                        dialog = new WifiRequiredDialogListener(this, dialogRequest).buildWifiRequiredDialog(this, downloadRow);
                     }
                     // The confirm dialog wins when needed and built; otherwise the limit dialog is
                     // used.
-                    return dialog != null ? dialog : new LimitDialogBuilder(this, dialogRequest).build(this, downloadRow);
+                    return dialog != null ? dialog : new WifiRecommendedDialogListener(this, dialogRequest).buildRecommendedDialog(this, downloadRow);
                 }
                 return null;
             }
@@ -79,5 +80,16 @@ extends Activity {
             this.setIntent(null);
         }
         this.showNextDialog(false);
+    }
+
+    /**
+     * Drops the dialog that was answered and shows the next queued one, or finishes.
+     */
+    static void dismissCurrentDialog(SizeLimitActivity activity) {
+        activity.showNextDialog(true);
+    }
+
+    static Context getContext(SizeLimitActivity activity) {
+        return activity;
     }
 }

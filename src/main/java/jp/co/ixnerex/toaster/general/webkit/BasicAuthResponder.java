@@ -36,7 +36,7 @@ public final class BasicAuthResponder implements AuthCallback {
     }
 
     private void registerHandler(AuthCallback handler) {
-        ((BasicAuthDialogController)host.getDialogRegistry().stationFor(host.getDialogId()))
+        ((BasicAuthDialogController)host.getDialogRegistry().getStation(host.getDialogId()))
             .setCallback(handler);
     }
 

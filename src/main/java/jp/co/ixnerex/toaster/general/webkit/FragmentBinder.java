@@ -21,6 +21,6 @@ public final class FragmentBinder extends OneArgFunction implements Serializable
 
     @Override
     public final Object apply(Object o) {
-        return ((Navigator) o).resolve(activityHost.getSupportFragmentManager());
+        return ((Navigator) o).canNavigate(activityHost.getSupportFragmentManager());
     }
 }

@@ -10,7 +10,7 @@ import android.webkit.WebView;
  */
 public abstract class ProgressChangeDispatcher {
     public static void dispatchProgress(ProgressListener base, WebView webView, int progress) {
-        base.onProgressChanged(webView, progress);
+        base.progressChanged(webView, progress);
         // WebView reports 0..100, the window progress bar expects 0..10000
         int actionBarProgress = progress * 100;
         boolean indeterminate =

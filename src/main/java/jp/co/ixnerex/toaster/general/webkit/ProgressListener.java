@@ -6,5 +6,5 @@ import android.webkit.WebView;
  * Receives WebView load progress from 0 to 100.
  */
 public interface ProgressListener {
-    void onProgressChanged(WebView webView, int progress);
+    void progressChanged(WebView webView, int progress);
 }

@@ -30,7 +30,7 @@ public final class VideoFragmentLauncher extends OneArgFunction implements Seria
     @Override
     public final Object apply(Object activity) {
         FragmentActivity hostActivity = ((FragmentActivity)activity);
-        CustomViewHolder viewHolder = CustomViewHolderFactory.INSTANCE.create(hostActivity, callback);
+        CustomViewHolder viewHolder = CustomViewHolderFactory.MODULE$.create(hostActivity, callback);
         // The completion is set before the attach, so a second show sees it as active.
         host.setCompletion(new Some(viewHolder));
 

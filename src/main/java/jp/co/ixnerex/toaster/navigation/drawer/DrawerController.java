@@ -18,9 +18,8 @@ import unnamed.EntryStore;
 import unnamed.HostActivity;
 import unnamed.Predef;
 import unnamed.FragmentEntries;
-import unnamed.PageCreator;
+import unnamed.SectionInfo;
 import unnamed.RunnableFactory;
-import unnamed.ToggleBase;
 import unnamed.UiHandlerProvider;
 
 /** {@link HostActivity}からナビゲーションドロワーの制御を委譲されるコントローラーです。 */
@@ -58,7 +57,7 @@ public final class DrawerController {
     private final Runnable updateTitleTask;
     
     /** 遅延初期化されるドロワーのトグルです。 */
-    private ToggleBase drawerToggle;
+    private unnamed.DrawerToggle drawerToggle;
 
     /** ページのエントリセットです。 */
     public final EntryList getEntries() {
@@ -74,7 +73,7 @@ public final class DrawerController {
     }
 
     /** 選択済み項目のインデックスを設定します。 */
-    public final boolean selectEntry(PageCreator creator) {
+    public final boolean selectEntry(SectionInfo creator) {
         return pagerAdapter.setCurrentEntry(contentPager, creator);
     }
 
@@ -147,10 +146,10 @@ public final class DrawerController {
             AnalyticsTracker.create(host);
             entries = newEntries;
             ((FragmentEntries) pagerAdapter).swapEntries(
-                    (EntryList) entries.map(new ToOptionFunction(), Defaults.LIST_COMPANION.canBuildFrom()));
+                    (EntryList) entries.flatMap(new ToOptionFunction(), Defaults.LIST_COMPANION.canBuildFrom()));
             // Raises the offscreen limit to the page count so every page stays alive; the limit is
             // never lowered.
-            if (contentPager.c() < pagerAdapter.getCount()) {
+            if (contentPager.getOffscreenPageLimit() < pagerAdapter.getCount()) {
                 contentPager.setOffscreenPageLimit(pagerAdapter.getCount());
             }
             // Detaches the adapter while it is cleared and refilled, then reattaches it, so the
@@ -163,7 +162,7 @@ public final class DrawerController {
     }
 
     /** ドロワーのトグルを遅延初期化して返します。 */
-    public final ToggleBase getDrawerToggle() {
+    public final unnamed.DrawerToggle getDrawerToggle() {
         // Double-checked lazy init: bit 0x1 of the volatile flags marks drawerToggle as built, and
         // the second test inside the lock stops two threads from both building it.
         if ((lazyInitFlags & 0x1) == 0) //<-- BITMAP_TEST

@@ -7,6 +7,6 @@ public final class DrawerEntry extends DrawerListElement {
     public DrawerEntry(String s) {
         // Passes SectionDrawerItemType.MODULE$ with empty secondary and option values, so the
         // entry carries only the label text.
-        super(SectionDrawerItemType.MODULE$, s, DrawerItemsFactory.emptySecondary(), DrawerItemsFactory.emptyOption());
+        super(SectionDrawerItemType.MODULE$, s, DrawerItemsFactory.defaultIcon(), DrawerItemsFactory.defaultBadge());
     }
 }

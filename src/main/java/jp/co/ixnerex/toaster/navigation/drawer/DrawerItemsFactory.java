@@ -3,7 +3,8 @@ package jp.co.ixnerex.toaster.navigation.drawer;
 import android.content.Context;
 
 import jp.co.ixnerex.toaster.model.AppTraits;
-import jp.co.ixnerex.toaster.model.DrawerSection;
+import jp.co.ixnerex.toaster.model.ScreenRegistry;
+import jp.co.ixnerex.toaster.model.Sized;
 import jp.co.ixnerex.toaster.model.ModelHolder;
 import jp.co.ixnerex.toaster.model.SourceFactory;
 
@@ -39,33 +40,33 @@ public final class DrawerItemsFactory implements Serializable2 {
     public static EntryList buildItems(Context context) {
         bdy builder = (bdy) Defaults.BUFFER_COMPANION.apply(EmptyTag.MODULE$);
         AppTraits traits = ModelHolder.instance();
-        ItemSpecs specs = ItemSpecs.MODULE$;
+        ScreenRegistry specs = ScreenRegistry.MODULE$;
         // The browser item is added only when the browser URL is not empty.
-        if (!traits.isBrowserUrlEmpty()) builder.g(toItem(specs.browser(), context));
-        if (traits.hasFeedUrl()) builder.g(toItem(specs.feed(), context));
+        if (!traits.isBrowserUrlEmpty()) builder.$plus$eq(toItem(specs.getBrowser(), context));
+        if (traits.hasFeedUrl()) builder.$plus$eq(toItem(specs.getNews(), context));
         // Downloadless apps get neither the library nor the downloads item.
         if (!traits.isDownloadless()) {
             Entries sources = SourceFactory.MODULE$.createVideoSource(context);
             // With zero or one source, the library is a single plain item.
-            if (sources.size() <= 1) builder.g(toItem(specs.library(), context));
+            if (sources.size() <= 1) builder.$plus$eq(toItem(specs.getLibrary(), context));
             else {
                 // Several sources: a section header, an entry for the whole library, one tab per source, then a closing item.
-                builder.g(SectionItemFactory.MODULE$.createFromResource(specs.library().title(), context));
-                builder.g(SubItemFactory.MODULE$.create(specs.library(), specs.library().subTitle(), context));
+                builder.$plus$eq(DrawerEntryFactory.MODULE$.createFromResource(specs.getLibrary().getWidth(), context));
+                builder.$plus$eq(SubItemFactory.MODULE$.create(specs.getLibrary(), specs.getLibrary().subTitle(), context));
                 // Each source tree node is turned into a tab item through ElementMapper.
                 builder.$plus$plus$eq((Entries) sources.map(new ElementMapper(), Defaults.MODULE$.canBuildFrom()));
                 // The empty section item closes the group of library tabs.
-                builder.g(SectionItemFactory.MODULE$.createEmpty());
+                builder.$plus$eq(DrawerEntryFactory.MODULE$.createEmpty());
             }
-            builder.g(toItem(specs.downloads(), context));
+            builder.$plus$eq(toItem(specs.getDownload(), context));
         }
         // The help item appears unless the app has no help URLs.
-        if (!traits.hasNoHelpUrls()) builder.g(toItem(specs.help(), context));
+        if (!traits.hasNoHelpUrls()) builder.$plus$eq(toItem(specs.getHelp(), context));
         return builder.result();
     }
 
-    private static ScreenItem toItem(DrawerSection section, Context context) {
-        return ScreenItemFactory.MODULE$.create(section, section.title(), section.icon(), context);
+    private static ScreenItem toItem(Sized section, Context context) {
+        return ScreenItemFactory.MODULE$.create(section, section.getWidth(), section.getHeight(), context);
     }
 
     /**

@@ -6,9 +6,8 @@ import android.view.View;
 import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.ResourceIds;
 
-import unnamed.ToggleBase;
 
-public final class DrawerToggle extends ToggleBase {
+public final class DrawerToggle extends unnamed.DrawerToggle {
 
     public DrawerToggle(DrawerController controller) {
         // The super call runs before the null check, so a null controller fails here with an
@@ -31,7 +30,7 @@ public final class DrawerToggle extends ToggleBase {
     @Override
     public final CharSequence getContentTitle() {
         // Title comes from the pager adapter for the pager's current page index.
-        return controller.getContentPager().getAdapter().getPageTitle(controller.getContentPager().b());
+        return controller.getContentPager().getAdapter().getPageTitle(controller.getContentPager().getCurrentItem());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.navigation.drawer;
 
 import unnamed.OneArgFunction;
-import unnamed.PageCreator;
+import unnamed.SectionInfo;
 import unnamed.Serializable2;
 
 /** ドロワーの項目のIDが一致しているかを判定します。 */
@@ -22,10 +22,10 @@ public final class EntryIdMatcher extends OneArgFunction implements Serializable
 
     @Override
     public final Object apply(Object o) {
-        return apply((PageCreator) o);
+        return apply((SectionInfo) o);
     }
 
-    public final boolean apply(PageCreator e) {
+    public final boolean apply(SectionInfo e) {
         // True when the page id equals the resolver's id; used by apply to pick the title.
         return e.id() == resolver.id;
     }

@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.navigation.drawer;
 
 import unnamed.OneArgFunction;
-import unnamed.PageCreator;
+import unnamed.SectionInfo;
 import unnamed.Serializable2;
 
 /**
@@ -21,10 +21,10 @@ public final class EntryIdPredicate extends OneArgFunction implements Serializab
 
     @Override
     public final Object apply(Object o) {
-        return apply((PageCreator) o);
+        return apply((SectionInfo) o);
     }
 
-    public final boolean apply(PageCreator e) {
+    public final boolean apply(SectionInfo e) {
         // True when the page id equals the resolver's id.
         return e.id() == resolver.id;
     }

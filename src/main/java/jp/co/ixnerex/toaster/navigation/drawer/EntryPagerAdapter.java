@@ -14,7 +14,6 @@ import unnamed.EntryList;
 import unnamed.EntryStore;
 import unnamed.FragmentEntriesOps;
 import unnamed.FragmentEntries;
-import unnamed.PageCreator;
 import unnamed.PagerDelegate;
 import unnamed.PagerLifecycle;
 import unnamed.Predef;
@@ -96,7 +95,7 @@ public final class EntryPagerAdapter extends PagerAdapter implements EntryStore,
     @Override
     public final CharSequence getPageTitle(int position) {
         // Throws if position is outside the current entries.
-        int id = ((PageCreator) entries().apply(position)).id();
+        int id = ((SectionInfo) entries().apply(position)).id();
         // Maps the drawer entries through a partial function, so only those whose icon id matches
         // this page's id contribute a title; the result is flattened to a single value.
         return (CharSequence) controller.getEntries().collectFirst(new EntryTitleResolver(this, id)).orNull(Predef.MODULE$.conforms());
@@ -181,7 +180,7 @@ public final class EntryPagerAdapter extends PagerAdapter implements EntryStore,
         return FragmentEntriesOps.removeAtIndex(this, index);
     }
 
-    public final Response removeItem(PageCreator item) {
+    public final Response removeItem(SectionInfo item) {
         return FragmentEntriesOps.removeItem(this, item);
     }
 

@@ -7,7 +7,7 @@ import unnamed.alb;
 import unnamed.alf;
 import unnamed.Serializable2;
 
-/** {@link unnamed.PageCreator}のIDが一致するエントリのタイトルを返す部分関数です。 */
+/** {@link unnamed.SectionInfo}のIDが一致するエントリのタイトルを返す部分関数です。 */
 public final class EntryTitleResolver implements alb, Serializable2 {
     public static final long serialVersionUID = 0L;
 

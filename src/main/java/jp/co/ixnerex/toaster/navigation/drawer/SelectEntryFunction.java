@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.navigation.drawer;
 
 import unnamed.OneArgFunction;
-import unnamed.PageCreator;
+import unnamed.SectionInfo;
 import unnamed.Serializable2;
 
 /** ドロワーのエントリが選ばれたことをViewPagerに通知します。 */
@@ -19,7 +19,7 @@ public final class SelectEntryFunction extends OneArgFunction implements Seriali
 
     @Override
     public final Object apply(Object o) {
-        PageCreator item = (PageCreator) o;
+        SectionInfo item = (SectionInfo) o;
         // Returns whether the pager accepted the entry as the current page.
         return controller.selectEntry(item);
     }

@@ -19,7 +19,7 @@ public final class SelectPageFunction extends OneArgFunction implements Serializ
         PacketFields pair = (PacketFields)elem;
         if (pair != null) {
             int index = Values.e(pair.second());
-            this.activity.getPager().a(index);
+            this.activity.getPager().setCurrentItem(index);
             return bmw.a;
         } else {
             // A null pair throws akt rather than being ignored.

@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.news.activity;
 
 import unnamed.bmw;
-import unnamed.NewsItem;
+import unnamed.NewsEntry;
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
 
@@ -23,7 +23,7 @@ public final class AddItemFunction extends OneArgFunction implements Serializabl
 
     @Override
     public final Object apply(Object o) {
-        NewsItem item = (NewsItem) o;
+        NewsEntry item = (NewsEntry) o;
         this.adapter.addItem(item);
         return bmw.a;
     }

@@ -17,9 +17,9 @@ public abstract class NewsActivityHelper {
         host.onCreateState(savedInstanceState);
         // Starts only when news is enabled and this host has not already started it; the host must
         // be a Context.
-        if(ModelHolder.instance().isNewsEnabled() && !host.isServiceKicked()) {
+        if(ModelHolder.instance().hasFeedUrl() && !host.isServiceKicked()) {
             host.setServiceKicked(true);
-            NewsManagerFactory.MODULE$.createManager((Context)host).start();
+            NewsManagerFactory.MODULE$.createManager((Context)host).scheduleSync();
         }
 
     }

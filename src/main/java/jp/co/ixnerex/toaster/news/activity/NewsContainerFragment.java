@@ -40,7 +40,7 @@ public class NewsContainerFragment extends Fragment implements NewsWebHost, UrlL
 
     // Gives the screen view trait access to the fragment's own lifecycle callback
     @Override
-    public final void superLifecycle() {
+    public final void onVisible() {
         super.onResume();
     }
 
@@ -70,7 +70,7 @@ public class NewsContainerFragment extends Fragment implements NewsWebHost, UrlL
         Response fragment = ObjectWrapperFactory.MODULE$.wrap(host.manager().findFragmentById(this.containerId)).castTo(tag);
         if (fragment instanceof Some) {
             NewsWebFragment f = (NewsWebFragment) ((Some) fragment).get();
-            f.getController().openNewsEntry(entry);
+            f.getUrlLoader().openNewsEntry(entry);
         } else {
             // The replacement goes on the back stack, so back returns to the list.
             host.run(new ShowNewsWebFunction(this));
@@ -78,8 +78,8 @@ public class NewsContainerFragment extends Fragment implements NewsWebHost, UrlL
     }
 
     @Override
-    public final void sendScreenView() {
-        ScreenViewableHelper.sendScreenView(this);
+    public final void onHidden() {
+        ScreenViewableHelper.sendView(this);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class NewsContainerFragment extends Fragment implements NewsWebHost, UrlL
 
     @Override
     public final void setUserVisibleHint(boolean visible) {
-        ScreenViewableHelper.onVisibilityChanged(this, visible);
+        ScreenViewableHelper.setUserVisibleHint(this, visible);
     }
 
     @Override
@@ -127,6 +127,6 @@ public class NewsContainerFragment extends Fragment implements NewsWebHost, UrlL
 
     @Override
     public final void onResume() {
-        ScreenViewableHelper.onShown(this);
+        ScreenViewableHelper.onResumed(this);
     }
 }

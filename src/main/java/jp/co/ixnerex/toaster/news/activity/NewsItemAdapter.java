@@ -19,7 +19,7 @@ import unnamed.Defaults;
 import unnamed.NewsFeed;
 import unnamed.NewsFeedStore;
 import unnamed.NewsFeedStoreProvider;
-import unnamed.NewsItem;
+import unnamed.NewsEntry;
 import unnamed.Predef;
 import unnamed.ViewFinder;
 import unnamed.ViewWrappers;
@@ -96,13 +96,13 @@ public class NewsItemAdapter extends ArrayAdapter {
     public NewsItemAdapter(Context context) {
         super(context, NewsItemLayout.MODULE$.getLayoutId());
         this.settings = NewsFeedStoreProvider.MODULE$.getStore(context);
-        this.model = this.settings.getFeed();
+        this.model = this.settings.loadFeed();
         // Copies the feed's items at construction; later feed changes appear only after a new
         // adapter is built.
-        this.model.items().a(new AddItemFunction(this));
+        this.model.getItems().foreach(new AddItemFunction(this));
     }
 
-    public final void addItem(NewsItem item) {
+    public final void addItem(NewsEntry item) {
         super.add(item);
     }
 
@@ -113,10 +113,10 @@ public class NewsItemAdapter extends ArrayAdapter {
             view = LayoutInflater.from(this.getContext()).inflate(NewsItemLayout.MODULE$.getLayoutId(), (ViewGroup)null);
         }
 
-        NewsItem item = (NewsItem)this.getItem(position);
+        NewsEntry item = (NewsEntry)this.getItem(position);
         ViewFinder finder = ViewWrappers.wrapView(view);
         // Resource 0 clears the icon, so read items show no icon.
-        int iconRes = item.isNew()?R.drawable.ic_tab_news:0;
+        int iconRes = item.isStale()?R.drawable.ic_tab_news:0;
         finder.observeViewById(R.id.icon, ClassTags.MODULE$.of(ImageView.class)).foreach(new SetIconFunction(iconRes));
         finder.observeViewById(R.id.title, ClassTags.MODULE$.of(TextView.class)).foreach(new SetTitleFunction(item));
         finder.observeViewById(R.id.summary, ClassTags.MODULE$.of(TextView.class)).foreach(new SetSummaryFunction(item));

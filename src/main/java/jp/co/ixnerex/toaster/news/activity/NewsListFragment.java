@@ -31,11 +31,11 @@ public class NewsListFragment extends ListFragment implements UiHandlerHost {
 
     @Override
     public Response getUiHandler() {
-        return UiHandlerSupport.getUiHandler(this);
+        return UiHandlerSupport.resolveUiHandler(this);
     }
 
     private SharedPreferences preferences() {
-        return NewsFeedStoreProvider.MODULE$.getStore(getActivity()).preferences();
+        return NewsFeedStoreProvider.MODULE$.getStore(getActivity()).getReadPreferences();
     }
 
     @Override

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.news.activity;
 import android.support.v4.app.Fragment;
 
 import jp.co.ixnerex.toaster.R;
-import jp.co.ixnerex.toaster.model.TabInfo;
+import jp.co.ixnerex.toaster.model.Sized;
 
 import unnamed.ValueHolder2;
 import unnamed.AutoSection;
@@ -16,29 +16,29 @@ import unnamed.SectionUtils;
 /**
  * Single instance describing the news tab: title, icon and the fragment class it shows.
  */
-public final class NewsTab implements TabInfo, SectionHost {
+public final class NewsTab implements Sized, SectionHost {
     public static NewsTab MODULE$ = null;
     private SectionName sectionName;
     private final int titleRes;
     private final int iconRes;
 
     @Override
-    public final int getTitleRes() {
+    public final int getWidth() {
         return this.titleRes;
     }
 
     @Override
-    public final void setSectionName(SectionName x$1) {
+    public final void addSection(SectionName x$1) {
         this.sectionName = x$1;
     }
 
     @Override
     public final Fragment apply() {
-        return FragmentFactory.create(this);
+        return FragmentFactory.newFragment(this);
     }
 
     @Override
-    public final int getIconRes() {
+    public final int getHeight() {
         return this.iconRes;
     }
 
@@ -70,7 +70,7 @@ public final class NewsTab implements TabInfo, SectionHost {
         // Registration runs in the constructor, so the static initializer both creates and
         // registers the tab.
         AutoEntryOps.init(this);
-        SectionUtils.init(this);
+        SectionUtils.addDefaultSection(this);
         this.titleRes = R.string.tab_news;
         this.iconRes = R.drawable.ic_tab_news;
     }

@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.news.activity;
 
-import jp.co.ixnerex.toaster.controller.Command;
+import jp.co.ixnerex.toaster.controller.CommandType;
 import jp.co.ixnerex.toaster.controller.CommandSender;
 import jp.co.ixnerex.toaster.controller.HandlerProvider;
 
@@ -20,7 +20,7 @@ public final class OpenNewsEntryAction extends OneArgFunction implements Seriali
     public final Object apply(Object o) {
         PacketFields fields = (PacketFields) o;
         if(fields != null) {
-            return (new CommandSender(this.controller)).send(Command.OPEN_NEWS_ENTRY, fields.second());
+            return (new CommandSender(this.controller)).send(CommandType.OPEN_NEWS_ENTRY, fields.second());
         } else {
             // A null pair has no match and raises MatchError.
             throw new MatchFailure(fields);

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.news.activity;
 import android.widget.TextView;
 
 import unnamed.bmw;
-import unnamed.NewsItem;
+import unnamed.NewsEntry;
 import unnamed.OneArgFunction;
 import unnamed.Predef;
 import unnamed.Serializable2;
@@ -13,15 +13,15 @@ import unnamed.Serializable2;
  */
 public final class SetSummaryFunction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
-    private final NewsItem item;
+    private final NewsEntry item;
 
     @Override
     public final Object apply(Object o) {
-        ((TextView) o).setText((CharSequence)this.item.getSummary().orNull(Predef.MODULE$.conforms()));
+        ((TextView) o).setText((CharSequence)this.item.getSummaryValue().orNull(Predef.MODULE$.conforms()));
         return bmw.a;
     }
 
-    public SetSummaryFunction(NewsItem item) {
+    public SetSummaryFunction(NewsEntry item) {
         this.item = item;
     }
 }

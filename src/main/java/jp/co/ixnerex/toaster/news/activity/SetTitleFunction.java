@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.news.activity;
 import android.widget.TextView;
 
 import unnamed.bmw;
-import unnamed.NewsItem;
+import unnamed.NewsEntry;
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
 
@@ -12,11 +12,11 @@ import unnamed.Serializable2;
  */
 public final class SetTitleFunction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
-    private final NewsItem item;
+    private final NewsEntry item;
 
     @Override
     public final Object apply(Object o) {
-        ((TextView) o).setText(this.item.getTitle());
+        ((TextView) o).setText(this.item.getTitleValue());
         return bmw.a;
     }
 
@@ -24,7 +24,7 @@ public final class SetTitleFunction extends OneArgFunction implements Serializab
      * Holds the item of one row only, so a recycled view takes the title of whichever item it is
      * bound to next.
      */
-    public SetTitleFunction(NewsItem item) {
+    public SetTitleFunction(NewsEntry item) {
         this.item = item;
     }
 

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.news.activity;
 import android.widget.TextView;
 
 import unnamed.bmw;
-import unnamed.NewsItem;
+import unnamed.NewsEntry;
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
 
@@ -13,9 +13,9 @@ import unnamed.Serializable2;
 public final class SetUpdatedFunction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final NewsItemAdapter adapter;
-    private final NewsItem item;
+    private final NewsEntry item;
 
-    public SetUpdatedFunction(NewsItemAdapter adapter, NewsItem item) {
+    public SetUpdatedFunction(NewsItemAdapter adapter, NewsEntry item) {
         // Requires a non-null adapter, since the text is formatted through it.
         if(adapter == null) {
             throw new NullPointerException();
@@ -27,7 +27,7 @@ public final class SetUpdatedFunction extends OneArgFunction implements Serializ
 
     @Override
     public final Object apply(Object o) {
-        ((TextView) o).setText(this.adapter.formatUpdated(this.item.getUpdated()));
+        ((TextView) o).setText(this.adapter.formatUpdated(this.item.getUpdatedValue()));
         return bmw.a;
     }
 

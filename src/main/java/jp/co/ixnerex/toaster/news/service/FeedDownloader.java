@@ -46,7 +46,7 @@ public final class FeedDownloader implements Runnable
         TryResult result;
 
         try {
-            String agent = TabKeys.MODULE$.getEmptyKey().userAgent(context);
+            String agent = TabKeys.MODULE$.getEmptyKey().resolveValue(context);
             DefaultHttpClient client = new DefaultHttpClient();
             HttpParams params = client.getParams();
             params.setParameter(CoreProtocolPNames.USER_AGENT, agent);
@@ -121,7 +121,7 @@ public final class FeedDownloader implements Runnable
                     NewsManagerFactory.MODULE$.runOnFailure(new CatchThrowableMessage());
                     // With preview on, the raw body is fetched again and logged to help diagnose
                     // the parse error.
-                    if (ModelHolder.instance().isPreviewEnabled()) {
+                    if (ModelHolder.instance().isDebuggable()) {
                         TryResult planeFeedAttempt = fetch(url, new FeedParser());
                         if (planeFeedAttempt instanceof FailureOutcome) {
                             // a failed preview download is ignored

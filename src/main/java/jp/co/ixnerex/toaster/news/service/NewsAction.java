@@ -35,6 +35,6 @@ public final class NewsAction
     {
         // Reads the prefix at construction time, so ModelHolder must already be usable when
         // NewsActions loads.
-        this.action = (new StringBuilderWrapper()).append(ModelHolder.instance().getPrefix()).append("NEWS_").append(action).toString();
+        this.action = (new StringBuilderWrapper()).append(ModelHolder.instance().getIntentActionPrefix()).append("NEWS_").append(action).toString();
     }
 }

@@ -19,7 +19,7 @@ public class NewsReceiver extends BroadcastReceiver
     @Override
     public void onReceive(Context context, Intent intent)
     {
-        if (!ModelHolder.instance().isActive()) {
+        if (!ModelHolder.instance().hasFeedUrl()) {
             return;
         }
 

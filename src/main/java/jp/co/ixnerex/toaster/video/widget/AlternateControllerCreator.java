@@ -13,7 +13,7 @@ public final class AlternateControllerCreator extends OneArgFunction implements 
 
    @Override
    public final Object apply(Object ctx) {
-      return new HappyWidget$$anonfun$jp$co$ixnerex$toaster$video$widget$HappyWidget$$getMediaControllerCreator$4$$anon$1(this,
+      return new ExtendableKeyMediaController(this,
             (Context)ctx);
    }
 }

@@ -23,7 +23,7 @@ public final class ControllerFactory {
    }
 
    public static Function1 createController(Context ctx) {
-      Boolean detail = OrientationSupport.isEnabled();
+      Boolean detail = OrientationSupport.supportsActionBar();
       Boolean seek = ControllerSetup.isSideBarAvailable(ctx);
       PacketFields flags = new PacketFields(detail, seek);
       // The second flag, side bar availability, selects within each pair.

@@ -97,6 +97,6 @@ final public class ControllerSetup {
     public static boolean isSideBarAvailable(Context context) {
         ThumbnailSettingFactory thumbnailSettingFactory = ThumbnailSettingFactory.MODULE$;
         // Available when thumbnails are enabled or the layout is left-sided.
-        return thumbnailSettingFactory.get(context).isEnabled() || ControllerLayoutFactory.MODULE$.getState(context).isLeftLayout();
+        return thumbnailSettingFactory.create(context).isEnabled() || ControllerLayoutFactory.MODULE$.getState(context).isLeftLayout();
     }
 }

@@ -13,7 +13,7 @@ public final class DefaultControllerCreator extends OneArgFunction implements Se
 
    @Override
    public final Object apply(Object ctx) {
-      return new HappyWidget$$anonfun$jp$co$ixnerex$toaster$video$widget$HappyWidget$$getMediaControllerCreator$2$$anon$2(this,
+      return new ExtendableMediaController(this,
             (Context)ctx);
    }
 }

@@ -13,7 +13,7 @@ public final class FallbackControllerCreator extends OneArgFunction implements S
 
    @Override
    public final Object apply(Object ctx) {
-      return new HappyWidget$$anonfun$jp$co$ixnerex$toaster$video$widget$HappyWidget$$getMediaControllerCreator$3$$anon$3(this,
+      return new KeyListeningMediaController(this,
             (Context)ctx);
    }
 }

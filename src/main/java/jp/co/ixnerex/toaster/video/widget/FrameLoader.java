@@ -26,6 +26,6 @@ public final class FrameLoader extends ZeroArgFunction implements Serializable2 
    @Override
    public final Object apply() {
       // The loader runs FrameRetriever against its retriever; the result is cast to Bitmap.
-      return (Bitmap)this.widget.getLoader().a(new FrameRetriever(this));
+      return (Bitmap)this.widget.getLoader().runGuarded(new FrameRetriever(this));
    }
 }

@@ -82,14 +82,14 @@ public final class HappySeekBarListener implements SeekBar.OnSeekBarChangeListen
       // Programmatic progress changes are ignored so only user drags move the thumbnail.
       if(fromUser) {
          this.progressSubscription = new Some(progress);
-         this.host.getPlayer().a().f(new SeekPositionApplier(this, seekBar, progress));
+         this.host.getPlayer().getWrapper().foreach(new SeekPositionApplier(this, seekBar, progress));
       }
 
    }
 
    @Override
    public final void onStartTrackingTouch(SeekBar seekBar) {
-      this.host.getSeekListener().a().f(new StartTrackingAction(seekBar));
+      this.host.getSeekListener().getWrapper().foreach(new StartTrackingAction(seekBar));
       // The bar is shown after the host's seek listener is told, so it appears while dragging.
       this.controller.showBar(true);
    }
@@ -100,7 +100,7 @@ public final class HappySeekBarListener implements SeekBar.OnSeekBarChangeListen
       // afterwards.
       ThumbnailManager.MODULE$.clearPending();
       this.controller.showBar(false);
-      this.host.getSeekListener().a().f(new StopTrackingAction(this, seekBar));
+      this.host.getSeekListener().getWrapper().foreach(new StopTrackingAction(this, seekBar));
    }
 
    // rethrows checked exceptions without declaring them

@@ -30,9 +30,9 @@ public final class ThumbnailApplier extends OneArgFunction implements Serializab
 	@Override
 	public Object apply(final Object value) {
 		final Bitmap bitmap = (Bitmap)value;
-		ThumbnailManager$.MODULE$
-			.currentPosition()
-			.f(new ThumbnailUpdater(this, bitmap));
+		ThumbnailManager.MODULE$
+			.getPending()
+			.foreach(new ThumbnailUpdater(this, bitmap));
 		return bmw.a;
 	}
 }

@@ -38,7 +38,7 @@ public final class ThumbnailHelper {
         boolean showBar;
 
         // When the thumbnail setting is unavailable, the bar is hidden without running the task.
-        if (ThumbnailSettingFactory.forContext(holder.context).isAvailable()) {
+        if (ThumbnailSettingFactory.create(holder.context).isEnabled()) {
             Response result = bor.MODULE$.allCatch().withTry(new ThumbnailTask(thumbnailState)).failed().toOption();
             // A Present outcome is the failure case: it is tracked and reported, and the bar is
             // hidden.

@@ -37,7 +37,7 @@ public final class ThumbnailLoadTask extends ParamAsyncTask {
 				throw new MatchFailure(bmpOpt);
 			}
 		} finally {
-			ThumbnailManager$.MODULE$.addInFlight(-1);
+			ThumbnailManager.MODULE$.addInFlight(-1);
 		}
 		return bitmap;	
 	}

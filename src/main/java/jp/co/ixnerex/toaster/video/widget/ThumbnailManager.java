@@ -25,7 +25,7 @@ public final class ThumbnailManager {
 
     public static Response getSession(Context context) {
         // The context must implement ControllerHost.
-        return ((ControllerHost) context).session();
+        return ((ControllerHost) context).getContentKey();
     }
 
     public static Response mapContextRequest(Context context) {

@@ -43,7 +43,7 @@ public final class ThumbnailTagUpdater extends OneArgFunction implements Seriali
 		if (outOfDate) {
 			view.setTag(Predef.MODULE$.int2Integer(owner.getOwner().getOwner().position));
 			// Fits the view to the bitmap's width-to-height ratio, e.g. 320x180 gives about 1.78.
-			ProgressWidgetHelper$.MODULE$.fitViewSize(view, (double)owner.bitmap.getWidth() / (double)owner.bitmap.getHeight());
+			ProgressWidgetHelper.fitViewSize(view, (double)owner.bitmap.getWidth() / (double)owner.bitmap.getHeight());
 			view.setImageBitmap(owner.bitmap);
 		}
 		return bmw.a;

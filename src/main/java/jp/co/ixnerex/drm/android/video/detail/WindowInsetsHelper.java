@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewParent;
 
-import unnamed.MethodInvoker;
+import unnamed.ReflectiveCall;
 import unnamed.VisibilityController;
 
 /**
@@ -60,11 +60,11 @@ public final class WindowInsetsHelper {
 			// hand.
 			if (Build.VERSION_CODES.JELLY_BEAN <= Build.VERSION.SDK_INT) {
 				// Invoked reflectively.
-				new MethodInvoker(
+				new ReflectiveCall(
 					parentMinus1,
 					"setFitsSystemWindows",
-					boolean.class).invoke(true);
-				new VisibilityController(parentMinus1).setSystemUiVisibility(WindowFlags.flags);
+					new Class[] { boolean.class }).call(new Object[] { true });
+				new VisibilityController(parentMinus1).setUiVisibility(WindowFlags.flags);
 			}
 			else {
 				int systemPadding = 0;

@@ -105,7 +105,7 @@ public class CopyProgressActivity extends Activity_withSimpleTrack {
 		Dialog dialog = super.onCreateDialog(id);
 
 		if (dialog == null) {
-			dialog = dialogManager.createDialog(id);
+			dialog = dialogManager.getDialog(id);
 		}
 		return dialog;
 	}
@@ -119,6 +119,6 @@ public class CopyProgressActivity extends Activity_withSimpleTrack {
 	@Override
 	protected void onPrepareDialog(int id, Dialog dialog) {
 		super.onPrepareDialog(id, dialog);
-		dialogManager.prepare(id);
+		dialogManager.prepareDialog(id);
 	}
 }

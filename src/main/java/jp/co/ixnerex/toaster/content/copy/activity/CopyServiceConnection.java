@@ -45,7 +45,7 @@ final class CopyServiceConnection extends FileCopyServiceConnection {
 	@Override
 	protected final void onServiceBound(ComponentName name, final RightsBinder binder) {
 		// No worker for the ticket leaves worker null, and no observer is added.
-		AcquisitionObservable target = binder.getService().findWorker(this.ticket);
+		AcquisitionObservable target = binder.getService().find(this.ticket);
 
 		this.worker = target;
 

@@ -10,7 +10,7 @@ import java.io.File;
 
 import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.model.FileEntry;
-import jp.co.ixnerex.toaster.model.FileEntryGroup;
+import jp.co.ixnerex.toaster.model.EntryList;
 import jp.co.ixnerex.toaster.model.SourceFactory;
 
 import unnamed.ContentInfo3;
@@ -22,7 +22,7 @@ public final class ProgressViewBinder {
 
 	private final Activity activity;
 	private ProgressStrings strings;
-	private FileEntryGroup fileIndex;
+	private EntryList fileIndex;
 
 	ProgressViewBinder(Activity activity) {
 		this.activity = activity;
@@ -50,7 +50,7 @@ public final class ProgressViewBinder {
 		}
 		FileEntry d = fileIndex.findByName(path.getParent());
 		// A parent folder not in the index gives an empty label.
-		return d == null ? "" : d.getLabel();
+		return d == null ? "" : d.getName();
 	};
 
 	private TextView textView(int id) {

@@ -94,8 +94,8 @@ final class CopyWorker implements Runnable {
 			}
 			else {
 				final FileMapping target = job.getTarget();
-				final ContentCache src = ContentCache.createEntry(target.getFile());
-				final ContentCache dst = ContentCache.createEntry(target.getDestination());
+				final ContentCache src = ContentCache.createFileEntry(target.getFile());
+				final ContentCache dst = ContentCache.createFileEntry(target.getDestination());
 				// Built before copying so any failure below removes the destination's cache entry.
 				final CleanupTask cleaner = new CleanupTask(this, dst);
 				try {

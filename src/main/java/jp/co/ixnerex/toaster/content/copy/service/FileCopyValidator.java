@@ -25,10 +25,10 @@ final class FileCopyValidator extends FileMapping implements CopyValidator {
 	 * @param required_space 最低限必要な空き容量。 */
 	private String checkTarget(long required_space) {
 		final String target = getDestination().getPath();
-		final String[] eject_mounts = SdCardMounts.getMounts(factory.getContext());
+		final Iterable eject_mounts = SdCardMounts.getMounts(factory.getContext());
 		// The longest matching removable-storage mount wins, so nested mounts resolve to the
 		// innermost one.
-		final String eject_mount_check = new PrefixMatcher(target)
+		final String eject_mount_check = (String) new PrefixMatcher(target)
 			.findLongestPrefix(eject_mounts);
 		final MountTable mounts = MountTable.readMounts();
 		final MountEntry entry = mounts.findMountFor((eject_mount_check != null)

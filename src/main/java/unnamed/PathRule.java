@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A command that the link registry names. Resolving it pairs the command with the rest of the
+ * link, which the dispatcher then runs.
+ */
+public final class PathRule {
+
+	private final Object command;
+
+	public PathRule(Object command) {
+		this.command = command;
+	}
+
+	public PacketFields resolve(String query) {
+		return new PacketFields(command, query);
+	}
+}

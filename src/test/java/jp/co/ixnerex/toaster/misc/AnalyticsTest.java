@@ -1,0 +1,57 @@
+package jp.co.ixnerex.toaster.misc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+import java.util.Map;
+
+import android.content.Context;
+
+import com.google.analytics.tracking.android.EasyTracker;
+import com.google.analytics.tracking.android.GoogleAnalytics;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import jp.co.ixnerex.toaster.AppTestRunner;
+
+import unnamed.ScreenNameCacheRegistry;
+
+@RunWith(AppTestRunner.class)
+public class AnalyticsTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static String lastScreenName(List<Map<String, String>> hits) {
+        return hits.get(hits.size() - 1).get("&cd");
+    }
+
+    /** J19: an activity's start and stop reach the tracker, and its screen name the second one. */
+    @Test
+    public void activityStartStopAndScreenNameAreRecorded() {
+        EasyTracker tracker = EasyTracker.getInstance(context);
+        ActivityController<AboutPrefActivity> about =
+                Robolectric.buildActivity(AboutPrefActivity.class).setup();
+
+        assertTrue(tracker.started.contains(about.get()));
+        assertEquals("About", lastScreenName(
+                GoogleAnalytics.getInstance(context).getTracker("UA-00000000-2").sent));
+
+        about.stop();
+        assertTrue(tracker.stopped.contains(about.get()));
+    }
+
+    /** A class without a name string is named by its class name. */
+    @Test
+    public void screenNameFallsBackToClassName() {
+        String unnamed = LaboratorySettingsActivity.class.getCanonicalName();
+
+        assertEquals("About", ScreenNameCacheRegistry.MODULE$.forContext(context)
+                .screenNameFor(AboutPrefActivity.class.getCanonicalName()));
+        assertEquals(unnamed, ScreenNameCacheRegistry.MODULE$.forContext(context).screenNameFor(unnamed));
+    }
+}
