@@ -41,6 +41,5 @@ public final class ActionBarUpdater extends OneArgFunction
         this.outer = outer;
         this.adapter = adapter;
         this.singleItem = singleItem;
-        super ();
     }
 }

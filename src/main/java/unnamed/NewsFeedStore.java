@@ -26,7 +26,7 @@ public final class NewsFeedStore {
     private final boolean updateItem(Function1 existing, long timestamp, Entries items) {
         // Only the first matching index is rewritten, and it is committed at once; the result is
         // false when nothing matches.
-        int index = items.indexOf(existing);
+        int index = items.indexWhere(existing);
         boolean updated;
         if (index >= 0) {
             SharedPreferences.Editor editor = this.preferences.edit();

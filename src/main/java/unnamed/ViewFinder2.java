@@ -24,6 +24,5 @@ public final class ViewFinder2 extends OneArgFunction
         }
 
         this.outer = outer;
-        super ();
     }
 }

@@ -25,6 +25,5 @@ public final class VisibilitySetter extends OneArgFunction
     public VisibilitySetter (boolean singleItem)
     {
         this.singleItem = singleItem;
-        super ();
     }
 }

@@ -14,11 +14,11 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import jp.co.ixnerex.toaster.R;
-import jp.co.ixnerex.toaster.controller.HandlerHolder;
-import jp.co.ixnerex.toaster.controller.HandlerHolderHelper;
+import jp.co.ixnerex.toaster.controller.ActivityHandler;
+import jp.co.ixnerex.toaster.controller.PresenterHandlerFactory;
 import jp.co.ixnerex.toaster.controller.NewsEntryOpener;
 import jp.co.ixnerex.toaster.controller.UrlLoader;
-import jp.co.ixnerex.toaster.general.webkit.WebViewController;
+import jp.co.ixnerex.toaster.controller.UrlLoaderProvider;
 import jp.co.ixnerex.toaster.general.webkit.WebViewFragmentHelper;
 import jp.co.ixnerex.toaster.news.activity.NewsEntry;
 
@@ -30,7 +30,7 @@ import unnamed.Predef;
 import unnamed.Defaults;
 import unnamed.Entries;
 import unnamed.HostFragment;
-import unnamed.HostFragmentHelper;
+import unnamed.MenuHostOps;
 import unnamed.AnalyticsTracker;
 import unnamed.OptionOps;
 import unnamed.Response;
@@ -47,7 +47,7 @@ import unnamed.WebFragmentLifecycle;
  */
 public class NewsWebFragment
 	extends Fragment
-	implements HostFragment, UrlLoader, NewsEntryOpener, HandlerHolder, WebViewController {
+	implements HostFragment, UrlLoader, NewsEntryOpener, ActivityHandler, UrlLoaderProvider {
 
 	public volatile int bitmap;
 	private AnalyticsTracker logger;
@@ -57,8 +57,8 @@ public class NewsWebFragment
 	public NewsWebFragment() {
 		// Both helpers initialise state on this instance during construction, before any lifecycle
 		// callback can reach them.
-		WebFragmentLifecycle.init(NewsWebFragment.this);
-		WebViewFragmentHelper.init(NewsWebFragment.this);
+		WebFragmentLifecycle.initPresenter(NewsWebFragment.this);
+		WebViewFragmentHelper.saveViewState(NewsWebFragment.this);
 	}
 
 	/**
@@ -122,12 +122,12 @@ public class NewsWebFragment
 
 	@Override
 	public final Response getViewReady() {
-		return WebFragmentLifecycle.getViewReady(NewsWebFragment.this);
+		return WebFragmentLifecycle.loadPageSource(NewsWebFragment.this);
 	}
 
 	@Override
 	public final Response getWebViewReady() {
-		return WebFragmentLifecycle.getWebViewReady(NewsWebFragment.this);
+		return WebFragmentLifecycle.getHistory(NewsWebFragment.this);
 	}
 
 	@Override
@@ -151,7 +151,7 @@ public class NewsWebFragment
 
 	@Override
 	public final Handler getHandler() {
-		return HandlerHolderHelper.createHandler(NewsWebFragment.this);
+		return PresenterHandlerFactory.create(NewsWebFragment.this);
 	}
 
 	@Override
@@ -181,7 +181,7 @@ public class NewsWebFragment
 
 	@Override
 	public final void onCreate(final Bundle savedInstanceState) {
-		HostFragmentHelper.create(NewsWebFragment.this, savedInstanceState);
+		MenuHostOps.onCreate(NewsWebFragment.this, savedInstanceState);
 	}
 
 	@Override
@@ -195,11 +195,11 @@ public class NewsWebFragment
 	@Override
 	public final void onCreateOptionsMenu(final Menu menu, final MenuInflater menuInflater) {
 		if (!isBlocked())
-			HostFragmentHelper.createOptionsMenu(NewsWebFragment.this, menu, menuInflater);
+			MenuHostOps.onCreateOptionsMenu(NewsWebFragment.this, menu, menuInflater);
 	}
 
 	public final void configureWebView(final WebView view) {
-		view.setDownloadListener(DownloadListeners.create(NewsWebFragment.this, getActivity()));
+		view.setDownloadListener(DownloadListenerFactory.createHandler(NewsWebFragment.this, getActivity()));
 		view.setWebChromeClient(new HelpWebChromeClient(NewsWebFragment.this));
 		view.setWebViewClient(new HelpViewClient(NewsWebFragment.this));
 	}
@@ -213,7 +213,7 @@ public class NewsWebFragment
 
 	@Override
 	public final boolean matchesEntries(Entries entries) {
-		return HostFragmentHelper.matchesEntries(NewsWebFragment.this, entries);
+		return MenuHostOps.backPress(NewsWebFragment.this, entries);
 	}
 
 	@Override
@@ -300,12 +300,12 @@ public class NewsWebFragment
 
 	@Override
 	public final void destroyWebView() {
-		WebFragmentLifecycle.destroyWebView(this);
+		WebFragmentLifecycle.resume(this);
 	}
 
 	@Override
 	public final void onSaveInstanceState(final Bundle savedInstanceState) {
-		WebFragmentLifecycle.saveState(NewsWebFragment.this, savedInstanceState);
+		WebFragmentLifecycle.restoreState(NewsWebFragment.this, savedInstanceState);
 	}
 
 	@Override
@@ -340,7 +340,7 @@ public class NewsWebFragment
 
 	@Override
 	public void loadUrl(final String url) {
-		WebViewFragmentHelper.loadUrl(NewsWebFragment.this, url);
+		WebViewFragmentHelper.bindTitle(NewsWebFragment.this, url);
 	}
 
 	/**
@@ -364,7 +364,7 @@ public class NewsWebFragment
 
 	@Override
 	public final void onResume() {
-		WebViewFragmentHelper.resume(NewsWebFragment.this);
+		WebViewFragmentHelper.restoreState(NewsWebFragment.this);
 	}
 
 }

@@ -151,7 +151,7 @@ public class ContentActivity extends ActionBarActivity {
             int which = item.getItemId();
             MoveTargetsResolver _this = MoveTargetsResolver.MODULE$;
             Entries targetOption = (Entries) _this.getExtensionOptions().zip((Entries) targets.options, Defaults.MODULE$.canBuildFrom());
-            if (connection.registerCopy(source, targetOption.find(new ExtensionMatcher(which)))) {
+            if (connection.registerCopy(source, targetOption.collectFirst(new ExtensionMatcher(which)))) {
                 handled = true;
             } else handled = super.onOptionsItemSelected(item);
         }
@@ -200,7 +200,7 @@ public class ContentActivity extends ActionBarActivity {
         boolean showButtonBar = false;
         
         final Button playButton = (Button)findViewById(R.id.content_play_button);
-        if (mh.canPlay()) {
+        if (mh.isShowPlayButton()) {
             showButtonBar = true;
             playButton.setVisibility(View.VISIBLE);
             playButton.setOnClickListener(detail.startPlayer_onClick());

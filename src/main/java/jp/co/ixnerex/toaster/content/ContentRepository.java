@@ -35,6 +35,6 @@ public final class ContentRepository {
         ContentTitle contentInfo = new ContentTitle(cacheEntry);
         // The acquired rights are wrapped as optional, so a null result gives an empty entry
         // option.
-        return new ContentEntry2(file, contentInfo, OptionOps.MODULE$.of(loader.acquire(cacheEntry, ModelHolder.instance().getLicenseParameter())));
+        return new ContentEntry2(file, contentInfo, OptionOps.MODULE$.of(loader.acquire(cacheEntry, ModelHolder.instance().isHideDrmInterval())));
     }
 }

@@ -21,7 +21,7 @@ import unnamed.SectionHost;
  */
 public final class ScreenRegistry {
     public static ScreenRegistry MODULE$ = null;
-    private final jp.co.ixnerex.toaster.browser.BrowserTab browser;
+    private final jp.co.ixnerex.toaster.browser.PortalTabEntry browser;
     private final AllLibraryTab library;
     private final jp.co.ixnerex.toaster.download.activity.DownloadTabEntry download;
     private final jp.co.ixnerex.toaster.news.activity.NewsTab news;
@@ -36,7 +36,7 @@ public final class ScreenRegistry {
         MODULE$ = this;
         // Each tab is read from its own MODULE$ at construction. If one of them is not yet set,
         // null is stored.
-        browser = jp.co.ixnerex.toaster.browser.BrowserTab.MODULE$;
+        browser = jp.co.ixnerex.toaster.browser.PortalTabEntry.MODULE$;
         library = AllLibraryTab.MODULE$;
         download = jp.co.ixnerex.toaster.download.activity.DownloadTabEntry.MODULE$;
         news = jp.co.ixnerex.toaster.news.activity.NewsTab.MODULE$;
@@ -75,7 +75,7 @@ public final class ScreenRegistry {
         return resolved;
     }
 
-    public final jp.co.ixnerex.toaster.browser.BrowserTab getBrowser() {
+    public final jp.co.ixnerex.toaster.browser.PortalTabEntry getBrowser() {
         return browser;
     }
 

@@ -44,7 +44,7 @@ public final class SwipePreferenceListener implements SharedPreferences.OnShared
         if ((cacheState & 1) == 0) {
             synchronized (this) {
                 if ((cacheState & 1) == 0) {
-                    cachedSwipe = Predef.MODULE$.a(pager.getContext().getString(jp.co.ixnerex.toaster.ResourceIds.prefDefaultValue_swipePages)).O();
+                    cachedSwipe = Predef.augmentString(pager.getContext().getString(jp.co.ixnerex.toaster.ResourceIds.prefDefaultValue_swipePages)).toBoolean();
                     // The flag is set only after cachedSwipe is written, so a reader that sees the
                     // bit also sees the value.
                     cacheState = cacheState | 1;
