@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.text.format.Formatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import jp.co.ixnerex.toaster.download.provider.DownloadsContract;
 import jp.co.ixnerex.toaster.download.provider.MetaKey;
@@ -108,7 +109,7 @@ public final class DownloadManager {
             return 0;
         }
         String[] marks = new String[ids.length];
-        java.util.Arrays.fill(marks, "?");
+        Arrays.fill(marks, "?");
         ContentValues values = new ContentValues();
         values.put(MetaKey.DELETED.toString(), true);
         return resolver.update(DownloadsContract.CONTENT_URI, values,

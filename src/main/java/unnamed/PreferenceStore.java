@@ -25,8 +25,8 @@ public final class PreferenceStore implements KeyValueStore {
     public final void clear() {
         // Parses every stored preference into entries; the default policy built from that set
         // selects which ones to drop.
-        Entries stored = (Entries) ((Entries) ask.asScala(this.preferences.getAll())).toSeq().map(new PrefEntryParser(this), Defaults.MODULE$.canBuildFrom());
-        Entries discarded = (Entries) stored.filter(CollectionHelper.defaultPolicy().computeFilter(stored));
+        Entries stored = (Entries) ((Entries) ask.asScala(this.preferences.getAll())).toSeq().collect(new PrefEntryParser(this), Defaults.MODULE$.canBuildFrom());
+        Entries discarded = (Entries) stored.filterNot(CollectionHelper.defaultPolicy().computeFilter(stored));
         bdb format = Predef.augmentString("compact(): discarding %s / %s.");
         // The formatted message is built but not used any further.
         format.format(Predef.genericWrapArray(new Object[]{Integer.valueOf(discarded.size()), Integer.valueOf(stored.size())}));

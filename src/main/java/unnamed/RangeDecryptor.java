@@ -59,7 +59,7 @@ final class RangeDecryptor {
             if (read < 0) return;
 
             CheckedInterruption.checkCurrentThread();
-            AESCrypt.cbcDecrypt(encrypted.array(), decrypted.array(), read, vector.array(), realKey);
+            AESCrypt.cbcDecrypt(encrypted.array(), vector.array(), read, realKey, decrypted.array());
 
             // Never writes past the requested length, even if more decrypted bytes remain.
             int writeSize = (int) Math.min(Math.max(0, read - skipBytes), size);

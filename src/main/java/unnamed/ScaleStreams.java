@@ -27,7 +27,7 @@ public abstract class ScaleStreams {
         Defaults requestbuilder = Predef.MODULE$.mapFactory();
         PacketFields packetfields = Predef.arrowAssoc(Integer.valueOf(R.id.scale_inside)).to(ScaleInside.MODULE$);
         PacketFields packetfields2 = Predef.arrowAssoc(Integer.valueOf(R.id.scale_outside)).to(ScaleOutside.MODULE$);
-        PacketFields packetfields4 = Predef.arrowAssoc(Integer.valueOf(R.id.scale_type)).withScaleType(toggleScaleType(menu.getScaleType()));
+        PacketFields packetfields4 = Predef.arrowAssoc(Integer.valueOf(R.id.scale_type)).to(toggleScaleType(menu.getScaleType()));
         return (RequestExecutor) requestbuilder.apply(Predef.wrapRefArray((Object[]) new PacketFields[] {packetfields, packetfields2, packetfields4}));
     }
 

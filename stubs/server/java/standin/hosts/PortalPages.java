@@ -76,6 +76,7 @@ final class PortalPages implements HttpHandler {
 				+ "<li><a href=\"" + APP_SCHEME + ":fancy.browse:" + HostServer.escape(about) + "\">Open the portal in another browser (app link)</a></li>\n"
 				+ "<li><a href=\"" + APP_SCHEME + ":browse:" + base + "/portal/news.html\">News in the Website section (app link)</a></li>\n"
 				+ "<li><a href=\"" + APP_SCHEME + ":external.browse:" + base + "/portal/client.html\">This page outside the app (app link)</a></li>\n"
+				+ "<li><a href=\"" + base + "/portal/client.html#intent:browse:" + base + "/portal/news.html\">News in the Website section (web link)</a></li>\n"
 				+ "<li><a href=\"" + base + "/portal/news.html\" target=\"_blank\">News in a new window</a></li>\n"
 				+ "<li><a href=\"mailto:support@localhost?subject=Portal\">Write to us</a></li>\n"
 				+ "<li><a href=\"" + base + "/portal/members/\">Members' page</a></li>\n</ul>\n");
@@ -89,7 +90,8 @@ final class PortalPages implements HttpHandler {
 		return "<ul>\n<li><a href=\"" + file + ".wsdcf\">" + item.name + ".wsdcf</a></li>\n"
 				+ "<li><a href=\"" + file + ".dcf\">" + item.name + ".dcf</a></li>\n"
 				+ "<li><a href=\"" + base + "/content/get?item=" + item.name + "\">Download</a></li>\n"
-				+ "<li><a href=\"" + HostServer.escape(form) + "\">Download, then come back here</a></li>\n</ul>\n";
+				+ "<li><a href=\"" + HostServer.escape(form) + "\">Download, then come back here</a></li>\n"
+				+ "<li><a href=\"" + APP_SCHEME + ":fancy.download:" + HostServer.escape(form) + "\">Download, then come back here (app link)</a></li>\n</ul>\n";
 	}
 
 	/** Basic authentication, checked against the Authorization header of each request. */

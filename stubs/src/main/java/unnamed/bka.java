@@ -18,8 +18,18 @@ public final class bka {
 		};
 	}
 
-	/** Ordering.apply: the implicit ordering itself. */
-	public static SortOrder apply(SortOrder order) {
-		return order;
+	/** Ordering.Option: orders options, the empty one first, then by their values in the given order. */
+	public static SortOrder apply(final SortOrder order) {
+		return new SortOrder() {
+			@Override
+			public int compare(Object x, Object y) {
+				Response a = (Response) x;
+				Response b = (Response) y;
+				if (a.isEmpty() || b.isEmpty()) {
+					return (a.isEmpty() ? 0 : 1) - (b.isEmpty() ? 0 : 1);
+				}
+				return order.compare(a.get(), b.get());
+			}
+		};
 	}
 }

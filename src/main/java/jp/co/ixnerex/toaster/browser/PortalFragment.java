@@ -14,21 +14,21 @@ import android.webkit.WebView;
 
 import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.controller.FragmentUrlLoader;
-import jp.co.ixnerex.toaster.controller.HandlerHolder;
-import jp.co.ixnerex.toaster.controller.HandlerHolderHelper;
+import jp.co.ixnerex.toaster.controller.ActivityHandler;
+import jp.co.ixnerex.toaster.controller.PresenterHandlerFactory;
 import jp.co.ixnerex.toaster.controller.UrlLoader;
 import jp.co.ixnerex.toaster.controller.UrlLoaderHolder;
 import jp.co.ixnerex.toaster.general.webkit.WebViewFragmentHelper;
-import jp.co.ixnerex.toaster.model.ModelHolder;
+import jp.co.ixnerex.toaster.model.ModelController;
 import jp.co.ixnerex.toaster.model.ModelInvoker;
-import jp.co.ixnerex.toaster.model.ModelState;
+import jp.co.ixnerex.toaster.model.BrowserUrlListener;
 
 import unnamed.ConsumerOps;
 import unnamed.Predef;
 import unnamed.Defaults;
 import unnamed.Entries;
 import unnamed.HostFragment;
-import unnamed.HostFragmentHelper;
+import unnamed.MenuHostOps;
 import unnamed.AnalyticsTracker;
 import unnamed.Response;
 import unnamed.Presenter;
@@ -42,12 +42,12 @@ import unnamed.WebFragmentLifecycle;
  */
 public class PortalFragment
 	extends Fragment
-	implements HostFragment, UrlLoaderHolder, HandlerHolder, ModelHolder, ScreenViewable {
+	implements HostFragment, UrlLoaderHolder, ActivityHandler, ModelController, ScreenViewable {
 
 	public volatile int bitmap;
-	private volatile BrowserOperator browserOperator;
+	private volatile PortalWebViewConfigurator browserOperator;
 	private UrlLoader urlLoader;
-	private ModelState model;
+	private BrowserUrlListener model;
 	private AnalyticsTracker logger;
 	private Response client;
 	private Presenter presenter;
@@ -57,9 +57,9 @@ public class PortalFragment
 	 * construction onward.
 	 */
 	public PortalFragment() {
-		WebFragmentLifecycle.init(PortalFragment.this);
-		WebViewFragmentHelper.init(PortalFragment.this);
-		ModelInvoker.init(PortalFragment.this);
+		WebFragmentLifecycle.initPresenter(PortalFragment.this);
+		WebViewFragmentHelper.saveViewState(PortalFragment.this);
+		ModelInvoker.setupCallback(PortalFragment.this);
 		setUrlLoader(new FragmentUrlLoader(PortalFragment.this));
 	}
 
@@ -116,12 +116,12 @@ public class PortalFragment
 
 	@Override
 	public final Response getViewReady() {
-		return WebFragmentLifecycle.getViewReady(PortalFragment.this);
+		return WebFragmentLifecycle.loadPageSource(PortalFragment.this);
 	}
 
 	@Override
 	public final Response getWebViewReady() {
-		return WebFragmentLifecycle.getWebViewReady(PortalFragment.this);
+		return WebFragmentLifecycle.getHistory(PortalFragment.this);
 	}
 
 	@Override
@@ -131,7 +131,7 @@ public class PortalFragment
 
 	@Override
 	public final void onVisible() {
-		WebViewFragmentHelper.resume(PortalFragment.this);
+		WebViewFragmentHelper.restoreState(PortalFragment.this);
 	}
 
 	@Override
@@ -147,12 +147,12 @@ public class PortalFragment
 	public final WebView getSavedWebView() {
 		return (WebView) ConsumerOps
 			.consume(new BrowserWebView(getActivity(), BrowserDebugSetup.getDefaultFlags()),
-			new PortalWebViewFactory(PortalFragment.this));
+			new PortalWebViewSetup(PortalFragment.this));
 	}
 
 	@Override
 	public final Handler getHandler() {
-		return HandlerHolderHelper.createHandler(PortalFragment.this);
+		return PresenterHandlerFactory.create(PortalFragment.this);
 	}
 
 	@Override
@@ -182,7 +182,7 @@ public class PortalFragment
 
 	@Override
 	public final void onCreate(final Bundle savedInstanceState) {
-		HostFragmentHelper.create(PortalFragment.this, savedInstanceState);
+		MenuHostOps.onCreate(PortalFragment.this, savedInstanceState);
 	}
 
 	@Override
@@ -195,7 +195,7 @@ public class PortalFragment
 	 */
 	@Override
 	public final void onCreateOptionsMenu(final Menu menu, final MenuInflater menuInflater) {
-		HostFragmentHelper.createOptionsMenu(PortalFragment.this, menu, menuInflater);
+		MenuHostOps.onCreateOptionsMenu(PortalFragment.this, menu, menuInflater);
 	}
 
 	@Override
@@ -204,7 +204,7 @@ public class PortalFragment
 	}
 
 	@Override
-	public final void setModel(final ModelState value) {
+	public final void setModel(final BrowserUrlListener value) {
 		this.model = value;
 	}
 
@@ -215,7 +215,7 @@ public class PortalFragment
 
 	@Override
 	public final boolean matchesEntries(Entries entries) {
-		return HostFragmentHelper.matchesEntries(PortalFragment.this, entries);
+		return MenuHostOps.backPress(PortalFragment.this, entries);
 	}
 
 	@Override
@@ -232,7 +232,7 @@ public class PortalFragment
 	}
 
 	@Override
-	public final ModelState getModel() {
+	public final BrowserUrlListener getModel() {
 		return this.model;
 	}
 
@@ -255,11 +255,11 @@ public class PortalFragment
 	 * Double-checked lazy creation. The field is volatile, so other threads only see a fully built
 	 * operator.
 	 */
-	public final BrowserOperator getBrowserOperator() {
+	public final PortalWebViewConfigurator getBrowserOperator() {
 		if (this.browserOperator == null)
 			synchronized (this) {
 				if (this.browserOperator == null)
-					this.browserOperator = new BrowserOperator(PortalFragment.this);
+					this.browserOperator = new PortalWebViewConfigurator(PortalFragment.this);
 			}
 		return this.browserOperator;
 	}
@@ -316,12 +316,12 @@ public class PortalFragment
 
 	@Override
 	public final void destroyWebView() {
-		WebFragmentLifecycle.destroyWebView(this);
+		WebFragmentLifecycle.resume(this);
 	}
 
 	@Override
 	public final void onSaveInstanceState(final Bundle savedInstanceState) {
-		WebFragmentLifecycle.saveState(PortalFragment.this, savedInstanceState);
+		WebFragmentLifecycle.restoreState(PortalFragment.this, savedInstanceState);
 	}
 
 	@Override
@@ -349,12 +349,12 @@ public class PortalFragment
 	 */
 	@Override
 	public final void onStart() {
-		ModelInvoker.stopListening(PortalFragment.this);
+		ModelInvoker.startListening(PortalFragment.this);
 	}
 
 	@Override
 	public final void onStop() {
-		ModelInvoker.startListening(PortalFragment.this);
+		ModelInvoker.stopListening(PortalFragment.this);
 	}
 
 	@Override
@@ -379,7 +379,7 @@ public class PortalFragment
 
 	@Override
 	public void loadUrl(final String url) {
-		WebViewFragmentHelper.loadUrl(PortalFragment.this, url);
+		WebViewFragmentHelper.bindTitle(PortalFragment.this, url);
 	}
 
 	@Override

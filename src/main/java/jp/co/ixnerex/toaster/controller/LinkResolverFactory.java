@@ -23,9 +23,11 @@ public final class LinkResolverFactory {
     private static final Map<String, PathRule> commands = new LinkedHashMap<String, PathRule>();
 
     static {
-        // "browse" loads the URL in the Website section through the BROWSE_URL signal; the others
-        // run an action of their own.
+        // "browse" loads the URL in the Website section through the BROWSE_URL signal and
+        // "fancy.download" starts a download from a fancy URL (FANCY_DOWNLOAD); the others run an
+        // action of their own.
         commands.put("browse", new PathRule(CommandType.BROWSE_URL));
+        commands.put("fancy.download", new PathRule(CommandType.FANCY_DOWNLOAD));
         for (ActionCommand action : new ActionCommand[] {
                 new ExternalBrowseAction(), new FancyBrowseAction() }) {
             commands.put(action.name, new PathRule(action));

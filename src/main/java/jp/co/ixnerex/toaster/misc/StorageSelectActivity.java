@@ -119,8 +119,7 @@ public class StorageSelectActivity
     @Override
     public Dialog onCreateDialog( final int id )
     {
-        // Dialog creation and preparation go through DialogStore, which uses this activity as
-        // DialogHolder.
+        // Dialog creation and preparation go through the storage dialog manager.
         return getDialogManager().getDialog( id );
     }
 

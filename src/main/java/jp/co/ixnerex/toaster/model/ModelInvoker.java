@@ -6,8 +6,8 @@ import java.lang.ref.SoftReference;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import unnamed.MethodCache;
-import unnamed.MethodCacheImpl;
+import unnamed.ReflectionCache;
+import unnamed.EmptyReflectionCache;
 import unnamed.bnm;
 
 /**
@@ -25,7 +25,7 @@ public abstract class ModelInvoker {
 
 	public static void loadHome(final ModelController controller, final Bundle state) {
 		try {
-			controller.restoreState(state);
+			controller.superActivityCreated(state);
 			// The home page is loaded only on a fresh start; a restored state keeps the current
 			// page.
 			if (state == null) {
@@ -36,7 +36,7 @@ public abstract class ModelInvoker {
 					// The SoftReference may have been cleared by the garbage collector, so the
 					// cache is rebuilt when empty.
 					if (methodCache.get() == null) {
-						methodCache = new SoftReference<MethodCache>(new MethodCacheImpl());
+						methodCache = new SoftReference<ReflectionCache>(new EmptyReflectionCache());
 					}
 					// A cache hit skips the reflective lookup for this listener class.
 					Method method = methodCache.get().find(listenerClass);
@@ -45,8 +45,8 @@ public abstract class ModelInvoker {
 							listenerClass.getMethod("loadHomePage", NO_ARGS));
 						// put may return a new cache, so the reference is replaced rather than the
 						// old cache being changed.
-						methodCache = new SoftReference<MethodCache>(
-							methodCache.get().put(listenerClass, method));
+						methodCache = new SoftReference<ReflectionCache>(
+							methodCache.get().add(listenerClass, method));
 					}
 					method.invoke(listener);
 				} catch (final InvocationTargetException x) {
@@ -63,7 +63,7 @@ public abstract class ModelInvoker {
 	}
 
 	public static void setupCallback(final ModelController controller) {
-		controller.setCallback(new ControllerCallback(controller));
+		controller.setCallback(new BrowserUrlListener(controller));
 	}
 
 	/**
@@ -83,9 +83,9 @@ public abstract class ModelInvoker {
      * volatile so that replacing the cache is visible to all threads; two threads racing may each
      * build a cache.
      */
-    private static volatile SoftReference<MethodCache> methodCache =
-    		new SoftReference<MethodCache>(
-    				new MethodCacheImpl()
+    private static volatile SoftReference<ReflectionCache> methodCache =
+    		new SoftReference<ReflectionCache>(
+    				new EmptyReflectionCache()
     		);
 
 	private static Class<?>[] NO_ARGS = new Class[0];

@@ -10,7 +10,7 @@ import android.view.View;
 
 import jp.co.ixnerex.drm.android.video.detail.PlayerVideoView;
 
-import unnamed.DefaultGestureListener;
+import unnamed.ScalableMenuView;
 import unnamed.Defaults;
 import unnamed.PacketFieldsImpl;
 import unnamed.AnalyticsTracker;
@@ -18,25 +18,25 @@ import unnamed.Entries;
 import unnamed.OptionOps;
 import unnamed.PacketFields;
 import unnamed.Predef;
-import unnamed.PlayerLayout;
-import unnamed.SizeCalculator;
+import unnamed.alb;
+import unnamed.ScaleCalculator;
 import unnamed.StringBuilderWrapper;
-import unnamed.TouchListener;
-import unnamed.TouchListenerImpl;
+import unnamed.ScaleType;
+import unnamed.ScaleInside;
 import unnamed.bmw;
 import unnamed.MatchFailure;
 import unnamed.Values;
-import unnamed.VideoViewHelper;
-import unnamed.VideoViewHost;
+import unnamed.ScaleStreams;
+import unnamed.ViewTapListener;
 
-public class MyVideoView extends PlayerVideoView implements VideoViewHost {
+public class MyVideoView extends PlayerVideoView implements ScalableMenuView {
   /**
    * True on API 13 or later, and before that only for the listed manufacturer and model pairs.
    */
   private final boolean needsLegacyLayout;
   private final WeakPlayerHolder sourceProvider;
 
-  private TouchListener touchListener;
+  private ScaleType touchListener;
   private SimpleOnGestureListener gestureListener;
   public volatile int initFlags;
   private GestureDetector gestureDetector;
@@ -45,8 +45,8 @@ public class MyVideoView extends PlayerVideoView implements VideoViewHost {
     super(context);
     this.sourceProvider = sourceProvider;
 
-    setTouchListener(new TouchListenerImpl(this));
-    setGestureListener(DefaultGestureListener.MODULE$);
+    setScaleType(ScaleInside.MODULE$);
+    setGestureListener(new ViewTapListener(this));
 
     AnalyticsTracker.create("MyVideoView", this);
     // These strings are built and dropped; they do not change any state.
@@ -77,8 +77,8 @@ public class MyVideoView extends PlayerVideoView implements VideoViewHost {
   }
 
   @Override
-  public final void addMenu(Menu menu) {
-    VideoViewHelper.addMenu(this, menu);
+  public final void setMenu(Menu menu) {
+    ScaleStreams.bindMenu(this, menu);
   }
 
   @Override
@@ -107,7 +107,7 @@ public class MyVideoView extends PlayerVideoView implements VideoViewHost {
   public void onMeasure(int widthSpec, int heightSpec) {
     // Video size comes from the held player, or from EmptySizeSupplier when the reference has been
     // cleared.
-    final PacketFields input = getVideoSize();
+    final PacketFields input = getScaleEntry();
     if (input == null) throw new MatchFailure(input);
 
     final PacketFields result = new PacketFieldsImpl(Values.e(input.first()), Values.e(input.second()));
@@ -115,8 +115,8 @@ public class MyVideoView extends PlayerVideoView implements VideoViewHost {
     final int height = result.height();
     final int defaultWidth = View.getDefaultSize(width, widthSpec);
     final int defaultHeight = View.getDefaultSize(height, heightSpec);
-    final PacketFields packed = SizeCalculator.MODULE$.calculate(
-        width, height, defaultWidth, defaultHeight, resolveTouchListener());
+    final PacketFields packed = ScaleCalculator.fitSize(
+        width, height, defaultWidth, defaultHeight, getDefaultScaleType());
     if (packed == null) throw new MatchFailure(packed);
 
     final PacketFields resultPair = new PacketFieldsImpl(Values.e(packed.first()), Values.e(packed.second()));
@@ -125,8 +125,8 @@ public class MyVideoView extends PlayerVideoView implements VideoViewHost {
   }
 
   @Override
-  public final void applyLayout() {
-    VideoViewHelper.applyLayout(this);
+  public final void toggleScale() {
+    ScaleStreams.refreshScale(this);
   }
 
   @Override
@@ -137,9 +137,9 @@ public class MyVideoView extends PlayerVideoView implements VideoViewHost {
   }
 
   @Override
-  public final PacketFields getVideoSize() {
+  public final PacketFields getScaleEntry() {
     return (PacketFields) OptionOps.MODULE$.of(sourceProvider.getReference().get())
-        .flatMap(new VideoSizeMapper()).orElse(new EmptySizeSupplier());
+        .flatMap(new VideoSizeMapper()).getOrElse(new EmptySizeSupplier());
   }
 
   @Override
@@ -153,37 +153,36 @@ public class MyVideoView extends PlayerVideoView implements VideoViewHost {
   }
 
   @Override
-  public final void setTouchListener(TouchListener touchListener) {
+  public final void setScaleType(ScaleType touchListener) {
     this.touchListener = touchListener;
   }
 
-  @Override
   public final boolean superOnTouchEvent(MotionEvent event) {
     return super.onTouchEvent(event);
   }
 
   @Override
-  public final boolean handleTouch(MotionEvent event) {
+  public final boolean onGestureEvent(MotionEvent event) {
     return superOnTouchEvent(event);
   }
 
   @Override
-  public final TouchListener getTouchListener() {
+  public final ScaleType getScaleType() {
     return touchListener;
   }
 
   @Override
-  public final TouchListener resolveTouchListener() {
-    return getTouchListener();
+  public final ScaleType getDefaultScaleType() {
+    return getScaleType();
   }
 
   @Override
-  public final PlayerLayout getPlayerLayout() {
-    return VideoViewHelper.getLayout(this);
+  public final alb observeMenuItems() {
+    return ScaleStreams.createScaleStream(this);
   }
 
   @Override
-  public final boolean isLegacyLayout() {
+  public final boolean isScalingEnabled() {
     return needsLegacyLayout;
   }
 }

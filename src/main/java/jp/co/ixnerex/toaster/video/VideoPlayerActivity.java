@@ -1,23 +1,56 @@
 package jp.co.ixnerex.toaster.video;
 
 import android.app.Dialog;
+import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.MediaController;
 
+import java.lang.ref.WeakReference;
+
+import jp.co.ixnerex.drm.android.video.PlaybackView;
 import jp.co.ixnerex.toaster.R;
+import jp.co.ixnerex.toaster.video.widget.ControllerFactory;
+import jp.co.ixnerex.toaster.video.widget.ControllerHost;
+import jp.co.ixnerex.toaster.video.widget.ControllerRefreshAction;
+import jp.co.ixnerex.toaster.video.widget.ControllerSupplier;
+import jp.co.ixnerex.toaster.video.widget.ControllerTypeCheck;
+import jp.co.ixnerex.toaster.video.widget.MediaControllerCreator;
+
+import unnamed.None;
+import unnamed.OneArgFunction;
+import unnamed.OptionOps;
+import unnamed.OptionsMenuCallbacks;
+import unnamed.OptionsMenuDelegate;
+import unnamed.Response;
+import unnamed.Thunk;
 
 /**
- * The app's video player: plays the intent's data URI with an action bar over the video, the
- * player's options menu (orientation lock, settings, about) and the error dialogs of the session.
+ * The app's video player. It plays the intent's data URI in a video view that scales the video
+ * inside or outside the screen, with an action bar over the video, a media controller in the
+ * layout the settings choose (with the thumbnail bar while seeking), the options menu (scale,
+ * orientation lock, settings, about) and the session's error dialogs.
  */
-public class VideoPlayerActivity extends PlayerActivity implements OrientationActivity, PlayerCallbacks {
+public class VideoPlayerActivity extends PlayerActivity
+    implements OrientationActivity, PlayerCallbacks, OptionsMenuCallbacks, WeakPlayerHolder, ControllerHost {
   private OrientationState orientationState;
 
-  /** Created on first use; it shows and hides the action bar with itself. */
+  private MyVideoView videoView;
+
+  /** The player of the prepared video, for the video view's size. */
+  private WeakReference playerReference = new WeakReference(null);
+
+  /** The controller of the current layout; null until first asked for or after a reset. */
   private MediaController mediaController;
+
+  private Thunk controllerListener;
+
+  private Response playerView = None.MODULE$;
+
+  private Uri videoUri;
 
   @Override
   public boolean useCustomLayout() {
@@ -25,11 +58,16 @@ public class VideoPlayerActivity extends PlayerActivity implements OrientationAc
   }
 
   @Override
-  public MediaController getController() {
-    if (mediaController == null) {
-      mediaController = (MediaController) new MediaControllerCreator().apply(this);
+  public PlaybackView getVideoView() {
+    if (videoView == null) {
+      videoView = new MyVideoView(this, this);
     }
-    return mediaController;
+    return videoView;
+  }
+
+  @Override
+  public MediaController getController() {
+    return (MediaController) getControllerOption().getOrElse(new ControllerSupplier(this));
   }
 
   @Override
@@ -38,10 +76,34 @@ public class VideoPlayerActivity extends PlayerActivity implements OrientationAc
   }
 
   @Override
+  public WeakReference getReference() {
+    return playerReference;
+  }
+
+  @Override
+  public void play(Uri uri) {
+    setVideoUri(uri);
+    super.play(uri);
+  }
+
+  @Override
+  public void onPrepared(MediaPlayer mp) {
+    playerReference = new WeakReference(mp);
+    super.onPrepared(mp);
+  }
+
+  @Override
   protected void onCreate(Bundle savedState) {
     super.onCreate(savedState);
     initState(savedState);
     OrientationSupport.getActionBarOption(this).foreach(new ActionBarSetup(this));
+  }
+
+  /** A controller layout or thumbnail setting changed in the settings gets a new controller. */
+  @Override
+  protected void onResume() {
+    super.onResume();
+    getControllerOption().filter(new ControllerTypeCheck(this)).foreach(new ControllerRefreshAction(this));
   }
 
   @Override
@@ -62,8 +124,15 @@ public class VideoPlayerActivity extends PlayerActivity implements OrientationAc
     return dialog != null ? dialog : super.onCreateDialog(id);
   }
 
+  // options menu: the scalable video view first, then orientation, settings and about
+
   @Override
   public boolean onCreateOptionsMenu(Menu menu) {
+    return OptionsMenuDelegate.createOptionsMenu(this, menu);
+  }
+
+  @Override
+  public boolean onCreateOptionsMenu2(Menu menu) {
     getMenuInflater().inflate(R.menu.player, menu);
     return true;
   }
@@ -75,6 +144,11 @@ public class VideoPlayerActivity extends PlayerActivity implements OrientationAc
 
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
+    return OptionsMenuDelegate.selectOptionsItem(this, item);
+  }
+
+  @Override
+  public boolean onOptionsItemSelected2(MenuItem item) {
     return OrientationMenus.handleOrientationMenuItem(this, item);
   }
 
@@ -100,12 +174,8 @@ public class VideoPlayerActivity extends PlayerActivity implements OrientationAc
     return super.onOptionsItemSelected(item);
   }
 
-  /** The scale items belong to a video view that can scale; this player's view fits the video. */
   @Override
   public boolean prepareOptionsMenu(Menu menu) {
-    menu.findItem(R.id.scale_type).setVisible(false);
-    menu.findItem(R.id.scale_inside).setVisible(false);
-    menu.findItem(R.id.scale_outside).setVisible(false);
     return super.onPrepareOptionsMenu(menu);
   }
 
@@ -129,5 +199,94 @@ public class VideoPlayerActivity extends PlayerActivity implements OrientationAc
   @Override
   public void restoreState(Bundle b) {
     getOrientationState().restoreFromBundle(b);
+  }
+
+  // ControllerHost: the controller of the chosen layout, and what the thumbnail bar reads
+
+  @Override
+  public void setControllerListener(Thunk listener) {
+    controllerListener = listener;
+  }
+
+  /** Keeps the new controller and tells the listener, if one is set. */
+  @Override
+  public void setMediaController2(MediaController controller) {
+    mediaController = controller;
+    if (controllerListener != null) {
+      controllerListener.apply();
+    }
+  }
+
+  @Override
+  public MediaController getCachedController() {
+    return mediaController;
+  }
+
+  @Override
+  public Response getOptionalView() {
+    return playerView;
+  }
+
+  /** The controller for the action bar and the side bar settings, made once. */
+  @Override
+  public MediaController createMediaController() {
+    return (MediaController) new MediaControllerCreator(this).apply(ControllerFactory.createController(this));
+  }
+
+  /** Replaces the controller with one of the current layout. */
+  @Override
+  public void refreshState() {
+    resetController();
+    getVideoView().setMediaController(getController());
+  }
+
+  /** Whether the controller shows; empty without a controller. */
+  @Override
+  public Response getVisibilityOption() {
+    return getControllerOption().map(new OneArgFunction() {
+      @Override
+      public Object apply(Object controller) {
+        return ((MediaController) controller).isShowing();
+      }
+    });
+  }
+
+  @Override
+  public void resetController() {
+    if (mediaController != null) {
+      mediaController.hide();
+    }
+    mediaController = null;
+  }
+
+  @Override
+  public void setPlayerView(Response view) {
+    playerView = view;
+  }
+
+  @Override
+  public void setVideoUri(Uri uri) {
+    videoUri = uri;
+  }
+
+  /** The URI the video view plays, which the thumbnail bar reads frames from. */
+  @Override
+  public Response getContentKey() {
+    return OptionOps.of(videoUri);
+  }
+
+  @Override
+  public void showControls() {
+    getController().show();
+  }
+
+  @Override
+  public void hideControls() {
+    getController().hide();
+  }
+
+  @Override
+  public Response getControllerOption() {
+    return OptionOps.of(mediaController);
   }
 }

@@ -3,10 +3,14 @@ package jp.co.ixnerex.toaster.misc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
 import android.content.Context;
+import android.os.Looper;
 
 import com.google.analytics.tracking.android.EasyTracker;
 import com.google.analytics.tracking.android.GoogleAnalytics;
@@ -18,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import jp.co.ixnerex.toaster.AppTestRunner;
+import jp.co.ixnerex.toaster.R;
+import jp.co.ixnerex.toaster.navigation.drawer.DrawerActivity;
 
 import unnamed.ScreenNameCacheRegistry;
 
@@ -30,9 +36,12 @@ public class AnalyticsTest {
         return hits.get(hits.size() - 1).get("&cd");
     }
 
-    /** J19: an activity's start and stop reach the tracker, and its screen name the second one. */
+    /**
+     * J19: an activity's start and stop reach the tracker and its screen name the second one; a
+     * section shown in the main screen is recorded by its screen name.
+     */
     @Test
-    public void activityStartStopAndScreenNameAreRecorded() {
+    public void activityAndSectionAreRecorded() {
         EasyTracker tracker = EasyTracker.getInstance(context);
         ActivityController<AboutPrefActivity> about =
                 Robolectric.buildActivity(AboutPrefActivity.class).setup();
@@ -43,6 +52,11 @@ public class AnalyticsTest {
 
         about.stop();
         assertTrue(tracker.stopped.contains(about.get()));
+
+        DrawerActivity main = Robolectric.setupActivity(DrawerActivity.class);
+        shadowOf(main).clickMenuItem(R.id.action_help);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals("Help", lastScreenName(tracker.sent));
     }
 
     /** A class without a name string is named by its class name. */

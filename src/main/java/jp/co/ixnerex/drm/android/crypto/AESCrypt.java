@@ -21,12 +21,12 @@ public class AESCrypt {
 	 * CBC-Decode.
 	 *
 	 * @param input the input buffer
-	 * @param output the output buffer
-	 * @param length the number of input bytes to decode
 	 * @param iv Initial vector
+	 * @param mode AES crypt mode
 	 * @param key byte array binary key
+	 * @param output the output buffer
 	 */
-	public static native void cbcDecrypt(byte[] input, byte[] output, int length, byte[] iv, byte[] key);
+	public static native void cbcDecrypt(byte[] input, byte[] iv, int mode, byte[] key, byte[] output);
 
 	/*
 	 * Load AES function libraries and initialize.

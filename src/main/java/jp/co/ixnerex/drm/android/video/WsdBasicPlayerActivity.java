@@ -434,6 +434,24 @@ public abstract class WsdBasicPlayerActivity extends Activity
         return superCallHelper;
     }
 
+    /**
+     * Applies the pending resume state, if there is one, as {@link #onPrepared} does; for
+     * {@link PlayerActivityBridge}. The state is cleared either way.
+     */
+    final void runPending() {
+        final MediaResumingPosition state = this.resumeState;
+        if (state != null) {
+            state.restore(getApplicationContext(), getVideoView().getPlayerControl(), getController());
+        }
+        resumeState = null;
+    }
+
+    /** Saves the resume state and the session state as {@link #onSaveInstanceState} does. */
+    final void saveState(Bundle outState) {
+        captureResumeState().saveTo(outState);
+        getPlayerSource().saveState(outState);
+    }
+
     /** {@link Activity#onCreate(Bundle)}, reached through {@link SuperCallHelper}. */
     final void callSuperOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -11,7 +11,7 @@ import android.webkit.WebView;
  * WebView with zoom set up at construction and JavaScript enabled. Back, focus and touch handling
  * are routed through the helper objects.
  */
-public class BasicWebView extends WebView implements WebView_onBackPressed, ZoomWebView {
+public class BasicWebView extends WebView implements BackPressHandler, ZoomableWebView {
     private boolean buttonsZoom;
     private boolean multiTouchZoom;
 
@@ -28,19 +28,19 @@ public class BasicWebView extends WebView implements WebView_onBackPressed, Zoom
      * below replace.
      */
     @Override
-    public final void jp$co$ixnerex$toaster$general$webkit$WebView_onBackPressed$$super$onFocusChanged(boolean gainFocus,
+    public final void superOnFocusChanged(boolean gainFocus,
             int direction, Rect previouslyFocusedRect) {
         super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
     }
 
     @Override
-    public final boolean jp$co$ixnerex$toaster$general$webkit$WebView_onBackPressed$$super$onKeyDown(int keyCode,
+    public final boolean superOnKeyDown(int keyCode,
             KeyEvent event) {
         return super.onKeyDown(keyCode, event);
     }
 
     @Override
-    public final boolean jp$co$ixnerex$toaster$general$webkit$ZoomWebView$$super$onTouchEvent(MotionEvent event) {
+    public final boolean superOnTouchEvent(MotionEvent event) {
         return super.onTouchEvent(event);
     }
 

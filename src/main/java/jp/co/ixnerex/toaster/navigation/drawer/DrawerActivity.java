@@ -62,9 +62,9 @@ public final class DrawerActivity extends MainScreenActivity implements HostActi
         return ScreenRegistry.MODULE$.screenFor(destination).flatMap(new IndexOfPageFunction(this));
     }
 
-    /** A fragment may navigate only while it is the page shown. */
+    /** Whether this fragment is the page shown now. */
     @Override
-    public boolean canNavigate(Fragment fragment) {
+    protected boolean isShownSection(Fragment fragment) {
         return controller.getPagerAdapter().getCurrentPrimaryItem().exists(new FragmentIdentityPredicate(fragment));
     }
 

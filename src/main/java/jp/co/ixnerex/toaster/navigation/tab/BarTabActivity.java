@@ -71,9 +71,9 @@ public final class BarTabActivity extends MainScreenActivity {
         return None.MODULE$;
     }
 
-    /** A fragment may navigate only while its tab is selected. */
+    /** Whether this fragment is the section of the selected tab. */
     @Override
-    public boolean canNavigate(Fragment fragment) {
+    protected boolean isShownSection(Fragment fragment) {
         ActionBar.Tab selected = getSupportActionBar().getSelectedTab();
         return selected != null && fragment == findSection((SectionInfo) selected.getTag());
     }

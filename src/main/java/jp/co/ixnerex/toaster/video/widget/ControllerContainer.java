@@ -11,13 +11,12 @@ import unnamed.Response;
 public interface ControllerContainer {
     void setControllerListener(Thunk listener);
     void setMediaController2(MediaController controller);
-    MediaController getCachedController();
     Response getOptionalView();
     /**
      * May return null until a controller has been set; MediaControllerCreator relies on that to
      * decide whether to create one.
      */
-    MediaController getMediaController();
+    MediaController getCachedController();
     MediaController createMediaController();
     void refreshState();
     Response getVisibilityOption();

@@ -26,7 +26,7 @@ public final class MediaControllerCreator extends OneArgFunction implements Seri
     public final Object apply(Object f) {
         Function1 factory = (Function1)f;
         // 未生成の場合だけファクトリで生成して保持する
-        if (host.getMediaController() == null) {
+        if (host.getCachedController() == null) {
             AnalyticsTracker.create("MediaControllerCreator", host);
             new StringBuilderWrapper().append("getMediaControllerWidget() creating MediaController by ").append(factory).toString();
             // The factory receives the host and must return a MediaController, or the cast throws
@@ -34,6 +34,6 @@ public final class MediaControllerCreator extends OneArgFunction implements Seri
             host.setMediaController2((MediaController)factory.apply(host));
         }
         // Reads back from the host so the caller gets what setMediaController2 stored.
-        return host.getMediaController();
+        return host.getCachedController();
     }
 }

@@ -1,0 +1,101 @@
+package jp.co.ixnerex.toaster.browser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.webkit.WebView;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import jp.co.ixnerex.toaster.AppTestRunner;
+import jp.co.ixnerex.toaster.R;
+import jp.co.ixnerex.toaster.navigation.drawer.DrawerActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowWebView;
+
+import standin.hosts.HostServer;
+
+/** J3: the Website section shows the portal, follows a link and goes back. */
+@RunWith(AppTestRunner.class)
+public class WebsiteSectionTest {
+    static final String PORTAL = "http://localhost:18080/portal/";
+    private static HostServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new HostServer();
+        server.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    public static DrawerActivity startApp() {
+        DrawerActivity activity = Robolectric.buildActivity(DrawerActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        return activity;
+    }
+
+    /** The page of the Website section that last loaded the URL, or null. */
+    public static WebView pageShowing(View view, String url) {
+        if (view instanceof BrowserWebView && url.equals(shadowOf((WebView) view).getLastLoadedUrl())) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView page = pageShowing(((ViewGroup) view).getChildAt(i), url);
+                if (page != null) {
+                    return page;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void showsThePortalFollowsALinkAndGoesBack() throws Exception {
+        DrawerActivity activity = startApp();
+        WebView page = pageShowing(activity.getWindow().getDecorView(), PORTAL);
+        assertNotNull("a page of the Website section loads the portal", page);
+        ShadowWebView web = shadowOf(page);
+        web.pushEntryToHistory(PORTAL);
+
+        // the link the user taps, read from the page the WebView was given
+        String html;
+        try (InputStream in = new URL(PORTAL).openStream()) {
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher link = Pattern.compile("href=\"(" + Pattern.quote(PORTAL) + "item\\.html[^\"]*)\"").matcher(html);
+        link.find();
+        String next = link.group(1).replace("&amp;", "&");
+
+        // the app leaves an ordinary portal link to the WebView, which then loads it
+        assertFalse(web.getWebViewClient().shouldOverrideUrlLoading(page, next));
+        page.loadUrl(next);
+        web.pushEntryToHistory(next);
+        assertEquals(next, page.getUrl());
+
+        // the page's Back action
+        activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, new RoboMenuItem(R.id.action_back));
+        assertEquals(PORTAL, page.getUrl());
+    }
+}
