@@ -3,6 +3,7 @@ package jp.co.ixnerex.toaster.browser;
 import android.support.v4.app.Fragment;
 
 import jp.co.ixnerex.toaster.R;
+import jp.co.ixnerex.toaster.model.ModelHolder;
 import jp.co.ixnerex.toaster.model.Sized;
 
 import unnamed.AutoEntryOps;
@@ -36,7 +37,7 @@ public final class PortalTabEntry implements Sized, SectionHost {
     }
     @Override
     public Class<?> fragment() {
-        return PortalPagerFragment.class;
+        return ModelHolder.instance().isMultipleWindowsSupported() ? PortalPagerFragment.class : PortalFragment.class;
     }
     @Override
     public ValueHolder2 jp$co$ixnerex$toolbox$scala$utility$AutoEntry$Value$$$outer() {

@@ -111,6 +111,10 @@ public final class AppTraits {
         return homepageSetting;
     }
 
+    public final boolean isMultipleWindowsSupported() {
+        return multipleWindowsSupported;
+    }
+
     public final boolean hasFeedUrl() {
         return feedUrlPresent;
     }

@@ -5,13 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.SharedPreferences;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.WebView;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -20,6 +24,8 @@ import java.util.regex.Pattern;
 
 import jp.co.ixnerex.toaster.AppTestRunner;
 import jp.co.ixnerex.toaster.R;
+import jp.co.ixnerex.toaster.model.AppTraits;
+import jp.co.ixnerex.toaster.model.ModelHolder;
 import jp.co.ixnerex.toaster.navigation.drawer.DrawerActivity;
 
 import org.junit.AfterClass;
@@ -27,6 +33,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -97,5 +104,25 @@ public class WebsiteSectionTest {
         // the page's Back action
         activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, new RoboMenuItem(R.id.action_back));
         assertEquals(PORTAL, page.getUrl());
+    }
+
+    /** Without multiple windows the section is one page, opened on the homepage setting and following its change. */
+    @Test
+    public void singleWindowFollowsTheHomepageSetting() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Field multiple = AppTraits.class.getDeclaredField("multipleWindowsSupported");
+        multiple.setAccessible(true);
+        multiple.setBoolean(ModelHolder.instance(), false);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
+        String key = app.getString(R.string.preference_key_browser_url);
+        String home = PORTAL + "item.html?item=free-sample";
+        prefs.edit().putString(key, home).commit();
+
+        DrawerActivity activity = startApp();
+        assertNotNull(pageShowing(activity.getWindow().getDecorView(), home));
+
+        prefs.edit().putString(key, PORTAL + "client.html").commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(pageShowing(activity.getWindow().getDecorView(), PORTAL + "client.html"));
     }
 }
