@@ -1,18 +1,24 @@
 package jp.co.ixnerex.toaster.browser;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.webkit.HttpAuthHandler;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -35,11 +41,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import standin.hosts.HostServer;
 
-/** J3: the Website section shows the portal, follows a link and goes back. */
+/** J3: the Website section shows the portal, follows a link and goes back; its home page and Basic auth. */
 @RunWith(AppTestRunner.class)
 public class WebsiteSectionTest {
     static final String PORTAL = "http://localhost:18080/portal/";
@@ -124,5 +131,35 @@ public class WebsiteSectionTest {
         prefs.edit().putString(key, PORTAL + "client.html").commit();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(pageShowing(activity.getWindow().getDecorView(), PORTAL + "client.html"));
+    }
+
+    /** A page that asks for Basic auth gets the app's dialog, and OK sends what the user typed. */
+    @Test
+    public void basicAuthAsksAndProceeds() {
+        DrawerActivity activity = startApp();
+        WebView page = pageShowing(activity.getWindow().getDecorView(), PORTAL);
+        final String[] sent = new String[2];
+        HttpAuthHandler handler = new HttpAuthHandler() {
+            @Override
+            public void proceed(String username, String password) {
+                sent[0] = username;
+                sent[1] = password;
+            }
+
+            @Override
+            public boolean useHttpAuthUsernamePassword() {
+                return false;
+            }
+        };
+        shadowOf(page).getWebViewClient().onReceivedHttpAuthRequest(page, handler, "localhost", "Portal members");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ((TextView) dialog.findViewById(R.id.username)).setText(HostServer.MEMBER_USER);
+        ((TextView) dialog.findViewById(R.id.password)).setText(HostServer.MEMBER_PASSWORD);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertArrayEquals(new String[] {HostServer.MEMBER_USER, HostServer.MEMBER_PASSWORD}, sent);
     }
 }
