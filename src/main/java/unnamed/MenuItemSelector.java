@@ -5,9 +5,8 @@ import android.view.MenuItem;
 public final class MenuItemSelector extends OneArgFunction implements Serializable2 {
     @Override
     public final Object apply(Object obj) {
-        // Feeds the item id to the view's menu-item stream and unwraps the resulting Response with
-        // get().
-        return ((Response) ((ScalableMenuView) obj).observeMenuItems().lift().apply(item.getItemId())).get();
+        // Feeds the item id to the view's menu-item stream; true when the stream took the item.
+        return ((Response) ((ScalableMenuView) obj).observeMenuItems().lift().apply(item.getItemId())).isDefined();
     }
 
     public MenuItemSelector(MenuItem menuitem) {

@@ -69,7 +69,9 @@ final class PortalPages implements HttpHandler {
 			body.append("<h3><a href=\"").append(base).append("/portal/item.html?item=").append(item.name).append("\">")
 					.append(HostServer.escape(item.title)).append("</a></h3>\n").append(links(base, item));
 		}
-		String about = base + "/about/?browse_url=" + HostServer.encode(base + "/portal/client.html") + ";browser_package=com.android.browser";
+		// the query_* keys name the parameters under which the app appends its package, version and id
+		String about = base + "/about/?browse_url=" + HostServer.encode(base + "/portal/client.html") + ";browser_package=com.android.browser"
+				+ ";query_packageName=package;query_versionName=version;query_versionCode=code;query_appElement=app";
 		return HostServer.page("Portal", body
 				+ "<h2>Elsewhere</h2>\n<ul>\n"
 				+ "<li><a href=\"" + HostServer.escape(about) + "\">Open the portal in another browser</a></li>\n"

@@ -26,11 +26,9 @@ public final class bap extends Entries {
 		return this;
 	}
 
-	/** - : a new set without elem. */
-	public bap $minus(Object elem) {
-		bap out = new bap(items);
-		out.items.remove(elem);
-		return out;
+	/** + : a new set with elem. */
+	public bap $plus(Object elem) {
+		return new bap(items).$plus$eq(elem);
 	}
 
 	@Override

@@ -41,14 +41,14 @@ public final class BrowserSettings {
             aboutPath = "/about/";
             browseUrlKey = "browse_url";
             browserPackageKey = "browser_package";
-            // all query key names except the browser package and browse URL keys
+            // all query key names plus the browser package and browse URL keys
             preferences =
                     ((bap) QueryKeys.MODULE$.values().toSet().map(
                             new ToStringMapper(),
                             Defaults.SET_COMPANION.canBuildFrom()
                     ))
-                            .$minus(browserPackageKey)
-                            .$minus(browseUrlKey);
+                            .$plus(browserPackageKey)
+                            .$plus(browseUrlKey);
         }
     }
 

@@ -126,15 +126,16 @@ public class VideoPlayerActivity extends PlayerActivity
 
   // options menu: the scalable video view first, then orientation, settings and about
 
+  /** The items are there before the video view binds its scale items to them. */
   @Override
   public boolean onCreateOptionsMenu(Menu menu) {
+    getMenuInflater().inflate(R.menu.player, menu);
     return OptionsMenuDelegate.createOptionsMenu(this, menu);
   }
 
   @Override
   public boolean onCreateOptionsMenu2(Menu menu) {
-    getMenuInflater().inflate(R.menu.player, menu);
-    return true;
+    return super.onCreateOptionsMenu(menu);
   }
 
   @Override

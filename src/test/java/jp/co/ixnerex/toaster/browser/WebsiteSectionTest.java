@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -40,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
@@ -161,5 +164,29 @@ public class WebsiteSectionTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertArrayEquals(new String[] {HostServer.MEMBER_USER, HostServer.MEMBER_PASSWORD}, sent);
+    }
+
+    /** A window a page opens (target=_blank) survives recreation, and closing it leaves the other windows' pages. */
+    @Test
+    public void windowsSurviveRecreationAndClosingOne() {
+        ActivityController<DrawerActivity> controller = Robolectric.buildActivity(DrawerActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView page = pageShowing(controller.get().getWindow().getDecorView(), PORTAL);
+        shadowOf(page).pushEntryToHistory(PORTAL);
+        WebView.WebViewTransport transport = page.new WebViewTransport();
+        assertTrue(shadowOf(page).getWebChromeClient().onCreateWindow(page, false, true,
+                new Handler(Looper.getMainLooper()).obtainMessage(0, transport)));
+        shadowOf(Looper.getMainLooper()).idle();
+        String client = PORTAL + "client.html";
+        transport.getWebView().loadUrl(client);
+        shadowOf(transport.getWebView()).pushEntryToHistory(client);
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        View screen = controller.get().getWindow().getDecorView();
+        assertNotNull(pageShowing(screen, client));
+        controller.get().onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, new RoboMenuItem(R.id.action_close_page));
+        assertNull(pageShowing(screen, client));
+        assertNotNull(pageShowing(screen, PORTAL));
     }
 }

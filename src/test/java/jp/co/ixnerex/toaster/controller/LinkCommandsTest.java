@@ -78,4 +78,18 @@ public class LinkCommandsTest {
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:support@localhost?subject=Portal", mail.getDataString());
     }
+
+    /** fancy.browse opens browse_url in the named browser, with the app's values under the names the link asks for. */
+    @Test
+    public void fancyBrowseOpensTheBrowserWithTheAppValues() {
+        DrawerActivity activity = startApp();
+        WebView page = pageShowing(activity.getWindow().getDecorView(), PORTAL);
+        String about = "http://localhost:18080/about/?browse_url=" + Uri.encode(CLIENT)
+                + ";browser_package=com.android.browser;query_packageName=package;query_versionCode=code";
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "jp.co.ixnerex.toaster:fancy.browse:" + about));
+        Intent browser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("com.android.browser", browser.getPackage());
+        assertEquals(CLIENT + "?package=jp.co.ixnerex.toaster&code=1", browser.getDataString());
+    }
 }

@@ -9,9 +9,11 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import jp.co.ixnerex.toaster.AppTestRunner;
+import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.browser.DownloadHandler;
 import jp.co.ixnerex.toaster.browser.DownloadListenerFactory;
 import jp.co.ixnerex.toaster.content.ContentFiles;
@@ -133,6 +136,20 @@ public class DownloadStartTest {
         NamedContentProp prop = (NamedContentProp) ((Succeeded) saved).value();
         assertEquals("http://localhost:" + HostServer.DEFAULT_PORT + "/portal/item.html?item=free-sample",
                 prop.getKey().lookup(PostPlayUrlKeys.MODULE$.PostPlayUrl()).get());
+    }
+
+    /** Offline, a content link is not fetched: the user is told there is no network, and nothing is queued. */
+    @Test
+    public void offlineLinkShowsNoNetwork() throws Exception {
+        ConnectivityManager network = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        tapContentLink(portalLink("[^\"]*/content/free-sample\\.wsdcf"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Download", shadowOf(dialog).getTitle().toString());
+        assertEquals(app.getString(R.string.alert_no_network), shadowOf(dialog).getMessage().toString());
+        assertEquals(0, app.getContentResolver().query(DownloadsContract.CONTENT_URI, null, null, null, null).getCount());
     }
 
     /** A part left by an earlier download is overwritten only after the user agrees. */

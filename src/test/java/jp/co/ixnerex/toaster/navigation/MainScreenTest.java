@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.ActionBar;
 import android.widget.ListAdapter;
 
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import jp.co.ixnerex.toaster.AppTestRunner;
 import jp.co.ixnerex.toaster.R;
+import jp.co.ixnerex.toaster.controller.Destination;
 import jp.co.ixnerex.toaster.controller.DialogId;
 import jp.co.ixnerex.toaster.misc.AboutPrefActivity;
 import jp.co.ixnerex.toaster.misc.SettingsActivity;
@@ -101,6 +103,31 @@ public class MainScreenTest {
             titles.add(bar.getTabAt(i).getText().toString());
         }
         assertEquals(Arrays.asList("Website", "Library", "Downloads", "News", "Help"), titles);
+    }
+
+    /** Rotation recreates either screen on the section it showed, and shows that section only. */
+    @Test
+    public void recreationKeepsTheSection() {
+        ActivityController<DrawerActivity> drawer = start(DrawerActivity.class, launcherIntent());
+        drawer.get().resolve(Destination.NEWS);
+        drawer.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(1, drawer.get().getPager().getCurrentItem());
+
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putString(context.getString(R.string.prefKey_topLevelNavigation),
+                        context.getString(R.string.prefValue_navigation_tab))
+                .commit();
+        ActivityController<BarTabActivity> tabs = start(BarTabActivity.class, new Intent(context, BarTabActivity.class));
+        tabs.get().getSupportActionBar().getTabAt(4).select();
+        tabs.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals("Help", tabs.get().getSupportActionBar().getSelectedTab().getText().toString());
+        int shown = 0;
+        for (Fragment section : tabs.get().getSupportFragmentManager().getFragments()) {
+            shown += section != null && section.getId() == R.id.content_frame && !section.isDetached() ? 1 : 0;
+        }
+        assertEquals(1, shown);
     }
 
     /** J2: About opens the about screen; Settings opens the settings screen for a result. */

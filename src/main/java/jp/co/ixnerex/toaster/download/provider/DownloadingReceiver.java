@@ -85,7 +85,7 @@ extends BroadcastReceiver {
                         break;
                     }
                     case DOWNLOAD_LIST: {
-                        downloadActionHandler = new ReceiverCursorHandler(context);
+                        downloadActionHandler = new ReceiverUriCursorHandler(context, intent.getData());
                         break;
                     }
                     case DOWNLOAD_HIDE: {

@@ -9,14 +9,14 @@ import android.view.Window;
  */
 public abstract class ActivityCompatHelper {
     public static void initActivity(LifecycleCallbacks callbacks, Bundle savedInstanceState) {
-        // Runs before the feature request, because window features must be requested before
-        // content is set.
-        callbacks.onPreCreate(savedInstanceState);
+        // Window features must be requested before content is set: a restored fragment's menu
+        // already sets up the action bar in the rest of onCreate.
         ActionBarActivity activity = (ActionBarActivity)callbacks;
         activity.supportRequestWindowFeature(Window.FEATURE_PROGRESS);
         if (!WebChromeFeatures.INSTANCE.getProgressEnabled()) {
             activity.supportRequestWindowFeature(Window.FEATURE_INDETERMINATE_PROGRESS);
         }
+        callbacks.onPreCreate(savedInstanceState);
     }
 
     public static void restoreActivity(LifecycleCallbacks callbacks, Bundle savedInstanceState) {

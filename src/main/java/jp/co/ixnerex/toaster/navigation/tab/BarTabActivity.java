@@ -24,7 +24,10 @@ import unnamed.Some;
  */
 @SuppressWarnings("deprecation")
 public final class BarTabActivity extends MainScreenActivity {
+    private static final String SELECTED_TAB = "selectedTab";
     private Entries sections;
+    /** The tab to select once the tabs are built: the one selected before the screen was recreated. */
+    private int restoredTab;
 
     @Override
     protected void createSections(Bundle savedInstanceState) {
@@ -33,6 +36,13 @@ public final class BarTabActivity extends MainScreenActivity {
         content.setId(R.id.content_frame);
         setContentView(content);
         getSupportActionBar().setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
+        restoredTab = savedInstanceState == null ? 0 : savedInstanceState.getInt(SELECTED_TAB);
+    }
+
+    @Override
+    public void saveState(Bundle outState) {
+        outState.putInt(SELECTED_TAB, getSupportActionBar().getSelectedNavigationIndex());
+        super.saveState(outState);
     }
 
     /** Rebuilds the tabs when the sections the settings allow have changed. */
@@ -53,6 +63,10 @@ public final class BarTabActivity extends MainScreenActivity {
                     .setTag(section)
                     .setTabListener(new SectionTabListener((SectionInfo) section)));
         }
+        if (restoredTab < bar.getTabCount()) {
+            bar.getTabAt(restoredTab).select();
+        }
+        restoredTab = 0;
     }
 
     /** Selects the tab of the destination and gives its fragment. */

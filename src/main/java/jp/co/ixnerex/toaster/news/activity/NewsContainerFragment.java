@@ -51,9 +51,8 @@ public class NewsContainerFragment extends Fragment implements NewsWebHost, UrlL
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        // A restored instance gets no view here; only a fresh creation inflates the container
-        // layout.
-        return bundle == null ? inflater.inflate(R.layout.news_container, group, false) : null;
+        // A restored instance needs the container too: its child fragments come back into it.
+        return inflater.inflate(R.layout.news_container, group, false);
     }
 
     /**

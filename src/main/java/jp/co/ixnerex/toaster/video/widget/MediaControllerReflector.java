@@ -28,9 +28,9 @@ public final class MediaControllerReflector extends ReflectiveTarget {
                 "mSeekListener", ClassTags.of(SeekBar.OnSeekBarChangeListener.class));
         this.player = field(
                 "mPlayer", ClassTags.of(MediaController.MediaPlayerControl.class));
-        // Declared with the unit tag and a String result tag.
+        // Declared with the int tag (stringForTime(int)) and a String result tag.
         this.stringForTime = new SingleParamReflectiveMethod(
-                this, "stringForTime", ClassTags.MODULE$.unitTag(), ClassTags.of(String.class));
+                this, "stringForTime", ClassTags.MODULE$.intTag(), ClassTags.of(String.class));
     }
 
     private static ClassTagValue mediaControllerTag() {

@@ -12,8 +12,8 @@ public final class SeekMaxProvider extends OneArgFunction implements Serializabl
 
     @Override
     public final Object apply(Object seekBar) {
-        // The seekBar argument is ignored; the value passed to the next map comes from the seek
-        // listener field.
-        return this.seekState.getSeekListener().getWrapper().get();
+        // The seek listener field must be set (get fails on None); the seek bar goes on.
+        this.seekState.getSeekListener().getWrapper().get();
+        return seekBar;
     }
 }

@@ -12,7 +12,8 @@ public final class SeekPositionProvider extends OneArgFunction implements Serial
 
     @Override
     public final Object apply(Object target) {
-        // The target argument is ignored; the value comes from the mPlayer field.
-        return this.seekState.getPlayer().getWrapper().get();
+        // The mPlayer field must be set (get fails on None); the seek bar goes on.
+        this.seekState.getPlayer().getWrapper().get();
+        return target;
     }
 }

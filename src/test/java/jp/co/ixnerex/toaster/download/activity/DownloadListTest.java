@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.preference.CheckBoxPreference;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.view.ActionMode;
@@ -44,6 +45,8 @@ import jp.co.ixnerex.toaster.download.provider.MetaKey;
 import unnamed.DownloadColumn;
 import unnamed.DownloadStatus;
 import unnamed.PauseReason;
+import unnamed.Setting;
+import unnamed.SettingsFactory;
 
 @RunWith(AppTestRunner.class)
 public class DownloadListTest {
@@ -136,5 +139,20 @@ public class DownloadListTest {
         DownloadingServiceTest.awaitDownloadThreads();
         assertFalse(new File(storage, "Protected sample.wsdcf").exists());
         assertTrue(new File(storage, "Free sample.wsdcf").exists());
+    }
+
+    /** The download settings show simultaneous downloads, stop and stop-on-error besides 3G, and keep a change in DownloadMaster. */
+    @Test
+    public void settingsShowAndStoreDownloadOptions() {
+        DownloadSettingActivity settings = Robolectric.buildActivity(DownloadSettingActivity.class).setup().get();
+        CheckBoxPreference simultaneous = (CheckBoxPreference) settings.findPreference(Setting.SIMULTANEOUS.getKey());
+        assertTrue(simultaneous.isChecked());
+        assertFalse(((CheckBoxPreference) settings.findPreference(Setting.STOPPED.getKey())).isChecked());
+        assertFalse(((CheckBoxPreference) settings.findPreference(Setting.STOP_ON_ERROR.getKey())).isChecked());
+
+        simultaneous.performClick(settings.getPreferenceScreen());
+        assertFalse(SettingsFactory.getSettings(app).isSimultaneousDownload());
+        settings = Robolectric.buildActivity(DownloadSettingActivity.class).setup().get();
+        assertFalse(((CheckBoxPreference) settings.findPreference(Setting.SIMULTANEOUS.getKey())).isChecked());
     }
 }

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Application;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -217,6 +219,34 @@ public class DownloadingServiceTest {
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(app.getContentResolver().query(required, null, null, null, null).moveToFirst());
+    }
+
+    /** Waits for the download's progress or completed notification and hands its tap to the download receiver, as the system does. */
+    private Intent tapNotification(long id, boolean completed) throws InterruptedException {
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        long end = System.currentTimeMillis() + 10000;
+        Notification shown;
+        while ((shown = shadowOf(manager).getNotification((int) id)) == null || (shown.deleteIntent != null) != completed) {
+            assertTrue(System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        new DownloadingReceiver().onReceive(app, shadowOf(shown.contentIntent).getSavedIntent());
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** The progress notification opens the Downloads section; the completed one plays the file from the Library. */
+    @Test
+    public void notificationsOpenDownloadsOrPlay() throws Exception {
+        SettingsFactory.getPreferences(app).edit().putBoolean(Setting.STOPPED.getKey(), true).commit();
+        long id = queue("free-sample");
+        runService();
+        assertEquals("DOWNLOAD", tapNotification(id, false).getStringExtra("tag"));
+
+        SettingsFactory.getPreferences(app).edit().putBoolean(Setting.STOPPED.getKey(), false).commit();
+        Intent library = tapNotification(id, true);
+        assertEquals("LIBRARY", library.getStringExtra("tag"));
+        assertEquals(new File(storage, "free-sample.wsdcf").getPath(), library.getStringExtra("play"));
     }
 
     /** Only the 200 most recently finished downloads are kept. */
