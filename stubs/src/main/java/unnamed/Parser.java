@@ -45,25 +45,12 @@ public abstract class Parser {
 
 	/** This, then q; only this value is kept (<~). */
 	public Parser thenSkip(final Thunk q) {
-		return new Parser() {
-			private Parser next;
-
+		return seq(q).map(new OneArgFunction() {
 			@Override
-			public ParseResult run(ParserInput in) {
-				ParseResult first = Parser.this.run(in);
-				if (!(first instanceof Success)) {
-					return first;
-				}
-				if (next == null) {
-					next = (Parser) q.apply();
-				}
-				ParseResult second = next.run(first.next());
-				if (!(second instanceof Success)) {
-					return second;
-				}
-				return new Success(((Success) first).result(), second.next());
+			public Object apply(Object pair) {
+				return ((PacketFields) pair).first();
 			}
-		}.named("<~");
+		}).named("<~");
 	}
 
 	/** This, with f applied to its value (^^). */
