@@ -136,4 +136,31 @@ interface AccessibilityNodeInfoBridge {
 
 	/** @see AccessibilityNodeInfo#getViewIdResourceName() */
 	public abstract String getViewIdResourceName(Object info);
+
+	/** @see AccessibilityNodeInfo#setCheckable(boolean) */
+	public abstract void setCheckable(Object info, boolean checkable);
+
+	/** @see AccessibilityNodeInfo#getChildCount() */
+	public abstract int getChildCount(Object info);
+
+	/** @see AccessibilityNodeInfo#setText(CharSequence) */
+	public abstract void setText(Object info, CharSequence text);
+
+	/** @see AccessibilityNodeInfo#setTraversalAfter(View) */
+	public abstract void setTraversalAfter(Object info, View view);
+
+	/** @see AccessibilityNodeInfo#setTraversalBefore(View) */
+	public abstract void setTraversalBefore(Object info, View view);
+
+	/** @see AccessibilityNodeInfo#setBoundsInWindow(Rect) */
+	public abstract void setBoundsInWindow(Object info, Rect bounds);
+
+	/** @see AccessibilityNodeInfo#isContentInvalid() */
+	public abstract boolean isContentInvalid(Object info);
+
+	/** Sets the node's index; the fallback keeps no node data. */
+	public abstract void setIndex(Object info, int index);
+
+	/** Sets the node's content bounds; the fallback keeps no node data. */
+	public abstract void setContentBounds(Object info, Rect bounds);
 }

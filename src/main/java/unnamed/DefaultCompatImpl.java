@@ -4,12 +4,12 @@ import android.graphics.Rect;
 import android.view.View;
 
 /**
- * Fallback bridge that keeps no node data; createInfo returns null, setters do nothing, getters
+ * Fallback bridge that keeps no node data; obtain returns null, setters do nothing, getters
  * return null, zero or false.
  */
 class DefaultCompatImpl implements AccessibilityNodeInfoBridge {
     @Override
-    public Object createInfo(Object o) {
+    public Object obtain(Object o) {
         return null;
     }
 
@@ -200,5 +200,43 @@ class DefaultCompatImpl implements AccessibilityNodeInfoBridge {
     @Override
     public String getViewIdResourceName(Object o) {
         return null;
+    }
+
+    @Override
+    public void addAction(Object o, int i) {
+    }
+
+    @Override
+    public void getBoundsInParent(Object o, Rect rect) {
+    }
+
+    @Override
+    public void addChild(Object o, View view) {
+    }
+
+    @Override
+    public int getActions(Object o) {
+        return 0;
+    }
+
+    @Override
+    public void getBoundsInScreen(Object o, Rect rect) {
+    }
+
+    @Override
+    public void setSource(Object o, View view) {
+    }
+
+    @Override
+    public void setContentDescription(Object o, CharSequence sequence) {
+    }
+
+    @Override
+    public void setLongClickable(Object o, boolean z) {
+    }
+
+    @Override
+    public boolean isChecked(Object o) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import jp.co.ixnerex.toaster.R;
+import jp.co.ixnerex.toaster.LayoutIds;
 
 import unnamed.OptionsMenuHost;
 
@@ -24,24 +24,24 @@ public class ModelFragment extends Fragment {
         // The "gallery" argument must be set, or item() fails before inflation.
         final GalleryItem item = item();
         // The view is not attached here (false); the fragment manager attaches it to container.
-        final View view = inflater.inflate(R.layout.model, container, false);
+        final View view = inflater.inflate(LayoutIds.model, container, false);
         ((ImageView) view.findViewById(android.R.id.icon1)).setImageResource(item.iconRes);
         ((TextView) view.findViewById(android.R.id.text1)).setText(item.title);
         return view;
     }
 
 	@Override
-	public final void onCreate(final Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
+	public final void a(final Bundle savedInstanceState) {
+		super.a(savedInstanceState);
         // The options menu is enabled only when the item has a menu resource; 0 means no menu.
-        setHasOptionsMenu(item().menuRes != 0);
+        a(item().menuRes != 0);
 	}
 
 	@Override
 	public final void onCreateOptionsMenu(final Menu menu, final MenuInflater inflater) {
 		super.onCreateOptionsMenu(menu, inflater);
 		// A menu is inflated only when the menu flag is set and the host does not ask to hide it.
-		if (isVisible()) {
+		if (s()) {
 			final FragmentActivity activity = getActivity();
 			// Hosts that do not implement OptionsMenuHost never hide the menu.
 			final boolean hidden =
