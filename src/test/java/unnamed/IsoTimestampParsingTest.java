@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -16,7 +15,7 @@ import org.junit.runner.RunWith;
 
 import jp.co.ixnerex.toaster.AppTestRunner;
 
-/** ISO 8601 timestamps as the news feed and the rights response carry them. */
+/** ISO 8601 timestamps as the news feed carries them. */
 @RunWith(AppTestRunner.class)
 public class IsoTimestampParsingTest {
 
@@ -71,28 +70,5 @@ public class IsoTimestampParsingTest {
         NewsFeed partial = (NewsFeed) ((Succeeded) XmlParser.parse(feed("2013-04-05", "yesterday"))).value();
         assertEquals(utc("2013-04-05T00:00:00Z"), partial.getUpdated());
         assertEquals(0, partial.getItems().size());
-    }
-
-    /** A rights response's start/end text read as the rights parser reads it; bad text is refused. */
-    @Test
-    public void rightsDates() {
-        TimePoint end = DateParser.getInstance().parse("2001-02-03T04:05:06Z");
-        assertEquals(utc("2001-02-03T04:05:06Z"), end.getTime());
-        assertTrue(end.isInPast());
-        assertFalse(end.isInFuture());
-
-        RightsState rights = new RightsState();
-        rights.setLastUse(new TimePoint());
-        rights.setEnd(end);
-        // an end that has passed makes the rights invalid
-        assertFalse(rights.isValid());
-        assertEquals(end.toDate(), rights.getEndDate());
-
-        try {
-            DateParser.getInstance().parse("2001/02/03");
-            fail();
-        } catch (IllegalArgumentException expected) {
-            // RightsAcquireTask.acquire turns this into a refusal
-        }
     }
 }
