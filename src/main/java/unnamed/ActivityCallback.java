@@ -3,7 +3,7 @@ package unnamed;
 import android.support.v4.app.FragmentActivity;
 
 /**
- * Invokes g_() on the activity handed to it and returns unit.
+ * Invokes supportInvalidateOptionsMenu() on the activity handed to it and returns unit.
  */
 public final class ActivityCallback extends OneArgFunction
         implements Serializable2 {

@@ -77,7 +77,7 @@ public class DrawerToggle extends ActionBarDrawerToggle
     }
 
     public void updateActionBarTitle(int gravity) {
-        // Uses the drawer title when c(gravity) returns true, and the content title otherwise.
+        // Uses the drawer title when isDrawerOpen(gravity) returns true, and the content title otherwise.
         CharSequence r = drawerLayout().isDrawerOpen(gravity) ?
                 getDrawerTitle() : getContentTitle();
         activity().getSupportActionBar().setTitle(r);

@@ -58,7 +58,7 @@ public final class EntryCodec
             }
         }
 
-        // Empty result marks an unparseable value; callers test it with b().
+        // Empty result marks an unparseable value; callers test it with isEmpty().
         return
             None.MODULE$
         ;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Maps a page index to an optional entry: a page is built only when WebMasters.of finds data for
- * the host fragment's m() value.
+ * Maps a page index to an optional entry: a page is built only when WebMaster.lookup finds data for
+ * the host fragment's getActivity() value.
  */
 public final class FragmentEntriesLoader extends OneArgFunction implements Serializable2{
 

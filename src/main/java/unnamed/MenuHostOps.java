@@ -10,7 +10,7 @@ public abstract class MenuHostOps {
     /** Inflates the menus unless the hosting activity suppresses them. */
     public static void onCreateOptionsMenu(MenuHost $this, Menu menu, MenuInflater inflater) {
         // The host's own callback always runs. Inflation happens only when shouldInflate returns
-        // false for the array holding m().
+        // false for the array holding getActivity().
         $this.superCreateOptionsMenu(menu, inflater);
         if (!$this.shouldInflate(Predef.genericWrapArray((Object) new Object[]{((Fragment) $this).getActivity()}))) {
             $this.getEntries().foreach(new MenuInflateFunction(menu, inflater));

@@ -13,7 +13,7 @@ public final class PageChangeListener extends android.support.v4.view.ViewPager.
     public final void onPageSelected (int position)
     {
         OptionOps optionOps = OptionOps.MODULE$;
-        // m() may be absent, for example when the fragment is detached, and then the call is
+        // getActivity() may be absent, for example when the fragment is detached, and then the call is
         // skipped.
         OptionOps.of (((android.support.v4.app.Fragment)this.host)
                 .getActivity ()).foreach (new ActivityCallback());

@@ -32,7 +32,7 @@ public final class RemoveEntryFunction extends OneArgFunction implements Seriali
 		Predef predef2 = Predef.MODULE$;
 		format.format(
 			Predef.genericWrapArray((Object) new Object[]{Integer.valueOf(index), entries}));
-		// Joins entries.c_(index) with entries.b(index + 1), dropping exactly the entry at index.
+		// Joins entries.take(index) with entries.drop(index + 1), dropping exactly the entry at index.
 		// For example, removing index 1 from [A,B,C] gives [A,C].
 		owner.swapEntries(
 			(EntryList) ((Entries) entries.take(index)).$plus$plus(

@@ -30,7 +30,7 @@ public final class SectionPagerAdapter extends android.support.v4.app.FragmentPa
 
 	@Override
 	public final Fragment getItem(int id) {
-		// Looks up the page creator for this position. Calling c() on an empty result throws, so
+		// Looks up the page creator for this position. Calling get() on an empty result throws, so
 		// every id below getCount must have a creator.
 		Response creator = SectionStore.MODULE$.lookup(id, sectionName());
 

@@ -226,7 +226,7 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater)
     {
-        // The options menu is only built when not blocked, matching the check in a(MenuItem), so
+        // The options menu is only built when not blocked, matching the check in onOptionsItemSelected(MenuItem), so
         // blocked menus neither show nor handle selections.
         if (!isMenuBlocked())
             {

@@ -122,7 +122,7 @@ public class ChromiumWorkaroundClient extends WebViewClient
 	}
 	
 	/**
-	 * True when m() returns null, that is when there is no activity to show a dialog in.
+	 * True when getActivity() returns null, that is when there is no activity to show a dialog in.
 	 */
 	@Override
 	public final boolean isDialogShowing () {
@@ -163,14 +163,14 @@ public class ChromiumWorkaroundClient extends WebViewClient
 	}
 	
 	/**
-	 * True only when r() holds and a Navigator found for the activity is bound to this client.
+	 * True only when isResumed() holds and a Navigator found for the activity is bound to this client.
 	 */
 	@Override
 	public final boolean isActive () {
 		if (getSupportFragmentManager().isResumed()) {
 			ObjectWrapper query = ObjectWrapperFactory.wrap(getActivity());
 			ClassTagValue tag = ClassTags.of(Navigator.class);
-			// Sync is initialised before the lookup is queried.
+			// EmptyHolderFactory is initialised before the lookup is queried.
 			EmptyHolderFactory.create();
 			if (query.castTo(tag).exists(new FragmentBinder(this))) {
 				return true;

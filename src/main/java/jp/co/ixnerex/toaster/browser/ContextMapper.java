@@ -7,7 +7,7 @@ import unnamed.OneArgFunction;
 import unnamed.Serializable2;
 
 /**
- * Maps a HandlerProvider to the helper that HelperFactory.create builds from it and the stored
+ * Maps a HandlerProvider to the helper that DownloadListenerFactory.createHandler builds from it and the stored
  * Context.
  */
 public final class ContextMapper extends OneArgFunction implements Serializable2 {

@@ -7,7 +7,6 @@ import unnamed.Defaults;
 import unnamed.Entries;
 import unnamed.RequestExecutor;
 import unnamed.Response;
-import unnamed.Entries;
 
 /**
  * ヘルプページの処理メソッドを持つクラスです。

@@ -6,9 +6,6 @@ import jp.co.ixnerex.toaster.R;
 import unnamed.Predef;
 import unnamed.Defaults;
 import unnamed.Entries;
-import unnamed.Entries;
-import unnamed.Entries;
-import unnamed.Entries;
 
 /**
  * HelpActionsを作成するオブジェクトです。

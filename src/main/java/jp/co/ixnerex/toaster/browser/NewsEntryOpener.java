@@ -26,7 +26,7 @@ public final class NewsEntryOpener extends OneArgFunction implements Serializabl
     private final NewsWebFragment fragment;
 
     /**
-     * The argument must be a NewsEntry, which the fragment opens. UnitValue.INSTANCE is returned
+     * The argument must be a NewsEntry, which the fragment opens. bmw.a is returned
      * because the function yields no value.
      */
     @Override

@@ -62,7 +62,7 @@ public class NewsWebFragment
 	}
 
 	/**
-	 * True only when p() holds a value that satisfies BlockedPredicate. An empty result counts as
+	 * True only when getParentFragment() holds a value that satisfies BlockedPredicate. An empty result counts as
 	 * not blocked.
 	 */
 	private boolean isBlocked() {
@@ -226,7 +226,7 @@ public class NewsWebFragment
 	}
 
 	/**
-	 * Yields the value of p() only when it is a WebBridge. Otherwise the result is empty, so
+	 * Yields the value of getParentFragment() only when it is a WebBridge. Otherwise the result is empty, so
 	 * callers see nothing to act on.
 	 */
 	public final Response getWebBridge() {

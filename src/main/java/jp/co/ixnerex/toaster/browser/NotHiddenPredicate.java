@@ -15,7 +15,7 @@ public final class NotHiddenPredicate
     public static final long serialVersionUID = 0L;
 
     /**
-     * The argument must be a Fragment or the cast throws. Returns the negation of v(), boxed.
+     * The argument must be a Fragment or the cast throws. Returns the negation of getUserVisibleHint(), boxed.
      */
     @Override
     public Object apply(final Object o) {

@@ -4,7 +4,7 @@ import unnamed.OneArgFunction;
 import unnamed.Serializable2;
 
 /**
- * Predicate that is true when the support-library p instance's v() returns false.
+ * Predicate that is true when the support-library Fragment's getUserVisibleHint() returns false.
  */
 public final class NotVisibleFilter extends OneArgFunction implements Serializable2 {
 

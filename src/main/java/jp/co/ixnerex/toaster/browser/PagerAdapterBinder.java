@@ -32,7 +32,7 @@ public final class PagerAdapterBinder
     @Override
     public Object apply(final Object o) {
         // The argument must be a SwipelessViewPager. outer.getView() must also be a Fragment,
-        // since m() is called on it. Any earlier interceptor is replaced.
+        // since getActivity() is called on it. Any earlier interceptor is replaced.
         final SwipelessViewPager pager = (SwipelessViewPager) o;
 
         pager.touchInterceptor = SlopTouchListeners.slopTouchListener(

@@ -345,7 +345,7 @@ public class PortalFragment
 	}
 
 	/**
-	 * Model listening stops and starts together with the host lifecycle callbacks f and g.
+	 * Model listening stops and starts together with the host lifecycle callbacks onStart and onStop.
 	 */
 	@Override
 	public final void onStart() {

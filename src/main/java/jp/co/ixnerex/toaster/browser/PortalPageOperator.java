@@ -71,7 +71,7 @@ public final class PortalPageOperator
     public boolean closePage(final int itemId) {
         final boolean updated;
         // The close action always reports true. When at most one window is left, the WebMaster for
-        // the host's m() is updated to the default page before clearAll.
+        // the host's getActivity() is updated to the default page before clearAll.
         if (itemId == R.id.action_close_page) {
             final int urlId = browserUrlDefault;
             if (getWindowList().getCount() <= 1) {

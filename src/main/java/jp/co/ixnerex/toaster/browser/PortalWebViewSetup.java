@@ -27,7 +27,7 @@ public final class PortalWebViewSetup extends OneArgFunction implements Serializ
 
     /**
      * The argument must be a WebView. The fragment's browser operator is asked on every call, and
-     * UnitValue.INSTANCE stands for no result.
+     * bmw.a stands for no result.
      */
     @Override
     public Object apply(final Object o) {

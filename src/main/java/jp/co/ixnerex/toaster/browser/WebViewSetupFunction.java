@@ -26,7 +26,7 @@ public final class WebViewSetupFunction extends OneArgFunction implements Serial
     private final NewsWebFragment fragment;
 
     /**
-     * The argument must be a WebView. The fragment does the setup, and UnitValue.INSTANCE stands
+     * The argument must be a WebView. The fragment does the setup, and bmw.a stands
      * for "no result".
      */
     @Override

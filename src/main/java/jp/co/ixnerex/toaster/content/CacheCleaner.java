@@ -8,7 +8,7 @@ import unnamed.bmw;
 import unnamed.RightsFileStore;
 
 /**
- * For each file, calls a helper built from the owner's context on it, then calls d() on a new file
+ * For each file, calls a helper built from the owner's context on it, then calls deleteCache() on a new file
  * entry made from it.
  */
 public final class CacheCleaner extends OneArgFunction implements Serializable2 {

@@ -25,11 +25,8 @@ import jp.co.ixnerex.toaster.model.SourceFactory;
 import unnamed.ContentInfo3;
 import unnamed.Entries;
 import unnamed.Defaults;
-import unnamed.Entries;
-import unnamed.Entries;
 import unnamed.AnalyticsTracker;
 import unnamed.TrackerDelegate;
-import unnamed.Entries;
 
 /**
  * コンテンツ詳細画面のアクティビティ

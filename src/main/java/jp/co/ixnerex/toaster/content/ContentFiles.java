@@ -5,7 +5,6 @@ import java.io.File;
 import unnamed.Entries;
 import unnamed.Predef;
 import unnamed.Defaults;
-import unnamed.Entries;
 import unnamed.Values;
 
 /**

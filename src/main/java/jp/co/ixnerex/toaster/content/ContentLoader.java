@@ -9,10 +9,7 @@ import unnamed.Thunk;
 import unnamed.Predef;
 import unnamed.Entries;
 import unnamed.Defaults;
-import unnamed.Entries;
-import unnamed.Entries;
 import unnamed.EmptyTag;
-import unnamed.Entries;
 import unnamed.RunnableFactory;
 
 /**

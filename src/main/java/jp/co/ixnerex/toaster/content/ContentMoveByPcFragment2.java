@@ -10,9 +10,7 @@ import jp.co.ixnerex.toolbox.scala.content.DialogListeners;
 
 import unnamed.Defaults;
 import unnamed.Entries;
-import unnamed.Entries;
 import unnamed.Predef;
-import unnamed.Entries;
 import unnamed.ViewFinder;
 import unnamed.ViewWrappers;
 

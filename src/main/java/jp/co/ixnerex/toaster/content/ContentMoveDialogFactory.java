@@ -14,7 +14,6 @@ import unnamed.ConsumerOps;
 import unnamed.Entries;
 import unnamed.Defaults;
 import unnamed.EmptyTag;
-import unnamed.Entries;
 import unnamed.IntArrayCodec;
 import unnamed.IntCodec;
 import unnamed.bka;
@@ -23,7 +22,6 @@ import unnamed.Predef;
 import unnamed.SortOrder;
 import unnamed.StringArrayCodec;
 import unnamed.bks;
-import unnamed.Entries;
 
 /**
  * Singleton: the static block builds the one instance, which sets MODULE$ itself in its

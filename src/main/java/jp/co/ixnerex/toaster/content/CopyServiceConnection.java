@@ -20,7 +20,6 @@ import unnamed.None;
 import unnamed.OptionOps;
 import unnamed.Response;
 import unnamed.RightsBinder;
-import unnamed.Entries;
 import unnamed.StringBuilderWrapper;
 
 /**

@@ -17,11 +17,7 @@ import unnamed.Response;
 import unnamed.OptionOps;
 import unnamed.Predef;
 import unnamed.Entries;
-import unnamed.Entries;
 import unnamed.Defaults;
-import unnamed.Entries;
-import unnamed.Entries;
-import unnamed.Entries;
 import unnamed.StringBuilderWrapper;
 import unnamed.ClassTags;
 

@@ -20,14 +20,7 @@ import unnamed.Predef;
 import unnamed.Some;
 import unnamed.PacketFields;
 import unnamed.Entries;
-import unnamed.Entries;
 import unnamed.Defaults;
-import unnamed.Entries;
-import unnamed.Entries;
-import unnamed.Defaults;
-import unnamed.Entries;
-import unnamed.Entries;
-import unnamed.IntRange;
 import unnamed.IntRange;
 import unnamed.bdb;
 import unnamed.bkz;
@@ -72,7 +65,7 @@ public final class FileTransporter implements Runnable {
      * @return true when nothing matches.
      */
     public static boolean hasMatchingFile(String extension, File folder) {
-        // File.list returns null when the folder is missing or unreadable; akx.a wraps that
+        // File.list returns null when the folder is missing or unreadable; OptionOps.of wraps that
         // possibly-null array before it is checked.
         String[] names = folder.list(new ExtensionFilter(extension));
         // The result is negated, so true means no accepted name was found, which lets the caller
@@ -91,7 +84,7 @@ public final class FileTransporter implements Runnable {
                 Predef.wrapRefArray((Object[]) new FileEntry[] { source, target })))
             .map(new AbsoluteFileMapper(), Defaults.MODULE$.canBuildFrom());
         Entries folders = (Entries) new Some(entries).get();
-        // Anything other than exactly two resolved folders throws akt instead of guessing a pair.
+        // Anything other than exactly two resolved folders throws MatchFailure instead of guessing a pair.
         if (!(folders != null && folders.lengthCompare(2) == 0)) {
             throw new MatchFailure(entries);
         }

@@ -4,7 +4,6 @@ import jp.co.ixnerex.toaster.model.TreeNode;
 import unnamed.Serializable2;
 import unnamed.Entries;
 import unnamed.Defaults;
-import unnamed.Entries;
 import unnamed.OneArgFunction;
 
 /**

@@ -7,10 +7,8 @@ import jp.co.ixnerex.toaster.model.EntryList;
 import jp.co.ixnerex.toaster.model.FileEntry;
 import unnamed.ArrayWrappers;
 import unnamed.Entries;
-import unnamed.Entries;
 import unnamed.Defaults;
 import unnamed.ask;
-import unnamed.Entries;
 
 /**
  * 移動先候補を取得するリゾルバ

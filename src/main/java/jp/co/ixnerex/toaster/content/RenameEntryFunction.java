@@ -21,7 +21,7 @@ public final class RenameEntryFunction extends OneArgFunction implements Seriali
     @Override
     public final Object apply(Object v1) {
         PacketFields tuple = (PacketFields)v1;
-        // A null tuple throws akt rather than failing later on the cast fields.
+        // A null tuple throws MatchFailure rather than failing later on the cast fields.
         if (tuple == null) {
             throw new MatchFailure(tuple);
         }

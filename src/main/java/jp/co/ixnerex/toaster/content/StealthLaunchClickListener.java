@@ -28,7 +28,7 @@ final class StealthLaunchClickListener implements View.OnClickListener
     {
         Intent intent = new Intent(activity, StealthLaunchActivity.class);
         intent.setAction(Intent.ACTION_VIEW);
-        // The URI has the form "<package>:browse:<info.h>".
+        // The URI has the form "<package>:browse:<info.linkUri>".
         intent.setData(Uri.parse(activity.getPackageName() +
                 ":browse:" +
                 info.linkUri));

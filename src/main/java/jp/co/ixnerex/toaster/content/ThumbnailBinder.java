@@ -12,7 +12,6 @@ import unnamed.PacketFields;
 import unnamed.PacketFieldsImpl;
 import unnamed.Defaults;
 import unnamed.Entries;
-import unnamed.Entries;
 import unnamed.bkl;
 import unnamed.OneArgFunction;
 import unnamed.bmw;

@@ -51,7 +51,7 @@ public class VideoListFragment extends ListFragment implements MenuHost, Content
     
     @Override
     public final void onVisible() {
-        // Runs this class's z override, which refreshes storage paths and reloads the list.
+        // Runs this class's onResume override, which refreshes storage paths and reloads the list.
         super.onResume();
     }
     

@@ -16,7 +16,7 @@ public final class AnalyticsLifecycleListener
     {
         super();
         this.startStream = startStream;
-        // Stops go to the trackers in the order given by J_ on the start list, so the start and
+        // Stops go to the trackers in the order given by reverse on the start list, so the start and
         // stop orders differ.
         stopStream = (Entries) startStream.reverse();
     }

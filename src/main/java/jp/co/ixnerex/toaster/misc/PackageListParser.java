@@ -5,7 +5,6 @@ import unnamed.Predef;
 import unnamed.Defaults;
 import unnamed.Traversal;
 import unnamed.OneArgFunction;
-import unnamed.Traversal;
 import unnamed.PacketFields;
 import unnamed.RequestExecutor;
 import unnamed.Serializable2;

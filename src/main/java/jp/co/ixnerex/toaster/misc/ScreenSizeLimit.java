@@ -4,11 +4,9 @@ import android.util.DisplayMetrics;
 
 import unnamed.Entries;
 import unnamed.Defaults;
-import unnamed.Entries;
 import unnamed.FloatOrdering;
 import unnamed.Predef;
 import unnamed.StringBuilderWrapper;
-import unnamed.Entries;
 import unnamed.Values;
 
 /**

@@ -29,7 +29,6 @@ import unnamed.OptionOps;
 import unnamed.Predef;
 import unnamed.Entries;
 import unnamed.Defaults;
-import unnamed.Entries;
 import unnamed.EmptyTag;
 import unnamed.TypeManifests;
 import unnamed.ClassTags;
@@ -156,7 +155,7 @@ public class SettingsActivity
             (PreferenceGroup) preferenceHelper.findPreference( ResourceIds.preference_key_category_news );
 
         // The news category is either removed whole or kept with a listener on its notification
-        // switch. The akx wrapper applies the function only when that preference is found.
+        // switch. The OptionOps wrapper applies the function only when that preference is found.
         if ( ModelHolder.instance().hasFeedUrl() )
         {
             OptionOps.of(
@@ -221,7 +220,7 @@ public class SettingsActivity
         }
         final Preference videoPath = preferenceHelper.findPreferenceInGroup( storageCategory,
             ResourceIds.preference_key_path );
-        // The path preference must be a ListPreference; any other type, or null, throws akt.
+        // The path preference must be a ListPreference; any other type, or null, throws MatchFailure.
         if ( !(videoPath instanceof ListPreference) )
             throw new MatchFailure( videoPath );
         final ListPreference list = (ListPreference) videoPath;

@@ -33,7 +33,7 @@ public final class StorageDialogController
     public final DialogStation newStation( final int id )
     {
         // Builds a station for the id through the lifted StorageCheckFunction, which uses the
-        // default from alh when there is no result.
+        // default from Predef when there is no result.
         return (DialogStation) ( (Response) new StorageCheckFunction( this ).lift()
             .apply( Integer.valueOf( id ) ) )
             .orNull( Predef.MODULE$.conforms() );

@@ -20,7 +20,7 @@ import unnamed.UrlEncoder;
 public final class ImageLoader {
     /**
      * Returns null for a null or empty URL. Otherwise returns the cached bitmap, downloading it
-     * first when the cache holds nothing and the check on ul passes.
+     * first when the cache holds nothing and the NetworkUtils.isOnline check passes.
      */
     public static Bitmap loadThumbnail(Context context, String url) {
         if (TextUtils.isEmpty(url))

@@ -3,7 +3,6 @@ package jp.co.ixnerex.toaster.model;
 import unnamed.Response;
 import unnamed.OptionOps;
 import unnamed.Entries;
-import unnamed.Entries;
 import unnamed.Defaults;
 
 /**

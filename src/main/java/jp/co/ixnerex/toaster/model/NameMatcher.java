@@ -5,7 +5,7 @@ import unnamed.OneArgFunction;
 
 /**
  * An entry matches only if its name equals the given name, nulls included, and its close target
- * passes d().
+ * passes isDefined().
  */
 public final class NameMatcher extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;

@@ -9,10 +9,8 @@ import unnamed.Predef;
 import unnamed.Some;
 import unnamed.Defaults;
 import unnamed.Entries;
-import unnamed.Entries;
 import unnamed.EmptyTag;
 import unnamed.bdy;
-import unnamed.Defaults;
 import unnamed.bmw;
 import unnamed.SectionHost;
 

@@ -12,7 +12,6 @@ import unnamed.ClassTags;
 import unnamed.ControllerLayoutFactory;
 import unnamed.Defaults;
 import unnamed.Entries;
-import unnamed.Entries;
 import unnamed.ObjectWrapperFactory;
 import unnamed.MatchFailure;
 import unnamed.OneArgFunction;

@@ -16,7 +16,6 @@ import jp.co.ixnerex.toaster.ResourceIds;
 import unnamed.Predef;
 import unnamed.Defaults;
 import unnamed.Entries;
-import unnamed.Entries;
 import unnamed.ListCallbacks;
 import unnamed.ListFragmentHelper;
 import unnamed.Response;
@@ -53,7 +52,7 @@ public class DownloadListFragment extends ListFragment implements ListCallbacks,
 	}
 
 	/**
-	 * Teardown mirror of z(): the preference listener and cursor observers registered on resume
+	 * Teardown mirror of onResume(): the preference listener and cursor observers registered on resume
 	 * are removed here so they do not outlive the visible fragment.
 	 */
 	public final void onPause() {
@@ -168,7 +167,7 @@ public class DownloadListFragment extends ListFragment implements ListCallbacks,
 
 	/**
 	 * Order matters: observers are registered before requery so the requery's change is seen, and
-	 * the preference listener is added last, matching its removal in A().
+	 * the preference listener is added last, matching its removal in onPause().
 	 */
 	public final void onResume() {
 		ScreenViewableHelper.onResumed(this);

@@ -6,7 +6,6 @@ import jp.co.ixnerex.toaster.R;
 import unnamed.Defaults;
 import unnamed.Entries;
 import unnamed.Predef;
-import unnamed.Entries;
 import unnamed.bmw;
 
 public final class NotificationLayouts {

@@ -22,7 +22,7 @@ public class Html5VideoFragment extends DialogFragment {
     private final ZeroArgFunction dismissCallback;
 
     /**
-     * No-arg constructor gives a null view and a callback that does nothing. A() then dismisses at
+     * No-arg constructor gives a null view and a callback that does nothing. onResume() then dismisses at
      * once.
      */
     public Html5VideoFragment() {
@@ -62,7 +62,7 @@ public class Html5VideoFragment extends DialogFragment {
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // When d() is true the dialog window is stretched to the whole screen. Otherwise the
+        // When getShowsDialog() is true the dialog window is stretched to the whole screen. Otherwise the
         // activity itself is switched to fullscreen.
         if (getShowsDialog()) {
             // -1 is MATCH_PARENT for window layout params.
@@ -92,8 +92,8 @@ public class Html5VideoFragment extends DialogFragment {
     }
 
     /**
-     * Runs the dismiss callback first, then restores the activity only if m() is not null. It runs
-     * from both onDismiss and a(), so the callback may run twice.
+     * Runs the dismiss callback first, then restores the activity only if getActivity() is not null. It runs
+     * from both onDismiss and dismiss(), so the callback may run twice.
      */
     private void restoreFullscreen() {
         dismissCallback.apply$mcV$sp();

@@ -5,7 +5,7 @@ import unnamed.Serializable2;
 import unnamed.bmw;
 
 /**
- * Calls a() on the found Html5VideoFragment.
+ * Calls dismiss() on the found Html5VideoFragment.
  */
 public final class Html5VideoFragmentRefresher extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0;

@@ -40,7 +40,7 @@ public abstract class WebViewFragmentHelper {
     public static void bindFocusable(BrowserView browserView, boolean focusable) {
         browserView.setFullscreen(focusable);
 
-        // Focus is requested only when focusable and r() is true. A ready WebView is also
+        // Focus is requested only when focusable and isResumed() is true. A ready WebView is also
         // required.
         if (focusable && ((android.support.v4.app.Fragment)browserView).isResumed()) {
             browserView.getWebViewReady()
@@ -79,7 +79,7 @@ public abstract class WebViewFragmentHelper {
 
     public static void restoreState(BrowserView browserView) {
         browserView.releaseWebView();
-        // Focus is requested again only when v() is true.
+        // Focus is requested again only when getUserVisibleHint() is true.
         boolean attached = ((android.support.v4.app.Fragment)browserView).getUserVisibleHint();
         if (attached) {
             browserView.getWebViewReady().foreach(new RequestFocusFunction());

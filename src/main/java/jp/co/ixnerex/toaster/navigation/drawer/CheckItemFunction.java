@@ -24,7 +24,7 @@ public final class CheckItemFunction extends OneArgFunction implements Serializa
             this.listener.model.getDrawerList().setItemChecked(index, true);
             return bmw.a;
         } else {
-            // A null pair throws akt rather than being skipped.
+            // A null pair throws MatchFailure rather than being skipped.
             throw new MatchFailure(pair);
         }
     }

@@ -24,7 +24,7 @@ public final class DelayedPostIntFunction extends bmo implements Serializable2 {
 
     @Override
     public final Object apply(Object v1) {
-        // Boxed entry point: unboxes the argument with bmx.e and delegates to the int version.
+        // Boxed entry point: unboxes the argument with Values.e and delegates to the int version.
         return this.apply$mcZI$sp(Values.e(v1));
     }
 

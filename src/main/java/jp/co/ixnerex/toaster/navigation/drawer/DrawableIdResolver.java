@@ -5,7 +5,7 @@ import unnamed.PacketFields;
 import unnamed.OneArgFunction;
 
 /**
- * Resolves a drawable name into an amg pairing the name with its resource id from this app's
+ * Resolves a drawable name into a PacketFields pairing the name with its resource id from this app's
  * package.
  */
 public final class DrawableIdResolver extends OneArgFunction implements Serializable2 {

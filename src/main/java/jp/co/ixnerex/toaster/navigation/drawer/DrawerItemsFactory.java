@@ -14,10 +14,8 @@ import unnamed.Serializable2;
 import unnamed.Entries;
 import unnamed.EntryList;
 import unnamed.Defaults;
-import unnamed.Entries;
 import unnamed.EmptyTag;
 import unnamed.bdy;
-import unnamed.Defaults;
 
 /**
  * Builds the drawer item list from the app traits, adding each section only when its feature is
@@ -27,7 +25,7 @@ public final class DrawerItemsFactory implements Serializable2 {
     public static DrawerItemsFactory MODULE$ = null;
 
     /**
-     * The default icon is akv.MODULE$, the same value resolveIcon gives when there is no icon.
+     * The default icon is None.MODULE$, the same value resolveIcon gives when there is no icon.
      */
     public static Response defaultIcon() {
         return None.MODULE$;
@@ -70,7 +68,7 @@ public final class DrawerItemsFactory implements Serializable2 {
     }
 
     /**
-     * The default badge is akv.MODULE$; ElementBinder shows drawable 0 for it.
+     * The default badge is None.MODULE$; ElementBinder shows drawable 0 for it.
      */
     public static Response defaultBadge() {
         return None.MODULE$;

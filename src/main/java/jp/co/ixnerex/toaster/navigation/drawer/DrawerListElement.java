@@ -78,7 +78,7 @@ public class DrawerListElement implements alq, Serializable2 {
 
     /**
      * Gives a value only when the icon is present and IconLookup is defined for it; otherwise
-     * gives akv.MODULE$.
+     * gives None.MODULE$.
      */
     public final Response resolveIcon() {
         Response currentIcon = this.icon;

@@ -17,7 +17,7 @@ public final class ItemClickFunction extends TwoArgFunction implements Serializa
     @Override
     public final Object a(Object parent, Object position) {
         AdapterView view = (AdapterView)parent;
-        // The position arrives boxed and is unboxed to an int through bmx.e.
+        // The position arrives boxed and is unboxed to an int through Values.e.
         int index = Values.e(position);
         this.model.onItemClick(view, index);
         return bmw.a;

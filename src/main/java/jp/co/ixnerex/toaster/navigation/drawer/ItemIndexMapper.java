@@ -6,7 +6,7 @@ import unnamed.PacketFields;
 import unnamed.OneArgFunction;
 
 /**
- * Maps a section to an amg pairing the section with its index in the drawer entries.
+ * Maps a section to a PacketFields pairing the section with its index in the drawer entries.
  */
 public final class ItemIndexMapper extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID;
@@ -15,7 +15,7 @@ public final class ItemIndexMapper extends OneArgFunction implements Serializabl
     @Override
     public final Object apply(Object info) {
         SectionInfo section = (SectionInfo)info;
-        // The index comes from j on the entries with ElementIdentityFinder and may be negative;
+        // The index comes from indexWhere on the entries with ElementIdentityFinder and may be negative;
         // NonNegativeIndexTest filters such results out later.
         int index = this.listener.model.getEntries().indexWhere(new ElementIdentityFinder(section));
         return new PacketFields(section, index);

@@ -20,7 +20,7 @@ public final class NonNegativeIndexTest extends OneArgFunction implements Serial
             int index = Values.e(pair.second());
             return index >= 0;
         } else {
-            // A null pair is not treated as absent; it throws akt instead.
+            // A null pair is not treated as absent; it throws MatchFailure instead.
             throw new MatchFailure(pair);
         }
     }

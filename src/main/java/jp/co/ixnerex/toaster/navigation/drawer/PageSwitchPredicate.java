@@ -17,7 +17,7 @@ public final class PageSwitchPredicate extends bmo implements Serializable2 {
     public final boolean apply$mcZI$sp(int currentIndex) {
         // Nothing happens when the index is already the visible page; that case passes.
         if (currentIndex != this.parent.getActivity().getController().getContentPager().getCurrentItem()) {
-            // Calls c on the drawer layout, then posts a refresh, before selecting the entry.
+            // Calls closeDrawers on the drawer layout, then posts a refresh, before selecting the entry.
             this.parent.getActivity().getController().getDrawerLayout().closeDrawers();
             DrawerController controller = this.parent.getActivity().getController();
             // This call has no effect; its result is unused.

@@ -5,7 +5,7 @@ import unnamed.Serializable2;
 import unnamed.OneArgFunction;
 
 /**
- * Turns a string into alh.MODULE$.a(text).t(); a null string is passed on as it is.
+ * Turns a string into Predef.MODULE$.augmentString(text).nonEmpty(); a null string is passed on as it is.
  */
 public final class ParseStringFunction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID;

@@ -22,7 +22,7 @@ public final class SelectPageFunction extends OneArgFunction implements Serializ
             this.activity.getPager().setCurrentItem(index);
             return bmw.a;
         } else {
-            // A null pair throws akt rather than being ignored.
+            // A null pair throws MatchFailure rather than being ignored.
             throw new MatchFailure(pair);
         }
     }

@@ -5,7 +5,7 @@ import unnamed.Serializable2;
 import unnamed.OneArgFunction;
 
 /**
- * Maps a drawer element to akx.MODULE$.a applied to the element's resolved icon.
+ * Maps a drawer element to OptionOps.MODULE$.toIterable applied to the element's resolved icon.
  */
 public final class ToOptionFunction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID;

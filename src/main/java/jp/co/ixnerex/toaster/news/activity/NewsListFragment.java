@@ -81,7 +81,7 @@ public class NewsListFragment extends ListFragment implements UiHandlerHost {
     }
 
     public final void loadAdapter() {
-        // With no activity attached the adapter falls back to the value of Predef.MODULE$.d().
+        // With no activity attached the adapter falls back to the value of Predef.MODULE$.conforms().
         this.setListAdapter((ListAdapter) OptionOps.MODULE$.of(this.getActivity()).map(new AdapterFactory()).orNull(Predef.MODULE$.conforms()));
     }
 }

@@ -9,7 +9,7 @@ import unnamed.Predef;
 import unnamed.Serializable2;
 
 /**
- * Fills the summary view; an item without a summary falls back to the value of Predef.MODULE$.d().
+ * Fills the summary view; an item without a summary falls back to the value of Predef.MODULE$.conforms().
  */
 public final class SetSummaryFunction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;

@@ -22,7 +22,7 @@ public final class ClickListenerAttach extends OneArgFunction implements Seriali
     public final Object apply(Object tuple) {
         try {
             PacketFields tuple_ = (PacketFields) tuple;
-            // A null pair fails with akt.
+            // A null pair fails with MatchFailure.
             if (tuple_ == null)
                 throw new MatchFailure(tuple_);
             ReflectiveField field = (ReflectiveField) tuple_.second();

@@ -23,7 +23,7 @@ public final class ClickListenerBinding extends OneArgFunction implements Serial
     public final Object apply(Object listener) {
         View.OnClickListener listener2 = (View.OnClickListener) listener;
         ReflectiveField button = parent.bindings.field(parent.mapping.getButtonField(), ClassTags.MODULE$.of(ImageButton.class));
-        // ClickListenerAttach reads the listener from b() and the button field from c() of this
+        // ClickListenerAttach reads the listener from first() and the button field from second() of this
         // pair.
         return new PacketFields(listener2, button);
     }

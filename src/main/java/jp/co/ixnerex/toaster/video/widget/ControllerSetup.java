@@ -32,7 +32,7 @@ final public class ControllerSetup {
      * @param layoutState 既存のホルダー。空の場合は必要に応じて生成する
      */
     public static Response attachPanel(MediaController controller, Response layoutState) {
-        // With no existing holder and the side bar unavailable, no panel is built and akv.MODULE$
+        // With no existing holder and the side bar unavailable, no panel is built and None.MODULE$
         // is returned.
         if (layoutState.isEmpty() && !isSideBarAvailable(controller.getContext())) {
             return None.MODULE$;
@@ -53,7 +53,7 @@ final public class ControllerSetup {
         } else {
             Response r2 = sideHolder.getSideController().orElse(new SideControllerStubInflater(sideHolder));
             None n = None.MODULE$;
-            // An akv.MODULE$ result falls back to showSideController.
+            // A None.MODULE$ result falls back to showSideController.
             if (n == null ? r2 == null :n.equals(r2)) {
                 r = sideHolder.showSideController();
             } else if (r2 instanceof Some) {
@@ -79,7 +79,7 @@ final public class ControllerSetup {
                     addParent.addView(view);
                 }
             } else {
-                // Any other result fails with akt.
+                // Any other result fails with MatchFailure.
                 throw new MatchFailure(r2);
             }
         }
