@@ -13,7 +13,6 @@ public final class ContentInfo3 {
     /** The header's Icon-URI, where the thumbnail is. */
     public final String thumbnailUrl;
     private final String contentId;
-    private final String packagingId;
 
     public ContentInfo3(DrmContentInputStream in) {
         HeaderMap headers = in.getHeaders();
@@ -24,7 +23,6 @@ public final class ContentInfo3 {
         this.linkUri = headers.getHeader(HeaderName.LinkUri);
         this.thumbnailUrl = headers.getHeader(HeaderName.IconUri);
         this.contentId = in.getContentId();
-        this.packagingId = headers.getHeader(HeaderName.PackageId);
     }
 
     /** The same fields from a header the player's session has read. */
@@ -36,13 +34,10 @@ public final class ContentInfo3 {
         this.linkUri = info.headers.getHeader(HeaderName.LinkUri);
         this.thumbnailUrl = info.headers.getHeader(HeaderName.IconUri);
         this.contentId = info.contentId;
-        this.packagingId = info.headers.getHeader(HeaderName.PackageId);
     }
 
-    /**
-     * The content id; content without one (free content) is known by its packaging id.
-     */
+    /** The content id. */
     public final String getId() {
-        return contentId != null && !contentId.isEmpty() ? contentId : packagingId;
+        return contentId;
     }
 }

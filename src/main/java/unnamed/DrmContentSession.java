@@ -106,7 +106,7 @@ public class DrmContentSession implements RightsSession {
         if (this.contentSource != null) {
             ContentInfo info = this.contentSource.getInfo();
             if (info != null) {
-                return "".equals(info.contentId) ? null : info.contentId;
+                return info.contentId;
             }
         }
         return null;

@@ -28,7 +28,7 @@ public interface RightsSession {
 
     boolean isPlaying();
 
-    /** True when the content has a content id, so it plays only with rights. */
+    /** True when the header is DCF (it has a content id, empty or not), so it plays only with rights. */
     boolean isDrm();
 
     /** The key under which the content's playback position is kept, or null. */

@@ -1,9 +1,9 @@
 /* Stands in for the content server the portal's links point at: serves content files in the DCF layout the app's
  * DrmContentInputStream reads (version 1, type, content id, header lines, a 16-byte IV, then the media), honouring Range
  * with a stable ETag, and the icon their Icon-URI names. The media is generated stand-in bytes shaped as an MP4 box
- * stream, not a playable video. Protected items are AES-CBC encrypted with a key made at random in this JVM, kept in
- * memory only and never sent: no licence server hands it out, so they play only after a rights acquisition, which
- * the stand-in rights issuer always refuses. */
+ * stream, not a playable video. Every content file carries a content id and is AES-CBC encrypted with a key made at
+ * random in this JVM, kept in memory only and never sent: no licence server hands it out, so they play only after a
+ * rights acquisition, which the stand-in rights issuer always refuses. /content/clip.mp4 is plain media, not DCF. */
 package standin.hosts;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -32,7 +32,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.imageio.ImageIO;
 
 final class ContentServer implements HttpHandler {
-	/** One offered content: name in the URL, title, description, content id (null: not protected). */
+	/** One offered content: name in the URL, title, description, content id. */
 	static final class Item {
 		final String name, title, description, contentId;
 
@@ -46,7 +46,7 @@ final class ContentServer implements HttpHandler {
 
 	static final Map<String, Item> ITEMS = new LinkedHashMap<>();
 	static {
-		ITEMS.put("free-sample", new Item("free-sample", "Free sample", "A short clip anyone may play.", null));
+		ITEMS.put("trailer", new Item("trailer", "Trailer", "A short trailer.", "cid:trailer@localhost"));
 		ITEMS.put("protected-sample", new Item("protected-sample", "Protected sample",
 				"A short clip that plays only with rights.", "cid:protected-sample@localhost"));
 	}
@@ -74,6 +74,9 @@ final class ContentServer implements HttpHandler {
 		} else if (path.equals("/content/get")) {
 			item = ITEMS.get(HostServer.query(exchange).get("item"));
 			type = "application/vnd.wsdrm-contents";
+		} else if (path.equals("/content/clip.mp4")) {
+			serveRange(exchange, "video/mp4", media("clip"));
+			return;
 		} else if (path.equals("/content/icon.png")) {
 			HostServer.send(exchange, 200, "image/png", icon());
 			return;
@@ -132,17 +135,15 @@ final class ContentServer implements HttpHandler {
 				.append("Content-Name: ").append(item.title)
 				.append("\r\nContent-Description: ").append(item.description)
 				.append("\r\nContent-Vendor: Stand-in content server")
-				.append("\r\nIcon-URI: ").append(base).append("/content/icon.png");
-		if (item.contentId != null) {
-			headers.append("\r\nRights-Issuer: ").append(base).append("/rights/issuer?cid=").append(HostServer.encode(item.contentId));
-		}
-		headers.append("\r\nX-Packaging-Id: pkg-").append(item.name)
+				.append("\r\nIcon-URI: ").append(base).append("/content/icon.png")
+				.append("\r\nRights-Issuer: ").append(base).append("/rights/issuer?cid=").append(HostServer.encode(item.contentId))
+				.append("\r\nX-Packaging-Id: pkg-").append(item.name)
 				.append("\r\nX-Link-Uri: ").append(base).append("/portal/item.html?item=").append(item.name);
 		byte[] media = media(item.name);
 		byte[] iv = Arrays.copyOf(digest(item.name.getBytes(StandardCharsets.UTF_8)), 16);
-		byte[] payload = item.contentId == null ? media : encrypt(media, iv);
+		byte[] payload = encrypt(media, iv);
 		byte[] type = "video/mp4".getBytes(StandardCharsets.UTF_8);
-		byte[] id = item.contentId == null ? new byte[0] : item.contentId.getBytes(StandardCharsets.UTF_8);
+		byte[] id = item.contentId.getBytes(StandardCharsets.UTF_8);
 		byte[] head = headers.toString().getBytes(StandardCharsets.UTF_8);
 
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -154,7 +155,7 @@ final class ContentServer implements HttpHandler {
 		varint(out, head.length);
 		varint(out, media.length);
 		out.writeBytes(head);
-		out.writeBytes(item.contentId == null ? new byte[16] : iv);
+		out.writeBytes(iv);
 		out.writeBytes(payload);
 		return out.toByteArray();
 	}

@@ -42,7 +42,7 @@ final class NewsFeed implements HttpHandler {
 	private boolean broken;
 
 	NewsFeed() {
-		addEntry("Portal opened", "The portal offers a free and a protected sample.");
+		addEntry("Portal opened", "The portal offers a trailer and a protected sample.");
 		addEntry("Help pages", "How to use the app and answers to common questions are in Help.");
 	}
 

@@ -125,7 +125,7 @@ public class WebsiteSectionTest {
         multiple.setBoolean(ModelHolder.instance(), false);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
         String key = app.getString(R.string.preference_key_browser_url);
-        String home = PORTAL + "item.html?item=free-sample";
+        String home = PORTAL + "item.html?item=trailer";
         prefs.edit().putString(key, home).commit();
 
         DrawerActivity activity = startApp();

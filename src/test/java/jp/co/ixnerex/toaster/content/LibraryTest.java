@@ -19,6 +19,7 @@ import android.widget.TextView;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -57,19 +58,29 @@ import unnamed.UsageLimit;
 public class LibraryTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /**
-     * A free content file (no content id) laid out as the app's DCF reader expects: version, type,
-     * id, the header and media lengths, the header lines, a 16-byte IV, then the media.
-     */
+    /** A content file whose content id is made from its name. */
     public static File contentFile(File folder, String name, String title, int mediaBytes) throws IOException {
+        return contentFile(folder, name, title, "cid:" + name, mediaBytes);
+    }
+
+    /**
+     * A content file laid out as the app's DCF reader expects: version, type, content id, the header
+     * and media lengths, the header lines (the stand-in rights issuer's among them), a 16-byte IV,
+     * then the media.
+     */
+    public static File contentFile(File folder, String name, String title, String contentId, int mediaBytes)
+            throws IOException {
         byte[] type = "video/mp4".getBytes(StandardCharsets.UTF_8);
-        byte[] head = ("Content-Name: " + title + "\r\nContent-Vendor: Test vendor\r\nX-Packaging-Id: pkg-" + name)
+        byte[] id = contentId.getBytes(StandardCharsets.UTF_8);
+        byte[] head = ("Content-Name: " + title + "\r\nContent-Vendor: Test vendor\r\nX-Packaging-Id: pkg-" + name
+                + "\r\nRights-Issuer: http://localhost:18080/rights/issuer?cid=" + URLEncoder.encode(contentId, "UTF-8"))
                 .getBytes(StandardCharsets.UTF_8);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.write(1);
         out.write(type.length);
-        out.write(0);
+        out.write(id.length);
         out.write(type);
+        out.write(id);
         out.write(head.length >>> 7 | 0x80);
         out.write(head.length & 0x7f);
         out.write(mediaBytes >>> 14 | 0x80);

@@ -113,11 +113,11 @@ public class DownloadStartTest {
     /** A content link queues the content in the download provider, titled from the content's header. */
     @Test
     public void contentLinkQueuesDownloadTitledFromHeader() throws Exception {
-        String url = portalLink("[^\"]*/content/free-sample\\.wsdcf");
+        String url = portalLink("[^\"]*/content/trailer\\.wsdcf");
         tapContentLink(url);
 
         CursorRow row = awaitRow(url);
-        assertEquals("Free sample", row.getString(DownloadColumn.TITLE));
+        assertEquals("Trailer", row.getString(DownloadColumn.TITLE));
         assertEquals(DownloadStatus.PENDING.getCode(), row.getInt(DownloadColumn.STATUS));
         File file = new File(Uri.parse(row.getString(DownloadColumn.LOCAL_URI)).getPath());
         assertTrue(file.getName().endsWith(".wsdcf"));
@@ -127,14 +127,14 @@ public class DownloadStartTest {
     /** The portal's download form queues its content and keeps its post-play page beside it, where the player reads it. */
     @Test
     public void downloadFormSavesPostPlayUrlBesideContent() throws Exception {
-        String form = portalLink("jp.co.ixnerex.toaster:fancy.download:[^\"]*free-sample[^\"]*");
+        String form = portalLink("jp.co.ixnerex.toaster:fancy.download:[^\"]*trailer[^\"]*");
         assertTrue(DownloadListenerFactory.createHandler((HandlerProvider) mainScreen, mainScreen).handleUrl(form));
 
-        File file = new File(Uri.parse(awaitRow("http://localhost:" + HostServer.DEFAULT_PORT + "/content/free-sample.wsdcf")
+        File file = new File(Uri.parse(awaitRow("http://localhost:" + HostServer.DEFAULT_PORT + "/content/trailer.wsdcf")
                 .getString(DownloadColumn.LOCAL_URI)).getPath());
         TryResult saved = XmlReader.parseFile(ContentFiles.newFileEntry(file).getCacheFile());
         NamedContentProp prop = (NamedContentProp) ((Succeeded) saved).value();
-        assertEquals("http://localhost:" + HostServer.DEFAULT_PORT + "/portal/item.html?item=free-sample",
+        assertEquals("http://localhost:" + HostServer.DEFAULT_PORT + "/portal/item.html?item=trailer",
                 prop.getKey().lookup(PostPlayUrlKeys.MODULE$.PostPlayUrl()).get());
     }
 
@@ -143,7 +143,7 @@ public class DownloadStartTest {
     public void offlineLinkShowsNoNetwork() throws Exception {
         ConnectivityManager network = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(network).setActiveNetworkInfo(null);
-        tapContentLink(portalLink("[^\"]*/content/free-sample\\.wsdcf"));
+        tapContentLink(portalLink("[^\"]*/content/trailer\\.wsdcf"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -29,7 +29,7 @@ import unnamed.HdmiForbiddenException;
 
 /**
  * J14: with traits_forbid_hdmi_output on, the HDMI rule applies to protected playback (the local
- * decrypting server), which needs valid rights; content without a content id keeps playing.
+ * decrypting server), which needs valid rights; plain media (not DCF) keeps playing.
  */
 @RunWith(AppTestRunner.class)
 public class HdmiEnforcementTest {
@@ -50,7 +50,7 @@ public class HdmiEnforcementTest {
     @Test
     public void hdmiPlugStopsOnlyProtectedPlayback() throws Exception {
         assertEquals("true", context.getString(R.string.traits_forbid_hdmi_output));
-        Uri content = Uri.parse("http://localhost:18080/content/free-sample.wsdcf");
+        Uri content = Uri.parse("http://localhost:18080/content/clip.mp4");
         VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class,
                 new Intent(Intent.ACTION_VIEW, content, context, VideoPlayerActivity.class)).setup().get();
         VideoView video = (VideoView) player.getVideoView().getVideoView();
@@ -60,7 +60,7 @@ public class HdmiEnforcementTest {
         shadowVideo.getOnPreparedListener().onPrepared(null);
         assertEquals(ShadowVideoView.START, shadowVideo.getCurrentVideoState());
 
-        // the system's plug broadcast: free content is not protected, so it plays on
+        // the system's plug broadcast: plain media is not protected, so it plays on
         context.sendBroadcast(new Intent("android.intent.action.HDMI_PLUGGED").putExtra("state", true));
         shadowOf(Looper.getMainLooper()).idle();
         // no alert followed the waiting dialog that opening the content showed

@@ -3,6 +3,7 @@ package jp.co.ixnerex.toaster.video;
 import static jp.co.ixnerex.toaster.video.RightsAcquisitionTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +12,10 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.preference.PreferenceManager;
@@ -30,23 +33,29 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowVideoView;
 
 import jp.co.ixnerex.toaster.AppTestRunner;
 import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.content.ContentActivity;
 import jp.co.ixnerex.toaster.content.ContentFiles;
+import jp.co.ixnerex.toaster.content.LibraryTest;
 import standin.hosts.HostServer;
 import unnamed.ContentRefs;
 import unnamed.FileExporter;
 import unnamed.NamedContentProp;
 import unnamed.ScaleOutside;
 
-/** J12: a content file without a content id plays from its details screen; completion opens its post-play URL. */
+/**
+ * J12: plain media (not DCF) plays without rights, from a VIEW intent or its details screen, whose
+ * completion opens the post-play URL; a DCF, whatever its content id, needs rights.
+ */
 @RunWith(AppTestRunner.class)
 public class PlayFromDetailsTest {
 
-    private static final String POST_PLAY = "http://localhost:18080/portal/item.html?item=free-sample";
+    private static final String POST_PLAY = "http://localhost:18080/portal/item.html?item=trailer";
+    private static final Uri CLIP = Uri.parse("http://localhost:18080/content/clip.mp4");
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final HostServer server = new HostServer();
@@ -61,47 +70,79 @@ public class PlayFromDetailsTest {
         server.stop();
     }
 
-    /** A downloaded content file with the post-play URL its download saved beside it. */
-    private File downloadedContent() throws Exception {
-        File file = new File(context.getExternalFilesDir(null), "free-sample.wsdcf");
-        try (InputStream in = new URL("http://localhost:18080/content/free-sample.wsdcf").openStream()) {
+    /** The stand-in's plain media, downloaded to a file. */
+    private File plainMediaFile() throws Exception {
+        File file = new File(context.getExternalFilesDir(null), "clip.mp4");
+        try (InputStream in = new URL(CLIP.toString()).openStream()) {
             Files.copy(in, file.toPath());
         }
-        FileExporter.exportFile(ContentFiles.newFileEntry(file).getCacheFile(),
-                new NamedContentProp("free-sample", ContentRefs.fromUrl(POST_PLAY)));
         return file;
     }
 
-    @Test
-    public void playsFromDetailsAndOpensPostPlayUrl() throws Exception {
-        File file = downloadedContent();
+    /** Opens the player the intent starts and waits until its VideoView gets the URI. */
+    private static VideoPlayerActivity play(Intent start, Uri expected) throws Exception {
+        VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, start).setup().get();
+        ShadowVideoView video = shadowOf((VideoView) player.getVideoView().getVideoView());
+        waitFor(() -> expected.toString().equals(video.getVideoURIString()));
+        return player;
+    }
+
+    /** Presses Play on the file's details screen and returns the intent that starts the player. */
+    private Intent pressPlay(File file) {
         ContentActivity details = Robolectric.buildActivity(ContentActivity.class,
                 new Intent(context, ContentActivity.class).putExtra("file", file.getAbsolutePath())).setup().get();
-
         details.findViewById(R.id.content_play_button).performClick();
         Intent start = shadowOf(details).getNextStartedActivity();
         assertEquals(VideoPlayerActivity.class.getName(), start.getComponent().getClassName());
         assertEquals(Uri.fromFile(file), start.getData());
+        return start;
+    }
 
-        VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, start).setup().get();
-        ShadowVideoView video = shadowOf((VideoView) player.getVideoView().getVideoView());
-        // no content id: the player opens the file itself, without rights
-        waitFor(() -> Uri.fromFile(file).toString().equals(video.getVideoURIString()));
+    @Test
+    public void viewIntentOnPlainMediaFilePlaysIt() throws Exception {
+        Uri file = Uri.fromFile(plainMediaFile());
+        // as a file manager sends it, with the type its extension gives
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(file, "video/mp4");
+        ResolveInfo resolved = context.getPackageManager().resolveActivity(view, 0);
+        assertEquals(VideoPlayerActivity.class.getName(), resolved.activityInfo.name);
 
-        video.getOnCompletionListener().onCompletion(null);
+        // the header is not DCF: the player opens the file itself, without rights
+        play(view.setClassName(context, resolved.activityInfo.name), file);
+    }
+
+    @Test
+    public void plainMediaFromDetailsOpensPostPlayUrlOnCompletion() throws Exception {
+        File file = plainMediaFile();
+        FileExporter.exportFile(ContentFiles.newFileEntry(file).getCacheFile(),
+                new NamedContentProp("clip", ContentRefs.fromUrl(POST_PLAY)));
+        VideoPlayerActivity player = play(pressPlay(file), Uri.fromFile(file));
+
+        shadowOf((VideoView) player.getVideoView().getVideoView()).getOnCompletionListener().onCompletion(null);
         Intent postPlay = shadowOf(player).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, postPlay.getAction());
         assertEquals(Uri.parse(POST_PLAY), postPlay.getData());
         assertTrue(player.isFinishing());
     }
 
-    /** Opens the free sample in a new player and lets its one-minute video get prepared. */
+    /** A DCF in the Library whose content id is empty still goes to the rights screen, and nothing plays. */
+    @Test
+    public void dcfWithEmptyContentIdFromDetailsNeedsRights() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LibraryTest.mount(app);
+        File file = LibraryTest.contentFile(LibraryTest.libraryFolder(app), "untitled.wsdcf", "Untitled", "", 1000);
+        VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, pressPlay(file)).setup().get();
+        ShadowActivity playerShadow = shadowOf(player);
+
+        waitFor(() -> playerShadow.peekNextStartedActivityForResult() != null);
+        assertEquals(DrmRightsActivity.class.getName(),
+                playerShadow.getNextStartedActivityForResult().intent.getComponent().getClassName());
+        assertNull(shadowOf((VideoView) player.getVideoView().getVideoView()).getVideoURIString());
+    }
+
+    /** Streams the plain media in a new player and lets its one-minute video get prepared. */
     private VideoPlayerActivity playSample() throws Exception {
-        Uri content = Uri.parse("http://localhost:18080/content/free-sample.wsdcf");
-        VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class,
-                new Intent(Intent.ACTION_VIEW, content, context, VideoPlayerActivity.class)).setup().get();
+        VideoPlayerActivity player = play(new Intent(Intent.ACTION_VIEW, CLIP, context, VideoPlayerActivity.class), CLIP);
         ShadowVideoView video = shadowOf((VideoView) player.getVideoView().getVideoView());
-        waitFor(() -> content.toString().equals(video.getVideoURIString()));
         video.setDuration(60000);
         video.getOnPreparedListener().onPrepared(null);
         return player;

@@ -25,7 +25,7 @@ import standin.hosts.HostServer;
 @RunWith(AppTestRunner.class)
 public class PlaybackPositionsTest {
 
-    private static final Uri CONTENT = Uri.parse("http://localhost:18080/content/free-sample.wsdcf");
+    private static final Uri CONTENT = Uri.parse("http://localhost:18080/content/clip.mp4");
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final HostServer server = new HostServer();

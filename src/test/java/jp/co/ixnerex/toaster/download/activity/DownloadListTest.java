@@ -102,12 +102,12 @@ public class DownloadListTest {
     /** The section lists the downloads in their states; a checked one is removed, with its unfinished file. */
     @Test
     public void listsDownloadsAndRemovesChecked() throws Exception {
-        row("Free sample", DownloadStatus.SUCCESSFUL, 0);
+        row("Trailer", DownloadStatus.SUCCESSFUL, 0);
         Uri waiting = row("Protected sample", DownloadStatus.PAUSED, PauseReason.WAITING_TO_RETRY.getCode());
         row("Missing sample", DownloadStatus.FAILED, 404);
         DownloadListFragment downloads = openDownloads();
         ListView list = downloads.getListView();
-        assertEquals("[Free sample: Complete, Protected sample: Paused, will retry, Missing sample: HTTP status 404]",
+        assertEquals("[Trailer: Complete, Protected sample: Paused, will retry, Missing sample: HTTP status 404]",
                 shown(list).toString());
 
         // a long press checks the row and starts the selection; remove, then confirm
@@ -126,7 +126,7 @@ public class DownloadListTest {
         ((ActionMode) field.get(delegate)).getMenu().performIdentifierAction(R.id.action_remove, 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[Free sample: Complete, Missing sample: HTTP status 404]", shown(list).toString());
+        assertEquals("[Trailer: Complete, Missing sample: HTTP status 404]", shown(list).toString());
 
         // the service started by the removal deletes the row and its partial file
         Robolectric.buildService(DownloadingService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
@@ -138,7 +138,7 @@ public class DownloadListTest {
         }
         DownloadingServiceTest.awaitDownloadThreads();
         assertFalse(new File(storage, "Protected sample.wsdcf").exists());
-        assertTrue(new File(storage, "Free sample.wsdcf").exists());
+        assertTrue(new File(storage, "Trailer.wsdcf").exists());
     }
 
     /** The download settings show simultaneous downloads, stop and stop-on-error besides 3G, and keep a change in DownloadMaster. */

@@ -147,12 +147,12 @@ public class DownloadingServiceTest {
     @Test
     public void downloadsResumesAfterBreakAndBroadcastsCompletion() throws Exception {
         server.cutNextDownload(300 * 1024);
-        long id = queue("free-sample");
+        long id = queue("trailer");
         runService();
 
         CursorRow broken = awaitStatus(id, DownloadStatus.PAUSED);
         assertEquals(PauseReason.WAITING_TO_RETRY.getCode(), broken.getInt(DownloadColumn.REASON));
-        File file = new File(storage, "free-sample.wsdcf");
+        File file = new File(storage, "trailer.wsdcf");
         assertEquals(256 * 1024, file.length());
 
         // the retry is due after a back-off; the service's wake-up alarm then starts it again
@@ -169,7 +169,7 @@ public class DownloadingServiceTest {
         runService();
 
         awaitStatus(id, DownloadStatus.SUCCESSFUL);
-        assertArrayEquals(fetch("/content/free-sample.wsdcf"), Files.readAllBytes(file.toPath()));
+        assertArrayEquals(fetch("/content/trailer.wsdcf"), Files.readAllBytes(file.toPath()));
         Intent done = null;
         for (Intent broadcast : shadowOf(app).getBroadcastIntents()) {
             if ((ModelHolder.instance().getIntentActionPrefix() + "library.DOWNLOAD_COMPLETE").equals(broadcast.getAction())) {
@@ -184,7 +184,7 @@ public class DownloadingServiceTest {
     @Test
     public void mobileDataWaitsForWifiUnlessAllowed() throws Exception {
         onNetwork(ConnectivityManager.TYPE_MOBILE);
-        long id = queue("free-sample");
+        long id = queue("trailer");
         runService();
 
         CursorRow waiting = awaitStatus(id, DownloadStatus.PAUSED);
@@ -199,7 +199,7 @@ public class DownloadingServiceTest {
     /** Too large for mobile data: "Wi-Fi required" can cancel the download, "Wi-Fi recommended" can start it anyway. */
     @Test
     public void sizeLimitDialogsCancelOrBypass() {
-        Uri recommended = ContentUris.withAppendedId(DownloadsContract.CONTENT_URI, queue("free-sample"));
+        Uri recommended = ContentUris.withAppendedId(DownloadsContract.CONTENT_URI, queue("trailer"));
         SizeLimitActivity activity = Robolectric.buildActivity(SizeLimitActivity.class,
                 new Intent(Intent.ACTION_VIEW, recommended).putExtra("isWifiRequired", false)).setup().get();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -239,14 +239,14 @@ public class DownloadingServiceTest {
     @Test
     public void notificationsOpenDownloadsOrPlay() throws Exception {
         SettingsFactory.getPreferences(app).edit().putBoolean(Setting.STOPPED.getKey(), true).commit();
-        long id = queue("free-sample");
+        long id = queue("trailer");
         runService();
         assertEquals("DOWNLOAD", tapNotification(id, false).getStringExtra("tag"));
 
         SettingsFactory.getPreferences(app).edit().putBoolean(Setting.STOPPED.getKey(), false).commit();
         Intent library = tapNotification(id, true);
         assertEquals("LIBRARY", library.getStringExtra("tag"));
-        assertEquals(new File(storage, "free-sample.wsdcf").getPath(), library.getStringExtra("play"));
+        assertEquals(new File(storage, "trailer.wsdcf").getPath(), library.getStringExtra("play"));
     }
 
     /** Only the 200 most recently finished downloads are kept. */
