@@ -1,6 +1,5 @@
 package jp.co.ixnerex.toaster.video;
 
-import static jp.co.ixnerex.toaster.video.RightsAcquisitionTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +16,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowVideoView;
@@ -51,11 +49,9 @@ public class HdmiEnforcementTest {
     public void hdmiPlugStopsOnlyProtectedPlayback() throws Exception {
         assertEquals("true", context.getString(R.string.traits_forbid_hdmi_output));
         Uri content = Uri.parse("http://localhost:18080/content/clip.mp4");
-        VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class,
-                new Intent(Intent.ACTION_VIEW, content, context, VideoPlayerActivity.class)).setup().get();
-        VideoView video = (VideoView) player.getVideoView().getVideoView();
-        ShadowVideoView shadowVideo = shadowOf(video);
-        waitFor(() -> content.toString().equals(shadowVideo.getVideoURIString()));
+        VideoPlayerActivity player = PlayFromDetailsTest.play(
+                new Intent(Intent.ACTION_VIEW, content, context, VideoPlayerActivity.class), content);
+        ShadowVideoView shadowVideo = shadowOf((VideoView) player.getVideoView().getVideoView());
         shadowVideo.setDuration(60000);
         shadowVideo.getOnPreparedListener().onPrepared(null);
         assertEquals(ShadowVideoView.START, shadowVideo.getCurrentVideoState());

@@ -80,7 +80,7 @@ public class PlayFromDetailsTest {
     }
 
     /** Opens the player the intent starts and waits until its VideoView gets the URI. */
-    private static VideoPlayerActivity play(Intent start, Uri expected) throws Exception {
+    static VideoPlayerActivity play(Intent start, Uri expected) throws Exception {
         VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, start).setup().get();
         ShadowVideoView video = shadowOf((VideoView) player.getVideoView().getVideoView());
         waitFor(() -> expected.toString().equals(video.getVideoURIString()));
