@@ -26,14 +26,16 @@ final class WorkerChannelTransfer implements ChannelTransfer {
 		// Set before the loop so progress and space checks know the total.
 		worker.totalSize = total;
 		try {
-			for (long read_bytes = 0; read_bytes < total; read_bytes += 256 * 1024) {
+			for (long read_bytes = 0; read_bytes < total; ) {
 				// 定期的に実行するタスク。
 				stall_checker.checkStall(read_bytes);
 				progress_timer.start(read_bytes);
 				// データをコピーします。
 				((Buffer) buffer).clear();
 				// A negative return means end of file, so the loop ends early.
-				if (inputChannel.read(buffer) >= 0) {
+				final int n = inputChannel.read(buffer);
+				if (n >= 0) {
+					read_bytes += n;
 					((Buffer) buffer).flip();
 					outputChannel.write(buffer);
 					// Cancellation is checked after every chunk written.
