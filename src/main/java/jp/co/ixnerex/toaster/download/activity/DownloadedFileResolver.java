@@ -23,9 +23,9 @@ public final class DownloadedFileResolver {
 	public static File getSuccessfulFile(CursorRow record) {
 		File result = null;
 
-		if (record != null) {
-			final File file = new File(URI.create(
-					record.getString(DownloadColumn.LOCAL_URI)));
+		final String localUri = record != null ? record.getString(DownloadColumn.LOCAL_URI) : null;
+		if (localUri != null) {
+			final File file = new File(URI.create(localUri));
 			// Checked first so a missing or non-regular file is never returned.
 			if (file.isFile()) {
 				if (ModelHolder.instance().isProgressiveDownload()) {
