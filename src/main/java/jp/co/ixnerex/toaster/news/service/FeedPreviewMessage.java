@@ -15,9 +15,8 @@ public final class FeedPreviewMessage extends ZeroArgFunction implements Seriali
     @Override
     public final Object apply()
     {
-        // Takes at most 256 characters, one fewer than the length; an empty string gives -1 and
-        // substring throws.
-        return (new StringBuilderWrapper()).append("plane ").append(Integer.valueOf(Predef.augmentString(url).length())).append(" bytes: ").append(url.substring(0, Predef.intWrapper(256).min(Predef.augmentString(url).length() - 1))).append("\n(...)").toString();
+        // Takes at most 256 characters, and never more than the length of the text.
+        return (new StringBuilderWrapper()).append("plane ").append(Integer.valueOf(Predef.augmentString(url).length())).append(" bytes: ").append(url.substring(0, Predef.intWrapper(256).min(Predef.augmentString(url).length()))).append("\n(...)").toString();
     }
 
     public FeedPreviewMessage(String url)
