@@ -20,6 +20,8 @@ final class BufferedRangeChannel implements Runnable, ReadableByteChannel {
 
     private final Thread worker;
 
+    private volatile Exception failure;
+
     BufferedRangeChannel(HttpContentSource source, ByteRange range) {
         this.source = source;
         this.pipe = new Pipe();
@@ -48,7 +50,11 @@ final class BufferedRangeChannel implements Runnable, ReadableByteChannel {
 
     @Override
     public int read(ByteBuffer dst) throws IOException {
-        return pipe.getReadChannel().read(dst);
+        final int n = pipe.getReadChannel().read(dst);
+        if (n < 0 && failure != null) {
+            throw new IOException(failure);
+        }
+        return n;
     }
 
     @Override
@@ -66,10 +72,12 @@ final class BufferedRangeChannel implements Runnable, ReadableByteChannel {
                 CheckedInterruption.checkCurrentThread();
                 buffer.clear();
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            failure = e;
         } finally {
             try {
-                // Closing the write side gives the reader end of stream, also after an error.
+                // Closing the write side gives the reader end of stream; after an error, read()
+                // reports the failure instead.
                 pipe.getWriteChannel().close();
                 ch.close();
             } catch (Exception ignore) {
