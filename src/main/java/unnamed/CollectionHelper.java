@@ -23,9 +23,9 @@ public final class CollectionHelper
 
     public static RetentionPolicy defaultPolicy()
     {
-        // The constant is subtracted negatively, so the cut-off lies ahead of the current time.
+        // The constant is subtracted, so the cut-off lies behind the current time.
         return new RetentionPolicy(
-            new Some(System.currentTimeMillis() - -1875767296L)
+            new Some(System.currentTimeMillis() - 2419200000L)
         );
     }
 }

@@ -40,13 +40,17 @@ public class PlaybackPositionsTest {
         server.stop();
     }
 
-    /** Opens the content in a new player and lets its one-minute video get prepared. */
     private VideoView play(ActivityController<VideoPlayerActivity>[] player) throws Exception {
+        return play(player, CONTENT);
+    }
+
+    /** Opens the content in a new player and lets its one-minute video get prepared. */
+    private VideoView play(ActivityController<VideoPlayerActivity>[] player, Uri content) throws Exception {
         player[0] = Robolectric.buildActivity(VideoPlayerActivity.class,
-                new Intent(Intent.ACTION_VIEW, CONTENT, context, VideoPlayerActivity.class)).setup();
+                new Intent(Intent.ACTION_VIEW, content, context, VideoPlayerActivity.class)).setup();
         VideoView video = (VideoView) player[0].get().getVideoView().getVideoView();
         ShadowVideoView shadow = shadowOf(video);
-        waitFor(() -> CONTENT.toString().equals(shadow.getVideoURIString()));
+        waitFor(() -> content.toString().equals(shadow.getVideoURIString()));
         shadow.setDuration(60000);
         shadow.getOnPreparedListener().onPrepared(null);
         return video;
@@ -66,5 +70,17 @@ public class PlaybackPositionsTest {
         play(player).seekTo(58500);
         player[0].pause().stop().destroy();
         assertEquals(0, play(player).getCurrentPosition());
+    }
+
+    /** Positions saved within the last four weeks are kept, also beyond the ten newest. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void recentPositionsOutlastTheTenNewest() throws Exception {
+        ActivityController<VideoPlayerActivity>[] player = new ActivityController[1];
+        for (int i = 0; i < 11; i++) {
+            play(player, Uri.parse(CONTENT + "?part=" + i)).seekTo(42000);
+            player[0].pause().stop().destroy();
+        }
+        assertEquals(42000, play(player, Uri.parse(CONTENT + "?part=0")).getCurrentPosition());
     }
 }
