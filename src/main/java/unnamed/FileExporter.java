@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.File;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.nio.charset.StandardCharsets;
 
 public final class FileExporter {
     public static FileExporter MODULE$ = null;
@@ -24,9 +26,8 @@ public final class FileExporter {
         String xml = XmlOutput.render(new XmlPrintJob(printer, document));
         TryResult result;
         try {
-            // The FileWriter uses the platform default charset, which may differ from the declared
-            // UTF-8.
-            ResourceCloser.useAndClose(new FileWriter(file), new XmlWriteAction(xml, "<?xml version='1.0' encoding='UTF-8' ?>\n"));
+            // The writer encodes as UTF-8 to match the declared encoding.
+            ResourceCloser.useAndClose(new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8), new XmlWriteAction(xml, "<?xml version='1.0' encoding='UTF-8' ?>\n"));
             result = new Succeeded(bmw.a);
         } catch (IOException e) {
             result = new FailureOutcome(e);

@@ -1,9 +1,9 @@
 package unnamed;
 
-import java.io.FileWriter;
+import java.io.Writer;
 
 /**
- * Writes the header followed by the XML body to a FileWriter in one call.
+ * Writes the header followed by the XML body to a Writer in one call.
  */
 public final class XmlWriteAction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0;
@@ -18,7 +18,7 @@ public final class XmlWriteAction extends OneArgFunction implements Serializable
     @Override
     public final Object apply(Object writer) {
         try {
-            ((FileWriter) writer).write(new StringBuilderWrapper().append(header).append(xml).toString());
+            ((Writer) writer).write(new StringBuilderWrapper().append(header).append(xml).toString());
             return bmw.a;
         } catch (Throwable t) {
             // Passes the writer's IOException through despite apply declaring no checked
