@@ -7,16 +7,16 @@ public final class StartsWithPredicate extends OneArgFunction implements Seriali
 
    public static final long serialVersionUID = 0L;
 
-  public StartsWithPredicate (java.lang.String prefix) {
-    this.prefix = prefix;
+  public StartsWithPredicate (java.lang.String url) {
+    this.url = url;
   }
 
-  private final java.lang.String prefix;
+  private final java.lang.String url;
   
   @Override
   public final Object apply (Object o) {
-    java.lang.String url = (java.lang.String) o;
-    return this.prefix.startsWith(url);
+    java.lang.String prefix = (java.lang.String) o;
+    return this.url.startsWith(prefix);
   }
 
 }
