@@ -79,7 +79,7 @@ public final class DownloadHandler implements DownloadListener {
         // Empty when the path is null or ContentPathFilter rejects it.
         return OptionOps.of(uri.getPath())
             .filter(new ContentKeyMapper())
-            .map(new NavigationPlan(this, url));
+            .map(new OpenDownloadPlan(this, url));
     }
 
     /**
@@ -108,8 +108,8 @@ public final class DownloadHandler implements DownloadListener {
         return LinkResolverFactory.createLinkResolver(dispatcher.context).resolveUri(uri)
             .map(new CommandActionMapper(dispatcher))
             .map(new PageLoadMapper(this))
-            .orElse(new UriOpenTask(this, url, uri))
-            .orElse(new StringLookupTask(this, url));
+            .orElse(new DownloadTaskLookup(this, url, uri))
+            .orElse(new MailtoTaskLookup(this, url));
     }
 
     /**

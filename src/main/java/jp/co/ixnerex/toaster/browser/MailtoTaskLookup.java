@@ -4,28 +4,28 @@ import unnamed.Serializable2;
 import unnamed.ZeroArgFunction;
 
 /**
- * Deferred call that returns the owner's lookupString result for the stored key.
+ * Deferred call that returns the owner's mailtoTask result for the stored url.
  */
-public final class StringLookupTask extends ZeroArgFunction implements Serializable2 {
+public final class MailtoTaskLookup extends ZeroArgFunction implements Serializable2 {
 
    public static final long serialVersionUID = 0L;
 
-  public StringLookupTask (DownloadHandler owner, java.lang.String key) {
+  public MailtoTaskLookup (DownloadHandler owner, java.lang.String url) {
     if (owner == null) {
       throw new java.lang.NullPointerException();
     } else {
       this.owner = owner;
-      this.key = key;
+      this.url = url;
     }
   }
 
-  private final java.lang.String key;
+  private final java.lang.String url;
 
   private final DownloadHandler owner;
   
   @Override
   public final Object apply () {
-    return this.owner.mailtoTask(this.key);
+    return this.owner.mailtoTask(this.url);
   }
 
 }

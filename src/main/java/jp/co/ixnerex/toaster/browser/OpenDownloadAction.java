@@ -5,14 +5,14 @@ import unnamed.bmw;
 import unnamed.bme;
 
 /**
- * Deferred action that calls navigate on the plan's owner with the plan's url; each run navigates
- * again.
+ * Deferred action that calls openDownload on the plan's owner with the plan's url; each run starts
+ * it again.
  */
-public final class NavigationAction extends bme implements Serializable2 {
+public final class OpenDownloadAction extends bme implements Serializable2 {
 
    public static final long serialVersionUID = 0L;
 
-  public NavigationAction (NavigationPlan plan) {
+  public OpenDownloadAction (OpenDownloadPlan plan) {
     if (plan == null) {
       throw new java.lang.NullPointerException();
     } else {
@@ -20,7 +20,7 @@ public final class NavigationAction extends bme implements Serializable2 {
     }
   }
 
-  private final NavigationPlan plan;
+  private final OpenDownloadPlan plan;
 
   @Override
   public final Object apply () {

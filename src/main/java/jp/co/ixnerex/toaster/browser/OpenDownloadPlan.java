@@ -4,14 +4,14 @@ import unnamed.OneArgFunction;
 import unnamed.Serializable2;
 
 /**
- * Ignores its argument and returns a NavigationAction that will navigate the owner to the stored
- * url.
+ * Ignores its argument and returns an OpenDownloadAction that will have the owner open the stored
+ * url as a download.
  */
-public final class NavigationPlan extends OneArgFunction implements Serializable2 {
+public final class OpenDownloadPlan extends OneArgFunction implements Serializable2 {
 
    public static final long serialVersionUID = 0L;
 
-  public NavigationPlan (DownloadHandler owner, java.lang.String url) {
+  public OpenDownloadPlan (DownloadHandler owner, java.lang.String url) {
     if (owner == null) {
       throw new java.lang.NullPointerException();
     } else {
@@ -27,13 +27,14 @@ public final class NavigationPlan extends OneArgFunction implements Serializable
   }
 
   /**
-   * Public so that NavigationAction can read it; a null url is passed on to navigate unchanged.
+   * Public so that OpenDownloadAction can read it; a null url is passed on to openDownload
+   * unchanged.
    */
   public final java.lang.String url;
 
   @Override
   public final Object apply (Object o) {
-    return new NavigationAction(this);
+    return new OpenDownloadAction(this);
   }
 
 }

@@ -6,23 +6,23 @@ import unnamed.Serializable2;
 import unnamed.ZeroArgFunction;
 
 /**
- * Deferred call that returns the result of the owner's openUri for the stored name and uri.
+ * Deferred call that returns the result of the owner's downloadTask for the stored url and uri.
  */
-public final class UriOpenTask extends ZeroArgFunction implements Serializable2 {
+public final class DownloadTaskLookup extends ZeroArgFunction implements Serializable2 {
 
    public static final long serialVersionUID = 0L;
 
-  public UriOpenTask (DownloadHandler owner, java.lang.String name, Uri uri) {
+  public DownloadTaskLookup (DownloadHandler owner, java.lang.String url, Uri uri) {
     if (owner == null) {
       throw new java.lang.NullPointerException();
     } else {
       this.owner = owner;
-      this.name = name;
+      this.url = url;
       this.uri = uri;
     }
   }
 
-  private final String name;
+  private final String url;
   
   private final DownloadHandler owner;
   
@@ -30,7 +30,7 @@ public final class UriOpenTask extends ZeroArgFunction implements Serializable2 
 
   @Override
   public final Object apply () {
-    return this.owner.downloadTask(this.name, this.uri);
+    return this.owner.downloadTask(this.url, this.uri);
   }
 
 }
