@@ -7,7 +7,7 @@ import unnamed.Defaults;
 import unnamed.OneArgFunction;
 
 /**
- * For each source node, keeps the available entries whose path is in the source collection and
+ * For each source node, keeps the remote entries whose path is in the source collection and
  * maps each kept entry to the node itself.
  */
 public final class ItemLoader extends OneArgFunction implements Serializable2 {

@@ -5,7 +5,7 @@ import unnamed.Serializable2;
 import unnamed.OneArgFunction;
 
 /**
- * Keeps an entry only when it is available and its path equals one of the loader's source strings.
+ * Keeps an entry only when it is remote (read-only) and its path equals one of the loader's source strings.
  */
 public final class ItemMatchFilter extends OneArgFunction implements Serializable2 {
 
@@ -22,8 +22,7 @@ public final class ItemMatchFilter extends OneArgFunction implements Serializabl
     @Override
     public final Object apply(Object arg) {
         FileEntry item = (FileEntry) arg;
-        // isAvailable is checked first, so the source list is not searched for unavailable
-        // entries.
+        // isRemote is checked first, so the source list is not searched for local entries.
         return
             item.isRemote()
             && loader
