@@ -25,16 +25,16 @@ public abstract class ScreenViewableHelper {
 		if (isVisibleToUser &&
 			!wasVisibleToUser && screen.isResumed()) {
 
-			this_.onHidden();
+			this_.onShown();
 		}
 	}
 
 	public static void onResumed(ScreenViewable this_) {
-		this_.onVisible();
+		this_.resumeScreen();
 		final Fragment screen = (Fragment) this_;
 
 		if (screen.getUserVisibleHint()) {
-			this_.onHidden();
+			this_.onShown();
 		}
 	}
 }

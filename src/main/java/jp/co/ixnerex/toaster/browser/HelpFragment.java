@@ -51,7 +51,7 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
     private volatile WebViewConfigurator helpPresenter;
 
     @Override
-    public final void onVisible()
+    public final void resumeScreen()
     {
         WebViewFragmentHelper.restoreState(this);
     }
@@ -156,7 +156,7 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
     }
 
     @Override
-    public final void onHidden()
+    public final void onShown()
     {
         ScreenViewableHelper.sendView(this);
     }

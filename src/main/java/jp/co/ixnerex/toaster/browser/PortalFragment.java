@@ -130,7 +130,7 @@ public class PortalFragment
 	}
 
 	@Override
-	public final void onVisible() {
+	public final void resumeScreen() {
 		WebViewFragmentHelper.restoreState(PortalFragment.this);
 	}
 
@@ -224,10 +224,10 @@ public class PortalFragment
 	}
 
 	/**
-	 * Leaving the screen reports a view through ScreenViewableHelper.
+	 * Showing the screen reports a view through ScreenViewableHelper.
 	 */
 	@Override
-	public final void onHidden() {
+	public final void onShown() {
 		ScreenViewableHelper.sendView(PortalFragment.this);
 	}
 

@@ -77,7 +77,7 @@ public class PortalPagerFragment
 
 	/**
 	 * Settings subscriptions are unbound when the fragment pauses, mirroring the bind in
-	 * onVisible.
+	 * resumeScreen.
 	 */
 	@Override
 	public final void onPause() {
@@ -124,7 +124,7 @@ public class PortalPagerFragment
 	}
 
 	@Override
-	public final void onVisible() {
+	public final void resumeScreen() {
 		resumeFragment();
 		SettingsSubscriptions.bind(PortalPagerFragment.this);
 	}
@@ -198,7 +198,7 @@ public class PortalPagerFragment
 	}
 
 	@Override
-	public final void onHidden() {
+	public final void onShown() {
 		ScreenViewableHelper.sendView(PortalPagerFragment.this);
 	}
 

@@ -42,7 +42,7 @@ public class VideoListFragment extends ListFragment implements MenuHost, Content
     private final UnitedBroadcastReceiver receiver;
     
     /**
-     * Forwards the visibility hint to the helper, which drives onVisible and onHidden.
+     * Forwards the visibility hint to the helper, which drives resumeScreen and onShown.
      */
     @Override
     public final void setUserVisibleHint(boolean visible) {
@@ -50,8 +50,8 @@ public class VideoListFragment extends ListFragment implements MenuHost, Content
     }
     
     @Override
-    public final void onVisible() {
-        // Runs this class's onResume override, which refreshes storage paths and reloads the list.
+    public final void resumeScreen() {
+        // Runs ListFragment's onResume, not this class's override.
         super.onResume();
     }
     
@@ -63,7 +63,7 @@ public class VideoListFragment extends ListFragment implements MenuHost, Content
     }
     
     @Override
-    public final void onHidden() {
+    public final void onShown() {
         ScreenViewableHelper.sendView(this);
     }
     

@@ -64,7 +64,7 @@ public class DownloadListFragment extends ListFragment implements ListCallbacks,
 		controller.currentCursor().foreach(new UnregisterObserversAction(controller));
 	}
 
-	public final void onVisible() {
+	public final void resumeScreen() {
 		super.onResume();
 	}
 
@@ -124,7 +124,7 @@ public class DownloadListFragment extends ListFragment implements ListCallbacks,
 		return ListFragmentHelper.hasMenus(this, item);
 	}
 
-	public final void onHidden() {
+	public final void onShown() {
 		ScreenViewableHelper.sendView(this);
 	}
 

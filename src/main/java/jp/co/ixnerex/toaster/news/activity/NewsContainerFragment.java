@@ -40,7 +40,7 @@ public class NewsContainerFragment extends Fragment implements NewsWebHost, UrlL
 
     // Gives the screen view trait access to the fragment's own lifecycle callback
     @Override
-    public final void onVisible() {
+    public final void resumeScreen() {
         super.onResume();
     }
 
@@ -77,7 +77,7 @@ public class NewsContainerFragment extends Fragment implements NewsWebHost, UrlL
     }
 
     @Override
-    public final void onHidden() {
+    public final void onShown() {
         ScreenViewableHelper.sendView(this);
     }
 
