@@ -24,9 +24,8 @@ public class DlStartClerkFragment extends android.support.v4.app.Fragment implem
 
     @Override
     public final void onPause() {
-        // The clerk resumes before the superclass call, so it is reset before the fragment
-        // resumes.
-        this.clerk.resume();
+        // The clerk pauses before the superclass call, so its callback is dropped first.
+        this.clerk.pause();
         super.onPause();
     }
 
@@ -83,6 +82,6 @@ public class DlStartClerkFragment extends android.support.v4.app.Fragment implem
     public final void onResume() {
         super.onResume();
         // The clerk's callback is set after the superclass call returns.
-        this.clerk.pause();
+        this.clerk.resume();
     }
 }

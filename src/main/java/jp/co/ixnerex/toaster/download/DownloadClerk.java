@@ -199,7 +199,8 @@ public final class DownloadClerk {
         return (String) this.storage.getEntries().get();
     }
 
-    public final void resume() {
+    public final void pause() {
+        // Called when the fragment pauses: results that arrive while it is paused are dropped.
         this.downloader.reset();
     }
 
@@ -226,8 +227,8 @@ public final class DownloadClerk {
         checkStorage(ContentDownloaderLookup.forUrl(contentInfo));
     }
 
-    public final void pause() {
-        // Called when the fragment pauses; reset runs on resume.
+    public final void resume() {
+        // Called when the fragment resumes; the callback is dropped again on pause.
         this.downloader.setCallback(this.callback);
     }
 
