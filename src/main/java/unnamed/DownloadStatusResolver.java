@@ -21,7 +21,7 @@ public final class DownloadStatusResolver {
     /**
      * Returns the given reason unchanged unless one of the two special cases below applies.
      */
-    public final int resolveStatus(final DownloadStatus status, final int reason) {
+    public final int resolveReason(final DownloadStatus status, final int reason) {
         // BY_APP
         if ((status == null ? DownloadStatus.PAUSED == null : status.equals(DownloadStatus.PAUSED)) && this.flags.isStopped())
             return PauseReason.BY_APP.getCode();

@@ -33,14 +33,14 @@ public final class DownloadRecordMapper {
 	}
 
 	/**
-	 * The raw status and the reason column combine into the effective status; for example, a
+	 * The raw status and the reason column combine into the effective reason; for example, a
 	 * paused row may resolve differently depending on the settings.
 	 */
 	public final DownloadState toDownloadInfo(CursorRow record) {
 		DownloadStatus rawStatus = DownloadStatus.fromCode(record.getInt(DownloadColumn.STATUS));
-		int status = statusMapper.resolveStatus(rawStatus, record.getInt(DownloadColumn.REASON));
+		int reason = statusMapper.resolveReason(rawStatus, record.getInt(DownloadColumn.REASON));
 
-		return DownloadStateFactory.fromState(rawStatus, status);
+		return DownloadStateFactory.fromState(rawStatus, reason);
 	}
 
 	public final DownloadManager getDownloadManager() {

@@ -55,7 +55,7 @@ class NotificationItem {
 		if (status == DownloadStatus.RUNNING && isLargeDownload()) {
 			statusString = notifier.getContext().getString(ResourceIds.reason_running_can_play);
 		} else {
-			int reason = resolver.resolveStatus(status, entry.getReason());
+			int reason = resolver.resolveReason(status, entry.getReason());
 			statusString = StatusText.getReasonText(notifier.getContext(), status, reason);
 		}
 		return statusString;

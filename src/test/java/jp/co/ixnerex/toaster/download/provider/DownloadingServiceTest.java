@@ -189,7 +189,7 @@ public class DownloadingServiceTest {
 
         CursorRow waiting = awaitStatus(id, DownloadStatus.PAUSED);
         assertEquals(PauseReason.WAITING_FOR_NETWORK.getCode(), waiting.getInt(DownloadColumn.REASON));
-        int shown = new DownloadStatusResolver(app, SettingsFactory.getSettings(app)).resolveStatus(DownloadStatus.PAUSED, waiting.getInt(DownloadColumn.REASON));
+        int shown = new DownloadStatusResolver(app, SettingsFactory.getSettings(app)).resolveReason(DownloadStatus.PAUSED, waiting.getInt(DownloadColumn.REASON));
         assertEquals(app.getString(R.string.reason_paused_queued_for_wifi), StatusText.getReasonText(app, DownloadStatus.PAUSED, shown));
 
         SettingsFactory.getPreferences(app).edit().putBoolean(Setting.NET_3G.getKey(), true).commit();
