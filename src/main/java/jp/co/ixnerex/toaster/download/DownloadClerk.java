@@ -165,7 +165,7 @@ public final class DownloadClerk {
         if (!hasNoUrl(item)) {
             // Storage is re-read for each request so a newly mounted or removed volume is seen.
             this.storage = new ContentRepository(this.fragment.getActivity());
-            if (this.storage.isStorageReady()) {
+            if (this.storage.isStorageMissing()) {
                 showError(DialogId.DLS_NO_STORAGE);
             } else if (!this.storage.getEntries().isEmpty()) {
                 startDownload(item);

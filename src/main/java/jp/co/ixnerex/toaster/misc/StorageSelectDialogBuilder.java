@@ -39,9 +39,9 @@ public final class StorageSelectDialogBuilder
         int closeTitle = ResourceIds.close;
         dialogBuilder.setNegativeButton(closeTitle, DialogListeners.onClickAction(new NegativeButtonAction(this, onResult)));
 
-        // When isStorageReady returns true, only a message is shown and no list of choices is
+        // When isStorageMissing returns true, only a message is shown and no list of choices is
         // offered.
-        boolean recordsNotReady = repository.isStorageReady();
+        boolean recordsNotReady = repository.isStorageMissing();
         if (recordsNotReady) {
             int noItems = ResourceIds.storage_select_no_item;
             dialogBuilder.setMessage(noItems);

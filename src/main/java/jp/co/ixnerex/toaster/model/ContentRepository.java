@@ -47,7 +47,7 @@ public final class ContentRepository {
         return resolvedRoot;
     }
 
-    public final boolean isStorageReady() {
+    public final boolean isStorageMissing() {
         return getStorageRoot().isEmpty();
     }
 
