@@ -7,7 +7,7 @@ import unnamed.Serializable2;
 import unnamed.OneArgFunction;
 
 /**
- * Builds a key entry from a file's path relative to the video directory, tagged with the suffix.
+ * Builds a key entry from a file's path with the video directory appended, tagged with the suffix.
  */
 public final class NameKeyMapper extends OneArgFunction implements Serializable2 {
     private final String suffix;
