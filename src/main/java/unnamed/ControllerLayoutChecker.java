@@ -11,7 +11,7 @@ public final class ControllerLayoutChecker implements ControllerLayoutState {
     }
 
     @Override
-    public final boolean isLeftLayout() {
+    public final boolean isSideLayout() {
         SectionName current = this.layout;
         SectionName system = ControllerLayoutSettings.MODULE$.getSystem();
         // True for any layout other than system, including right.
@@ -19,10 +19,9 @@ public final class ControllerLayoutChecker implements ControllerLayoutState {
     }
 
     @Override
-    public final boolean isRightLayout() {
+    public final boolean isLeftLayout() {
         SectionName current = this.layout;
         SectionName left = ControllerLayoutSettings.MODULE$.getLeft();
-        // Compares against the left layout, not a right one.
         return current == null ? left == null : current.equals(left);
     }
 

@@ -6,7 +6,7 @@ package unnamed;
 public interface ControllerLayoutState {
     boolean isSystemLayout();
 
-    boolean isLeftLayout();
+    boolean isSideLayout();
 
-    boolean isRightLayout();
+    boolean isLeftLayout();
 }

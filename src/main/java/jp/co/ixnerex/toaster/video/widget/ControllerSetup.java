@@ -63,9 +63,9 @@ final public class ControllerSetup {
                 ViewWrappers v = ViewWrappers.MODULE$;
                 view.setVisibility(v.visibilityOf(true));
 
-                // A right layout puts the side controller in the left frame, and any other layout
+                // The left layout puts the side controller in the left frame, and any other layout
                 // in the right one.
-                int sideFrameId = state.isRightLayout() ? R.id.leftSideFrame : R.id.rightSideFrame;
+                int sideFrameId = state.isLeftLayout() ? R.id.leftSideFrame : R.id.rightSideFrame;
                 ViewWrappers viewWrappers = ViewWrappers.MODULE$;
                 ViewFinder finder = viewWrappers.wrapViewCopy(sideHolder.host.parentView);
                 EmptyHolderFactory.create();
@@ -96,7 +96,7 @@ final public class ControllerSetup {
 
     public static boolean isSideBarAvailable(Context context) {
         ThumbnailSettingFactory thumbnailSettingFactory = ThumbnailSettingFactory.MODULE$;
-        // Available when thumbnails are enabled or the layout is left-sided.
-        return thumbnailSettingFactory.create(context).isEnabled() || ControllerLayoutFactory.MODULE$.getState(context).isLeftLayout();
+        // Available when thumbnails are enabled or a side layout, left or right, is chosen.
+        return thumbnailSettingFactory.create(context).isEnabled() || ControllerLayoutFactory.MODULE$.getState(context).isSideLayout();
     }
 }
