@@ -31,7 +31,7 @@ final class CacheMapAdapter extends MapViews {
     }
 
     @Override
-    protected final int indexOfKey(Object value) {
+    protected final int indexOfValue(Object value) {
         return map.indexOfValue(value);
     }
 

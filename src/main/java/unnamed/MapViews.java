@@ -80,7 +80,7 @@ abstract class MapViews {
         return dest;
     }
 
-    protected abstract int indexOfKey(Object obj);
+    protected abstract int indexOfValue(Object value);
 
     protected abstract void clearColumns();
 

@@ -32,7 +32,7 @@ final class ValuesView implements Collection {
 
     @Override
     public final boolean contains(Object o) {
-        return map.indexOfKey(o) >= 0;
+        return map.indexOfValue(o) >= 0;
     }
 
     @Override
@@ -58,7 +58,7 @@ final class ValuesView implements Collection {
 
     @Override
     public final boolean remove(Object o) {
-        int index = map.indexOfKey(o);
+        int index = map.indexOfValue(o);
         if (index >= 0) {
             map.removeAt(index);
             return true;
