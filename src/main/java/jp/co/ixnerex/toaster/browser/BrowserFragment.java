@@ -48,14 +48,14 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
     private Presenter callbackHolder;
 
     /**
-     * Menus are suppressed when the activity is absent or the blocked-by-view check holds for it;
-     * with no activity the result is false, so the menu is not blocked.
+     * Menus are suppressed when the target fragment's menu is hidden; with no target fragment
+     * the result is false, so the menu is not blocked.
      */
     private boolean isMenuBlocked()
     {
-        Response activityOption = OptionOps.of(getTargetFragment());
+        Response targetOption = OptionOps.of(getTargetFragment());
         final BlockedPredicate blockedCheck = new BlockedPredicate();
-        return activityOption.exists(blockedCheck);
+        return targetOption.exists(blockedCheck);
     }
 
     @Override
