@@ -70,11 +70,15 @@ public class DrmContentInputStream extends FilterInputStream {
 		}
 	}
 
-	public static DrmContentInputStream open(File file) throws FileNotFoundException {
-		return openBuffered(new FileInputStream(file));
+	/**
+	 * Reads the content header; the file is closed before this returns, so only the header fields
+	 * are read from the result.
+	 */
+	public static DrmContentInputStream readHeader(File file) throws FileNotFoundException {
+		return readHeader(new FileInputStream(file));
 	}
 
-	static DrmContentInputStream openBuffered(FileInputStream fileinputstream) {
+	static DrmContentInputStream readHeader(FileInputStream fileinputstream) {
 		try {
 			return new DrmContentInputStream(new BufferedInputStream(fileinputstream));
 		} finally {

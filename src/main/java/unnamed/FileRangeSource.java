@@ -21,7 +21,7 @@ final class FileRangeSource implements ContentSource {
     @Override
     public final void open() throws FileNotFoundException {
         if (this.info == null) {
-            this.info = new ContentInfo(DrmContentInputStream.open(this.file));
+            this.info = new ContentInfo(DrmContentInputStream.readHeader(this.file));
         }
     }
 

@@ -51,7 +51,7 @@ public final class HttpMetadataExtractor implements ContentInfoResolver {
     }
 
     private static ContentInfo3 parseStream(FileInputStream stream) {
-        return new ContentInfo3(DrmContentInputStream.openBuffered(stream));
+        return new ContentInfo3(DrmContentInputStream.readHeader(stream));
     }
 
     @Override
