@@ -10,18 +10,18 @@ import unnamed.ZeroArgFunction;
  */
 public final class FeedPreviewMessage extends ZeroArgFunction implements Serializable2
 {
-    private final String url;
+    private final String text;
 
     @Override
     public final Object apply()
     {
         // Takes at most 256 characters, and never more than the length of the text.
-        return (new StringBuilderWrapper()).append("plane ").append(Integer.valueOf(Predef.augmentString(url).length())).append(" bytes: ").append(url.substring(0, Predef.intWrapper(256).min(Predef.augmentString(url).length()))).append("\n(...)").toString();
+        return (new StringBuilderWrapper()).append("plane ").append(Integer.valueOf(Predef.augmentString(text).length())).append(" bytes: ").append(text.substring(0, Predef.intWrapper(256).min(Predef.augmentString(text).length()))).append("\n(...)").toString();
     }
 
-    public FeedPreviewMessage(String url)
+    public FeedPreviewMessage(String text)
     {
-        this.url = url;
+        this.text = text;
     }
 
     public static final long serialVersionUID = 0L;
