@@ -24,7 +24,7 @@ public class StorageWatchTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     /**
-     * J20: a card the app saw mounted is gone from the mount table; the storage check broadcasts
+     * A card the app saw mounted is gone from the mount table; the storage check broadcasts
      * the storage list change to the app, and the open Library lists again.
      */
     @Test

@@ -40,7 +40,7 @@ public class HelpTest {
         throw new AssertionError("no menu item " + title);
     }
 
-    /** J17: the main menu's Help shows the first help page; the help menu switches to the second. */
+    /** The main menu's Help shows the first help page; the help menu switches to the second. */
     @Test
     public void helpShowsPagesChosenFromItsMenu() {
         DrawerActivity activity = Robolectric.setupActivity(DrawerActivity.class);

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import standin.hosts.HostServer;
 
-/** J3: the Website section shows the portal, follows a link and goes back; its home page and Basic auth. */
+/** The Website section shows the portal, follows a link and goes back; its home page and Basic auth. */
 @RunWith(AppTestRunner.class)
 public class WebsiteSectionTest {
     static final String PORTAL = "http://localhost:18080/portal/";

@@ -149,7 +149,7 @@ public class LibraryTest {
         contentFile(folder, "charlie.wsdcf", "Charlie", 2000).setLastModified(2000000L);
     }
 
-    /** J8: the contents on the storage are listed, newest first, and sorting by size puts the largest first. */
+    /** The contents on the storage are listed, newest first, and sorting by size puts the largest first. */
     @Test
     public void libraryListsContentsAndSortsBySize() throws IOException {
         threeContents();
@@ -215,7 +215,7 @@ public class LibraryTest {
         return controller;
     }
 
-    /** J9: the details show the header's name and vendor; delete asks first and then removes the file. */
+    /** The details show the header's name and vendor; delete asks first and then removes the file. */
     @Test
     public void detailsShowHeaderAndDeleteAfterConfirmation() throws IOException {
         File file = contentFile(libraryFolder(app), "movie.wsdcf", "Movie title", 1000);
@@ -237,7 +237,7 @@ public class LibraryTest {
     }
 
     /**
-     * J10: a move to a second storage, asked of the copy service as the Move menu does, runs on the
+     * A move to a second storage, asked of the copy service as the Move menu does, runs on the
      * progress screen and ends with the file there and gone from the first storage.
      */
     @Test
@@ -268,7 +268,7 @@ public class LibraryTest {
         assertFalse(file.exists());
     }
 
-    /** J11: a content left in the old folder is moved into the library folder when the app starts. */
+    /** A content left in the old folder is moved into the library folder when the app starts. */
     @Test
     public void oldFolderContentMovesIntoLibrary() throws IOException {
         File old = contentFile(new File(app.getExternalFilesDir(null), "video"), "old.wsdcf", "Old", 1000);

@@ -26,7 +26,7 @@ import standin.hosts.HostServer;
 import static jp.co.ixnerex.toaster.browser.WebsiteSectionTest.pageShowing;
 import static jp.co.ixnerex.toaster.browser.WebsiteSectionTest.startApp;
 
-/** J4: links reach the command they name instead of the WebView. */
+/** Links reach the command they name instead of the WebView. */
 @RunWith(AppTestRunner.class)
 public class LinkCommandsTest {
     private static final String PORTAL = "http://localhost:18080/portal/";

@@ -37,7 +37,7 @@ public class AnalyticsTest {
     }
 
     /**
-     * J19: an activity's start and stop reach the tracker and its screen name the second one; a
+     * An activity's start and stop reach the tracker and its screen name the second one; a
      * section shown in the main screen is recorded by its screen name.
      */
     @Test

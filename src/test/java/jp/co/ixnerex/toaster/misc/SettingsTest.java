@@ -75,7 +75,7 @@ public class SettingsTest {
     }
 
     /**
-     * J18: the main menu's Settings opens the settings screen; an orientation picked there is
+     * The main menu's Settings opens the settings screen; an orientation picked there is
      * stored and becomes the summary.
      */
     @Test
@@ -92,7 +92,7 @@ public class SettingsTest {
         assertEquals("Landscape", orientation.getSummary());
     }
 
-    /** J18: the Laboratory's navigation choice switches the main screen between drawer and tabs. */
+    /** The Laboratory's navigation choice switches the main screen between drawer and tabs. */
     @Test
     public void laboratorySwitchesNavigation() {
         assertEquals(DrawerActivity.class, new NavigationSettings(context).getNavigationClass());

@@ -71,7 +71,7 @@ public class MainScreenTest {
         return new Intent(context, DrawerActivity.class).putExtra("tag", "HELP").putExtra("timeStamp", timeStamp);
     }
 
-    /** J1: the launcher activity comes up with every section the settings allow in its drawer. */
+    /** The launcher activity comes up with every section the settings allow in its drawer. */
     @Test
     public void launcherShowsSectionsInDrawer() {
         Intent launcher = launcherIntent();
@@ -83,7 +83,7 @@ public class MainScreenTest {
         assertEquals(5, activity.getPager().getAdapter().getCount());
     }
 
-    /** J1: with the tab navigation chosen, the launcher hands over to the tab screen. */
+    /** With the tab navigation chosen, the launcher hands over to the tab screen. */
     @Test
     public void tabNavigationShowsTabScreen() {
         PreferenceManager.getDefaultSharedPreferences(context).edit()
@@ -130,7 +130,7 @@ public class MainScreenTest {
         assertEquals(1, shown);
     }
 
-    /** J2: About opens the about screen; Settings opens the settings screen for a result. */
+    /** About opens the about screen; Settings opens the settings screen for a result. */
     @Test
     public void mainMenuOpensAboutAndSettings() {
         DrawerActivity activity = start(DrawerActivity.class, launcherIntent()).get();

@@ -26,7 +26,7 @@ import standin.hosts.HostServer;
 import unnamed.HdmiForbiddenException;
 
 /**
- * J14: with traits_forbid_hdmi_output on, the HDMI rule applies to protected playback (the local
+ * With traits_forbid_hdmi_output on, the HDMI rule applies to protected playback (the local
  * decrypting server), which needs valid rights; plain media (not DCF) keeps playing.
  */
 @RunWith(AppTestRunner.class)

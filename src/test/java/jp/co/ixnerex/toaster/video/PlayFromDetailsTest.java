@@ -48,7 +48,7 @@ import unnamed.NamedContentProp;
 import unnamed.ScaleOutside;
 
 /**
- * J12: plain media (not DCF) plays without rights, from a VIEW intent or its details screen, whose
+ * Plain media (not DCF) plays without rights, from a VIEW intent or its details screen, whose
  * completion opens the post-play URL; a DCF, whatever its content id, needs rights.
  */
 @RunWith(AppTestRunner.class)

@@ -31,7 +31,7 @@ import jp.co.ixnerex.toaster.AppTestRunner;
 import jp.co.ixnerex.toaster.R;
 import standin.hosts.HostServer;
 
-/** J13: protected content sends the player to the rights issuer, which refuses. */
+/** Protected content sends the player to the rights issuer, which refuses. */
 @RunWith(AppTestRunner.class)
 public class RightsAcquisitionTest {
 
