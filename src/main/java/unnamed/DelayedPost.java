@@ -19,7 +19,6 @@ public final class DelayedPost extends OneArgFunction implements Serializable2{
     @Override
     public final Object apply(Object arg) {
         Handler handler = (Handler) arg;
-        RunnableFactory factory = RunnableFactory.MODULE$;
         // Returns postDelayed's result, which is false when the message could not be queued.
         return handler.postDelayed(RunnableFactory.wrap(new SendCmdMsgAction(this)), 10L);
     }

@@ -12,7 +12,6 @@ public final class FragmentEntriesLoader extends OneArgFunction implements Seria
     public final Object apply(Object o) {
         int pageIndex = Values.e(o);
         PageOperator host = this.outer;
-        WebMaster links = WebMaster.MODULE$;
         return WebMaster.lookup(((android.support.v4.app.Fragment)host.host)
                 .getActivity()).map(new PageEntryMapper(host, pageIndex));
     }

@@ -7,7 +7,6 @@ public abstract class FragmentEntriesOps {
 	 * no exception is thrown.
 	 */
 	public static int indexBeforeEntry(FragmentEntries _this, int index) {
-		SectionCounter sectionCounter1 = SectionCounter.MODULE$;
 		return SectionCounter.sectionCount((Response) _this.jp$co$ixnerex$toolbox$scala$app$TinyFragmentAdapter$$mBefore().lift().apply(
 			index));
 	}
@@ -20,9 +19,7 @@ public abstract class FragmentEntriesOps {
 		Entries entries = _this.entries();
 
 		AnalyticsTracker.create("TinyFragmentAdapter", _this);
-		Predef predef1 = Predef.MODULE$;
 		bdb format = Predef.augmentString("addItem( %s ): entries=%s");
-		Predef predef2 = Predef.MODULE$;
 		format
 		.format(Predef.genericWrapArray((Object) new Object[]{newItem, entries}));
 

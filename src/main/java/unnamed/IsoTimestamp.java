@@ -30,7 +30,6 @@ public final class IsoTimestamp implements bjw {
                     this.flags |= 1;
                 }
 
-                bmw unit = bmw.a;
             }
         }
 

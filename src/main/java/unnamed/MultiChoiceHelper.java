@@ -16,7 +16,6 @@ public abstract class MultiChoiceHelper {
     }
 
     public static void attach (MultiChoiceList choice, ListFragment fragment) {
-        ListSelectionBinder binder = ListSelectionBinder.MODULE$;
         ListSelectionBinder.attach(fragment, choice);
     }
 
@@ -52,12 +51,9 @@ public abstract class MultiChoiceHelper {
     public static void refresh(MultiChoiceList choice, ActionMode mode) {
         choice.updateTitle(mode);
 
-        ObjectWrapperFactory viewFinder = ObjectWrapperFactory.MODULE$;
         final ObjectWrapper vf3 = ObjectWrapperFactory.wrap(choice.listView()
                 .getAdapter());
-        ClassTags classTags = ClassTags.MODULE$;
         ClassTagValue tag = ClassTags.of(BaseAdapter.class);
-        Conforms conforms = Conforms.MODULE$;
         Conforms.evidence();
 
         vf3.castTo(tag).foreach(new AdapterRefresher());

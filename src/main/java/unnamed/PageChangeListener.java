@@ -12,7 +12,6 @@ public final class PageChangeListener extends android.support.v4.view.ViewPager.
     @Override
     public final void onPageSelected (int position)
     {
-        OptionOps optionOps = OptionOps.MODULE$;
         // getActivity() may be absent, for example when the fragment is detached, and then the call is
         // skipped.
         OptionOps.of (((android.support.v4.app.Fragment)this.host)

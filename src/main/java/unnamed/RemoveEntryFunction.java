@@ -27,9 +27,7 @@ public final class RemoveEntryFunction extends OneArgFunction implements Seriali
 	@Override
 	public final Object apply(Object u) {
 		AnalyticsTracker.create("TinyFragmentAdapter", owner);
-		Predef predef1 = Predef.MODULE$;
 		bdb format = Predef.augmentString("removeAt( %s ): entries=%s");
-		Predef predef2 = Predef.MODULE$;
 		format.format(
 			Predef.genericWrapArray((Object) new Object[]{Integer.valueOf(index), entries}));
 		// Joins entries.take(index) with entries.drop(index + 1), dropping exactly the entry at index.

@@ -35,11 +35,9 @@ public final class SectionPagerAdapter extends android.support.v4.app.FragmentPa
 		Response creator = SectionStore.MODULE$.lookup(id, sectionName());
 
 		AnalyticsTracker.create("InternalPagerAdapter", this);
-		Predef predef1 = Predef.MODULE$;
 		// The formatted message and the built string are discarded, so these lines only serve
 		// debug logging.
 		bdb format = Predef.augmentString("getItem: id=%d, creator=%s");
-		Predef predef2 = Predef.MODULE$;
 		format.format(Predef.genericWrapArray((Object) new Object[]{Integer.valueOf(id), creator}));
 		new StringBuilderWrapper().append("Registry=").append(SectionStore.MODULE$).toString();
 

@@ -32,7 +32,6 @@ public final class SelectionObserver extends DataSetObserver {
         // visible and the fixed title is shown.
         final boolean singleItem = adapter.getCount () == 1;
 
-        OptionOps optionOps = OptionOps.MODULE$;
         // Hides the view with resourceId when there is a single page. This is skipped when the
         // fragment has no root view.
         OptionOps.of (((android.support.v4.app.Fragment)this.host)
@@ -40,12 +39,9 @@ public final class SelectionObserver extends DataSetObserver {
                 .map (new ViewFinder2(this))
                 .foreach (new VisibilitySetter(singleItem));
 
-        ObjectWrapperFactory viewFinder = ObjectWrapperFactory.MODULE$;
         ObjectWrapper query = ObjectWrapperFactory.wrap(((android.support.v4.app.Fragment)this.host)
                 .getActivity ());
-        ClassTags classTags = ClassTags.MODULE$;
         ClassTagValue tag = ClassTags.of (ActionBarActivity.class);
-        Conforms conforms = Conforms.MODULE$;
         Conforms.evidence ();
 
         // Runs only when the activity is an ActionBarActivity.

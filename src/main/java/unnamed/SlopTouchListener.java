@@ -19,7 +19,6 @@ public final class SlopTouchListener implements View.OnTouchListener {
      * False when the pager has no adapter.
      */
     public static boolean hasMultiplePages(ViewPager pager) {
-        OptionOps optionOps1 = OptionOps.MODULE$;
         return OptionOps.of(pager.getAdapter()).exists(new HasMultiplePagesCheck());
     }
 
@@ -43,7 +42,6 @@ public final class SlopTouchListener implements View.OnTouchListener {
             case 2:
                 {
                     float slop = touchSlop;
-                    MathSupport orderingOps1 = MathSupport.MODULE$;
                     response = slop < Math.abs(downX - event.getRawX()) ? new Some(Boolean.valueOf(true)) : None.MODULE$;
                     break;
                 }
@@ -56,11 +54,8 @@ public final class SlopTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        ObjectWrapperFactory lookup = ObjectWrapperFactory.MODULE$;
         ObjectWrapper query = ObjectWrapperFactory.wrap(view);
-        ClassTags classTags = ClassTags.MODULE$;
         ClassTagValue classTag = ClassTags.of(ViewPager.class);
-        EmptyHolderFactory sync = EmptyHolderFactory.MODULE$;
         EmptyHolderFactory.create();
         // Below API 14, keeps the parent from taking touches meant for a pager with several pages
         query.castTo(classTag).filter(new BelowApi14Check()).filter(new PagerSwipeCheck(this)).foreach(new InterceptFunction(this, view, event));

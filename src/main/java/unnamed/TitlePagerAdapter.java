@@ -132,7 +132,6 @@ public final class TitlePagerAdapter extends PagerAdapter
     @Override
     public final Object instantiateItem (ViewGroup container, int position)
     {
-        ConsumerOps consumerOps = ConsumerOps.MODULE$;
         // Each fragment built by the helper is also passed to FragmentAttachAction before it is
         // returned to the pager.
         return ConsumerOps.consume(PagerLifecycle.instantiateItem(this, container, position), new FragmentAttachAction(this));
@@ -153,7 +152,6 @@ public final class TitlePagerAdapter extends PagerAdapter
                     // bit also sees the adapter.
                     this.bitmap$0 |= 1;
                 }
-                bmw unit = bmw.a;
             }
         }
         return this.cachedFragmentManager;
@@ -352,7 +350,6 @@ public final class TitlePagerAdapter extends PagerAdapter
 
         this.jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$$mId2title_$eq ((RequestExecutor) Predef.MODULE$.mapFactory ()
                 .apply (EmptyTag.MODULE$));
-        RunnableFactory runnableFactory = RunnableFactory.MODULE$;
         this.jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$_setter_$notifyDataSetChangedRunner_$eq (RunnableFactory.wrap(new NotifyDataSetChangedFunction(this)));
         // Runs after notifyRunner is assigned, so the handler setup can already see the runner.
         UiHandlerInitializer.initUiHandler (this);

@@ -29,7 +29,6 @@ public final class ViewFinder {
     public final Response observeViewByRef(ValueHolder ref, ClassTagValue classTag) {
         ObjectWrapperFactory lookup1 = ObjectWrapperFactory.MODULE$;
         View view = this.view;
-        ValueHolderOps valueHolderOps1 = ValueHolderOps.MODULE$;
         ObjectWrapper query = ObjectWrapperFactory.wrap(view.findViewById(Values.e(ValueHolderOps.unwrap(ref))));
         EmptyHolderFactory sync = EmptyHolderFactory.MODULE$;
         EmptyHolderFactory.create();

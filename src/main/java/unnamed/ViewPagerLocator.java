@@ -14,11 +14,8 @@ public final class ViewPagerLocator extends OneArgFunction implements Serializab
   @Override
   public final Object apply(Object arg) {
       View view = (View)arg;
-      ObjectWrapperFactory viewFinder = ObjectWrapperFactory.MODULE$;
       ObjectWrapper query = ObjectWrapperFactory.wrap(view.findViewById(this.outer.index));
-      ClassTags classTags = ClassTags.MODULE$;
       ClassTagValue tag = ClassTags.of(ViewPager.class);
-      Conforms conforms = Conforms.MODULE$;
       Conforms.evidence();
 
     return query.castTo(tag);

@@ -28,7 +28,6 @@ public final class ViewStateRestorer extends OneArgFunction implements Serializa
         Page page = (Page) o;
         Response webViewReady = fragment.getWebViewReady();
         Bundle state = this.state;
-        OptionOps optionOps1 = OptionOps.MODULE$;
         // A null bundle skips loading, so a first creation leaves the web view untouched.
         OptionOps.of(state).foreach(new LoadPageFunction(page, webViewReady));
         return bmw.a;

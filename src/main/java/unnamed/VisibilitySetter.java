@@ -15,7 +15,6 @@ public final class VisibilitySetter extends OneArgFunction
     public final Object apply (Object arg)
     {
         View view = (View) arg;
-        ViewWrappers viewWrappers = ViewWrappers.MODULE$;
         view.setVisibility(ViewWrappers.visibilityOf (!this.singleItem));
 
         return bmw.a;

@@ -16,10 +16,8 @@ public abstract class WebFragmentLifecycle {
         // because both depend on the saved web view.
         AnalyticsTracker.create(fragment);
         StringBuilderWrapper builder = new StringBuilderWrapper().append("onCreateView: state=");
-        OptionOps optionOps1 = OptionOps.MODULE$;
         builder.append(OptionOps.of(bundle)).toString();
         fragment.createView(inflater, group, bundle);
-        OptionOps optionOps2 = OptionOps.MODULE$;
         // A null saved web view gives an empty page source.
         fragment.setPageSource(OptionOps.of(fragment.getSavedWebView()));
         fragment.getViewReady().foreach(new ViewStateRestorer(fragment, bundle));
@@ -73,6 +71,5 @@ public abstract class WebFragmentLifecycle {
 
     public static void initPresenter(WebFragmentHost fragment) {
         fragment.setPresenter(new Presenter());
-        None none1 = None.MODULE$;
     }
 }

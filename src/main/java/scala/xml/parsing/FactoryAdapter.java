@@ -10,7 +10,6 @@ import org.xml.sax.InputSource;
 import org.xml.sax.helpers.DefaultHandler;
 
 import unnamed.AttributeData;
-import unnamed.bmw;
 import unnamed.aqt;
 import unnamed.Entries;
 import unnamed.EntryList;
@@ -111,7 +110,6 @@ public abstract class FactoryAdapter extends DefaultHandler implements NodeLoade
         if (h && b.length() > 0) {
             d.push((Object) a(b.toString()));
         } else {
-            bmw unit = bmw.a;
         }
         b.clear();
     }

@@ -30,7 +30,6 @@ import unnamed.Response;
 import unnamed.OptionOps;
 import unnamed.SectionInfo;
 import unnamed.SectionPacketCodec;
-import unnamed.bmw;
 import unnamed.WebFragmentLifecycle;
 import unnamed.WebMaster;
 
@@ -279,7 +278,6 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
                             // another thread return null.
                             this.initFlags = (this.initFlags | 1);
                         }
-                    bmw unit = bmw.a;
                 }
             }
         return settingsHolder;

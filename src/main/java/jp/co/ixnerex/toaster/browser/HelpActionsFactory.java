@@ -27,7 +27,6 @@ public final class HelpActionsFactory {
      */
     public static HelpActions createHelpActions(Resources resources) {
         Defaults defaults = Defaults.MODULE$;
-        Predef helpers = Predef.MODULE$;
         // メニューIDとタイトル・URLの配列が同じ順序で対応している前提で作られています。
         Entries ids = (Entries) defaults.apply(Predef.wrapInts(new int[]{R.id.action_help_0,
                 R.id.action_help_1, R.id.action_help_2,
@@ -35,13 +34,11 @@ public final class HelpActionsFactory {
                 R.id.action_help_5, R.id.action_help_6,
                 R.id.action_help_7, R.id.action_help_8,
                 R.id.action_help_9}));
-        Predef titleHelpers = Predef.MODULE$;
         // zip stops at the shorter side. With ten IDs and 8 titles, only the first 8 IDs get a
         // page, and titles past the tenth are dropped.
         Entries idsWithTitles = (Entries) ids.zip(
                 (Entries) Predef.wrapRefArray((Object[]) resources.getStringArray(R.array.help_titles)),
                 Defaults.MODULE$.canBuildFrom());
-        Predef urlHelpers = Predef.MODULE$;
         // Adds the URL by position, which may shorten the result further, then flattens each pair
         // with HelpPageBuilder.
         Entries pages = (Entries) ((Entries) idsWithTitles.zip(

@@ -14,7 +14,6 @@ public final class HelpSectionResolver extends OneArgFunction implements Seriali
     @Override
     public final Object apply(Object subject) {
         Triple page = (Triple) subject;
-        Predef helpers = Predef.MODULE$;
         // Pairs the menu ID with the URL. The title is dropped.
         return Predef.arrowAssoc(page.first()).to(page.third());
     }

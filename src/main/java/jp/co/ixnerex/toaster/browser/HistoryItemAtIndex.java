@@ -18,7 +18,6 @@ public final class HistoryItemAtIndex extends OneArgFunction implements Serializ
     @Override
     public final Object apply(Object subject) {
         PacketFields pair = (PacketFields) subject;
-        OptionOps optionOps = OptionOps.MODULE$;
         // Expects a (list, index) pair like HistoryOffsetMapper's output and uses the index as
         // given. The ToHistoryItem map only fixes the type.
         return OptionOps.of(((WebBackForwardList) pair.first()).getItemAtIndex(Values.e(pair.second())))

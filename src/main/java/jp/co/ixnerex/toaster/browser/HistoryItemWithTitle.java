@@ -16,7 +16,6 @@ public final class HistoryItemWithTitle extends OneArgFunction implements Serial
     @Override
     public final Object apply(Object subject) {
         WebHistoryItem item = (WebHistoryItem) subject;
-        OptionOps optionOps = OptionOps.MODULE$;
         // A null title becomes "", so the pair's second element is never null and can be cast to
         // String later.
         String title = (String) OptionOps.of(item.getTitle()).getOrElse(new EmptyTitleSupplier());

@@ -26,7 +26,6 @@ public abstract class HistoryNavigation {
      * @param offset 現在位置からのオフセット値
      */
     private static boolean navigateByOffset(WebViewHost target, int offset) {
-        KitKatCheck kitKatCheck = KitKatCheck.MODULE$;
         if (KitKatCheck.isKitKatOrNewer()) {
             // Before KitKat no title is set. When there is no item at the offset, the title is
             // left unchanged.

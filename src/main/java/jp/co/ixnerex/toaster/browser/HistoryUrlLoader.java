@@ -25,7 +25,6 @@ public final class HistoryUrlLoader extends OneArgFunction implements Serializab
     @Override
     public final Object apply(Object subject) {
         PacketFields pair = (PacketFields) subject;
-        TitleUpdater titleUpdater = TitleUpdater.MODULE$;
         // Only the title in the pair is used and no URL is loaded. The host must be a WebView, or
         // the cast throws ClassCastException.
         TitleUpdater.updateTitle((WebView) host, (String) pair.second());

@@ -25,7 +25,6 @@ public abstract class PageEvents {
         // pending load.
         owner.setErrorHandler(new Some(pair));
         Handler handler = (Handler) owner.getUiHandler().get();
-        RunnableFactory runnableFactory = RunnableFactory.MODULE$;
         // The event fires after 1500 ms on the UI handler. It reaches whatever load is pending at
         // that moment, because the action holds only the owner, not this pair.
         handler.postDelayed(RunnableFactory.wrap(new TimeoutAction(owner)), 1500L);

@@ -2,7 +2,6 @@ package jp.co.ixnerex.toaster.browser;
 
 import android.webkit.WebView;
 
-import unnamed.bmw;
 
 /**
  * ヘルプ画面のWebViewを設定し、ヘルプページ情報を保持するクラスです。
@@ -27,7 +26,6 @@ public final class WebViewConfigurator {
                     helpActions = HelpActionsFactory.createHelpActions(fragment.getResources());
                     lazyInitFlags |= 1;
                 }
-                bmw unit = bmw.a;
             }
         }
         return helpActions;

@@ -48,43 +48,32 @@ public class ContentMoveByPcFragment extends DialogFragment {
         
         AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity()).setIcon(android.R.drawable.ic_dialog_info).setTitle(packet.getPacketId());
 
-        ViewWrappers _this = ViewWrappers.MODULE$;
         ViewFinder dialogbase = ViewWrappers.wrapView(this.getActivity()
             .getLayoutInflater().inflate(R.layout.content_move_folder_by_pc, null));
-        ValueHolderFactory _this2 = ValueHolderFactory.MODULE$;
         int refoptions10 = R.id.subject;
-        EmptyHolderFactory _this4 = EmptyHolderFactory.MODULE$;
         EmptyHolderFactory.create();
         
         ValueHolder refs1 = ValueHolderFactory.wrap(refoptions10);
-        ClassTags _this5 = ClassTags.MODULE$;
         // Sets the subject TextView only when that view is found in the layout.
         dialogbase.observeViewByRef(refs1, ClassTags.of(TextView.class))
         .foreach(new AppNameTextSetter(this, packet));
         
         
-        PacketSettingsProvider _this6 = PacketSettingsProvider.MODULE$;
-        Predef _this7 = Predef.MODULE$;
         Resources resources = this.getResources();
         // Adds a text line for each extension value in the packet.
         PacketSettingsProvider.toDisplayName(Predef.wrapInts(packet.getValues()), resources)
             .foreach(new TextViewUpdater(dialogbase));
         
-        ViewWrappers _this9 = ViewWrappers.MODULE$;
         View detail = ViewWrappers.viewOf(dialogbase).findViewById(R.id.detail);
-        ClickListeners _this10 = ClickListeners.MODULE$;
         detail.setOnClickListener(ClickListeners.actionClickListener(new FragmentActionRunnable(this)));
         
-        ViewWrappers _this11 = ViewWrappers.MODULE$;
         AlertDialog.Builder dialog3 = builder
             .setView(ViewWrappers.viewOf(dialogbase));
-        DialogListeners _this12 = DialogListeners.MODULE$;
         AlertDialog.Builder dialog4 = dialog3
             .setNeutralButton(android.R.string.ok,
             DialogListeners.onClickAction(new DismissFragmentAction(this)));
         
         PacketSettingsProvider _this13 = PacketSettingsProvider.MODULE$;
-        Predef _this14 = Predef.MODULE$;
         // Adds a negative button only when the packet has extension values.
         _this13.getSettingsOption(Predef.wrapInts(packet.getValues()))
             .foreach(new NegativeButtonSetter(this, dialog4));

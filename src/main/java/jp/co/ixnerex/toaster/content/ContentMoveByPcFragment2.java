@@ -28,7 +28,6 @@ public class ContentMoveByPcFragment2 extends DialogFragment {
             .setIcon(android.R.drawable.ic_dialog_info)
             .setTitle(R.string.contentMovePc_titleDetail);
     
-        ViewWrappers _this = ViewWrappers.MODULE$;
         ViewFinder dialogbase = ViewWrappers.wrapView(
             this.getActivity().getLayoutInflater()
                 .inflate(R.layout.content_move_folder_by_pc2, null));
@@ -37,14 +36,11 @@ public class ContentMoveByPcFragment2 extends DialogFragment {
         // View ids are zipped with the names in order; extra ids or extra names are dropped, and
         // pairs are kept only when they pass the non-null check.
         Entries _this3 = (Entries) _this2.apply(Predef.wrapInts(new int[]{R.id.moveFrom, R.id.moveTo}));
-        Predef _this4 = Predef.MODULE$;
         ((Entries)((Entries) _this3.zip((Entries) Predef.wrapRefArray((Object[]) packet.getNames()), Defaults.MODULE$.canBuildFrom()))
             .filter(new NonNullPredicate()))
             .foreach(new PacketTextUpdater(dialogbase));
         
-        ViewWrappers _this6 = ViewWrappers.MODULE$;
         AlertDialog.Builder dialog2 = builder.setView(ViewWrappers.viewOf(dialogbase));
-        DialogListeners _this7 = DialogListeners.MODULE$;
         DialogDismisser dismisser = new DialogDismisser(this);
         return dialog2.setNeutralButton(android.R.string.ok,
             DialogListeners.onClickAction(dismisser)).create();

@@ -4,7 +4,6 @@ import java.io.File;
 
 import unnamed.Predef;
 import unnamed.PacketFields;
-import unnamed.bmw;
 
 public final class FileNameParts extends ContentCache {
     private PacketFields _parts;
@@ -30,7 +29,6 @@ public final class FileNameParts extends ContentCache {
                             Predef.augmentString(name).splitAt(period);
                     this.bitmap$0 |= 1;
                 }
-                bmw unit = bmw.a;
             }
         }
         return this._parts;

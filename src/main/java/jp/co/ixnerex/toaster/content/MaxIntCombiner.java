@@ -1,7 +1,6 @@
 package jp.co.ixnerex.toaster.content;
 
 import unnamed.IntBinaryFunction;
-import unnamed.MathSupport;
 import unnamed.Serializable2;
 import unnamed.Values;
 
@@ -26,7 +25,6 @@ public final class MaxIntCombiner extends IntBinaryFunction implements Serializa
 
     @Override
     public final int b(int x, int y) {
-        MathSupport mathSupport = MathSupport.MODULE$;
         return Math.max(x, y);
     }
 }

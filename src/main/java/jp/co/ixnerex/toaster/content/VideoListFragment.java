@@ -32,7 +32,6 @@ import unnamed.StoragePaths;
 import unnamed.StringBuilderWrapper;
 import unnamed.UiHandlerHost;
 import unnamed.UiHandlerSupport;
-import unnamed.bmw;
 
 /**
  * 動画ライブラリ一覧を提供します。
@@ -173,7 +172,6 @@ public class VideoListFragment extends ListFragment implements MenuHost, Content
                     bits1 = bits1 | 1;
                     
                 } 
-                bmw unit2 = bmw.a;
                 
             } 
         return service;

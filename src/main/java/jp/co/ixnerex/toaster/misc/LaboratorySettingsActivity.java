@@ -13,7 +13,6 @@ import unnamed.SummaryOptions;
 import unnamed.EmptyHolderFactory;
 import unnamed.Predef;
 import unnamed.ClassTags;
-import unnamed.bmw;
 
 public class LaboratorySettingsActivity
     extends
@@ -49,7 +48,6 @@ public class LaboratorySettingsActivity
                     // bit also sees the built listener.
                     initState = initState | (1 << 0);
                 }
-                bmw unit = bmw.a;
             }
         }
         return topLevelNavigation;

@@ -4,7 +4,6 @@ import android.preference.Preference;
 
 import jp.co.ixnerex.toaster.content.ContentDialogs;
 
-import unnamed.bmw;
 import unnamed.Values;
 
 public final class ReadOnlyLibraryChangeListener
@@ -32,7 +31,6 @@ public final class ReadOnlyLibraryChangeListener
         }
         else
         {
-            bmw unit = bmw.a;
         }
         return true;
     }

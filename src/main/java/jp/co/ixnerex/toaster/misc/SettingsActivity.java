@@ -32,7 +32,6 @@ import unnamed.Defaults;
 import unnamed.EmptyTag;
 import unnamed.TypeManifests;
 import unnamed.ClassTags;
-import unnamed.bmw;
 
 public class SettingsActivity
     extends
@@ -90,7 +89,6 @@ public class SettingsActivity
                         SummaryOptions.MODULE$ );
                     initState = initState | (1 << 0);
                 }
-                bmw unit = bmw.a;
             }
         }
         return settingsController;

@@ -1,7 +1,6 @@
 package jp.co.ixnerex.toaster.model;
 
 import unnamed.Entries;
-import unnamed.bmw;
 
 /**
  * A tree node whose source is resolved lazily from its path, at most once.
@@ -39,7 +38,6 @@ public final class PathEntry implements TreeNode {
                     resolved = source.resolve(path);
                     state |= 1;
                 }
-                bmw unit = bmw.a;
             }
             // The source is dropped after resolution because later calls only read resolved.
             source = null;

@@ -16,7 +16,6 @@ import unnamed.Defaults;
 import unnamed.EmptyTag;
 import unnamed.bdy;
 import unnamed.StringBuilderWrapper;
-import unnamed.bmw;
 import unnamed.StoragePaths;
 
 /**
@@ -79,7 +78,6 @@ public final class StorageLocator implements StorageProvider {
                                     .flatMap(new ExternalDirMapper(this));
                     initFlags |= 1;
                 }
-                bmw unit = bmw.a;
             }
         }
         return externalRoots;

@@ -7,7 +7,6 @@ import jp.co.ixnerex.toaster.R;
 import unnamed.Predef;
 import unnamed.bdb;
 import unnamed.StringBuilderWrapper;
-import unnamed.bmw;
 import unnamed.AppIdStore;
 import unnamed.UserAgentBuilder;
 
@@ -32,7 +31,6 @@ public final class UserAgentProvider {
                     userAgent = AppIdStore.forDefault(context).getOrCreateId();
                     initFlags = initFlags | 1;
                 }
-                bmw unit = bmw.a;
             }
         }
         return userAgent;

@@ -23,7 +23,6 @@ import unnamed.ScaleCalculator;
 import unnamed.StringBuilderWrapper;
 import unnamed.ScaleType;
 import unnamed.ScaleInside;
-import unnamed.bmw;
 import unnamed.MatchFailure;
 import unnamed.Values;
 import unnamed.ScaleStreams;
@@ -58,7 +57,6 @@ public class MyVideoView extends PlayerVideoView implements ScalableMenuView {
     if (13 > Build.VERSION.SDK_INT) {
       String tab = "SHARP";
       Defaults defTable = Defaults.MODULE$;
-      Predef predef = Predef.MODULE$;
       final Entries tests =
           (Entries) defTable.apply(Predef.wrapRefArray(new PacketFields[] {
           new PacketFields("HTC", "HTC Desire"),
@@ -96,7 +94,6 @@ public class MyVideoView extends PlayerVideoView implements ScalableMenuView {
           gestureDetector = new GestureDetector(getContext(), getGestureListener());
           initFlags |= 1;
         }
-        bmw unit = bmw.a;
       }
     }
 

@@ -268,7 +268,6 @@ public final class NewsManager {
           context);
       String key = context.getString(ResourceIds.preference_key_news_notification);
       String strBuf = context.getString(ResourceIds.prefDefaultValue_news_notification);
-      Predef predef = Predef.MODULE$;
 
       return preferences.getBoolean(key, Predef.augmentString(strBuf).toBoolean());
     } else {
