@@ -35,7 +35,7 @@ public final class NewsEntry implements alq, Serializable2 {
     @Override
     public final String toString() {
         // Times are printed through the shared formatter, so 0 shows as "0".
-        return Predef.wrapRefArray((Object[]) new Serializable[]{DateFormatter.MODULE$.format(updated), id, title, link, summary, DateFormatter.MODULE$.format(fetched)}).mkString("NewsEntry(", ", ", ")");
+        return Predef.wrapRefArray(new Serializable[]{DateFormatter.MODULE$.format(updated), id, title, link, summary, DateFormatter.MODULE$.format(fetched)}).mkString("NewsEntry(", ", ", ")");
     }
 
     @Override

@@ -28,7 +28,7 @@ public abstract class ScaleStreams {
         PacketFields packetfields = Predef.arrowAssoc(Integer.valueOf(R.id.scale_inside)).to(ScaleInside.MODULE$);
         PacketFields packetfields2 = Predef.arrowAssoc(Integer.valueOf(R.id.scale_outside)).to(ScaleOutside.MODULE$);
         PacketFields packetfields4 = Predef.arrowAssoc(Integer.valueOf(R.id.scale_type)).to(toggleScaleType(menu.getScaleType()));
-        return (RequestExecutor) requestbuilder.apply(Predef.wrapRefArray((Object[]) new PacketFields[] {packetfields, packetfields2, packetfields4}));
+        return (RequestExecutor) requestbuilder.apply(Predef.wrapRefArray(new PacketFields[] {packetfields, packetfields2, packetfields4}));
     }
 
     public static void bindMenu(ScalableMenuView menu, Menu menu1) {

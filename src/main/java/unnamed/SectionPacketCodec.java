@@ -9,7 +9,7 @@ public final class SectionPacketCodec {
     public SectionPacketCodec() {
         MODULE$ = this;
         // The keys "id" and "section" are each prefixed by CreatorKeyFunction.
-        Entries c = ((Entries) Defaults.MODULE$.apply(Predef.wrapRefArray((Object[]) new String[] {"id", "section"})));
+        Entries c = ((Entries) Defaults.MODULE$.apply(Predef.wrapRefArray(new String[] {"id", "section"})));
         this.codec = (Entries) c.map(new CreatorKeyFunction(), Defaults.MODULE$.canBuildFrom());
         this.bundler = BundleCodecs.MODULE$.pairCodec(PacketFactory2.MODULE$, new PacketSectionFunction(), this.codec, IntCodec.MODULE$, DefaultKeyedCodecFactory.MODULE$.create(StringLookupImpl.MODULE$));
 

@@ -54,7 +54,7 @@ public class NoBindingFactoryAdapter extends FactoryAdapter implements NodeFacto
         if (c()) {
             result = EmptyTag.MODULE$;
         } else {
-            result = (EntryList) Defaults.LIST_COMPANION.apply(Predef.wrapRefArray((Object[]) new ProcInstrNode[]{new ProcInstrNode(pre, tag)}));
+            result = (EntryList) Defaults.LIST_COMPANION.apply(Predef.wrapRefArray(new ProcInstrNode[]{new ProcInstrNode(pre, tag)}));
         }
         return result;
     }

@@ -32,7 +32,7 @@ public final class CanGoForwardFilter extends OneArgFunction implements Serializ
   public final Object apply (Object o) {
     WebHistoryItem item = (WebHistoryItem) o;
     // A null URL from the item is passed as is into the predicate.
-    boolean localResult = ((Entries) Defaults.MODULE$.apply(Predef.wrapRefArray((Object[]) new java.lang.String[]{"http:", "https:", "file:"}))).exists(new StartsWithPredicate(item.getUrl()));
+    boolean localResult = ((Entries) Defaults.MODULE$.apply(Predef.wrapRefArray(new java.lang.String[]{"http:", "https:", "file:"}))).exists(new StartsWithPredicate(item.getUrl()));
     if (!localResult) {
       AnalyticsTracker.create(this.webView).debug(new StringBuilderWrapper().append("canGoForward(): hiding ").append(item.getUrl()).toString());
     }

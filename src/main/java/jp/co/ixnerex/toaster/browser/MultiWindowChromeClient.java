@@ -178,7 +178,7 @@ public final class MultiWindowChromeClient
             .castTo(TypeManifests.classType(
                 ClassTags.of(WebView.class),
                 WebView.WebViewTransport.class,
-                Predef.wrapRefArray((Object[]) new ClassTagValue[0])))
+                Predef.wrapRefArray(new ClassTagValue[0])))
                 .flatMap(new CreateWindowFunction(this, view, resultMsg, context))
                 .isDefined();
         // Short-circuits, so the base handler is asked only when nothing was created here.

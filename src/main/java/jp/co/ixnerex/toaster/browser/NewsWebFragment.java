@@ -355,7 +355,7 @@ public class NewsWebFragment
 		ClassTagValue fragmentTag = TypeManifests.singleType(NewsWebFragment.this);
 		ClassTagValue viewTag = TypeManifests.classType(fragmentTag,
 			NewsWebFragment$NewsWebView.class,
-			Predef.wrapRefArray((Object[]) new ClassTagValue[0]));
+			Predef.wrapRefArray(new ClassTagValue[0]));
 		EmptyHolderFactory.create();
 		query.castTo(viewTag)
 			.foreach(new NewsWebViewBinder(NewsWebFragment.this, data));

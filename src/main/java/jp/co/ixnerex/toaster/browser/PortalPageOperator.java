@@ -86,7 +86,7 @@ public final class PortalPageOperator
             // loads the default page and returns true; any other id loads nothing and returns
             // false.
             final Defaults factory = Predef.MODULE$.mapFactory();
-            final Response page = ((RequestExecutor) factory.apply(Predef.wrapRefArray((Object[]) new PacketFields[]{
+            final Response page = ((RequestExecutor) factory.apply(Predef.wrapRefArray(new PacketFields[]{
                 Predef.arrowAssoc(Integer.valueOf(R.id.action_home_page))
                     .to(browserUrlDefault)
             }))).get(Integer.valueOf(itemId));

@@ -57,7 +57,7 @@ public final class ContentFiles {
     /**
      * Known extensions must be lower case to match the lower-cased name tails.
      */
-    private final Entries extensions = (Entries)Defaults.MODULE$.apply(Predef.MODULE$.wrapRefArray((Object[])new String[]{(String)this.fileExtension,(String)".dcf"}));
+    private final Entries extensions = (Entries)Defaults.MODULE$.apply(Predef.MODULE$.wrapRefArray(new String[]{(String)this.fileExtension,(String)".dcf"}));
     /**
      * Longest extension length, e.g. max(6, 4) = 6 for ".wsdcf" and ".dcf".
      */

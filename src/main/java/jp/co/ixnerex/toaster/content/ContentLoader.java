@@ -72,7 +72,7 @@ public final class ContentLoader {
             loadContent(
                 (Entries)
                 Defaults.MODULE$.apply(
-                    Predef.wrapRefArray((Object[]) new File[] {file})
+                    Predef.wrapRefArray(new File[] {file})
                 ),
                 context
             );
@@ -85,13 +85,13 @@ public final class ContentLoader {
         return
             new ScheduledRunner(
                 Predef.wrapRefArray(
-                    (Object[]) new Runnable[]
+                    new Runnable[]
                     {
                         DeferredTaskFactory.create(
                             (Entries)
                             Defaults.MODULE$.apply(
                                 Predef.wrapRefArray(
-                                    (Object[]) new File[]{file}
+                                    new File[]{file}
                                 )
                             ),
                             context
@@ -109,7 +109,7 @@ public final class ContentLoader {
         return
             new ScheduledRunner(
                 Predef.wrapRefArray(
-                    (Object[]) new Runnable[] {
+                    new Runnable[] {
                         DeferredTaskFactory.create(summary, context),
                         RunnableFactory.wrap(subject)
                     }

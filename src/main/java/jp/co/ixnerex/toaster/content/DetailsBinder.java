@@ -50,7 +50,7 @@ public final class DetailsBinder {
                 splitAt < 0 ?
                 Defaults.MODULE$.apply(
                     Predef.wrapRefArray(
-                        (Object[]) new String[] {
+                        new String[] {
                             "",
                             source
                         }
@@ -58,7 +58,7 @@ public final class DetailsBinder {
                 ) :
                 Defaults.MODULE$.apply(
                     Predef.wrapRefArray(
-                        (Object[]) new String[] {
+                        new String[] {
                             (String) Predef.augmentString(source).take(splitAt),
                             ((String) Predef.augmentString(source).drop(splitAt + 1)).trim()
                         }

@@ -81,7 +81,7 @@ public final class FileTransporter implements Runnable {
     public final int moveSelectedFiles(FileEntry source, FileEntry target) {
         // Turns exactly two entries, source then target, into absolute Files, keeping that order.
         Entries entries = (Entries) ((Entries) Defaults.MODULE$.apply(
-                Predef.wrapRefArray((Object[]) new FileEntry[] { source, target })))
+                Predef.wrapRefArray(new FileEntry[] { source, target })))
             .map(new AbsoluteFileMapper(), Defaults.MODULE$.canBuildFrom());
         Entries folders = (Entries) new Some(entries).get();
         // Anything other than exactly two resolved folders throws MatchFailure instead of guessing a pair.

@@ -102,7 +102,7 @@ public final class PacketSettingsProvider
                 {
                     Defaults mapFactory = Predef.MODULE$.mapFactory();
                     omissionRef.value = (RequestExecutor)mapFactory.apply(
-                            Predef.wrapRefArray((Object[])new PacketFields[] {
+                            Predef.wrapRefArray(new PacketFields[] {
                                     Predef.arrowAssoc(java.lang.Integer.valueOf(this.appStartMessageId)).
                                         to(R.string.app_name),
                                     Predef.arrowAssoc(java.lang.Integer.valueOf(this.settingsMessageId)).

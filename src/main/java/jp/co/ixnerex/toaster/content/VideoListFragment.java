@@ -247,7 +247,7 @@ public class VideoListFragment extends ListFragment implements MenuHost, Content
         Predef _this2 = Predef.MODULE$;
         // One handler serves the storage list update, download complete and transport path
         // actions; any of them triggers a UI update.
-        receiver = UnitedReceivers.create(Predef.wrapRefArray((Object[]) new NamedHandler[]{
+        receiver = UnitedReceivers.create(Predef.wrapRefArray(new NamedHandler[]{
             NamedHandlers.ofHandler(
                 "jp.co.ixnerex.drm.intent.action.storage.LIST_UPDATED", handler),
             NamedHandlers.ofHandler(

@@ -16,6 +16,6 @@ public final class HttpSchemeMatcher extends OneArgFunction implements Serializa
     public final Object apply(Object scheme) {
         String schemeStr = (String) scheme;
         Defaults defaults = Defaults.MODULE$;
-        return ((Entries) defaults.apply(Predef.wrapRefArray((Object[]) new String[]{"http", "https"}))).indexOf(schemeStr) >= 0;
+        return ((Entries) defaults.apply(Predef.wrapRefArray(new String[]{"http", "https"}))).indexOf(schemeStr) >= 0;
     }
 }

@@ -113,7 +113,7 @@ public final class ScreenRegistry {
         if (traits.isDownloadless()) {
             bmw unit = bmw.a;
         } else {
-            builder.$plus$plus$eq((Entries) Defaults.MODULE$.apply(Predef.wrapRefArray((Object[]) new SectionHost[]{library, download})));
+            builder.$plus$plus$eq((Entries) Defaults.MODULE$.apply(Predef.wrapRefArray(new SectionHost[]{library, download})));
         }
 
         // The news tab requires a feed URL. Note that this check is the reverse of the other

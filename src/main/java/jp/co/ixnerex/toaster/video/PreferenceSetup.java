@@ -42,7 +42,7 @@ public final class PreferenceSetup {
     // Thumbnail while seeking is kept only if the helper supports it and the traits resource
     // allows selection.
     final Entries visibility = (Entries) Defaults.MODULE$.apply(Predef.wrapRefArray(
-        (Object[]) new PacketFields[] {
+        new PacketFields[] {
             Predef.arrowAssoc(
                 Boolean.valueOf(
                     ThumbnailHelper.isSupported()

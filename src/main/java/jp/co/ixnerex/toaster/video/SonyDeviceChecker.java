@@ -30,8 +30,8 @@ public final class SonyDeviceChecker {
 				Build.MANUFACTURER,
 				Build.MODEL,
 		}));
-		return ((Entries) Defaults.MODULE$.apply(Predef.MODULE$.wrapRefArray((Object[]) new String[]{"Sony", "Sony Ericsson"}))).exists(new ManufacturerMatcher())
-				&& ((Entries) Defaults.MODULE$.apply(Predef.MODULE$.wrapRefArray((Object[])new String[]{"SO-01E", "SonySO-01E", "SOL21", "SonySOL21"}))).exists(new ModelMatcher());
+		return ((Entries) Defaults.MODULE$.apply(Predef.MODULE$.wrapRefArray(new String[]{"Sony", "Sony Ericsson"}))).exists(new ManufacturerMatcher())
+				&& ((Entries) Defaults.MODULE$.apply(Predef.MODULE$.wrapRefArray(new String[]{"SO-01E", "SonySO-01E", "SOL21", "SonySOL21"}))).exists(new ModelMatcher());
 	}
 
 	private SonyDeviceChecker() {

@@ -82,9 +82,9 @@ public final class NotificationLayouts {
                     if (imodels == null || !imodels.equals("NEC")) {
                         smd = this.buildStatusBarLayout();
                     } else {
-                        Entries disliked = (Entries) Defaults.MODULE$.apply(Predef.MODULE$.wrapRefArray((Object[]) new String[]{"N-06D", "101N", "IS11N", "NEI11", "N-01D"}));
+                        Entries disliked = (Entries) Defaults.MODULE$.apply(Predef.MODULE$.wrapRefArray(new String[]{"N-06D", "101N", "IS11N", "NEI11", "N-01D"}));
 
-                        Entries filtered = (Entries) Defaults.MODULE$.apply(Predef.MODULE$.wrapRefArray((Object[]) new String[]{Build.MODEL, Build.PRODUCT}));
+                        Entries filtered = (Entries) Defaults.MODULE$.apply(Predef.MODULE$.wrapRefArray(new String[]{Build.MODEL, Build.PRODUCT}));
                         // The media layout is chosen only when Build.MODEL or Build.PRODUCT
                         // exactly equals one of the listed model strings.
                         smd = filtered.exists(new ModelFilter(disliked)) ? this.buildMediaLayout() : this.buildStatusBarLayout();

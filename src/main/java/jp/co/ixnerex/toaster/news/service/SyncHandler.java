@@ -84,7 +84,7 @@ public final class SyncHandler extends Handler
         // Leading None is dropped by the collect along with any job whose condition was false; the
         // order is notification first, then feed refresh.
         Entries jobs = (Entries)
-            ((Entries) Defaults.LIST_COMPANION.apply(Predef.wrapRefArray((Object[]) new Response[] {
+            ((Entries) Defaults.LIST_COMPANION.apply(Predef.wrapRefArray(new Response[] {
                 None.MODULE$,
                 wrapSource(store.shouldShowNotification(), new SyncHandlerFunction(this)),
                 wrapSource(store.needsRefresh(), new FeedFetchFactory(this))

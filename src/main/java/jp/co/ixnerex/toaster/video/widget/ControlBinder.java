@@ -42,7 +42,7 @@ public final class ControlBinder {
         Predef predef = Predef.MODULE$;
         // Pause, rewind and fast forward each pair a view id with the MediaController field names
         // of the button and of its click listener.
-        buttonMappings = (Entries) defaults.apply(predef.wrapRefArray((Object[]) new ButtonMapping[] { new ButtonMapping(R.id.pause,"mPauseButton","mPauseListener"),
+        buttonMappings = (Entries) defaults.apply(predef.wrapRefArray(new ButtonMapping[] { new ButtonMapping(R.id.pause,"mPauseButton","mPauseListener"),
                 new ButtonMapping(R.id.rew,"mRewButton","mRewListener"),
                 new ButtonMapping(R.id.ffwd,"mFfwdButton","mFfwdListener") }));
     }
