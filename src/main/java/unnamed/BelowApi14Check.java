@@ -12,6 +12,6 @@ public final class BelowApi14Check extends OneArgFunction implements Serializabl
     @Override
     public final Object apply(Object o) {
         // Ignores the pager; the check depends only on the platform version.
-        return Build.VERSION.SDK_INT < 14;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH;
     }
 }

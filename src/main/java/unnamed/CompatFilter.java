@@ -12,7 +12,7 @@ public abstract class CompatFilter extends Filter
 	 */
 	public static boolean isAvailable()
 	{
-		return 9 <= Build.VERSION.SDK_INT;
+		return Build.VERSION_CODES.GINGERBREAD <= Build.VERSION.SDK_INT;
 	}
 
 	// calls the filter's protected performFiltering through reflection

@@ -62,7 +62,7 @@ final class FileRangeEntity extends AbstractHttpEntity {
         final ByteRange range = decryptor.alignedRange();
         // 2L << 30 is 2 GiB; below API 11 channel positioning cannot reach that far, so the
         // descriptor is seeked directly.
-        if (range.start >= 2L << 30 && Build.VERSION.SDK_INT < 11) {
+        if (range.start >= 2L << 30 && Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             // offsets of 2 GiB and above need FileDescriptor64#seek64 on old platforms.
             final long start = range.start;
             final FileInputStream in = new FileInputStream(source.file);

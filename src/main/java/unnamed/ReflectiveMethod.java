@@ -18,7 +18,7 @@ public class ReflectiveMethod {
             this.target = target;
             Predef predef = Predef.MODULE$;
             // Fails construction on platform levels below 9.
-            predef.assertThat(9 <= Build.VERSION.SDK_INT);
+            predef.assertThat(Build.VERSION_CODES.GINGERBREAD <= Build.VERSION.SDK_INT);
             this.method = target.getTargetClass().getDeclaredMethod(str, (Class[]) entries.toArray(TypeManifests.classType((Class) Class.class, bma.MODULE$, predef.wrapRefArray(new TypeArgument[0]))));
             method.setAccessible(true);
             Predef predef2 = Predef.MODULE$;

@@ -45,7 +45,7 @@ public final class ViewWatcher
 	 */
 	private static Class findListenerClass()
 	{
-		if (11 <= Build.VERSION.SDK_INT)
+		if (Build.VERSION_CODES.HONEYCOMB <= Build.VERSION.SDK_INT)
 		{
 			Class[] cs = View.class.getDeclaredClasses();
 			int len = cs.length;

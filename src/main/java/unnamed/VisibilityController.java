@@ -11,7 +11,7 @@ public final class VisibilityController
 	public void setUiVisibility(int visibility)
 	{
 		// Below API 11 the call is skipped, since setSystemUiVisibility does not exist there.
-		if (11 <= Build.VERSION.SDK_INT)
+		if (Build.VERSION_CODES.HONEYCOMB <= Build.VERSION.SDK_INT)
 		{
 			visibilityMethod.call(new Object[] { visibility });
 		}

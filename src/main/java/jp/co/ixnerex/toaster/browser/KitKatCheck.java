@@ -7,7 +7,7 @@ import android.os.Build;
  */
 public final class KitKatCheck {
 	public static boolean isKitKatOrNewer () {
-		return 19 <= Build.VERSION.SDK_INT;
+		return Build.VERSION_CODES.KITKAT <= Build.VERSION.SDK_INT;
 	}
 	
 	public static KitKatCheck MODULE$ = null;

@@ -22,7 +22,7 @@ public final class ContentDialogs {
      */
     private static final Response runIfSupported(ZeroArgFunction supplier, final Activity activity){
         // Dialog fragments need API 11, so older platforms show nothing and get an empty response.
-        return (Build.VERSION.SDK_INT >= 11) ? new Some(ConsumerOps.MODULE$.consume(supplier.apply(),new FragmentShower(activity))) : None.MODULE$;
+        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) ? new Some(ConsumerOps.MODULE$.consume(supplier.apply(),new FragmentShower(activity))) : None.MODULE$;
     }
 
     /**

@@ -54,7 +54,7 @@ public final class ThumbnailBinder extends OneArgFunction implements Serializabl
         } else {
             int smallestScreenWidthDp;
             // Below API 13 the smallest width is taken from the pixel metrics divided by density.
-            if (13 <= Build.VERSION.SDK_INT) {
+            if (Build.VERSION_CODES.HONEYCOMB_MR2 <= Build.VERSION.SDK_INT) {
                 smallestScreenWidthDp =
                     parent.host.context().getResources().getConfiguration().smallestScreenWidthDp;
             } else {

@@ -1,5 +1,6 @@
 package jp.co.ixnerex.toaster.download;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -210,8 +211,8 @@ public final class DownloadClerk {
             case DLS_STORAGE_SELECT:
                 MetadataSource item = this.pendingItem;
                 this.pendingItem = null;
-                // -1 is Activity.RESULT_OK; any other result drops the pending request.
-                if (result == -1) {
+                // Any result but RESULT_OK drops the pending request.
+                if (result == Activity.RESULT_OK) {
                     // Forces getDownloadDir to reread the location the user may just have chosen.
                     this.storage = null;
                     startDownload(item);

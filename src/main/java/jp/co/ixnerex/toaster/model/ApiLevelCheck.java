@@ -10,7 +10,7 @@ import unnamed.OneArgFunction;
  */
 public final class ApiLevelCheck extends OneArgFunction implements Serializable2 {
     public final Object apply(Object v1) { 
-        return 8 <= Build.VERSION.SDK_INT;
+        return Build.VERSION_CODES.FROYO <= Build.VERSION.SDK_INT;
     }
     
     public static final long serialVersionUID = 0;

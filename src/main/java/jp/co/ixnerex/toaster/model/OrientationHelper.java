@@ -40,7 +40,7 @@ public final class OrientationHelper {
 			orientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
 		} else if (value.equals(helper.context.getString(ResourceIds.preference_value_orientation_sensor_landscape))) {
             // On API levels below 9, sensor landscape is replaced by plain landscape.
-            if (Build.VERSION.SDK_INT < 9) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD) {
             	orientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
             } else {
             	orientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;

@@ -96,7 +96,7 @@ public final class StorageLocator implements StorageProvider {
         Entries externalPaths = ((Entries) ask.asScala(StoragePaths.getPaths())).toSeq();
         Entries roots;
         // Before SDK 19, each external path simply becomes a source.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             roots = (Entries) externalPaths.map(new SubdirFactory(this), Defaults.MODULE$.canBuildFrom());
         } else {
             bdy found = (bdy) Defaults.BUFFER_COMPANION.apply(EmptyTag.MODULE$);

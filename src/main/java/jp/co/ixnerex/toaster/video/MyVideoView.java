@@ -54,7 +54,7 @@ public class MyVideoView extends PlayerVideoView implements ScalableMenuView {
     boolean result;
 
     // 旧バージョンの OS では、列挙した端末だけを対象にする
-    if (13 > Build.VERSION.SDK_INT) {
+    if (Build.VERSION_CODES.HONEYCOMB_MR2 > Build.VERSION.SDK_INT) {
       String tab = "SHARP";
       Defaults defTable = Defaults.MODULE$;
       final Entries tests =

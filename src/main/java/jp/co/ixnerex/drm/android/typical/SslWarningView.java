@@ -93,7 +93,7 @@ final class SslWarningView {
         String message2 = context.getString(ResourceIds.wsdrm_typical_dlgSecurityWarningMessage2);
         // getUrl is only called on API 14 and above. Older devices show the generic message
         // without a host.
-        if (14 <= Build.VERSION.SDK_INT) {
+        if (Build.VERSION_CODES.ICE_CREAM_SANDWICH <= Build.VERSION.SDK_INT) {
             // 14以上ならば、エラーの発生URLのホストを反映
             final String url = error.getUrl();
             if (url != null) {

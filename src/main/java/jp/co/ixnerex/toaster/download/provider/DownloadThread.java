@@ -1,6 +1,7 @@
 package jp.co.ixnerex.toaster.download.provider;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.os.PowerManager;
 
 final class DownloadThread extends Thread {
@@ -16,7 +17,7 @@ final class DownloadThread extends Thread {
         try {
             // 10 is THREAD_PRIORITY_BACKGROUND.
             android.os.Process.setThreadPriority(10);
-            final PowerManager powerManager = (PowerManager) this.info.getContext().getSystemService("power");
+            final PowerManager powerManager = (PowerManager) this.info.getContext().getSystemService(Context.POWER_SERVICE);
             // Level 1 is PARTIAL_WAKE_LOCK, which keeps the CPU running while the screen is off
             // for the whole download.
             final PowerManager.WakeLock wakeLock = powerManager.newWakeLock(1, "DownloadThread@01");

@@ -49,7 +49,7 @@ extends BroadcastReceiver {
 
     // Cancels the download's notification; a completed download shown via notification becomes plainly visible.
     static void dismissNotification(Context context, Uri uri, Cursor cursor) {
-        ((NotificationManager)context.getSystemService("notification")).cancel((int)ContentUris.parseId(uri));
+        ((NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE)).cancel((int)ContentUris.parseId(uri));
         // Only a completed download marked visible-until-notified-complete gets switched to plain
         // visible.
         if (DownloadStatus.isCompleted(DownloadingReceiver.getColumnInt(cursor, DownloadColumn.STATUS)) && DownloadingReceiver.getColumnInt(cursor, MetaKey.VISIBILITY) == Visibility.VISIBLE_NOTIFY_COMPLETED.getValue()) {

@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.content.ContentResolver;
 import android.content.ContentUris;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.IBinder;
@@ -130,7 +131,7 @@ extends Service {
             Long l = updateResult.getRetryTime();
             // Null, negative or Long.MAX_VALUE delays mean no alarm is set.
             if (l != null && 0L <= l && Long.MAX_VALUE > l) {
-                AlarmManager alarmManager = (AlarmManager)this.getSystemService("alarm");
+                AlarmManager alarmManager = (AlarmManager)this.getSystemService(Context.ALARM_SERVICE);
                 if (null != alarmManager) {
                     Intent intent = NotificationAction.DOWNLOAD_WAKEUP.createIntent(this);
                     long l2 = System.currentTimeMillis();
