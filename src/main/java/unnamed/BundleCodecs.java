@@ -33,15 +33,15 @@ public final class BundleCodecs {
     }
 
     // Keys "_1", "_2", ... mapped from the sequence starting at 1.
-    private static bay buildDefaultCodec() {
-        return (bay) sizedCodec(1).map(
+    private static Stream buildDefaultCodec() {
+        return (Stream) sizedCodec(1).map(
                 new IndexKeyFunction(),
-                bay.canBuildFrom());
+                Stream.canBuildFrom());
     }
 
     // Sequence of the integers from start upwards; the tail is built on demand.
-    public static bay sizedCodec(int start) {
-        return bay.cons(Integer.valueOf(start), new CodecIndexThunk(start));
+    public static Stream sizedCodec(int start) {
+        return Stream.cons(Integer.valueOf(start), new CodecIndexThunk(start));
     }
 
     public static BundleCodec pairCodec(final OperatorAttacherFn combiner, final Function1 unzipper, Entries keys, BundleAccessor firstAccessor, BundleAccessor secondAccessor) {
@@ -53,7 +53,7 @@ public final class BundleCodecs {
                 secondAccessor);
     }
 
-    public static BundleCodec quadCodec(final akq combiner, final Function1 unzipper, Entries keys, BundleAccessor firstAccessor, BundleAccessor secondAccessor, BundleAccessor thirdAccessor, BundleAccessor fourthAccessor) {
+    public static BundleCodec quadCodec(final Function4 combiner, final Function1 unzipper, Entries keys, BundleAccessor firstAccessor, BundleAccessor secondAccessor, BundleAccessor thirdAccessor, BundleAccessor fourthAccessor) {
         return new QuadCodec(
                 combiner,
                 unzipper,

@@ -5,12 +5,12 @@ package unnamed;
  * apply$mcZI$sp.
  */
 public final class CheckedItemPredicate
-        extends bmo implements Serializable2 {
+        extends IntToBooleanFunction implements Serializable2 {
     public static final long serialVersion = 0L;
     private final MultiChoiceList obj;
 
     @Override
-    public final boolean a(int position)
+    public final boolean apply(int position)
     {
         return apply$mcZI$sp(position);
     }

@@ -23,7 +23,7 @@ public final class EntryCodec
     }
 
     private final String separator;
-    private final bpk splitter;
+    private final Regex splitter;
 
     public final Response parseEntry(final String entryValue)
     {

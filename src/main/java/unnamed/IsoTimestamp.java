@@ -4,7 +4,7 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.TimeZone;
 
-public final class IsoTimestamp implements bjw {
+public final class IsoTimestamp implements Ordered {
     private GregorianCalendar calendar;
     // bit 0 marks the lazily created calendar as initialized
     private volatile int flags;
@@ -42,7 +42,7 @@ public final class IsoTimestamp implements bjw {
 
     @Override
     public final boolean $less(Object that) {
-        return bjy.$less(this, that);
+        return OrderedDefaults.$less(this, that);
     }
 
     @Override

@@ -5,12 +5,12 @@ package unnamed;
  * apply$mcVI$sp.
  */
 public final class ItemChecker
-        extends bmm implements Serializable2 {
+        extends UnitIntFunction implements Serializable2 {
     public static final long serialVersion = 0L;
     private final MultiChoiceList obj;
 
     @Override
-    public final void a(int position)
+    public final void apply(int position)
     {
         apply$mcVI$sp(position);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.AdapterView;
 
-public final class ItemClickFn extends bms implements Serializable2
+public final class ItemClickFn extends FourArgFunction implements Serializable2
 {
 	private final OperatorAttacherFn listener;
 

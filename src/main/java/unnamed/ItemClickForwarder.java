@@ -5,9 +5,9 @@ import android.widget.AdapterView;
 
 public final class ItemClickForwarder implements AdapterView.OnItemClickListener
 {
-	private final akq handler;
+	private final Function4 handler;
 
-	public ItemClickForwarder(akq handler)
+	public ItemClickForwarder(Function4 handler)
 	{
 		this.handler = handler;
 	}

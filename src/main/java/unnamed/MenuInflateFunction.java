@@ -3,7 +3,7 @@ package unnamed;
 import android.view.Menu;
 import android.view.MenuInflater;
 
-public final class MenuInflateFunction extends bmm implements Serializable2
+public final class MenuInflateFunction extends UnitIntFunction implements Serializable2
 {
     public static final long SERIAL_VERSION;
 
@@ -21,7 +21,7 @@ public final class MenuInflateFunction extends bmm implements Serializable2
     }
 
     @Override
-    public final void a(int i) {
+    public final void apply(int i) {
         apply$mcVI$sp(i);
     }
 

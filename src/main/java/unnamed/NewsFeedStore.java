@@ -119,7 +119,7 @@ public final class NewsFeedStore {
 
         // Loads items 0 to count - 1, so the stored count limits what is read regardless of
         // leftover keys.
-        Entries items = (Entries) bay.from(0).take(count).map(new StoredItemLoader(this), bay.canBuildFrom());
+        Entries items = (Entries) Stream.from(0).take(count).map(new StoredItemLoader(this), Stream.canBuildFrom());
         return new NewsFeed(updated, id, title, link, items);
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Supplies the pending count as a lazy default.
  */
-public final class PendingCountFunction extends bmd implements Serializable2 {
+public final class PendingCountFunction extends IntZeroArgFunction implements Serializable2 {
     public static final long SERIAL_VERSION = 0L;
 
-    public final int a() {
+    public final int applyInt() {
         return this.apply$mcI$sp();
     }
 

@@ -25,7 +25,7 @@ public final class PreferenceStore implements KeyValueStore {
     public final void clear() {
         // Parses every stored preference into entries; the default policy built from that set
         // selects which ones to drop.
-        Entries stored = (Entries) ((Entries) ask.asScala(this.preferences.getAll())).toSeq().collect(new PrefEntryParser(this), Defaults.MODULE$.canBuildFrom());
+        Entries stored = (Entries) ((Entries) JavaConverters.asScala(this.preferences.getAll())).toSeq().collect(new PrefEntryParser(this), Defaults.MODULE$.canBuildFrom());
         Entries discarded = (Entries) stored.filterNot(CollectionHelper.defaultPolicy().computeFilter(stored));
         bdb format = Predef.augmentString("compact(): discarding %s / %s.");
         // The formatted message is built but not used any further.

@@ -8,7 +8,7 @@ import android.os.Bundle;
  */
 public final class QuadCodec implements BundleCodec {
 
-    private final akq combiner;
+    private final Function4 combiner;
     private final Function1 extractor;
     private final BundleAccessor firstCodec;
     private final BundleAccessor secondCodec;
@@ -21,7 +21,7 @@ public final class QuadCodec implements BundleCodec {
     private final String thirdKey;
     private final String fourthKey;
 
-    public QuadCodec(final akq pCombiner,
+    public QuadCodec(final Function4 pCombiner,
                      final Function1 pUnZipper,
                      Entries keys,
                      BundleAccessor firstAccessor,
@@ -49,8 +49,8 @@ public final class QuadCodec implements BundleCodec {
         Bundle bundle = new Bundle();
         // Splits the value into its four fields. The cast expects the extractor to return a
         // present result.
-        final amj n =
-                (amj) ((Response) extractor.apply(obj)).get();
+        final Tuple4 n =
+                (Tuple4) ((Response) extractor.apply(obj)).get();
 
         BundleCodecs.write(bundle, firstKey, n.first(), firstCodec);
         BundleCodecs.write(bundle, secondKey, n.second(), secondCodec);
@@ -61,8 +61,8 @@ public final class QuadCodec implements BundleCodec {
 
     @Override
     public Response compose(Bundle bundle) {
-        amj n =
-        new amj(
+        Tuple4 n =
+        new Tuple4(
                 BundleCodecs.read(bundle, this.firstKey, this.firstCodec),
                 BundleCodecs.read(bundle, this.secondKey, this.secondCodec),
                 BundleCodecs.read(bundle, this.thirdKey, this.thirdCodec),

@@ -19,7 +19,7 @@ public class ReflectiveMethod {
             Predef predef = Predef.MODULE$;
             // Fails construction on platform levels below 9.
             predef.assertThat(Build.VERSION_CODES.GINGERBREAD <= Build.VERSION.SDK_INT);
-            this.method = target.getTargetClass().getDeclaredMethod(str, (Class[]) entries.toArray(TypeManifests.classType((Class) Class.class, bma.MODULE$, predef.wrapRefArray(new TypeArgument[0]))));
+            this.method = target.getTargetClass().getDeclaredMethod(str, (Class[]) entries.toArray(TypeManifests.classType((Class) Class.class, NoManifest.MODULE$, predef.wrapRefArray(new TypeArgument[0]))));
             method.setAccessible(true);
             Predef predef2 = Predef.MODULE$;
             Class returnType = method.getReturnType();

@@ -39,7 +39,7 @@ public final class RetentionPolicy
                     CollectionHelper.elementAt(
                         serials,
                         dropCount,
-                        bkl.MODULE$
+                        IntOrdering.MODULE$
                     ).last()
                 )
             );

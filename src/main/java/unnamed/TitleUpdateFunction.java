@@ -5,7 +5,7 @@ import android.webkit.WebView;
 /**
  * Handles one creator id. The boxed and primitive entry points both lead to the same method.
  */
-public final class TitleUpdateFunction extends bmm implements Serializable2 {
+public final class TitleUpdateFunction extends UnitIntFunction implements Serializable2 {
 
     private final WebView view;
     public final String title;
@@ -18,7 +18,7 @@ public final class TitleUpdateFunction extends bmm implements Serializable2 {
     }
 
     @Override
-    public final void a(final int v1) {
+    public final void apply(final int v1) {
         this.apply$mcVI$sp(v1);
     }
 

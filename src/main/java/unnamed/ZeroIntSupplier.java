@@ -4,13 +4,13 @@ package unnamed;
  * Default supplier giving 0 for a missing int.
  */
 public final class ZeroIntSupplier
-    extends bmd
+    extends IntZeroArgFunction
     implements Serializable2
 {
     public static final long serialVersionUID = 0l;
 
     @Override
-    public /*override*/ final int a()
+    public /*override*/ final int applyInt()
     {
         return this.apply$mcI$sp();
     }

@@ -61,11 +61,11 @@ public class Defaults {
 		case BUFFER:
 			return new bdy(elements);
 		case SET:
-			return new bap(elements);
+			return new ImmutableSet(elements);
 		case ARRAY:
 			return ail.toArray(elements, elementTag);
 		case STREAM:
-			return bay.of(elements);
+			return Stream.of(elements);
 		default:
 			return new Entries(elements);
 		}

@@ -364,8 +364,8 @@ public class Entries implements Iterable<Object> {
 		return this;
 	}
 
-	public bap toSet() {
-		return new bap(items);
+	public ImmutableSet toSet() {
+		return new ImmutableSet(items);
 	}
 
 	public String mkString(String start, String sep, String end) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for scala.Enumeration$Value of the Scala runtime library: one value of an EnumerationBase. */
-public final class RequestData implements bjw {
+public final class RequestData implements Ordered {
 
 	private final EnumerationBase outer;
 	private final int id;
@@ -25,7 +25,7 @@ public final class RequestData implements bjw {
 
 	@Override
 	public boolean $less(Object that) {
-		return bjy.$less(this, that);
+		return OrderedDefaults.$less(this, that);
 	}
 
 	@Override

@@ -105,8 +105,8 @@ public final class bdb {
 	}
 
 	/** r: the string as a regular expression. */
-	public bpk r() {
-		return new bpk(repr);
+	public Regex r() {
+		return new Regex(repr);
 	}
 
 	@Override

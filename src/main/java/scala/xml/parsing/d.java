@@ -5,7 +5,7 @@ import org.xml.sax.Attributes;
 import unnamed.AttributeData;
 import unnamed.AttributeFactory;
 import unnamed.bmw;
-import unnamed.bmm;
+import unnamed.UnitIntFunction;
 import unnamed.MatchFailure;
 import unnamed.bnf;
 import unnamed.NamespaceScope;
@@ -16,7 +16,7 @@ import unnamed.TextNode;
 import unnamed.Values;
 
 /** Adds one SAX attribute either to the attributes or, for xmlns declarations, to the scope. */
-public final class d extends bmm implements Serializable2 {
+public final class d extends UnitIntFunction implements Serializable2 {
     public static final long a;
     public final FactoryAdapter b;
     public final Attributes c;
@@ -39,7 +39,7 @@ public final class d extends bmm implements Serializable2 {
     }
 
     @Override
-    public final void a(int i) {
+    public final void apply(int i) {
         apply$mcVI$sp(i);
     }
 

@@ -17,11 +17,11 @@ import unnamed.EmptyTag;
 import unnamed.IntArrayCodec;
 import unnamed.IntCodec;
 import unnamed.bka;
-import unnamed.bkz;
+import unnamed.ScalaPackage;
 import unnamed.Predef;
 import unnamed.SortOrder;
 import unnamed.StringArrayCodec;
-import unnamed.bks;
+import unnamed.StringOrdering;
 
 /**
  * Singleton: the static block builds the one instance, which sets MODULE$ itself in its
@@ -71,9 +71,9 @@ public final class ContentMoveDialogFactory {
             int requestMessageId,
             Entries extensions)
     {
-        bkz.MODULE$.Ordering();
+        ScalaPackage.MODULE$.Ordering();
         // Children are sorted by path in reverse, so the ids follow the same order.
-        SortOrder order = bka.by(new ContentPathExtractor(), bks.MODULE$).reverse();
+        SortOrder order = bka.by(new ContentPathExtractor(), StringOrdering.MODULE$).reverse();
         Entries ids = (Entries) ((Entries) source.getSource().sorted(order))
             .map(new ContentIdExtractor(), Defaults.MODULE$.canBuildFrom());
         String[] array = (String[]) ids.toArray(ClassTags.of(String.class));

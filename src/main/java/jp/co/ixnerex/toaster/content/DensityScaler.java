@@ -3,14 +3,14 @@ package jp.co.ixnerex.toaster.content;
 import android.util.DisplayMetrics;
 
 import unnamed.Serializable2;
-import unnamed.bmi;
+import unnamed.IntToIntFunction;
 import unnamed.Values;
 
 /**
  * Converts pixels to dp by dividing by density and truncating; for example 720px at density 2.0
  * gives 360.
  */
-public final class DensityScaler extends bmi implements Serializable2 {
+public final class DensityScaler extends IntToIntFunction implements Serializable2 {
 
     public static final long serialVersionUID = 0L;
 
@@ -22,7 +22,7 @@ public final class DensityScaler extends bmi implements Serializable2 {
     }
 
     @Override
-    public final int a(int target) {
+    public final int apply(int target) {
         return apply$mcII$sp(target);
     }
 

@@ -23,7 +23,7 @@ import unnamed.Entries;
 import unnamed.Defaults;
 import unnamed.IntRange;
 import unnamed.bdb;
-import unnamed.bkz;
+import unnamed.ScalaPackage;
 import unnamed.Values;
 
 /**
@@ -144,7 +144,7 @@ public final class FileTransporter implements Runnable {
             FileNameParts entry = ContentFiles.newFileEntry(f);
             // Candidates come out as base name, then base_1 through base_10 with the original
             // extension, e.g. clip.mp4, clip_1.mp4, clip_2.mp4.
-            bkz.MODULE$.Range();
+            ScalaPackage.MODULE$.Range();
             // Candidates: the original name first, then name_1 .. name_10 with the extension.
             IntRange numbers = Defaults.RANGE_COMPANION.apply(1, 10).inclusive();
             BaseNameFormatter formatter = new BaseNameFormatter(entry);

@@ -11,7 +11,7 @@ import jp.co.ixnerex.toaster.R;
 import unnamed.DateWindow;
 import unnamed.Entries;
 import unnamed.UsageLimit;
-import unnamed.ask;
+import unnamed.JavaConverters;
 
 /**
  * The licence lines of the details screen, each "label:value": whether rights are held and valid,
@@ -55,7 +55,7 @@ public final class LicenseText {
                 lines.add(context.getString(R.string.wsdrm_typical_licenseUntil, format(end)));
             }
         }
-        return ((Entries) ask.asScala(lines)).toList();
+        return ((Entries) JavaConverters.asScala(lines)).toList();
     }
 
     private String format(Date date) {

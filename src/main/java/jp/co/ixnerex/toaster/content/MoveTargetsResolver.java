@@ -8,7 +8,7 @@ import jp.co.ixnerex.toaster.model.FileEntry;
 import unnamed.ArrayWrappers;
 import unnamed.Entries;
 import unnamed.Defaults;
-import unnamed.ask;
+import unnamed.JavaConverters;
 
 /**
  * 移動先候補を取得するリゾルバ
@@ -38,7 +38,7 @@ public final class MoveTargetsResolver
             final Entries folders;
             // 対象ファイルのあるフォルダ以外の移動可能なフォルダを抽出し、
             // メニュー項目の数までに制限する
-            folders = (Entries) ((Entries) ask.asScala(list))
+            folders = (Entries) ((Entries) JavaConverters.asScala(list))
                     .toList()
                     .filter(new NonRootFolderFilter(here));
             // Taking only as many folders as there are menu IDs keeps each target tied to one menu

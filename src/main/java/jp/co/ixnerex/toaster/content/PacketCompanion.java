@@ -4,15 +4,15 @@ import unnamed.None;
 import unnamed.Response;
 import unnamed.Serializable2;
 import unnamed.Some;
-import unnamed.amj;
-import unnamed.bms;
+import unnamed.Tuple4;
+import unnamed.FourArgFunction;
 import unnamed.Values;
 
 /**
  * Singleton companion of Packet; the static block creates the one instance, and the constructor
  * publishes it in MODULE$.
  */
-public final class PacketCompanion extends bms implements Serializable2
+public final class PacketCompanion extends FourArgFunction implements Serializable2
 {
     static
     {
@@ -38,7 +38,7 @@ public final class PacketCompanion extends bms implements Serializable2
         else
         {
             result = new Some(
-                new amj(
+                new Tuple4(
                         java.lang.Integer.valueOf(p.getPacketId()),
                         java.lang.Integer.valueOf(p.getTitleId()),
                         p.getNames(),

@@ -4,8 +4,8 @@ import jp.co.ixnerex.toaster.R;
 
 import unnamed.SortOrder;
 import unnamed.bka;
-import unnamed.bko;
-import unnamed.bkz;
+import unnamed.LongOrdering;
+import unnamed.ScalaPackage;
 
 /**
  * Orders entries by file modification time; the ordering is reversed, which gives newest first
@@ -21,8 +21,8 @@ public final class SortByDate extends SortOption
     @Override
     public final SortOrder ordering()
     {
-        bkz.MODULE$.Ordering();
+        ScalaPackage.MODULE$.Ordering();
         return bka.by(
-                new LastModifiedKeyFunction(this), bko.MODULE$).reverse();
+                new LastModifiedKeyFunction(this), LongOrdering.MODULE$).reverse();
     }
 }

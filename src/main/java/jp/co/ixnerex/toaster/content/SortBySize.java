@@ -1,8 +1,8 @@
 package jp.co.ixnerex.toaster.content;
 
 import jp.co.ixnerex.toaster.R;
-import unnamed.bko;
-import unnamed.bkz;
+import unnamed.LongOrdering;
+import unnamed.ScalaPackage;
 import unnamed.SortOrder;
 import unnamed.bka;
 
@@ -16,11 +16,11 @@ public final class SortBySize extends SortOption
         final FileSizeSelector selector;
         // Evaluated only for its side effect of touching the ordering companion; the result is
         // discarded.
-        bkz.MODULE$.Ordering();
+        ScalaPackage.MODULE$.Ordering();
         selector = new FileSizeSelector(this);
         // Reversed so that the largest files come first; keys are compared as longs, so sizes
         // above the int range order correctly.
-        return bka.by(selector, bko.MODULE$).reverse();
+        return bka.by(selector, LongOrdering.MODULE$).reverse();
     }
 
     /** Creates a new {@link SortBySize} instance. */

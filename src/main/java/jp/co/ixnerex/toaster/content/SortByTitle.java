@@ -4,8 +4,8 @@ import jp.co.ixnerex.toaster.R;
 
 import unnamed.SortOrder;
 import unnamed.bka;
-import unnamed.bks;
-import unnamed.bkz;
+import unnamed.StringOrdering;
+import unnamed.ScalaPackage;
 
 /**
  * Orders entries by an optional title, using the option ordering built over strings.
@@ -20,8 +20,8 @@ public final class SortByTitle extends SortOption
     @Override
     public final SortOrder ordering()
     {
-        bkz.MODULE$.Ordering();
+        ScalaPackage.MODULE$.Ordering();
         return bka.by(
-                new NameKeyFunction(this), bka.apply(bks.MODULE$));
+                new NameKeyFunction(this), bka.apply(StringOrdering.MODULE$));
     }
 }

@@ -12,7 +12,7 @@ import unnamed.PacketFields;
 import unnamed.PacketFieldsImpl;
 import unnamed.Defaults;
 import unnamed.Entries;
-import unnamed.bkl;
+import unnamed.IntOrdering;
 import unnamed.OneArgFunction;
 import unnamed.bmw;
 import unnamed.Values;
@@ -75,7 +75,7 @@ public final class ThumbnailBinder extends OneArgFunction implements Serializabl
                             new DensityScaler(displayMetrics),
                             Defaults.MODULE$.canBuildFrom()
                         ))
-                        .min(bkl.MODULE$)
+                        .min(IntOrdering.MODULE$)
                     );
             }
             // For example, with a 360dp screen, (360 - 40) * 9 / 10 / 4 = 72, so the size is

@@ -8,7 +8,7 @@ import unnamed.ViewFinder;
 import unnamed.ViewWrappers;
 import unnamed.Serializable2;
 import unnamed.ClassTags;
-import unnamed.bmm;
+import unnamed.UnitIntFunction;
 import unnamed.bmw;
 import unnamed.Values;
 import unnamed.ValueHolder;
@@ -19,7 +19,7 @@ import unnamed.EmptyHolderFactory;
  * Writes a result count into the R.id.count TextView under the given view, when such a TextView
  * exists.
  */
-public final class UpdateResultCount extends bmm implements Serializable2 {
+public final class UpdateResultCount extends UnitIntFunction implements Serializable2 {
 	public static final long SERIAL_VERSION = 0L;
 
 	public final View view;
@@ -41,7 +41,7 @@ public final class UpdateResultCount extends bmm implements Serializable2 {
 	}
 
 	@Override
-	public final void a(final int count) {
+	public final void apply(final int count) {
 		apply$mcVI$sp(count);
 	}
 

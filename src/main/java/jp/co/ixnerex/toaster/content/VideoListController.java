@@ -17,7 +17,7 @@ import unnamed.ClassTagValue;
 import unnamed.ClassTags;
 import unnamed.bnf;
 import unnamed.bnp;
-import unnamed.bor;
+import unnamed.ExceptionControl;
 import unnamed.SectionPacketCodec;
 import unnamed.RunnableFactory;
 import unnamed.EmptyHolderFactory;
@@ -98,7 +98,7 @@ public final class VideoListController {
 					? R.string.storage_select_no_item : R.string.library_list_empty));
 
 			final VideoListAdapter adapter = new VideoListAdapter(this);
-			final TryResult attempt = bor.allCatch().withTry(new LoadDirectoriesFunction(this, result, query, adapter, bitmap$0));
+			final TryResult attempt = ExceptionControl.allCatch().withTry(new LoadDirectoriesFunction(this, result, query, adapter, bitmap$0));
 			// Loading runs inside a try wrapper; on failure the list is cleared rather than
 			// showing a partial adapter.
 			if (attempt instanceof Succeeded) {

@@ -1,11 +1,11 @@
 package jp.co.ixnerex.toaster.content;
 
 import unnamed.Serializable2;
-import unnamed.bmd;
+import unnamed.IntZeroArgFunction;
 
-public final class ZeroIntSupplier extends bmd implements Serializable2 {
+public final class ZeroIntSupplier extends IntZeroArgFunction implements Serializable2 {
     @Override
-    public final int a() {
+    public final int applyInt() {
         // Stands in as the count when the source folder listing is null.
         return apply$mcI$sp();
     }

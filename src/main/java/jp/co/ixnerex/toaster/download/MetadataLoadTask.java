@@ -5,8 +5,8 @@ import android.net.Uri;
 
 import unnamed.ParamAsyncTask;
 import unnamed.TryResult;
-import unnamed.air;
-import unnamed.bor;
+import unnamed.RightProjection;
+import unnamed.ExceptionControl;
 
 /**
  * Resolves metadata off the main thread, caches a success, then reports the result to the proxy's
@@ -34,7 +34,7 @@ public final class MetadataLoadTask extends ParamAsyncTask {
     public final TryResult doInBackground1(Uri targetUri) {
         // The fetch is wrapped so a thrown failure becomes an error result instead of ending the
         // task.
-        return bor.allCatch().withTry(new MetadataFetchCall(this, targetUri));
+        return ExceptionControl.allCatch().withTry(new MetadataFetchCall(this, targetUri));
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class MetadataLoadTask extends ParamAsyncTask {
 
     public final void onPostExecute(TryResult result) {
         // Stores into the cache before notifying, so the callback already sees the cached entry.
-        new air(result).a(new MetadataStoreFunction(this));
+        new RightProjection(result).foreach(new MetadataStoreFunction(this));
         proxy.notifyCallback(source, result);
     }
 

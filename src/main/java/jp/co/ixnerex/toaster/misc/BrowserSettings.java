@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.misc;
 
 import unnamed.Defaults;
 import unnamed.Entries;
-import unnamed.bap;
+import unnamed.ImmutableSet;
 import unnamed.Response;
 
 /**
@@ -43,7 +43,7 @@ public final class BrowserSettings {
             browserPackageKey = "browser_package";
             // all query key names plus the browser package and browse URL keys
             preferences =
-                    ((bap) QueryKeys.MODULE$.values().toSet().map(
+                    ((ImmutableSet) QueryKeys.MODULE$.values().toSet().map(
                             new ToStringMapper(),
                             Defaults.SET_COMPANION.canBuildFrom()
                     ))

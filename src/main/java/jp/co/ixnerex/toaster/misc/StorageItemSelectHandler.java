@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.misc;
 
-import unnamed.bmm;
+import unnamed.UnitIntFunction;
 import unnamed.Serializable2;
 import unnamed.Values;
 import unnamed.bmw;
@@ -8,7 +8,7 @@ import unnamed.bmw;
 /**
  * Click listener for list items; the clicked position goes straight to selectItem.
  */
-public final class StorageItemSelectHandler extends bmm implements Serializable2
+public final class StorageItemSelectHandler extends UnitIntFunction implements Serializable2
 {
     public static final long serialVersionUID = 0L;
     private final StorageSelectDialogBuilder dialogBuilder;
@@ -22,7 +22,7 @@ public final class StorageItemSelectHandler extends bmm implements Serializable2
     }
 
     @Override
-    public final void a(int which)
+    public final void apply(int which)
     {
         apply$mcVI$sp(which);
     }

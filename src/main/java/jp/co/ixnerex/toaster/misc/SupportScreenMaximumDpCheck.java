@@ -12,7 +12,7 @@ import unnamed.ClassTags;
 import unnamed.None;
 import unnamed.Some;
 import unnamed.Predef;
-import unnamed.bkl;
+import unnamed.IntOrdering;
 import unnamed.MatchFailure;
 import unnamed.Response;
 import unnamed.Traversal;
@@ -91,8 +91,8 @@ public final class SupportScreenMaximumDpCheck
             int[] sizes = (int[]) tail.map(dimensionStringParser, ail.canBuildFrom(ClassTags.MODULE$.intTag()));
             // The smaller parsed value is the width limit and the larger the height limit, so
             // entry order does not matter. For example, "800","480" gives 480 and 800.
-            int smallerDp = Values.e(Predef.intArrayOps(sizes).min(bkl.MODULE$));
-            int largerDp = Values.e(Predef.intArrayOps(sizes).max(bkl.MODULE$));
+            int smallerDp = Values.e(Predef.intArrayOps(sizes).min(IntOrdering.MODULE$));
+            int largerDp = Values.e(Predef.intArrayOps(sizes).max(IntOrdering.MODULE$));
             String string = dpStrings[2];
             ScreenSizeLimit sizeLimit = new ScreenSizeLimit(smallerDp, largerDp, string);
             option = new Some(sizeLimit);

@@ -8,12 +8,12 @@ import android.os.Bundle;
 import jp.co.ixnerex.toaster.model.UserAgentProvider;
 
 import unnamed.AnalyticsTracker;
-import unnamed.ask;
+import unnamed.JavaConverters;
 import unnamed.None;
 import unnamed.EmptyTag;
 import unnamed.EntryList;
 import unnamed.Predef;
-import unnamed.bap;
+import unnamed.ImmutableSet;
 import unnamed.MatchFailure;
 import unnamed.OptionOps;
 import unnamed.RequestData;
@@ -134,7 +134,7 @@ public final class UrlRouter
             AnalyticsTracker logger2 = this.logger;
             StringBuilderWrapper buffer = new StringBuilderWrapper().append("extra: ");
             EntryList format = (EntryList) Predef.MODULE$.conforms().apply(EmptyTag.MODULE$);
-            bap keys = (bap) ask.asScala(extra.keySet());
+            ImmutableSet keys = (ImmutableSet) JavaConverters.asScala(extra.keySet());
             Entries entries = (Entries) keys.map(new BundleValueLookup(extra), Defaults.SET_COMPANION.canBuildFrom());
             logger2.debug(buffer.append(((Entries) format.$plus$plus(entries, Defaults.MODULE$.canBuildFrom())).mkString("\n")).toString());
         }

@@ -1,12 +1,12 @@
 package jp.co.ixnerex.toaster.model;
 
 import unnamed.Serializable2;
-import unnamed.bmd;
+import unnamed.IntZeroArgFunction;
 
 /**
  * Supplies the fallback index: 0 if the root has exactly one element, and -1 otherwise.
  */
-public final class StorageIndexFunction extends bmd implements Serializable2 {
+public final class StorageIndexFunction extends IntZeroArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final ContentRepository repository;
 
@@ -16,7 +16,7 @@ public final class StorageIndexFunction extends bmd implements Serializable2 {
     }
 
     @Override
-    public final int a() {
+    public final int applyInt() {
         return apply$mcI$sp();
     }
 

@@ -11,7 +11,7 @@ import jp.co.ixnerex.toaster.R;
 import unnamed.Response;
 import unnamed.OptionOps;
 import unnamed.Entries;
-import unnamed.ask;
+import unnamed.JavaConverters;
 import unnamed.Defaults;
 import unnamed.EmptyTag;
 import unnamed.bdy;
@@ -93,7 +93,7 @@ public final class StorageLocator implements StorageProvider {
     }
 
     public final Entries resolveRoot() {
-        Entries externalPaths = ((Entries) ask.asScala(StoragePaths.getPaths())).toSeq();
+        Entries externalPaths = ((Entries) JavaConverters.asScala(StoragePaths.getPaths())).toSeq();
         Entries roots;
         // Before SDK 19, each external path simply becomes a source.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {

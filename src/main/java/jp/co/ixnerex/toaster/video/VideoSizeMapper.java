@@ -5,9 +5,9 @@ import android.media.MediaPlayer;
 import unnamed.Response;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bor;
-import unnamed.bpc;
-import unnamed.bpe;
+import unnamed.ExceptionControl;
+import unnamed.CatchOptBody;
+import unnamed.CatchNoneHandler;
 
 public final class VideoSizeMapper extends OneArgFunction implements Serializable2 {
 	public static final long serialVersionUID = 0L;
@@ -19,9 +19,9 @@ public final class VideoSizeMapper extends OneArgFunction implements Serializabl
 	public Object apply(final Object value) {
 		final MediaPlayer player = (MediaPlayer) value;
 		// Reads the player's video size inside a guarded call.
-		return ((Response) bor.MODULE$.allCatch()
-				.withApply(new bpe())
-				.apply(new bpc(new VideoSizeSupplier(player))))
+		return ((Response) ExceptionControl.MODULE$.allCatch()
+				.withApply(new CatchNoneHandler())
+				.apply(new CatchOptBody(new VideoSizeSupplier(player))))
 				.map(new ValueCaster());
 	}
 }

@@ -3,14 +3,14 @@ package jp.co.ixnerex.toaster.navigation.drawer;
 import android.os.Handler;
 
 import unnamed.Serializable2;
-import unnamed.bmo;
+import unnamed.IntToBooleanFunction;
 import unnamed.Values;
 
 /**
  * Function that posts the controller's title-update task with a delay in milliseconds taken from
  * its argument.
  */
-public final class DelayedPostIntFunction extends bmo implements Serializable2 {
+public final class DelayedPostIntFunction extends IntToBooleanFunction implements Serializable2 {
     public static final long serialVersionUID;
     private final DrawerActivity activity;
     private final Handler handler;
@@ -38,7 +38,7 @@ public final class DelayedPostIntFunction extends bmo implements Serializable2 {
     }
 
     @Override
-    public final boolean a(int i) {
+    public final boolean apply(int i) {
         return this.apply$mcZI$sp(i);
     }
 }

@@ -2,13 +2,13 @@ package jp.co.ixnerex.toaster.navigation.drawer;
 
 import unnamed.SectionInfo;
 import unnamed.Serializable2;
-import unnamed.bmo;
+import unnamed.IntToBooleanFunction;
 import unnamed.Values;
 
 /**
  * Keeps the index when it is the current page, or when switching the drawer entry succeeds.
  */
-public final class PageSwitchPredicate extends bmo implements Serializable2 {
+public final class PageSwitchPredicate extends IntToBooleanFunction implements Serializable2 {
     public static final long serialVersionUID;
     private final IndexOfPageFunction parent;
     private final SectionInfo element;
@@ -47,7 +47,7 @@ public final class PageSwitchPredicate extends bmo implements Serializable2 {
     }
 
     @Override
-    public final boolean a(int i) {
+    public final boolean apply(int i) {
         return this.apply$mcZI$sp(i);
     }
 }

@@ -1,16 +1,16 @@
 package jp.co.ixnerex.toaster.navigation.drawer;
 
 import unnamed.Serializable2;
-import unnamed.bmd;
+import unnamed.IntZeroArgFunction;
 
 /**
  * Supplier that always returns 0, used as the default for an absent badge.
  */
-public final class ZeroIntSupplier extends bmd implements Serializable2 {
+public final class ZeroIntSupplier extends IntZeroArgFunction implements Serializable2 {
     public static final long serialVersionUID;
 
     @Override
-    public final int a() {
+    public final int applyInt() {
         return this.apply$mcI$sp();
     }
 

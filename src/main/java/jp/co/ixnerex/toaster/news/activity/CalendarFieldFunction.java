@@ -2,19 +2,19 @@ package jp.co.ixnerex.toaster.news.activity;
 
 import java.util.GregorianCalendar;
 
-import unnamed.bmi;
+import unnamed.IntToIntFunction;
 import unnamed.Serializable2;
 import unnamed.Values;
 
 /**
  * Reads one Calendar field from a fixed calendar; used to build a day key from several fields.
  */
-public final class CalendarFieldFunction extends bmi implements Serializable2 {
+public final class CalendarFieldFunction extends IntToIntFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final GregorianCalendar calendar;
 
     @Override
-    public final int a(int field) {
+    public final int apply(int field) {
         return apply$mcII$sp(field);
     }
 

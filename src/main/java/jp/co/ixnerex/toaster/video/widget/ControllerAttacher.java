@@ -8,7 +8,7 @@ import unnamed.None;
 import unnamed.Response;
 import unnamed.Some;
 import unnamed.MatchFailure;
-import unnamed.bor;
+import unnamed.ExceptionControl;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
 import unnamed.bmw;
@@ -46,7 +46,7 @@ public final class ControllerAttacher extends OneArgFunction
     @Override
     public final Object apply(Object o) {
         View view = (View) o;
-        Response result = bor.MODULE$.allCatch().withTry(new ControllerAttachTask(this, view)).failed().toOption();
+        Response result = ExceptionControl.MODULE$.allCatch().withTry(new ControllerAttachTask(this, view)).failed().toOption();
         Object unitValue;
         // Controls and the touch listener are set only after the surface binding has run without
         // failure.

@@ -7,7 +7,7 @@ import java.util.Map;
 import unnamed.Predef;
 import unnamed.Serializable2;
 import unnamed.PacketFields;
-import unnamed.ask;
+import unnamed.JavaConverters;
 import unnamed.RequestExecutor;
 import unnamed.Defaults;
 import unnamed.bme;
@@ -42,7 +42,7 @@ public final class DataSourceSetter extends bme implements Serializable2 {
       MediaMetadataRetriever retriever = this.retriever;
       // Throws NullPointerException if the widget's uri is null.
       String uri = this.widget.uri.toString();
-      retriever.setDataSource(uri, (Map)ask.asJava(headerMap));
+      retriever.setDataSource(uri, (Map)JavaConverters.asJava(headerMap));
    }
 
    @Override

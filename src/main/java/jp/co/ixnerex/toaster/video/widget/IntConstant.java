@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.video.widget;
 
 import unnamed.Serializable2;
-import unnamed.bmd;
+import unnamed.IntZeroArgFunction;
 
 /**
  * A no-argument function that always returns the value given at construction; a and apply both go
  * through apply$mcI$sp.
  */
-public final class IntConstant extends bmd implements Serializable2 {
+public final class IntConstant extends IntZeroArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     private final int value;
@@ -17,7 +17,7 @@ public final class IntConstant extends bmd implements Serializable2 {
     }
 
     @Override
-    public final int a() {
+    public final int applyInt() {
         return apply$mcI$sp();
     }
 

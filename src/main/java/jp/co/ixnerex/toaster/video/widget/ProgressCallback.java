@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.video.widget;
 import android.widget.SeekBar;
 
 import unnamed.Serializable2;
-import unnamed.bmm;
+import unnamed.UnitIntFunction;
 import unnamed.bmw;
 import unnamed.Values;
 
@@ -11,7 +11,7 @@ import unnamed.Values;
  * Calls the listener's onProgressChanged for the owner's seek bar with the given progress, marked
  * as from the user.
  */
-public final class ProgressCallback extends bmm implements Serializable2 {
+public final class ProgressCallback extends UnitIntFunction implements Serializable2 {
    public static final long serialVersionUID = 0L;
    private final StopTrackingAction owner;
    private final SeekBar.OnSeekBarChangeListener listener;
@@ -31,7 +31,7 @@ public final class ProgressCallback extends bmm implements Serializable2 {
    }
 
    @Override
-   public final void a(int progress) {
+   public final void apply(int progress) {
       this.apply$mcVI$sp(progress);
    }
 

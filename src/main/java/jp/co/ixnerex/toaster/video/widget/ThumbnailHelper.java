@@ -7,7 +7,7 @@ import unnamed.None;
 import unnamed.Response;
 import unnamed.Some;
 import unnamed.MatchFailure;
-import unnamed.bor;
+import unnamed.ExceptionControl;
 import unnamed.ThumbnailSettingFactory;
 
 /**
@@ -39,7 +39,7 @@ public final class ThumbnailHelper {
 
         // When the thumbnail setting is unavailable, the bar is hidden without running the task.
         if (ThumbnailSettingFactory.create(holder.context).isEnabled()) {
-            Response result = bor.MODULE$.allCatch().withTry(new ThumbnailTask(thumbnailState)).failed().toOption();
+            Response result = ExceptionControl.MODULE$.allCatch().withTry(new ThumbnailTask(thumbnailState)).failed().toOption();
             // A Present outcome is the failure case: it is tracked and reported, and the bar is
             // hidden.
             if (result instanceof Some) {

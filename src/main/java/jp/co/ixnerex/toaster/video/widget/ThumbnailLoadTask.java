@@ -8,7 +8,7 @@ import unnamed.FailureOutcome;
 import unnamed.MatchFailure;
 import unnamed.OptionOps;
 import unnamed.Succeeded;
-import unnamed.bor;
+import unnamed.ExceptionControl;
 
 public final class ThumbnailLoadTask extends ParamAsyncTask {
 
@@ -26,7 +26,7 @@ public final class ThumbnailLoadTask extends ParamAsyncTask {
 	public final Bitmap doInBackground1(final ThumbnailRetriever retriever) {
 		Bitmap bitmap = null;
 		try {
-			TryResult bmpOpt = bor.MODULE$.allCatch().withTry(new FrameAtTimeFunction(retriever, holder.position));
+			TryResult bmpOpt = ExceptionControl.MODULE$.allCatch().withTry(new FrameAtTimeFunction(retriever, holder.position));
 			if (bmpOpt instanceof Succeeded) {
 				bitmap = (Bitmap)((Succeeded)bmpOpt).value();
 			} else if (bmpOpt instanceof FailureOutcome) {

@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 
 import unnamed.OptionOps;
 import unnamed.Serializable2;
-import unnamed.bmm;
+import unnamed.UnitIntFunction;
 import unnamed.bmw;
 import unnamed.Values;
 
-public final class ThumbnailUpdater extends bmm implements Serializable2 {
+public final class ThumbnailUpdater extends UnitIntFunction implements Serializable2 {
 	public static final long serialVersionUID = 0L;
 	private final ThumbnailApplier owner;
 	public final Bitmap bitmap;
@@ -41,7 +41,7 @@ public final class ThumbnailUpdater extends bmm implements Serializable2 {
 	}
 
 	@Override
-	public void a(final int position) {
+	public void apply(final int position) {
 		apply$mcVI$sp(position);
 	}
 }

@@ -9,20 +9,20 @@ import java.util.NoSuchElementException;
  * Stands in for scala.collection.immutable.Stream (and Stream$) of the Scala runtime library: a list whose tail
  * is computed when first needed, so it may be endless.
  */
-public final class bay extends Entries {
+public final class Stream extends Entries {
 
-	private static final bay EMPTY = new bay(null, null, true);
+	private static final Stream EMPTY = new Stream(null, null, true);
 
 	private final Object hd;
 	private Thunk tailThunk;
-	private bay tl;
+	private Stream tl;
 	private final boolean empty;
 
-	private bay(Object hd, Thunk tail, boolean empty) {
+	private Stream(Object hd, Thunk tail, boolean empty) {
 		this(new CellList(), hd, tail, empty);
 	}
 
-	private bay(CellList cells, Object hd, Thunk tail, boolean empty) {
+	private Stream(CellList cells, Object hd, Thunk tail, boolean empty) {
 		super(cells);
 		cells.owner = this;
 		this.hd = hd;
@@ -31,16 +31,16 @@ public final class bay extends Entries {
 	}
 
 	/** #:: : the stream of hd followed by the stream the thunk gives. */
-	public static bay cons(Object hd, Thunk tail) {
-		return new bay(hd, tail, false);
+	public static Stream cons(Object hd, Thunk tail) {
+		return new Stream(hd, tail, false);
 	}
 
 	/** The finite stream of the given elements. */
-	static bay of(final List<Object> elements) {
+	static Stream of(final List<Object> elements) {
 		return of(elements, 0);
 	}
 
-	private static bay of(final List<Object> elements, final int from) {
+	private static Stream of(final List<Object> elements, final int from) {
 		if (from >= elements.size()) {
 			return EMPTY;
 		}
@@ -53,7 +53,7 @@ public final class bay extends Entries {
 	}
 
 	/** Stream.from: the endless stream start, start + 1, ... */
-	public static bay from(final int start) {
+	public static Stream from(final int start) {
 		return cons(Integer.valueOf(start), new Thunk() {
 			@Override
 			public Object apply() {
@@ -67,9 +67,9 @@ public final class bay extends Entries {
 		return Defaults.STREAM_COMPANION;
 	}
 
-	private synchronized bay tailStream() {
+	private synchronized Stream tailStream() {
 		if (tl == null) {
-			tl = (bay) tailThunk.apply();
+			tl = (Stream) tailThunk.apply();
 			tailThunk = null;
 		}
 		return tl;
@@ -89,7 +89,7 @@ public final class bay extends Entries {
 	}
 
 	@Override
-	public bay tail() {
+	public Stream tail() {
 		if (empty) {
 			throw new UnsupportedOperationException("tail of empty stream");
 		}
@@ -99,7 +99,7 @@ public final class bay extends Entries {
 	@Override
 	public aqt iterator() {
 		return new aqt(new Iterator<Object>() {
-			private bay rest = bay.this;
+			private Stream rest = Stream.this;
 
 			@Override
 			public boolean hasNext() {
@@ -126,7 +126,7 @@ public final class bay extends Entries {
 	}
 
 	@Override
-	public bay take(final int n) {
+	public Stream take(final int n) {
 		if (n <= 0 || empty) {
 			return EMPTY;
 		}
@@ -154,7 +154,7 @@ public final class bay extends Entries {
 
 	/** The elements as a list, walked (and computed) on demand. */
 	private static final class CellList extends AbstractList<Object> {
-		bay owner;
+		Stream owner;
 
 		@Override
 		public Object get(int index) {

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stands in for scala.math.Ordering.Long$ of the Scala runtime library. */
-public final class bko extends SortOrder {
+public final class LongOrdering extends SortOrder {
 
-	public static final bko MODULE$ = new bko();
+	public static final LongOrdering MODULE$ = new LongOrdering();
 
-	private bko() {
+	private LongOrdering() {
 	}
 
 	@Override

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.regex.Pattern;
 
 /** Stands in for scala.util.matching.Regex of the Scala runtime library. */
-public final class bpk {
+public final class Regex {
 
 	private final Pattern pattern;
 
-	public bpk(String regex) {
+	public Regex(String regex) {
 		this.pattern = Pattern.compile(regex);
 	}
 

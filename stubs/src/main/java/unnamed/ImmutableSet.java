@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stands in for scala.collection.Set (immutable Set, and mutable.Set) of the Scala runtime library; it keeps insertion order. */
-public final class bap extends Entries {
+public final class ImmutableSet extends Entries {
 
-	bap(List<Object> elements) {
+	ImmutableSet(List<Object> elements) {
 		super(new ArrayList<Object>());
 		for (Object x : elements) {
 			$plus$eq(x);
@@ -15,11 +15,11 @@ public final class bap extends Entries {
 
 	@Override
 	Entries same(List<Object> elements) {
-		return new bap(elements);
+		return new ImmutableSet(elements);
 	}
 
 	/** += : adds elem unless present. */
-	public bap $plus$eq(Object elem) {
+	public ImmutableSet $plus$eq(Object elem) {
 		if (!items.contains(elem)) {
 			items.add(elem);
 		}
@@ -27,13 +27,13 @@ public final class bap extends Entries {
 	}
 
 	/** + : a new set with elem. */
-	public bap $plus(Object elem) {
-		return new bap(items).$plus$eq(elem);
+	public ImmutableSet $plus(Object elem) {
+		return new ImmutableSet(items).$plus$eq(elem);
 	}
 
 	@Override
 	public boolean equals(Object other) {
-		return other instanceof bap && items.size() == ((bap) other).items.size() && items.containsAll(((bap) other).items);
+		return other instanceof ImmutableSet && items.size() == ((ImmutableSet) other).items.size() && items.containsAll(((ImmutableSet) other).items);
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for scala.math.Ordered of the Scala runtime library. */
-public interface bjw extends Comparable<Object> {
+public interface Ordered extends Comparable<Object> {
 
 	int compare(Object that);
 

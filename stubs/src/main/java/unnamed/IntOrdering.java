@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stands in for scala.math.Ordering.Int$ of the Scala runtime library. */
-public final class bkl extends SortOrder {
+public final class IntOrdering extends SortOrder {
 
-	public static final bkl MODULE$ = new bkl();
+	public static final IntOrdering MODULE$ = new IntOrdering();
 
-	private bkl() {
+	private IntOrdering() {
 	}
 
 	@Override

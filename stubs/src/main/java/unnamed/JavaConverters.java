@@ -6,9 +6,9 @@ import java.util.List;
 import java.util.Map;
 
 /** Stands in for scala.collection.JavaConverters (asScala / asJava) of the Scala runtime library. */
-public final class ask {
+public final class JavaConverters {
 
-	private ask() {
+	private JavaConverters() {
 	}
 
 	/** asScala: a java List as a Buffer, a java Set as a mutable Set, a java Map as a Map. */
@@ -21,7 +21,7 @@ public final class ask {
 			return new RequestExecutor(pairs);
 		}
 		List<Object> elements = Entries.listOf((Iterable<?>) javaCollection);
-		return javaCollection instanceof java.util.Set ? new bap(elements) : new bdy(elements);
+		return javaCollection instanceof java.util.Set ? new ImmutableSet(elements) : new bdy(elements);
 	}
 
 	/** asJava: a Map as a java Map, any other collection as a java List. */

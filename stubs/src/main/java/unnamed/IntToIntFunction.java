@@ -1,12 +1,12 @@
 /* Stands in for scala.runtime.AbstractFunction1$mcII$sp of the Scala runtime library: a function from int to int. */
 package unnamed;
 
-public abstract class bmi extends OneArgFunction {
+public abstract class IntToIntFunction extends OneArgFunction {
     @Override
     public abstract int apply$mcII$sp(int v1);
 
     /** The unboxed apply (apply(I)I). */
-    public int a(int v1) {
+    public int apply(int v1) {
         return apply$mcII$sp(v1);
     }
 

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Stands in for scala.Tuple4 of the Scala runtime library. */
-public class amj<A, B, C, D> {
+public class Tuple4<A, B, C, D> {
 
 	private final A first;
 	private final B second;
 	private final C third;
 	private final D fourth;
 
-	public amj(A first, B second, C third, D fourth) {
+	public Tuple4(A first, B second, C third, D fourth) {
 		this.first = first;
 		this.second = second;
 		this.third = third;

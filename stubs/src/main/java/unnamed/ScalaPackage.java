@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stands in for scala.package$ (the aliases of the scala package) of the Scala runtime library. */
-public final class bkz {
+public final class ScalaPackage {
 
-	public static final bkz MODULE$ = new bkz();
+	public static final ScalaPackage MODULE$ = new ScalaPackage();
 
-	private bkz() {
+	private ScalaPackage() {
 	}
 
 	/** The Ordering companion. */

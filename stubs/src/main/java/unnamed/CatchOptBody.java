@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stands in for the body of Exception.Catch.opt of the Scala runtime library: Some of the body's result. */
-public final class bpc extends ZeroArgFunction {
+public final class CatchOptBody extends ZeroArgFunction {
 
 	private final Thunk body;
 
-	public bpc(Thunk body) {
+	public CatchOptBody(Thunk body) {
 		this.body = body;
 	}
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stands in for scala.util.control.Exception$ (allCatch and its Catch) of the Scala runtime library. */
-public final class bor {
+public final class ExceptionControl {
 
-	public static final bor MODULE$ = new bor();
+	public static final ExceptionControl MODULE$ = new ExceptionControl();
 
-	private bor() {
+	private ExceptionControl() {
 	}
 
 	/** A Catch that handles every throwable. */

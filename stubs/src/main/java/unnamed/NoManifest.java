@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stands in for the Manifest of a wildcard type argument of the Scala runtime library (runtime class Object). */
-public final class bma extends TypeArgument {
+public final class NoManifest extends TypeArgument {
 
-	public static final bma MODULE$ = new bma();
+	public static final NoManifest MODULE$ = new NoManifest();
 
-	private bma() {
+	private NoManifest() {
 		super(Object.class);
 	}
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stands in for scala.math.Ordering.String$ of the Scala runtime library. */
-public final class bks extends SortOrder {
+public final class StringOrdering extends SortOrder {
 
-	public static final bks MODULE$ = new bks();
+	public static final StringOrdering MODULE$ = new StringOrdering();
 
-	private bks() {
+	private StringOrdering() {
 	}
 
 	@Override
