@@ -9,8 +9,8 @@ public final class ScalaPackage {
 	}
 
 	/** The Ordering companion. */
-	public bka Ordering() {
-		return bka.MODULE$;
+	public Combinators Ordering() {
+		return Combinators.MODULE$;
 	}
 
 	/** The Range companion. */

@@ -16,7 +16,7 @@ import unnamed.Defaults;
 import unnamed.EmptyTag;
 import unnamed.IntArrayCodec;
 import unnamed.IntCodec;
-import unnamed.bka;
+import unnamed.Combinators;
 import unnamed.ScalaPackage;
 import unnamed.Predef;
 import unnamed.SortOrder;
@@ -73,7 +73,7 @@ public final class ContentMoveDialogFactory {
     {
         ScalaPackage.MODULE$.Ordering();
         // Children are sorted by path in reverse, so the ids follow the same order.
-        SortOrder order = bka.by(new ContentPathExtractor(), StringOrdering.MODULE$).reverse();
+        SortOrder order = Combinators.by(new ContentPathExtractor(), StringOrdering.MODULE$).reverse();
         Entries ids = (Entries) ((Entries) source.getSource().sorted(order))
             .map(new ContentIdExtractor(), Defaults.MODULE$.canBuildFrom());
         String[] array = (String[]) ids.toArray(ClassTags.of(String.class));

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.content;
 import jp.co.ixnerex.toaster.R;
 
 import unnamed.SortOrder;
-import unnamed.bka;
+import unnamed.Combinators;
 import unnamed.LongOrdering;
 import unnamed.ScalaPackage;
 
@@ -22,7 +22,7 @@ public final class SortByDate extends SortOption
     public final SortOrder ordering()
     {
         ScalaPackage.MODULE$.Ordering();
-        return bka.by(
+        return Combinators.by(
                 new LastModifiedKeyFunction(this), LongOrdering.MODULE$).reverse();
     }
 }

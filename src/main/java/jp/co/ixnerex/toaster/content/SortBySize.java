@@ -4,7 +4,7 @@ import jp.co.ixnerex.toaster.R;
 import unnamed.LongOrdering;
 import unnamed.ScalaPackage;
 import unnamed.SortOrder;
-import unnamed.bka;
+import unnamed.Combinators;
 
 /** コンテンツをサイズでソートした結果を返すオプション */
 public final class SortBySize extends SortOption
@@ -20,7 +20,7 @@ public final class SortBySize extends SortOption
         selector = new FileSizeSelector(this);
         // Reversed so that the largest files come first; keys are compared as longs, so sizes
         // above the int range order correctly.
-        return bka.by(selector, LongOrdering.MODULE$).reverse();
+        return Combinators.by(selector, LongOrdering.MODULE$).reverse();
     }
 
     /** Creates a new {@link SortBySize} instance. */

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.content;
 import jp.co.ixnerex.toaster.R;
 
 import unnamed.SortOrder;
-import unnamed.bka;
+import unnamed.Combinators;
 import unnamed.StringOrdering;
 import unnamed.ScalaPackage;
 
@@ -21,7 +21,7 @@ public final class SortByTitle extends SortOption
     public final SortOrder ordering()
     {
         ScalaPackage.MODULE$.Ordering();
-        return bka.by(
-                new NameKeyFunction(this), bka.apply(StringOrdering.MODULE$));
+        return Combinators.by(
+                new NameKeyFunction(this), Combinators.option(StringOrdering.MODULE$));
     }
 }
