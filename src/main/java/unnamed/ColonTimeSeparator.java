@@ -13,7 +13,7 @@ public final class ColonTimeSeparator extends ZeroArgFunction implements Seriali
         Parser parser = IsoTimestampParser.INSTANCE.pure(':');
         // skips the colon and keeps the minute
         return parser
-                .flatMap(new ParserPairSeparator(parser, new MinutePart(), new bnf(null), new bnp()))
+                .flatMap(new ParserPairSeparator(parser, new MinutePart(), new ObjectRef(null), new VolatileByteRef()))
                 .named("~>");
     }
 }

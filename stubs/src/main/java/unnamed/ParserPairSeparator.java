@@ -7,10 +7,10 @@ package unnamed;
 public final class ParserPairSeparator extends OneArgFunction {
 
 	private final Thunk q;
-	private final bnf ref;
-	private final bnp bitmap;
+	private final ObjectRef ref;
+	private final VolatileByteRef bitmap;
 
-	public ParserPairSeparator(Parser p, Thunk q, bnf ref, bnp bitmap) {
+	public ParserPairSeparator(Parser p, Thunk q, ObjectRef ref, VolatileByteRef bitmap) {
 		this.q = q;
 		this.ref = ref;
 		this.bitmap = bitmap;
@@ -19,9 +19,9 @@ public final class ParserPairSeparator extends OneArgFunction {
 	@Override
 	public Object apply(Object a) {
 		synchronized (bitmap) {
-			if ((bitmap.a & 1) == 0) {
+			if ((bitmap.elem & 1) == 0) {
 				ref.value = q.apply();
-				bitmap.a |= 1;
+				bitmap.elem |= 1;
 			}
 		}
 		return ref.value;

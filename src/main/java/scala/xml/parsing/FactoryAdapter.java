@@ -15,7 +15,7 @@ import unnamed.Entries;
 import unnamed.EntryList;
 import unnamed.IntRange;
 import unnamed.MatchFailure;
-import unnamed.bnf;
+import unnamed.ObjectRef;
 import unnamed.NamespaceScope;
 import unnamed.EmptyAttributes;
 import unnamed.NodeLoader;
@@ -248,9 +248,9 @@ public abstract class FactoryAdapter extends DefaultHandler implements NodeLoade
         h = true;
         // Marks where this element's children begin; endElement pops back to it.
         d.push((Object) null);
-        bnf attrsRef = new bnf(EmptyAttributes.MODULE$);
+        ObjectRef attrsRef = new ObjectRef(EmptyAttributes.MODULE$);
         // The root inherits RootScope. Every other element inherits its parent's scope.
-        bnf scopeRef = new bnf(f.isEmpty() ? RootScope.MODULE$ : (NamespaceScope) f.top());
+        ObjectRef scopeRef = new ObjectRef(f.isEmpty() ? RootScope.MODULE$ : (NamespaceScope) f.top());
         int length = attributes.getLength();
         IntRange range = new IntRange(0, length, 1);
         Function1 handler = new d(this, attributes, attrsRef, scopeRef);

@@ -7,7 +7,7 @@ import unnamed.AttributeFactory;
 import unnamed.bmw;
 import unnamed.UnitIntFunction;
 import unnamed.MatchFailure;
-import unnamed.bnf;
+import unnamed.ObjectRef;
 import unnamed.NamespaceScope;
 import unnamed.OptionOps;
 import unnamed.PacketFields;
@@ -20,14 +20,14 @@ public final class d extends UnitIntFunction implements Serializable2 {
     public static final long a;
     public final FactoryAdapter b;
     public final Attributes c;
-    public final bnf d;
-    public final bnf e;
+    public final ObjectRef d;
+    public final ObjectRef e;
 
     static {
         a = 0L;
     }
 
-    public d(FactoryAdapter adapter, Attributes attributes, bnf attrsRef, bnf scopeRef) {
+    public d(FactoryAdapter adapter, Attributes attributes, ObjectRef attrsRef, ObjectRef scopeRef) {
         super();
         if (adapter == null) {
             throw new NullPointerException();

@@ -8,8 +8,8 @@ import unnamed.Entries;
 import unnamed.Defaults;
 import unnamed.bme;
 import unnamed.bmw;
-import unnamed.bnf;
-import unnamed.bnp;
+import unnamed.ObjectRef;
+import unnamed.VolatileByteRef;
 
 /**
  * Fills the adapter with either one tree node's entries or every storage root, then sorts by the
@@ -19,8 +19,8 @@ public final class LoadDirectoriesFunction extends bme implements Serializable2 
 	public static final long SERIAL_VERSION = 0L;
 
 	private final VideoListController presenter;
-	private final bnf result;
-	private final bnp bitmap$0;
+	private final ObjectRef result;
+	private final VolatileByteRef bitmap$0;
 	private final Response query;
 	public final ContentAdapter adapter;
 
@@ -53,8 +53,8 @@ public final class LoadDirectoriesFunction extends bme implements Serializable2 
 	}
 
 	public LoadDirectoriesFunction(final VideoListController presenter,
-			final bnf result, final Response query, final ContentAdapter adapter,
-			final bnp bitmap$0) {
+			final ObjectRef result, final Response query, final ContentAdapter adapter,
+			final VolatileByteRef bitmap$0) {
 		if (presenter == null) {
 			throw new NullPointerException();
 		}

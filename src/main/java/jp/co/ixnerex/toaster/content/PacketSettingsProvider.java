@@ -16,8 +16,8 @@ import unnamed.EmptyTag;
 import unnamed.bdy;
 import unnamed.ClassTags;
 import unnamed.bmw;
-import unnamed.bnf;
-import unnamed.bnp;
+import unnamed.ObjectRef;
+import unnamed.VolatileByteRef;
 
 /**
  * Singleton that builds message id sequences and resolves them to display strings; the ids come
@@ -36,8 +36,8 @@ public final class PacketSettingsProvider
     {
         // Fresh lazy-cache holders for each call, so the label map is built at most once per
         // toDisplayName call.
-        bnf labelsRef = new bnf(null);
-        bnp labelsState = new bnp();
+        ObjectRef labelsRef = new ObjectRef(null);
+        VolatileByteRef labelsState = new VolatileByteRef();
         return ((Entries)packet.map(
                 new ResourceStringFunction(resources, labelsRef, labelsState),
                 Defaults.MODULE$.canBuildFrom())).reduceOption(new StringConcatenator());
@@ -90,15 +90,15 @@ public final class PacketSettingsProvider
      * Lazily builds the message-id to label-id map into the caller's holder; bit 1 of omissionBit
      * marks it as built.
      */
-    public final RequestExecutor getLabels(final bnf omissionRef, final bnp omissionBit)
+    public final RequestExecutor getLabels(final ObjectRef omissionRef, final VolatileByteRef omissionBit)
     {
         // Double-checked: the unsynchronized test avoids taking the lock once the map exists, and
         // the inner test stops a second build.
-        if((omissionBit.a & 1) == 0)
+        if((omissionBit.elem & 1) == 0)
         {
             synchronized(this)
             {
-                if((omissionBit.a & 1) == 0)
+                if((omissionBit.elem & 1) == 0)
                 {
                     Defaults mapFactory = Predef.MODULE$.mapFactory();
                     omissionRef.value = (RequestExecutor)mapFactory.apply(
@@ -109,7 +109,7 @@ public final class PacketSettingsProvider
                                         to(R.string.prefLib_warnReadOnlyOnAppStart_title)}));
                     // Set only after the map has been stored, so a reader that sees the bit also
                     // sees the map.
-                    omissionBit.a |= 1;
+                    omissionBit.elem |= 1;
                 }
 
                 @SuppressWarnings("unused") final Object unit = bmw.a;

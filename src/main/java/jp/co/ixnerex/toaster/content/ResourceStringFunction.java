@@ -5,8 +5,8 @@ import android.content.res.Resources;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
 import unnamed.Values;
-import unnamed.bnf;
-import unnamed.bnp;
+import unnamed.ObjectRef;
+import unnamed.VolatileByteRef;
 
 /**
  * Resolves a message id to its string, formatted with the label that getLabels maps it to as the
@@ -16,7 +16,7 @@ public final class ResourceStringFunction extends OneArgFunction implements Seri
 {
     public static final long serialVersionUID = 0L;
 
-    public ResourceStringFunction(final Resources resources, final bnf labels, final bnp labelsState)
+    public ResourceStringFunction(final Resources resources, final ObjectRef labels, final VolatileByteRef labelsState)
     {
         this.resources    = resources;
         this.labels      = labels;
@@ -37,6 +37,6 @@ public final class ResourceStringFunction extends OneArgFunction implements Seri
     }
 
     private final Resources resources;
-    private final bnf labels;
-    private final bnp labelsState;
+    private final ObjectRef labels;
+    private final VolatileByteRef labelsState;
 }

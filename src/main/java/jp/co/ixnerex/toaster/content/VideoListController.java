@@ -15,8 +15,8 @@ import unnamed.Succeeded;
 import unnamed.Entries;
 import unnamed.ClassTagValue;
 import unnamed.ClassTags;
-import unnamed.bnf;
-import unnamed.bnp;
+import unnamed.ObjectRef;
+import unnamed.VolatileByteRef;
 import unnamed.ExceptionControl;
 import unnamed.SectionPacketCodec;
 import unnamed.RunnableFactory;
@@ -67,12 +67,12 @@ public final class VideoListController {
 	 * Memoises the storage root list in the per-reload holder; bit 1 of bitmap$0 records it is
 	 * filled, so listRoots runs at most once per reload.
 	 */
-	public final Entries resolveDirectories(final bnf result, final bnp bitmap$0) {
-		if ((bitmap$0.a & 1) == 0) {
+	public final Entries resolveDirectories(final ObjectRef result, final VolatileByteRef bitmap$0) {
+		if ((bitmap$0.elem & 1) == 0) {
 			synchronized (this) {
-				if ((bitmap$0.a & 1) == 0) {
+				if ((bitmap$0.elem & 1) == 0) {
 					result.value = SourceFactory.listRoots(fragment.getActivity());
-					bitmap$0.a |= 1;
+					bitmap$0.elem |= 1;
 				}
 			}
 		}
@@ -82,8 +82,8 @@ public final class VideoListController {
 	public final void reload() {
 		// Fresh holders each reload, so the root list is re-read every time rather than cached
 		// across reloads.
-		final bnf result = new bnf(null);
-		final bnp bitmap$0 = new bnp();
+		final ObjectRef result = new ObjectRef(null);
+		final VolatileByteRef bitmap$0 = new VolatileByteRef();
 
 		// Without an attached activity there is nothing to load into, so the whole reload is
 		// skipped.

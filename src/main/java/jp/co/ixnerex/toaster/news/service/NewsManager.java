@@ -8,7 +8,7 @@ import java.util.Date;
 
 import jp.co.ixnerex.toaster.ResourceIds;
 
-import unnamed.bnp;
+import unnamed.VolatileByteRef;
 import unnamed.SortOrder;
 import unnamed.Combinators;
 import unnamed.Defaults;
@@ -52,14 +52,14 @@ public final class NewsManager {
    */
   private final boolean isExpired(RequestData key, long time,
                                   MutableBoolean computed,
-                                  bnp evaluated) {
-    if ((evaluated.a & 1) == 0) {
+                                  VolatileByteRef evaluated) {
+    if ((evaluated.elem & 1) == 0) {
       synchronized (this) {
-        if ((evaluated.a & 1) == 0) {
+        if ((evaluated.elem & 1) == 0) {
           // Example: a Downloaded time of 10:00 with a 24h interval expires only once the clock
           // passes 10:00 the next day.
           computed.value = time + getRetryInterval(key) < System.currentTimeMillis();
-          evaluated.a = (byte) (evaluated.a | 1);
+          evaluated.elem = (byte) (evaluated.elem | 1);
         }
 
         bmw unit = bmw.a;
@@ -200,7 +200,7 @@ public final class NewsManager {
    */
   public final boolean needsRefresh() {
     // One CacheFlags per call, so isExpired computes at most once during this call.
-    final bnp events = new bnp();
+    final VolatileByteRef events = new VolatileByteRef();
     final PacketFields input = buildStatusQuery();
     if (input == null) throw new MatchFailure(input);
 

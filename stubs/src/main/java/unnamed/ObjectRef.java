@@ -1,10 +1,10 @@
 /* Stands in for scala.runtime.ObjectRef of the Scala runtime library: a mutable cell for a variable a closure captures. */
 package unnamed;
 
-public final class bnf implements java.io.Serializable {
+public final class ObjectRef implements java.io.Serializable {
     public Object value;
 
-    public bnf(Object value) {
+    public ObjectRef(Object value) {
         this.value = value;
     }
 
