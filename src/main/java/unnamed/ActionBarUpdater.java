@@ -27,7 +27,7 @@ public final class ActionBarUpdater extends OneArgFunction
             actionBar.setTitle (this.outer.titleResId);
         }
 
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     public ActionBarUpdater(SelectionObserver outer, EntryStore adapter,

@@ -19,6 +19,6 @@ public final class ActionFunction extends OneArgFunction implements Serializable
     @Override
     public final Object apply(Object o) {
         action.apply$mcV$sp();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -6,7 +6,7 @@ import jp.co.ixnerex.toaster.controller.Destination;
  * Single-field value type for a tag-activation request. Equality and hashing depend only on the
  * tag, so a null tag is a valid value.
  */
-public final class ActivateTagSignal implements alq, Serializable2 {
+public final class ActivateTagSignal implements Product, Serializable2 {
    private final Destination tag;
    
    public final Destination getTag() {
@@ -24,8 +24,8 @@ public final class ActivateTagSignal implements alq, Serializable2 {
    }
    
    @Override
-   public final aqt w_() {
-      return als.a(this);
+   public final ScalaIterator w_() {
+      return ProductDefaults.a(this);
    }
    
    @Override
@@ -53,12 +53,12 @@ public final class ActivateTagSignal implements alq, Serializable2 {
    
    @Override
    public final int hashCode() {
-      return bnm.b(this);
+      return ScalaRunTime.b(this);
    }
    
    @Override
    public final String toString() {
-      return bnm.a(this);
+      return ScalaRunTime.a(this);
    }
    
    @Override

@@ -14,6 +14,6 @@ public final class ActivityCallback extends OneArgFunction
     {
         ((FragmentActivity) arg).supportInvalidateOptionsMenu ();
 
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

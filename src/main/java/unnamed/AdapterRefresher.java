@@ -12,6 +12,6 @@ public final class AdapterRefresher extends OneArgFunction implements Serializab
     public final Object apply(Object arg)
     {
         ((BaseAdapter)arg).notifyDataSetChanged();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -40,7 +40,7 @@ public final class ArrayAdapterFilter extends CompatFilter implements ArrayFilte
 		constraint = constraint.toString().toLowerCase();
 		// Keeps, in original order, each item whose text contains the constraint. Items with null
 		// text are dropped. For example, "ab" keeps "CAB" and drops "xyz".
-		return (List) JavaConverters.asJava((bdy) ((Entries) JavaConverters.asScala(original)).flatMap(new MatchPredicateFn(this, (String) constraint), Defaults.BUFFER_COMPANION.canBuildFrom()));
+		return (List) JavaConverters.asJava((ArrayBuffer) ((Entries) JavaConverters.asScala(original)).flatMap(new MatchPredicateFn(this, (String) constraint), Defaults.BUFFER_COMPANION.canBuildFrom()));
 	}
 
 	@Override

@@ -9,7 +9,7 @@ public final class AutoSection implements SectionRegistry, CreatorRegistry, Valu
      * Every instance uses the name "@".
      */
     private static SectionName defaultName = (SectionName) SectionNames.MODULE$.named("@");
-    private bdy state;
+    private ArrayBuffer state;
     private final SectionName sectionName;
 
     static {
@@ -37,12 +37,12 @@ public final class AutoSection implements SectionRegistry, CreatorRegistry, Valu
     }
 
     @Override
-    public final bdy getState() {
+    public final ArrayBuffer getState() {
         return state;
     }
 
     @Override
-    public final void setState(bdy p) {
+    public final void setState(ArrayBuffer p) {
         state = p;
     }
 
@@ -63,7 +63,7 @@ public final class AutoSection implements SectionRegistry, CreatorRegistry, Valu
     @Override
     public final String toString() {
         Entries all = getEntries();
-        bdb format = Predef.augmentString("AutoSection(%d){");
+        StringOps format = Predef.augmentString("AutoSection(%d){");
         // Prints the count then the sections, e.g. AutoSection(2){a, b}.
         return all.mkString(format.format(Predef.genericWrapArray((Object) new Object[]{Integer.valueOf(count())})), ", ", "}");
     }

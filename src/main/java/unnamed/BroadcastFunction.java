@@ -4,7 +4,7 @@ package unnamed;
  * Partial function that forwards each message to every observer of the broadcaster, so one send
  * reaches all observers.
  */
-public final class BroadcastFunction implements alb {
+public final class BroadcastFunction implements PartialFunction {
     private final CmdMsgBroadcaster broadcaster;
 
     public BroadcastFunction(CmdMsgBroadcaster broadcaster1) {
@@ -17,8 +17,8 @@ public final class BroadcastFunction implements alb {
     }
 
     @Override
-    public final alb andThen(Function1 function1) {
-        return alf.a(this, function1);
+    public final PartialFunction andThen(Function1 function1) {
+        return PartialFunctionDefaults.a(this, function1);
     }
 
     /**
@@ -127,7 +127,7 @@ public final class BroadcastFunction implements alb {
     @Override
     public final Object apply(Object o) {
         broadcast(o);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     /**
@@ -143,107 +143,107 @@ public final class BroadcastFunction implements alb {
      * generic apply and so also broadcast.
      */
     public final double apply$mcDD$sp(double d) {
-        return ajo.b(this, d);
+        return Function1Defaults.b(this, d);
     }
 
     public final double apply$mcDF$sp(float f) {
-        return ajo.b(this, f);
+        return Function1Defaults.b(this, f);
     }
 
     public final double apply$mcDI$sp(int i) {
-        return ajo.b(this, i);
+        return Function1Defaults.b(this, i);
     }
 
     public final double apply$mcDJ$sp(long l) {
-        return ajo.b(this, l);
+        return Function1Defaults.b(this, l);
     }
 
     public final float apply$mcFD$sp(double d) {
-        return ajo.c(this, d);
+        return Function1Defaults.c(this, d);
     }
 
     public final float apply$mcFF$sp(float f) {
-        return ajo.c(this, f);
+        return Function1Defaults.c(this, f);
     }
 
     @Override
     public final float apply$mcFI$sp(int i) {
-        return ajo.c(this, i);
+        return Function1Defaults.c(this, i);
     }
 
     public final float apply$mcFJ$sp(long l) {
-        return ajo.c(this, l);
+        return Function1Defaults.c(this, l);
     }
 
     public final int apply$mcID$sp(double d) {
-        return ajo.d(this, d);
+        return Function1Defaults.d(this, d);
     }
 
     public final int apply$mcIF$sp(float f) {
-        return ajo.d(this, f);
+        return Function1Defaults.d(this, f);
     }
 
     @Override
     public final int apply$mcII$sp(int i) {
-        return ajo.d(this, i);
+        return Function1Defaults.d(this, i);
     }
 
     public final int apply$mcIJ$sp(long l) {
-        return ajo.d(this, l);
+        return Function1Defaults.d(this, l);
     }
 
     public final long apply$mcJD$sp(double d) {
-        return ajo.e(this, d);
+        return Function1Defaults.e(this, d);
     }
 
     public final long apply$mcJF$sp(float f) {
-        return ajo.e(this, f);
+        return Function1Defaults.e(this, f);
     }
 
     @Override
     public final long apply$mcJI$sp(int i) {
-        return ajo.e(this, i);
+        return Function1Defaults.e(this, i);
     }
 
     @Override
     public final long apply$mcJJ$sp(long l) {
-        return ajo.e(this, l);
+        return Function1Defaults.e(this, l);
     }
 
     public final void apply$mcVD$sp(double d) {
-        ajo.f(this, d);
+        Function1Defaults.f(this, d);
     }
 
     @Override
     public final void apply$mcVF$sp(float f) {
-        ajo.f(this, f);
+        Function1Defaults.f(this, f);
     }
 
     @Override
     public final void apply$mcVI$sp(int i) {
-        ajo.f(this, i);
+        Function1Defaults.f(this, i);
     }
 
     @Override
     public final void apply$mcVJ$sp(long l) {
-        ajo.f(this, l);
+        Function1Defaults.f(this, l);
     }
 
     public final boolean apply$mcZD$sp(double d) {
-        return ajo.a(this, d);
+        return Function1Defaults.a(this, d);
     }
 
     public final boolean apply$mcZF$sp(float f) {
-        return ajo.a(this, f);
+        return Function1Defaults.a(this, f);
     }
 
     @Override
     public final boolean apply$mcZI$sp(int i) {
-        return ajo.a(this, i);
+        return Function1Defaults.a(this, i);
     }
 
     public final boolean apply$mcZJ$sp(long l) {
-        return ajo.a(this, l);
+        return Function1Defaults.a(this, l);
     }
 
     /**
@@ -251,7 +251,7 @@ public final class BroadcastFunction implements alb {
      */
     @Override
     public final Function1 compose(Function1 function1) {
-        return ajo.a(this, function1);
+        return Function1Defaults.a(this, function1);
     }
 
     public final Function1 compose$mcDD$sp(Function1 function1) {
@@ -361,14 +361,14 @@ public final class BroadcastFunction implements alb {
 
     @Override
     public final Function1 lift() {
-        return alf.a(this);
+        return PartialFunctionDefaults.a(this);
     }
 
     /**
      * If no observer handles the message, the fallback function is used instead of broadcasting.
      */
-    public final alb orElse(alb partialFunction1) {
-        return alf.b(this, partialFunction1);
+    public final PartialFunction orElse(PartialFunction partialFunction1) {
+        return PartialFunctionDefaults.b(this, partialFunction1);
     }
 
     @Override

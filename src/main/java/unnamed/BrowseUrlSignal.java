@@ -4,7 +4,7 @@ package unnamed;
  * Single-field value type carrying a URL to browse. Two instances are equal when their URLs are
  * equal, including when both are null.
  */
-public final class BrowseUrlSignal implements alq, Serializable2 {
+public final class BrowseUrlSignal implements Product, Serializable2 {
    private final String url;
    
    public final String getUrl() {
@@ -22,8 +22,8 @@ public final class BrowseUrlSignal implements alq, Serializable2 {
    }
    
    @Override
-   public final aqt w_() {
-      return als.a(this);
+   public final ScalaIterator w_() {
+      return ProductDefaults.a(this);
    }
    
    @Override
@@ -50,12 +50,12 @@ public final class BrowseUrlSignal implements alq, Serializable2 {
    
    @Override
    public final int hashCode() {
-      return bnm.b(this);
+      return ScalaRunTime.b(this);
    }
    
    @Override
    public final String toString() {
-      return bnm.a(this);
+      return ScalaRunTime.a(this);
    }
    
    @Override

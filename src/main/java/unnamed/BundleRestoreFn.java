@@ -36,6 +36,6 @@ public final class BundleRestoreFn extends OneArgFunction implements Serializabl
 	{
 		Bundle b = (Bundle) v1;
 		current.foreach(new RestoreViewFn(this, b));
-		return bmw.a;
+		return BoxedUnit.UNIT;
 	}
 }

@@ -24,7 +24,7 @@ public final class Chronologies
 		return instant == null ? currentClock.currentMillis() : instant.getMillis();
 	}
 
-	public static final adk withDefaultChronology(adk chronology)
+	public static final Chronology withDefaultChronology(Chronology chronology)
 	{
 		return chronology == null ? DefaultChronology.instance() : chronology;
 	}
@@ -32,9 +32,9 @@ public final class Chronologies
 	/**
 	 * Both a null provider and one whose chronology is null give the default.
 	 */
-	public static final adk chronologyFrom(ChronologyProvider provider)
+	public static final Chronology chronologyFrom(ChronologyProvider provider)
 	{
-		final adk chrono;
+		final Chronology chrono;
 
 		if (provider == null)
 		{
@@ -61,9 +61,9 @@ public final class Chronologies
 	/**
 	 * Both a null instant and one whose chronology is null give the default.
 	 */
-	public static final adk chronologyOrDefault(TimeInstant instant)
+	public static final Chronology chronologyOrDefault(TimeInstant instant)
 	{
-		adk chrono;
+		Chronology chrono;
 
 		if (instant == null)
 		{

@@ -20,6 +20,6 @@ public final class CloseCreatorWindowFunction extends OneArgFunction implements 
         final HasCreatorId connection = (HasCreatorId) v1;
         // The master is looked up through the view's context.
         WebMaster.lookup((Object) this.view.getContext()).foreach(new CloseWindowAction(connection));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

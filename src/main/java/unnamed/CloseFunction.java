@@ -15,6 +15,6 @@ public final class CloseFunction extends OneArgFunction implements Serializable2
     @Override
     public final Object apply(Object v) {
         ((ActionMode) v).finish();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

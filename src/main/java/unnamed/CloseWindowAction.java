@@ -17,6 +17,6 @@ public final class CloseWindowAction extends OneArgFunction implements Serializa
     public final Object apply(final Object v1) {
         final WebMasterService operator = (WebMasterService) v1;
         operator.closeWindow(this.creator.creatorId());
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

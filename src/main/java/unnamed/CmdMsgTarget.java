@@ -4,7 +4,7 @@ package unnamed;
  * Something that handles command messages through a partial function and can be sent one.
  */
 public interface CmdMsgTarget {
-    alb onCmdMsg();
+    PartialFunction onCmdMsg();
 
     Response sendCmdMsg(Object msg);
 }

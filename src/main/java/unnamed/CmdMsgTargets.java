@@ -14,7 +14,7 @@ public final class CmdMsgTargets {
         INSTANCE = this;
     }
 
-    public static CmdMsgTarget wrap(alb function) {
+    public static CmdMsgTarget wrap(PartialFunction function) {
         return new FunctionCmdMsgTarget(function);
     }
 }

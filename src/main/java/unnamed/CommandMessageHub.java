@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class CommandMessageHub implements CmdMsgBroadcaster {
    private final MainScreen owner;
-   private alb cmdMsg;
+   private PartialFunction cmdMsg;
    
    @Override
-   public final void setOnCmdMsg(final alb handler) {
+   public final void setOnCmdMsg(final PartialFunction handler) {
       this.cmdMsg = handler;
    }
    
@@ -20,7 +20,7 @@ public final class CommandMessageHub implements CmdMsgBroadcaster {
    }
    
    @Override
-   public final alb onCmdMsg() {
+   public final PartialFunction onCmdMsg() {
       return this.cmdMsg;
    }
    

@@ -24,6 +24,6 @@ public final class ConfigurationChangeHandler extends OneArgFunction implements 
     @Override
     public final Object apply(Object v) {
         ((ActionBarDrawerToggle) v).onConfigurationChanged(configuration);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -42,11 +42,11 @@ public final class ContentDownloaderLookup {
                         Predef.wrapRefArray(new TypeArgument[]{splitType}));
                 // Parameters are separated by ';', not '&'; empty values are filtered out next.
                 Traversal params = Predef.arrayOps((Object[]) Predef.arrayOps(query.split(";"))
-                        .map(new QueryParamParser(), ail.canBuildFrom(paramType))).withFilter(new NonEmptyValueFilter());
+                        .map(new QueryParamParser(), ScalaArray.canBuildFrom(paramType))).withFilter(new NonEmptyValueFilter());
                 TypeArgument entryType = TypeManifests.classType(PacketFields.class, TypeManifests.classType(RequestData.class),
                         Predef.wrapRefArray(new TypeArgument[]{TypeManifests.classType(String.class)}));
                 // Only names matching a registered key are kept; others are dropped.
-                PacketFields[] entries = (PacketFields[]) params.flatMap(new ValueExtractAction(), ail.canBuildFrom(entryType));
+                PacketFields[] entries = (PacketFields[]) params.flatMap(new ValueExtractAction(), ScalaArray.canBuildFrom(entryType));
                 RequestExecutor executor = (RequestExecutor) Predef.MODULE$.mapFactory().apply(Predef.wrapRefArray(entries));
                 // The result is unused.
                 executor.mkString("\n");

@@ -21,7 +21,7 @@ public final class ControllerInitializer extends OneArgFunction implements Seria
         dtlistener.addFactory(new DownloadDialogStationFactory());
         dtlistener.addFactory(new PausedWifiStationFactory());
         dtlistener.addFactory(BasicAuthStationFactory.MODULE$);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
     public static final long serialVersionUID = 0L;
 }

@@ -22,6 +22,6 @@ public final class DisallowInterceptFunction extends OneArgFunction implements S
         // again.
         boolean disallow = Values.unboxBoolean(o);
         owner.view.getParent().requestDisallowInterceptTouchEvent(disallow);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

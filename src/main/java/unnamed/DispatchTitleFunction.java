@@ -21,6 +21,6 @@ public final class DispatchTitleFunction extends OneArgFunction implements Seria
         final TitleReceiver receiver = (TitleReceiver) v1;
         // The index comes from the find step and the title from the update step.
         receiver.onReceivedTitle(this.parent.getParent().index, this.parent.getParent().getParent().title);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

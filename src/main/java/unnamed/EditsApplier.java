@@ -28,6 +28,6 @@ public final class EditsApplier
         // Every element of the edits is handed to a RemoveKeyFunction, so each one's key is
         // removed from the editor.
         this.edits.foreach(new RemoveKeyFunction(editor));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

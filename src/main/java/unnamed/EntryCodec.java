@@ -30,7 +30,7 @@ public final class EntryCodec
         // Each part between separators becomes one field.
         final String[] parts = this.splitter.split(entryValue);
 
-        final Response matched = ail.unapplySeq(parts);
+        final Response matched = ScalaArray.unapplySeq(parts);
 
         if(!matched.isEmpty())
         {
@@ -88,62 +88,62 @@ public final class EntryCodec
     public final Function1 andThen(final Function1 function)
     {
         // The specialised forms below carry no logic of their own.
-        return ajo.b(this, function);
+        return Function1Defaults.b(this, function);
     }
 
     // Specialized variants delegate to the trait's default implementations.
     @Override
     public final float apply$mcFI$sp(final int value)
     {
-        return ajo.c(this, value);
+        return Function1Defaults.c(this, value);
     }
 
     @Override
     public final int apply$mcII$sp(final int value)
     {
-        return ajo.d(this, value);
+        return Function1Defaults.d(this, value);
     }
 
     @Override
     public final long apply$mcJI$sp(final int value)
     {
-        return ajo.e(this, value);
+        return Function1Defaults.e(this, value);
     }
 
     @Override
     public final long apply$mcJJ$sp(final long value)
     {
-        return ajo.e(this, value);
+        return Function1Defaults.e(this, value);
     }
 
     @Override
     public final void apply$mcVF$sp(final float value)
     {
-        ajo.f(this, value);
+        Function1Defaults.f(this, value);
     }
 
     @Override
     public final void apply$mcVI$sp(final int value)
     {
-        ajo.f(this, value);
+        Function1Defaults.f(this, value);
     }
 
     @Override
     public final void apply$mcVJ$sp(final long value)
     {
-        ajo.f(this, value);
+        Function1Defaults.f(this, value);
     }
 
     @Override
     public final boolean apply$mcZI$sp(final int value)
     {
-        return ajo.a(this, value);
+        return Function1Defaults.a(this, value);
     }
 
     @Override
     public final Function1 compose(final Function1 function)
     {
-        return ajo.a(this, function);
+        return Function1Defaults.a(this, function);
     }
 
     @Override

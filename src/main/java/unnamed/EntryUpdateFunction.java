@@ -43,7 +43,7 @@ public final class EntryUpdateFunction
         this.store.getAdapter();
 
         // the formatted message is built but not used
-        final bdb format = Predef.augmentString("update(): %s <- %s");
+        final StringOps format = Predef.augmentString("update(): %s <- %s");
         format.format(Predef.genericWrapArray((Object)new Object[]{
             Integer.valueOf(this.version),
             this.key
@@ -52,6 +52,6 @@ public final class EntryUpdateFunction
         // The write happens inside the store's edit call with the new value.
         this.store.apply(new PutEntryFunction(this, newValue));
 
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -25,10 +25,10 @@ final class FieldTypeEnum extends FieldType
 	}
 
 	@Override
-	public final adm fieldFrom(adk chronology)
+	public final DateTimeField fieldFrom(Chronology chronology)
 	{
 		// A null chronology falls back to the default before the lookup.
-		adk chrono = Chronologies.withDefaultChronology(chronology);
+		Chronology chrono = Chronologies.withDefaultChronology(chronology);
 
 		switch (typeCode)
 		{

@@ -28,7 +28,7 @@ public final class FileExporter {
         try {
             // The writer encodes as UTF-8 to match the declared encoding.
             ResourceCloser.useAndClose(new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8), new XmlWriteAction(xml, "<?xml version='1.0' encoding='UTF-8' ?>\n"));
-            result = new Succeeded(bmw.a);
+            result = new Succeeded(BoxedUnit.UNIT);
         } catch (IOException e) {
             result = new FailureOutcome(e);
         }

@@ -29,6 +29,6 @@ public final class FindOperatorFunction extends OneArgFunction implements Serial
         final WebMasterService admin = (WebMasterService) v1;
         // The function only runs when an operator is found.
         admin.findOperator(this.index).foreach(new NotifyTitleFunction(this));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -26,6 +26,6 @@ public final class FragmentArgsSetter extends OneArgFunction implements Serializ
         // The bundle is built from the section's id and name.
         Bundle b = SectionPacketCodec.MODULE$.toBundle(section);
         fg.setArguments(b);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -10,7 +10,7 @@ public final class FragmentAttachAction extends OneArgFunction implements Serial
     @Override
     public final Object apply(Object arg) {
         applyUnit(arg);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     public final void applyUnit(Object arg) {

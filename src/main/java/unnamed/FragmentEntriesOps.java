@@ -19,7 +19,7 @@ public abstract class FragmentEntriesOps {
 		Entries entries = _this.entries();
 
 		AnalyticsTracker.create("TinyFragmentAdapter", _this);
-		bdb format = Predef.augmentString("addItem( %s ): entries=%s");
+		StringOps format = Predef.augmentString("addItem( %s ): entries=%s");
 		format
 		.format(Predef.genericWrapArray((Object) new Object[]{newItem, entries}));
 

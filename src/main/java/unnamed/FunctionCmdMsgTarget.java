@@ -4,14 +4,14 @@ package unnamed;
  * Target whose handler is fixed at construction; sending runs that same handler.
  */
 public final class FunctionCmdMsgTarget implements CmdMsgTarget {
-    private final alb function;
+    private final PartialFunction function;
 
-    public FunctionCmdMsgTarget(alb function) {
+    public FunctionCmdMsgTarget(PartialFunction function) {
         this.function = function;
     }
 
     @Override
-    public final alb onCmdMsg() {
+    public final PartialFunction onCmdMsg() {
         return function;
     }
 

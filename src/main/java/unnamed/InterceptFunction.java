@@ -31,6 +31,6 @@ public final class InterceptFunction extends OneArgFunction implements Serializa
         // An empty result from handling the touch makes no call, so the parent's previous setting
         // stays.
         owner.handleTouch(event).foreach(new DisallowInterceptFunction(this));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -58,7 +58,7 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
                     // bit through the volatile read also sees the parser.
                     this.initFlags |= 2;
                 }
-                bmw unit = bmw.a;
+                BoxedUnit unit = BoxedUnit.UNIT;
             }
         }
         return signParser;
@@ -77,7 +77,7 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
                             .map(new YearBuilder());
                     this.initFlags |= 8;
                 }
-                bmw unit = bmw.a;
+                BoxedUnit unit = BoxedUnit.UNIT;
             }
         }
         return yearDigitsParser;
@@ -94,7 +94,7 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
                             .map(new TwoDigitBuilder());
                     this.initFlags |= 0x10;
                 }
-                bmw unit = bmw.a;
+                BoxedUnit unit = BoxedUnit.UNIT;
             }
         }
         return twoDigitsParser;
@@ -112,7 +112,7 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
                             .seq(new DigitsPart());
                     this.initFlags |= 0x4000;
                 }
-                bmw unit = bmw.a;
+                BoxedUnit unit = BoxedUnit.UNIT;
             }
         }
         return signedYearParser;
@@ -132,7 +132,7 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
                             .map(new OffsetBuilder());
                     this.initFlags |= 0x10000;
                 }
-                bmw unit = bmw.a;
+                BoxedUnit unit = BoxedUnit.UNIT;
             }
         }
         return dateTimeParser;
@@ -205,7 +205,7 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
                             .map(new DigitValueConverter());
                     this.initFlags |= 1;
                 }
-                bmw unit = bmw.a;
+                BoxedUnit unit = BoxedUnit.UNIT;
             }
         }
         return digitParser;
@@ -256,7 +256,7 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
                     monthParser = twoDigits().flatMap(new MonthValidator());
                     this.initFlags |= 0x40;
                 }
-                bmw unit = bmw.a;
+                BoxedUnit unit = BoxedUnit.UNIT;
             }
         }
         return monthParser;
@@ -276,7 +276,7 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
                     dayParser = twoDigits().flatMap(new DayValidator());
                     this.initFlags |= 0x80;
                 }
-                bmw unit = bmw.a;
+                BoxedUnit unit = BoxedUnit.UNIT;
             }
         }
         return dayParser;
@@ -290,7 +290,7 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
                     hourParser = twoDigits().flatMap(new HourValidator());
                     this.initFlags |= 0x100;
                 }
-                bmw unit = bmw.a;
+                BoxedUnit unit = BoxedUnit.UNIT;
             }
         }
         return hourParser;
@@ -304,7 +304,7 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
                     minuteParser = twoDigits().flatMap(new MinuteValidator());
                     this.initFlags |= 0x200;
                 }
-                bmw unit = bmw.a;
+                BoxedUnit unit = BoxedUnit.UNIT;
             }
         }
         return minuteParser;
@@ -318,7 +318,7 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
                     secondParser = twoDigits().flatMap(new SecondValidator());
                     this.initFlags |= 0x400;
                 }
-                bmw unit = bmw.a;
+                BoxedUnit unit = BoxedUnit.UNIT;
             }
         }
         return secondParser;
@@ -334,7 +334,7 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
                             .map(new FractionBuilder());
                     this.initFlags |= 0x800;
                 }
-                bmw unit = bmw.a;
+                BoxedUnit unit = BoxedUnit.UNIT;
             }
         }
         return offsetParser;
@@ -351,7 +351,7 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
                             .map(createMatcher(OffsetCreator.INSTANCE));
                     this.initFlags |= 0x1000;
                 }
-                bmw unit = bmw.a;
+                BoxedUnit unit = BoxedUnit.UNIT;
             }
         }
         return zoneParser;
@@ -369,7 +369,7 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
                             .or(new SecondPart());
                     this.initFlags |= 0x2000;
                 }
-                bmw unit = bmw.a;
+                BoxedUnit unit = BoxedUnit.UNIT;
             }
         }
         return timeParser;
@@ -387,7 +387,7 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
                             .seq(new SecondPartAlt());
                     this.initFlags |= 0x8000;
                 }
-                bmw unit = bmw.a;
+                BoxedUnit unit = BoxedUnit.UNIT;
             }
         }
         return zoneOffsetParser;
@@ -401,7 +401,7 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
                     dateTimeBodyParser = signedYear().map(new DateTimeCombiner());
                     this.initFlags |= 0x20000;
                 }
-                bmw unit = bmw.a;
+                BoxedUnit unit = BoxedUnit.UNIT;
             }
         }
         return dateTimeBodyParser;

@@ -25,7 +25,7 @@ public final class ItemChecker
     public final Object apply(Object arg)
     {
         apply$mcVI$sp(Values.e(arg));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     public ItemChecker(MultiChoiceList choice)

@@ -19,6 +19,6 @@ public final class ItemClickFn extends FourArgFunction implements Serializable2
 		Values.unboxLong(v4);
 		// The listener receives only the view and the position.
 		listener.a(view, position);
-		return bmw.a;
+		return BoxedUnit.UNIT;
 	}
 }

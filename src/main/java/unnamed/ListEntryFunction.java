@@ -16,7 +16,7 @@ public final class ListEntryFunction implements EntryFunction {
 
     @Override
     public final Function1 andThen(Function1 next) {
-        return ajo.b(this, next);
+        return Function1Defaults.b(this, next);
     }
 
     @Override
@@ -32,47 +32,47 @@ public final class ListEntryFunction implements EntryFunction {
      */
     @Override
     public final float apply$mcFI$sp(int i) {
-        return ajo.c(this, i);
+        return Function1Defaults.c(this, i);
     }
 
     @Override
     public final int apply$mcII$sp(int i) {
-        return ajo.d(this, i);
+        return Function1Defaults.d(this, i);
     }
 
     @Override
     public final long apply$mcJI$sp(int i) {
-        return ajo.e(this, i);
+        return Function1Defaults.e(this, i);
     }
 
     @Override
     public final long apply$mcJJ$sp(long l) {
-        return ajo.e(this, l);
+        return Function1Defaults.e(this, l);
     }
 
     @Override
     public final void apply$mcVF$sp(float f) {
-        ajo.f(this, f);
+        Function1Defaults.f(this, f);
     }
 
     @Override
     public final void apply$mcVI$sp(int i) {
-        ajo.f(this, i);
+        Function1Defaults.f(this, i);
     }
 
     @Override
     public final void apply$mcVJ$sp(long l) {
-        ajo.f(this, l);
+        Function1Defaults.f(this, l);
     }
 
     @Override
     public final boolean apply$mcZI$sp(int i) {
-        return ajo.a(this, i);
+        return Function1Defaults.a(this, i);
     }
 
     @Override
     public final Function1 compose(Function1 before) {
-        return ajo.a(this, before);
+        return Function1Defaults.a(this, before);
     }
 
     @Override

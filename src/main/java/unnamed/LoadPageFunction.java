@@ -21,6 +21,6 @@ public final class LoadPageFunction extends OneArgFunction implements Serializab
 		if (webViewReady.isDefined()) {
 			page.restore((WebView) webViewReady.get(), (Bundle) state);
 		}
-		return bmw.a;
+		return BoxedUnit.UNIT;
 	}
 }

@@ -13,7 +13,7 @@ public final class LoadUrlAction extends OneArgFunction implements Serializable2
    @Override
    public final Object apply(final Object target) {
       ((UrlLoader)target).loadUrl(this.url$1);
-      return bmw.a;
+      return BoxedUnit.UNIT;
    }
    
    public LoadUrlAction(final String url$1) {

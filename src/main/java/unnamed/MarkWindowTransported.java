@@ -14,6 +14,6 @@ public final class MarkWindowTransported extends OneArgFunction implements Seria
     @Override
     public final Object apply(final Object v1) {
         ((WindowTransportable) v1).setWindowTransported();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

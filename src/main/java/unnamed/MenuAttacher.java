@@ -9,7 +9,7 @@ public final class MenuAttacher extends OneArgFunction implements Serializable2 
     @Override
     public final Object apply(Object obj) {
         ((ScalableMenuView) obj).setMenu(menu);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     public MenuAttacher(Menu menu) {

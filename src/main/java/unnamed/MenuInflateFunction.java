@@ -28,7 +28,7 @@ public final class MenuInflateFunction extends UnitIntFunction implements Serial
     @Override
     public final Object apply(Object v) {
         apply$mcVI$sp(Values.e(v));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     @Override

@@ -6,7 +6,7 @@ import jp.co.ixnerex.toaster.R;
  * Partial function over menu item ids. It covers only settings, help, about and quit, and routes
  * each to the matching callback.
  */
-public final class MenuItemSelectHandler implements alb, Serializable2 {
+public final class MenuItemSelectHandler implements PartialFunction, Serializable2 {
    public static final long serialVersionUID = 0L;
    private final MenuCallbacks handler;
    
@@ -14,7 +14,7 @@ public final class MenuItemSelectHandler implements alb, Serializable2 {
    public final Object apply(final Object x1) {
       // The boxed id is unboxed before dispatch, so the argument must be an integer.
       this.apply$mcVI$sp(Values.e(x1));
-      return bmw.a;
+      return BoxedUnit.UNIT;
    }
    
    @Override
@@ -56,53 +56,53 @@ public final class MenuItemSelectHandler implements alb, Serializable2 {
    }
    
    @Override
-   public final alb andThen(final Function1 next) {
-      return alf.a(this, next);
+   public final PartialFunction andThen(final Function1 next) {
+      return PartialFunctionDefaults.a(this, next);
    }
    
    @Override
    public final Function1 compose(final Function1 next) {
-      return ajo.a(this, next);
+      return Function1Defaults.a(this, next);
    }
    
    @Override
    public final Function1 lift() {
-      return alf.a(this);
+      return PartialFunctionDefaults.a(this);
    }
    
    @Override
    public final float apply$mcFI$sp(final int v) {
-      return ajo.c(this, v);
+      return Function1Defaults.c(this, v);
    }
    
    @Override
    public final int apply$mcII$sp(final int v) {
-      return ajo.d(this, v);
+      return Function1Defaults.d(this, v);
    }
    
    @Override
    public final long apply$mcJI$sp(final int v) {
-      return ajo.e(this, v);
+      return Function1Defaults.e(this, v);
    }
    
    @Override
    public final long apply$mcJJ$sp(final long v) {
-      return ajo.e(this, v);
+      return Function1Defaults.e(this, v);
    }
    
    @Override
    public final void apply$mcVF$sp(final float v) {
-      ajo.f(this, v);
+      Function1Defaults.f(this, v);
    }
    
    @Override
    public final void apply$mcVJ$sp(final long v) {
-      ajo.f(this, v);
+      Function1Defaults.f(this, v);
    }
    
    @Override
    public final boolean apply$mcZI$sp(final int v) {
-      return ajo.a(this, v);
+      return Function1Defaults.a(this, v);
    }
    
    @Override

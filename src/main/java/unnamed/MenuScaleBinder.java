@@ -29,7 +29,7 @@ public final class MenuScaleBinder extends OneArgFunction implements Serializabl
         // A missing menu item yields an empty option, so nothing is updated.
         Response option = OptionOps.of(menuu.findItem(Values.e(packetfields.first())));
         option.foreach(new MenuItemVisibilityUpdater(this, scaletype));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     private final ScalableMenuView view;

@@ -17,6 +17,6 @@ public final class MessageDispatchFunction extends OneArgFunction implements Ser
     public Object apply(Object arg) {
         ((Function1) arg).apply(message);
         // Returns the unit value, since the result is not used.
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -100,7 +100,7 @@ public final class MessageDispatcher extends OneArgFunction
         // At most one signal is dispatched per message.
         response.foreach(new ResultHandler(this));
 
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     public MessageDispatcher(ActivityContract controller)

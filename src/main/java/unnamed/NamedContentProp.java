@@ -4,7 +4,7 @@ package unnamed;
  * Value pair of a source name and a ServiceClient; getValue returns the name and getKey the
  * client, despite their names.
  */
-public final class NamedContentProp implements alq, Serializable2 {
+public final class NamedContentProp implements Product, Serializable2 {
     private final String name;
     private final ServiceClient value;
 
@@ -34,12 +34,12 @@ public final class NamedContentProp implements alq, Serializable2 {
     @Override
     public final int hashCode() {
         // Hash and string form come from the two product elements, matching equals.
-        return bnm.b(this);
+        return ScalaRunTime.b(this);
     }
 
     @Override
     public final String toString() {
-        return bnm.a(this);
+        return ScalaRunTime.a(this);
     }
 
     /**
@@ -71,8 +71,8 @@ public final class NamedContentProp implements alq, Serializable2 {
     }
 
     @Override
-    public final aqt w_() {
-        return als.a(this);
+    public final ScalaIterator w_() {
+        return ProductDefaults.a(this);
     }
 
     /**

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * One Atom entry. Equality covers all six fields, fetched included.
  */
-public final class NewsEntry implements alq, Serializable2 {
+public final class NewsEntry implements Product, Serializable2 {
     public final boolean isStale() {
         // Stale when the entry changed after it was fetched. Parsed entries have fetched 0, so any
         // updated time above 0 makes them stale.
@@ -60,7 +60,7 @@ public final class NewsEntry implements alq, Serializable2 {
     public final int hashCode() {
         // Product hash over the same fields equals compares, which keeps hashCode consistent with
         // equals.
-        return bnm.b(this);
+        return ScalaRunTime.b(this);
     }
 
     @Override
@@ -102,8 +102,8 @@ public final class NewsEntry implements alq, Serializable2 {
     }
 
     @Override
-    public final aqt w_() {
-        return als.a(this);
+    public final ScalaIterator w_() {
+        return ProductDefaults.a(this);
     }
 
     @Override

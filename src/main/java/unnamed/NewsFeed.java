@@ -7,7 +7,7 @@ import java.net.URL;
  * Immutable snapshot of a feed; every field is fixed at construction and merge always returns a
  * new instance rather than mutating.
  */
-public final class NewsFeed implements alq, Serializable2 {
+public final class NewsFeed implements Product, Serializable2 {
     private final long updated;
 
     private final String id;
@@ -217,7 +217,7 @@ public final class NewsFeed implements alq, Serializable2 {
 
     @Override
     public int hashCode() {
-        return bnm.b(this);
+        return ScalaRunTime.b(this);
     }
 
     @Override
@@ -230,7 +230,7 @@ public final class NewsFeed implements alq, Serializable2 {
     }
 
     @Override
-    public aqt w_() {
-        return als.a(this);
+    public ScalaIterator w_() {
+        return ProductDefaults.a(this);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps notifyDataSetChanged as a function with no arguments.
  */
-public final class NotifyDataSetChangedFunction extends bme implements Serializable2 {
+public final class NotifyDataSetChangedFunction extends UnitZeroArgFunction implements Serializable2 {
 
     public final static long serialVersionUID = 0L;
     private final TitleReceiverAdapter adapter;
@@ -19,7 +19,7 @@ public final class NotifyDataSetChangedFunction extends bme implements Serializa
     @Override
     public final Object apply() {
         this.apply$mcV$sp();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class NotifyTitleFunction extends OneArgFunction implements Seriali
         ObjectWrapperFactory.MODULE$.wrap(operator.getWindowList())
                 .castTo(ClassTags.MODULE$.of(TitleReceiver.class))
                 .foreach(new DispatchTitleFunction(this));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Zone offset stored as a sign char, hours and minutes. Equality compares all three fields.
  */
-public class Offset implements alq, Serializable2 {
+public class Offset implements Product, Serializable2 {
     private final char sign;
     private final int hours;
     private final int minutes;
@@ -104,16 +104,16 @@ public class Offset implements alq, Serializable2 {
     @Override
     public int hashCode() {
         // Hash computed from the product elements, which keeps it consistent with equals.
-        return bnm.MODULE$.b(this);
+        return ScalaRunTime.MODULE$.b(this);
     }
 
     @Override
     public String toString() {
-        return bnm.MODULE$.a(this);
+        return ScalaRunTime.MODULE$.a(this);
     }
 
     @Override
-    public final aqt w_() {
-        return als.a(this);
+    public final ScalaIterator w_() {
+        return ProductDefaults.a(this);
     }
 }

@@ -14,7 +14,7 @@ public final class OpenNewsEntryAction extends OneArgFunction implements Seriali
    @Override
    public final Object apply(final Object target) {
       ((UrlLoader)target).openNewsEntry(this.entry$1);
-      return bmw.a;
+      return BoxedUnit.UNIT;
    }
    
    public OpenNewsEntryAction(final NewsEntry entry$1) {

@@ -6,7 +6,7 @@ import jp.co.ixnerex.toaster.news.activity.NewsEntry;
  * Single-field value type carrying a news entry to open. Equality relies on NewsEntry.equals, and
  * a null entry is allowed.
  */
-public final class OpenNewsSignal implements alq, Serializable2 {
+public final class OpenNewsSignal implements Product, Serializable2 {
    private final NewsEntry news;
    
    public final NewsEntry getNews() {
@@ -24,8 +24,8 @@ public final class OpenNewsSignal implements alq, Serializable2 {
    }
    
    @Override
-   public final aqt w_() {
-      return als.a(this);
+   public final ScalaIterator w_() {
+      return ProductDefaults.a(this);
    }
    
    @Override
@@ -52,12 +52,12 @@ public final class OpenNewsSignal implements alq, Serializable2 {
    
    @Override
    public final int hashCode() {
-      return bnm.b(this);
+      return ScalaRunTime.b(this);
    }
    
    @Override
    public final String toString() {
-      return bnm.a(this);
+      return ScalaRunTime.a(this);
    }
    
    @Override

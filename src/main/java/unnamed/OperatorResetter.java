@@ -19,6 +19,6 @@ public final class OperatorResetter extends OneArgFunction implements Serializab
         WebMasterService webMaster = (WebMasterService) obj;
         // Only the operator's key is passed on.
         webMaster.resetOperator(this.host.getOperator().getSectionName());
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

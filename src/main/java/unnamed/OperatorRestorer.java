@@ -23,6 +23,6 @@ public final class OperatorRestorer extends OneArgFunction implements Serializab
         WebMasterService webMaster = (WebMasterService) obj;
         // The operator is read from the host when this runs, not when built.
         webMaster.restoreOperator(this.host.getOperator(), this.state);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -23,6 +23,6 @@ public final class OperatorSaver extends OneArgFunction implements Serializable2
         WebMasterService webMaster = (WebMasterService) obj;
         // The operator is fetched from the host at call time.
         webMaster.saveOperator(this.host.getOperator(), this.state);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Saved registry state: the next serial and the creator ids, handled as a two-field product.
  */
-public final class Packet implements alq, Serializable2 {
+public final class Packet implements Product, Serializable2 {
     private final int serial;
     private final int[] indices;
 
@@ -44,8 +44,8 @@ public final class Packet implements alq, Serializable2 {
     }
 
     @Override
-    public final aqt w_() {
-        return als.a(this);
+    public final ScalaIterator w_() {
+        return ProductDefaults.a(this);
     }
 
     @Override
@@ -60,12 +60,12 @@ public final class Packet implements alq, Serializable2 {
 
     @Override
     public final int hashCode() {
-        return bnm.b(this);
+        return ScalaRunTime.b(this);
     }
 
     @Override
     public final String toString() {
-        return bnm.a(this);
+        return ScalaRunTime.a(this);
     }
 
     @Override

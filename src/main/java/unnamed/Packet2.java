@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Id and section name pair stored in a fragment's arguments.
  */
-public final class Packet2 implements alq, Serializable2 {
+public final class Packet2 implements Product, Serializable2 {
     private final int id;
     private final SectionName sectionName;
 
@@ -35,8 +35,8 @@ public final class Packet2 implements alq, Serializable2 {
     }
 
     @Override
-    public final aqt w_() {
-        return als.a(this);
+    public final ScalaIterator w_() {
+        return ProductDefaults.a(this);
     }
 
     /**
@@ -60,14 +60,14 @@ public final class Packet2 implements alq, Serializable2 {
 
     @Override
     public final int hashCode() {
-        bnm instance = bnm.MODULE$;
-        return bnm.b(this);
+        ScalaRunTime instance = ScalaRunTime.MODULE$;
+        return ScalaRunTime.b(this);
     }
 
     @Override
     public final String toString() {
-        bnm instance = bnm.MODULE$;
-        return bnm.a(this);
+        ScalaRunTime instance = ScalaRunTime.MODULE$;
+        return ScalaRunTime.a(this);
     }
 
     /**

@@ -12,7 +12,7 @@ public final class PageUpdater extends OneArgFunction implements Serializable2 {
   public final Object apply(Object arg) {
     WebMasterService links = (WebMasterService)arg;
     this.outer.addCreatorAt(pageIndex, links);
-    return bmw.a;
+    return BoxedUnit.UNIT;
   }
   
   public PageUpdater(PageOperator outer, int pageIndex) {

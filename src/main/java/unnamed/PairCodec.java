@@ -12,7 +12,7 @@ public final class PairCodec implements BundleCodec {
     private final Function1 extractor;
     private final BundleAccessor firstCodec;
     private final BundleAccessor secondCodec;
-    private final aqt keys;
+    private final ScalaIterator keys;
     private final String firstKey;
     private final String secondKey;
 

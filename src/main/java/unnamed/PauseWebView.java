@@ -15,6 +15,6 @@ public final class PauseWebView extends OneArgFunction implements Serializable2 
     @Override
     public final Object apply(Object o) {
         ((WebView) o).onPause();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * is a parseable entry string.
  */
 public final class PrefEntryParser
-    implements alb, Serializable2
+    implements PartialFunction, Serializable2
 {
     public static final long serialVersionUID = 0l;
 
@@ -93,10 +93,10 @@ public final class PrefEntryParser
     }
 
     @Override
-    public final alb andThen(final Function1 function)
+    public final PartialFunction andThen(final Function1 function)
     {
         // Chaining keeps the partial domain of this function.
-        return alf.a(this, function);
+        return PartialFunctionDefaults.a(this, function);
     }
 
     // Specialized variants delegate to the trait's default implementations.
@@ -104,61 +104,61 @@ public final class PrefEntryParser
     public final float apply$mcFI$sp(final int value)
     {
         // The specialised forms carry no logic of their own.
-        return ajo.c(this, value);
+        return Function1Defaults.c(this, value);
     }
 
     @Override
     public final int apply$mcII$sp(final int value)
     {
-        return ajo.d(this, value);
+        return Function1Defaults.d(this, value);
     }
 
     @Override
     public final long apply$mcJI$sp(final int value)
     {
-        return ajo.e(this, value);
+        return Function1Defaults.e(this, value);
     }
 
     @Override
     public final long apply$mcJJ$sp(final long value)
     {
-        return ajo.e(this, value);
+        return Function1Defaults.e(this, value);
     }
 
     @Override
     public final void apply$mcVF$sp(final float value)
     {
-        ajo.f(this, value);
+        Function1Defaults.f(this, value);
     }
 
     @Override
     public final void apply$mcVI$sp(final int value)
     {
-        ajo.f(this, value);
+        Function1Defaults.f(this, value);
     }
 
     @Override
     public final void apply$mcVJ$sp(final long value)
     {
-        ajo.f(this, value);
+        Function1Defaults.f(this, value);
     }
 
     @Override
     public final boolean apply$mcZI$sp(final int value)
     {
-        return ajo.a(this, value);
+        return Function1Defaults.a(this, value);
     }
 
     @Override
     public final Function1 compose(final Function1 function)
     {
-        return ajo.a(this, function);
+        return Function1Defaults.a(this, function);
     }
 
     @Override
     public final Function1 lift()
     {
-        return alf.a(this);
+        return PartialFunctionDefaults.a(this);
     }
 
     @Override

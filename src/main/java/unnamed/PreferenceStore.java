@@ -27,7 +27,7 @@ public final class PreferenceStore implements KeyValueStore {
         // selects which ones to drop.
         Entries stored = (Entries) ((Entries) JavaConverters.asScala(this.preferences.getAll())).toSeq().collect(new PrefEntryParser(this), Defaults.MODULE$.canBuildFrom());
         Entries discarded = (Entries) stored.filterNot(CollectionHelper.defaultPolicy().computeFilter(stored));
-        bdb format = Predef.augmentString("compact(): discarding %s / %s.");
+        StringOps format = Predef.augmentString("compact(): discarding %s / %s.");
         // The formatted message is built but not used any further.
         format.format(Predef.genericWrapArray(new Object[]{Integer.valueOf(discarded.size()), Integer.valueOf(stored.size())}));
         // The preferences are edited only when something is to be discarded.

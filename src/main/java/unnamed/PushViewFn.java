@@ -28,6 +28,6 @@ public final class PushViewFn extends OneArgFunction implements Serializable2
 	{
 		WebView w = (WebView) v1;
 		owner.setViews(owner.getViews().prepend(w));
-		return bmw.a;
+		return BoxedUnit.UNIT;
 	}
 }

@@ -47,6 +47,6 @@ public final class PutEntryFunction
             editor.remove(this.key);
         }
 
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

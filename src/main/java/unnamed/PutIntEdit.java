@@ -29,7 +29,7 @@ public final class PutIntEdit
         // The generic entry point only casts and forwards; anything other than an editor fails the
         // cast.
         this.apply((SharedPreferences.Editor)in);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     public final void apply(final SharedPreferences.Editor in)

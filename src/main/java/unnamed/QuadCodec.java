@@ -15,7 +15,7 @@ public final class QuadCodec implements BundleCodec {
     private final BundleAccessor thirdCodec;
     private final BundleAccessor fourthCodec;
 
-    private final aqt keys;
+    private final ScalaIterator keys;
     private final String firstKey;
     private final String secondKey;
     private final String thirdKey;

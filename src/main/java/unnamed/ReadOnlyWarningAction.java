@@ -27,7 +27,7 @@ public final class ReadOnlyWarningAction extends OneArgFunction implements Seria
          // straight away.
          this.activity.getUiHandler().foreach(new DeferredPostAction(showReadOnlyDialogAction));
       }
-      return bmw.a;
+      return BoxedUnit.UNIT;
    }
    
    public ReadOnlyWarningAction(final ActivityContract activity) {

@@ -9,6 +9,6 @@ public final class RegistryRemover extends TwoArgFunction implements Serializabl
     @Override
     public final Object a(Object obj, Object obj2) {
         ((WebTabController) obj).removeCreator((SectionInfo) obj2);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

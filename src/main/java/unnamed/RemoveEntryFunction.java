@@ -27,7 +27,7 @@ public final class RemoveEntryFunction extends OneArgFunction implements Seriali
 	@Override
 	public final Object apply(Object u) {
 		AnalyticsTracker.create("TinyFragmentAdapter", owner);
-		bdb format = Predef.augmentString("removeAt( %s ): entries=%s");
+		StringOps format = Predef.augmentString("removeAt( %s ): entries=%s");
 		format.format(
 			Predef.genericWrapArray((Object) new Object[]{Integer.valueOf(index), entries}));
 		// Joins entries.take(index) with entries.drop(index + 1), dropping exactly the entry at index.

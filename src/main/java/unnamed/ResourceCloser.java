@@ -44,7 +44,7 @@ public final class ResourceCloser {
                     }
                     Method method = ((ReflectionCache) closeMethodCache.get()).find(clazz);
                     if (method == null) {
-                        method = bnm.ensureAccessible(clazz.getMethod("close", closeParamTypes));
+                        method = ScalaRunTime.ensureAccessible(clazz.getMethod("close", closeParamTypes));
                         // The cache is immutable; add returns a new cache that replaces the old
                         // reference.
                         closeMethodCache = new SoftReference<>(((ReflectionCache) closeMethodCache.get()).add(clazz, method));
@@ -68,7 +68,7 @@ public final class ResourceCloser {
                             }
                             Method method = ((ReflectionCache) fallbackCloseMethodCache.get()).find(clazz);
                             if (method == null) {
-                                method = bnm.ensureAccessible(clazz.getMethod("close", fallbackCloseParamTypes));
+                                method = ScalaRunTime.ensureAccessible(clazz.getMethod("close", fallbackCloseParamTypes));
                                 fallbackCloseMethodCache = new SoftReference<>(((ReflectionCache) fallbackCloseMethodCache.get()).add(clazz, method));
                             }
                             method.invoke(resource);

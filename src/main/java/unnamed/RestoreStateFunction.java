@@ -20,6 +20,6 @@ public final class RestoreStateFunction extends OneArgFunction implements Serial
 	@Override
 	public final Object apply(Object webView) {
 		page.save((WebView) webView, state);
-		return bmw.a;
+		return BoxedUnit.UNIT;
 	}
 }

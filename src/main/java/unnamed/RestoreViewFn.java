@@ -30,6 +30,6 @@ public final class RestoreViewFn extends OneArgFunction implements Serializable2
 		// itself must not be null.
 		WebView w = (WebView) v1;
 		OptionOps.of(bundle.getBundle(parent.getStateKey().getKey())).foreach(new RestoreStateFn(w));
-		return bmw.a;
+		return BoxedUnit.UNIT;
 	}
 }

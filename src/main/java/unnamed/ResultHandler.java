@@ -12,7 +12,7 @@ public final class ResultHandler extends OneArgFunction implements Serializable2
         Object res = arg;
         this.outer.getController().getUiHandler()
         .foreach(new DelayedPost(this, res));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     private final MessageDispatcher outer;

@@ -15,6 +15,6 @@ public final class ResumeWebView extends OneArgFunction implements Serializable2
     @Override
     public final Object apply(Object o) {
         ((WebView) o).onResume();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -37,6 +37,6 @@ public final class SaveStateFn extends OneArgFunction implements Serializable2
 			target.putBundle(key.getKey(), b);
 		}
 
-		return bmw.a;
+		return BoxedUnit.UNIT;
 	}
 }

@@ -29,6 +29,6 @@ public final class SaveStateFunction extends OneArgFunction implements Serializa
         Response webViewReady = fragment.getWebViewReady();
         Bundle state = this.state;
         webViewReady.foreach(new RestoreStateFunction(page, state));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

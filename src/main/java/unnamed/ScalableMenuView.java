@@ -8,7 +8,7 @@ import android.view.Menu;
  * select a scale type.
  */
 public interface ScalableMenuView extends GestureHost, ScaleTarget {
-    public abstract alb observeMenuItems();
+    public abstract PartialFunction observeMenuItems();
 
     public abstract void setGestureListener(GestureDetector.SimpleOnGestureListener gestureDetector);
 

@@ -19,7 +19,7 @@ public final class ScaleApplier extends OneArgFunction implements Serializable2 
             ScaleStreams.applyScaleType(view, type);
         }
 
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     private final ScalableMenuView view;

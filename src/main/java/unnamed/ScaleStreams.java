@@ -40,7 +40,7 @@ public abstract class ScaleStreams {
         filtered.foreach(menuscalebinder);
     }
 
-    public static alb createScaleStream(ScalableMenuView menu) {
+    public static PartialFunction createScaleStream(ScalableMenuView menu) {
         RequestExecutor options = buildScaleOptions(menu);
         ScaleApplier scaleapplier = new ScaleApplier(menu);
         return options.andThen(scaleapplier);

@@ -28,6 +28,6 @@ public final class ScreenViewAction extends OneArgFunction implements Serializab
 		TrackerUtil.MODULE$.sendScreenName(
 			com.google.analytics.tracking.android.EasyTracker.getInstance((Context) activity), screenName);
 
-		return bmw.a;
+		return BoxedUnit.UNIT;
 	}
 }

@@ -37,7 +37,7 @@ public final class SectionPagerAdapter extends android.support.v4.app.FragmentPa
 		AnalyticsTracker.create("InternalPagerAdapter", this);
 		// The formatted message and the built string are discarded, so these lines only serve
 		// debug logging.
-		bdb format = Predef.augmentString("getItem: id=%d, creator=%s");
+		StringOps format = Predef.augmentString("getItem: id=%d, creator=%s");
 		format.format(Predef.genericWrapArray((Object) new Object[]{Integer.valueOf(id), creator}));
 		new StringBuilderWrapper().append("Registry=").append(SectionStore.MODULE$).toString();
 

@@ -4,14 +4,14 @@ package unnamed;
  * Deferred body that forwards the owning post's result to the host's command-message broadcaster.
  * The owner chain is read only when the action runs, not when it is built.
  */
-public final class SendCmdMsgAction extends bme implements Serializable2 {
+public final class SendCmdMsgAction extends UnitZeroArgFunction implements Serializable2 {
    public static final long serialVersionUID = 0L;
    private final DelayedPost $outer;
    
    @Override
    public final Object apply() {
       this.apply$mcV$sp();
-      return bmw.a;
+      return BoxedUnit.UNIT;
    }
    
    @Override

@@ -4,7 +4,7 @@ package unnamed;
  * シリアルエントリを表すコンテナ型。
  */
 public final class SerialEntry
-    implements alq, Serializable2
+    implements Product, Serializable2
 {
     /**
      * Immutable triple of id, serial and timestamp; field order matches a(n).
@@ -105,18 +105,18 @@ public final class SerialEntry
     public final int hashCode()
     {
         // Hash and text are built from the three elements, so they agree with equals.
-        return bnm.b(this);
+        return ScalaRunTime.b(this);
     }
 
     @Override
     public final String toString()
     {
-        return bnm.a(this);
+        return ScalaRunTime.a(this);
     }
 
     @Override
-    public final aqt w_()
+    public final ScalaIterator w_()
     {
-        return als.a(this);
+        return ProductDefaults.a(this);
     }
 }

@@ -19,6 +19,6 @@ public final class SetCurrentPageAction extends OneArgFunction implements Serial
     public final Object apply(final Object v1) {
         final ViewPager pagerView = (ViewPager) v1;
         pagerView.setCurrentItem(this.page);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -24,6 +24,6 @@ public final class SetHistoryAtFunction extends OneArgFunction implements Serial
     public final Object apply(final Object v1) {
         // Reads two entries, so the history must contain index + 1.
         this.controller.setHistory((Entries) ((Entries) this.controller.getHistory().take(this.index)).$plus$plus((Entries) this.controller.getHistory().drop(this.index + 1), Defaults.MODULE$.canBuildFrom()));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -7,14 +7,14 @@ import jp.co.ixnerex.toaster.content.ContentDialogs;
  * Shows the library-check dialog for the activity held by the owning warning action. The activity
  * is cast to Activity, so it must be one.
  */
-public final class ShowReadOnlyDialogAction extends bme implements Serializable2 {
+public final class ShowReadOnlyDialogAction extends UnitZeroArgFunction implements Serializable2 {
    public static final long serialVersionUID = 0L;
    private final ReadOnlyWarningAction $outer;
    
    @Override
    public final Object apply() {
       this.apply$mcV$sp();
-      return bmw.a;
+      return BoxedUnit.UNIT;
    }
    
    @Override

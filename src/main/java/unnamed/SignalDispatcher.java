@@ -7,7 +7,7 @@ import jp.co.ixnerex.toaster.news.activity.NewsEntry;
  * Partial function that handles the three signal types. Any other message is outside its domain,
  * and isDefinedAt must agree with apply.
  */
-public final class SignalDispatcher implements alb, Serializable2 {   
+public final class SignalDispatcher implements PartialFunction, Serializable2 {   
    public static final long serialVersionUID = 0L;
    private final ActivityContract $outer;
    
@@ -22,13 +22,13 @@ public final class SignalDispatcher implements alb, Serializable2 {
            // The URL is passed twice: once as the fallback view-intent target and once inside the
            // action, for a fragment that can load it in place.
            ActivityHelper.openTagOrUrl(this.$outer, Destination.BROWSER, url, new LoadUrlAction(url));
-           return bmw.a;
+           return BoxedUnit.UNIT;
         } else if(x1 instanceof OpenNewsSignal) {
            final NewsEntry entry = ((OpenNewsSignal)x1).getNews();
            // The entry title stands in for the URL, so the fallback view intent parses the title
            // as a Uri.
            ActivityHelper.openTagOrUrl(this.$outer, Destination.NEWS, entry.getLink(), new OpenNewsEntryAction(entry));
-           return bmw.a;
+           return BoxedUnit.UNIT;
         } else {
            // Reached only for messages that isDefinedAt rejects. Callers should test first or go
            // through lift.
@@ -43,58 +43,58 @@ public final class SignalDispatcher implements alb, Serializable2 {
    }
    
    @Override
-   public final alb andThen(final Function1 next) {
-      return alf.a(this, next);
+   public final PartialFunction andThen(final Function1 next) {
+      return PartialFunctionDefaults.a(this, next);
    }
    
    @Override
    public final Function1 compose(final Function1 next) {
-      return ajo.a(this, next);
+      return Function1Defaults.a(this, next);
    }
    
    @Override
    public final Function1 lift() {
-      return alf.a(this);
+      return PartialFunctionDefaults.a(this);
    }
    
    @Override
    public final float apply$mcFI$sp(final int v) {
-      return ajo.c(this, v);
+      return Function1Defaults.c(this, v);
    }
    
    @Override
    public final int apply$mcII$sp(final int v) {
-      return ajo.d(this, v);
+      return Function1Defaults.d(this, v);
    }
    
    @Override
    public final long apply$mcJI$sp(final int v) {
-      return ajo.e(this, v);
+      return Function1Defaults.e(this, v);
    }
    
    @Override
    public final long apply$mcJJ$sp(final long v) {
-      return ajo.e(this, v);
+      return Function1Defaults.e(this, v);
    }
    
    @Override
    public final void apply$mcVF$sp(final float v) {
-      ajo.f(this, v);
+      Function1Defaults.f(this, v);
    }
    
    @Override
    public final void apply$mcVI$sp(final int v) {
-      ajo.f(this, v);
+      Function1Defaults.f(this, v);
    }
    
    @Override
    public final void apply$mcVJ$sp(final long v) {
-      ajo.f(this, v);
+      Function1Defaults.f(this, v);
    }
    
    @Override
    public final boolean apply$mcZI$sp(final int v) {
-      return ajo.a(this, v);
+      return Function1Defaults.a(this, v);
    }
    
    @Override

@@ -7,7 +7,7 @@ import android.content.Intent;
  * Deferred task that launches an intent through IntentLauncher, using the controller as both the
  * Context and the host.
  */
-public final class StartActivityTask extends bme
+public final class StartActivityTask extends UnitZeroArgFunction
         implements Serializable2 {
     public static final long serialVersion = 0L;
     private final ActivityContract controller;
@@ -30,7 +30,7 @@ public final class StartActivityTask extends bme
     {
         apply$mcV$sp ();
 
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     @Override

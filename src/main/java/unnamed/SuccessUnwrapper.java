@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps only successful entry parses. Used with collect, so failed entries are quietly dropped.
  */
-public final class SuccessUnwrapper implements alb, Serializable2 {
+public final class SuccessUnwrapper implements PartialFunction, Serializable2 {
     public SuccessUnwrapper() {
         super();
     }
@@ -25,58 +25,58 @@ public final class SuccessUnwrapper implements alb, Serializable2 {
     }
 
     @Override
-    public final alb andThen(Function1 next) {
-        return alf.a(this, next);
+    public final PartialFunction andThen(Function1 next) {
+        return PartialFunctionDefaults.a(this, next);
     }
 
     @Override
     public final float apply$mcFI$sp(int i) {
-        return ajo.c(this, i);
+        return Function1Defaults.c(this, i);
     }
 
     @Override
     public final int apply$mcII$sp(int i) {
-        return ajo.d(this, i);
+        return Function1Defaults.d(this, i);
     }
 
     @Override
     public final long apply$mcJI$sp(int i) {
-        return ajo.e(this, i);
+        return Function1Defaults.e(this, i);
     }
 
     @Override
     public final long apply$mcJJ$sp(long l) {
-        return ajo.e(this, l);
+        return Function1Defaults.e(this, l);
     }
 
     @Override
     public final void apply$mcVF$sp(float f) {
-        ajo.f(this, f);
+        Function1Defaults.f(this, f);
     }
 
     @Override
     public final void apply$mcVI$sp(int i) {
-        ajo.f(this, i);
+        Function1Defaults.f(this, i);
     }
 
     @Override
     public final void apply$mcVJ$sp(long l) {
-        ajo.f(this, l);
+        Function1Defaults.f(this, l);
     }
 
     @Override
     public final boolean apply$mcZI$sp(int i) {
-        return ajo.a(this, i);
+        return Function1Defaults.a(this, i);
     }
 
     @Override
     public final Function1 compose(Function1 first) {
-        return ajo.a(this, first);
+        return Function1Defaults.a(this, first);
     }
 
     @Override
     public final Function1 lift() {
-        return alf.a(this);
+        return PartialFunctionDefaults.a(this);
     }
 
     @Override

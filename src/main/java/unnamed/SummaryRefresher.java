@@ -20,6 +20,6 @@ public final class SummaryRefresher extends OneArgFunction implements Serializab
     @Override
     public Object apply(Object arg) {
         this.owner.updateSummary((Preference) arg);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -20,6 +20,6 @@ public final class SummaryUpdater extends OneArgFunction implements Serializable
     @Override
     public Object apply(Object arg) {
         this.owner.updateSummary((Preference) arg);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -15,6 +15,6 @@ public final class SyncStateHandler extends OneArgFunction implements Serializab
     @Override
     public final Object apply(Object v) {
         ((ActionBarDrawerToggle) v).syncState();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

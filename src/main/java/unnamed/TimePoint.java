@@ -14,7 +14,7 @@ public final class TimePoint extends TimePointBase implements TimeInstant, Seria
 		super(instant);
 	}
 
-	public TimePoint(long instant, adk chronology)
+	public TimePoint(long instant, Chronology chronology)
 	{
 		super(instant, chronology);
 	}

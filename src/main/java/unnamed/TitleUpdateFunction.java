@@ -25,7 +25,7 @@ public final class TitleUpdateFunction extends UnitIntFunction implements Serial
     @Override
     public final Object apply(final Object v1) {
         this.apply$mcVI$sp(Values.e(v1));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     @Override

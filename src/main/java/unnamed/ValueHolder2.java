@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface ValueHolder2
 {
-	bdy getState();
-	void setState(bdy paramCons);
+	ArrayBuffer getState();
+	void setState(ArrayBuffer paramCons);
 	Entries getEntries();
 }

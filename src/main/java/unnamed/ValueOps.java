@@ -11,6 +11,6 @@ public abstract class ValueOps
   public static void init(ValueHolder2 $this)
   {
     // Swaps in a fresh empty buffer rather than clearing the old one.
-    $this.setState((bdy) Defaults.BUFFER_COMPANION.empty());
+    $this.setState((ArrayBuffer) Defaults.BUFFER_COMPANION.empty());
   }
 }

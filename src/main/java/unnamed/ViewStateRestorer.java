@@ -30,6 +30,6 @@ public final class ViewStateRestorer extends OneArgFunction implements Serializa
         Bundle state = this.state;
         // A null bundle skips loading, so a first creation leaves the web view untouched.
         OptionOps.of(state).foreach(new LoadPageFunction(page, webViewReady));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

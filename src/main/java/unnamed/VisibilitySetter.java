@@ -17,7 +17,7 @@ public final class VisibilitySetter extends OneArgFunction
         View view = (View) arg;
         view.setVisibility(ViewWrappers.visibilityOf (!this.singleItem));
 
-        return bmw.a;
+        return BoxedUnit.UNIT;
 
     }
 

@@ -33,7 +33,7 @@ public final class WindowTransportCompletion extends OneArgFunction implements S
         // there.
         this.step.getParent().transport.setWebView(newView);
         this.step.getParent().getOwner().message.sendToTarget();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
 }

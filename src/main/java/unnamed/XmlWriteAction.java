@@ -19,7 +19,7 @@ public final class XmlWriteAction extends OneArgFunction implements Serializable
     public final Object apply(Object writer) {
         try {
             ((Writer) writer).write(new StringBuilderWrapper().append(header).append(xml).toString());
-            return bmw.a;
+            return BoxedUnit.UNIT;
         } catch (Throwable t) {
             // Passes the writer's IOException through despite apply declaring no checked
             // exceptions.

@@ -3,5 +3,5 @@ package unnamed;
 /** Stands in for ReadableInterval of the Joda-Time library (only its chronology is read). */
 public interface ChronologyProvider {
 
-	adk getChronology();
+	Chronology getChronology();
 }

@@ -7,7 +7,7 @@ import java.util.GregorianCalendar;
  * Stands in for ISOChronology of the Joda-Time library: the ISO calendar in one zone. It adds
  * periods to instants; it has no field or duration objects, so those accessors throw.
  */
-public final class DefaultChronology extends adk {
+public final class DefaultChronology extends Chronology {
 
 	/** The calendar field for each period index (years ... millis). */
 	private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.WEEK_OF_YEAR, Calendar.DAY_OF_MONTH,
@@ -26,7 +26,7 @@ public final class DefaultChronology extends adk {
 
 	/** withZone */
 	@Override
-	public adk a(ZoneSetting zone) {
+	public Chronology a(ZoneSetting zone) {
 		return new DefaultChronology(zone == null ? ZoneSetting.getDefault() : zone);
 	}
 
@@ -38,7 +38,7 @@ public final class DefaultChronology extends adk {
 
 	/** withUTC */
 	@Override
-	public adk b() {
+	public Chronology b() {
 		return new DefaultChronology(ZoneSetting.UTC);
 	}
 
@@ -67,7 +67,7 @@ public final class DefaultChronology extends adk {
 	}
 
 	@Override
-	public adm A() {
+	public DateTimeField A() {
 		throw noFields();
 	}
 	@Override
@@ -75,7 +75,7 @@ public final class DefaultChronology extends adk {
 		throw noFields();
 	}
 	@Override
-	public adm C() {
+	public DateTimeField C() {
 		throw noFields();
 	}
 	@Override
@@ -83,15 +83,15 @@ public final class DefaultChronology extends adk {
 		throw noFields();
 	}
 	@Override
-	public adm E() {
+	public DateTimeField E() {
 		throw noFields();
 	}
 	@Override
-	public adm F() {
+	public DateTimeField F() {
 		throw noFields();
 	}
 	@Override
-	public adm G() {
+	public DateTimeField G() {
 		throw noFields();
 	}
 	@Override
@@ -99,7 +99,7 @@ public final class DefaultChronology extends adk {
 		throw noFields();
 	}
 	@Override
-	public adm I() {
+	public DateTimeField I() {
 		throw noFields();
 	}
 	@Override
@@ -107,7 +107,7 @@ public final class DefaultChronology extends adk {
 		throw noFields();
 	}
 	@Override
-	public adm K() {
+	public DateTimeField K() {
 		throw noFields();
 	}
 	@Override
@@ -115,11 +115,11 @@ public final class DefaultChronology extends adk {
 		throw noFields();
 	}
 	@Override
-	public adm d() {
+	public DateTimeField d() {
 		throw noFields();
 	}
 	@Override
-	public adm e() {
+	public DateTimeField e() {
 		throw noFields();
 	}
 	@Override
@@ -127,11 +127,11 @@ public final class DefaultChronology extends adk {
 		throw noFields();
 	}
 	@Override
-	public adm g() {
+	public DateTimeField g() {
 		throw noFields();
 	}
 	@Override
-	public adm h() {
+	public DateTimeField h() {
 		throw noFields();
 	}
 	@Override
@@ -139,11 +139,11 @@ public final class DefaultChronology extends adk {
 		throw noFields();
 	}
 	@Override
-	public adm j() {
+	public DateTimeField j() {
 		throw noFields();
 	}
 	@Override
-	public adm k() {
+	public DateTimeField k() {
 		throw noFields();
 	}
 	@Override
@@ -151,11 +151,11 @@ public final class DefaultChronology extends adk {
 		throw noFields();
 	}
 	@Override
-	public adm m() {
+	public DateTimeField m() {
 		throw noFields();
 	}
 	@Override
-	public adm n() {
+	public DateTimeField n() {
 		throw noFields();
 	}
 	@Override
@@ -163,15 +163,15 @@ public final class DefaultChronology extends adk {
 		throw noFields();
 	}
 	@Override
-	public adm p() {
+	public DateTimeField p() {
 		throw noFields();
 	}
 	@Override
-	public adm q() {
+	public DateTimeField q() {
 		throw noFields();
 	}
 	@Override
-	public adm r() {
+	public DateTimeField r() {
 		throw noFields();
 	}
 	@Override
@@ -179,15 +179,15 @@ public final class DefaultChronology extends adk {
 		throw noFields();
 	}
 	@Override
-	public adm t() {
+	public DateTimeField t() {
 		throw noFields();
 	}
 	@Override
-	public adm u() {
+	public DateTimeField u() {
 		throw noFields();
 	}
 	@Override
-	public adm v() {
+	public DateTimeField v() {
 		throw noFields();
 	}
 	@Override
@@ -195,7 +195,7 @@ public final class DefaultChronology extends adk {
 		throw noFields();
 	}
 	@Override
-	public adm x() {
+	public DateTimeField x() {
 		throw noFields();
 	}
 	@Override
@@ -203,7 +203,7 @@ public final class DefaultChronology extends adk {
 		throw noFields();
 	}
 	@Override
-	public adm z() {
+	public DateTimeField z() {
 		throw noFields();
 	}
 

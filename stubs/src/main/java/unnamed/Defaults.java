@@ -59,11 +59,11 @@ public class Defaults {
 		case MAP:
 			return new RequestExecutor(elements);
 		case BUFFER:
-			return new bdy(elements);
+			return new ArrayBuffer(elements);
 		case SET:
 			return new ImmutableSet(elements);
 		case ARRAY:
-			return ail.toArray(elements, elementTag);
+			return ScalaArray.toArray(elements, elementTag);
 		case STREAM:
 			return Stream.of(elements);
 		default:

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Stands in for scala.collection.Seq of the Scala runtime library, with the Traversable, Iterable and Seq
  * operations the code calls. It holds its elements in a java.util.List that is not changed after construction
- * (bdy, the mutable buffer, is the exception).
+ * (ArrayBuffer, the mutable buffer, is the exception).
  */
 public class Entries implements Iterable<Object> {
 
@@ -36,8 +36,8 @@ public class Entries implements Iterable<Object> {
 	}
 
 	@Override
-	public aqt iterator() {
-		return new aqt(Collections.unmodifiableList(items).iterator());
+	public ScalaIterator iterator() {
+		return new ScalaIterator(Collections.unmodifiableList(items).iterator());
 	}
 
 	public int size() {
@@ -146,7 +146,7 @@ public class Entries implements Iterable<Object> {
 	}
 
 	/** collect: the results of the partial function where it is defined. */
-	public Object collect(alb pf, Defaults bf) {
+	public Object collect(PartialFunction pf, Defaults bf) {
 		List<Object> out = new ArrayList<Object>();
 		for (Object x : this) {
 			if (pf.isDefinedAt(x)) {
@@ -157,7 +157,7 @@ public class Entries implements Iterable<Object> {
 	}
 
 	/** collectFirst: Some(the partial function's result on the first element it is defined at), or None. */
-	public Response collectFirst(alb pf) {
+	public Response collectFirst(PartialFunction pf) {
 		for (Object x : this) {
 			if (pf.isDefinedAt(x)) {
 				return new Some<Object>(pf.apply(x));
@@ -353,7 +353,7 @@ public class Entries implements Iterable<Object> {
 
 	/** The array of the elements, of the tagged element type. */
 	public Object toArray(ClassTagValue tag) {
-		return ail.toArray(items, tag);
+		return ScalaArray.toArray(items, tag);
 	}
 
 	public EntryList toList() {

@@ -9,7 +9,7 @@ public abstract class FieldType {
 		this.name = name;
 	}
 
-	public abstract adm fieldFrom(adk chronology);
+	public abstract DateTimeField fieldFrom(Chronology chronology);
 
 	public abstract DurationKind getDurationType();
 

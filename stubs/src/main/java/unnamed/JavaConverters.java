@@ -21,7 +21,7 @@ public final class JavaConverters {
 			return new RequestExecutor(pairs);
 		}
 		List<Object> elements = Entries.listOf((Iterable<?>) javaCollection);
-		return javaCollection instanceof java.util.Set ? new ImmutableSet(elements) : new bdy(elements);
+		return javaCollection instanceof java.util.Set ? new ImmutableSet(elements) : new ArrayBuffer(elements);
 	}
 
 	/** asJava: a Map as a java Map, any other collection as a java List. */

@@ -68,13 +68,13 @@ public final class Predef {
 	}
 
 	/** augmentString: the string with StringOps. */
-	public static bdb augmentString(String x) {
-		return new bdb(x);
+	public static StringOps augmentString(String x) {
+		return new StringOps(x);
 	}
 
 	/** wrapString: the string as a sequence of chars. */
-	public static bdb wrapString(String x) {
-		return new bdb(x);
+	public static StringOps wrapString(String x) {
+		return new StringOps(x);
 	}
 
 	/** wrapRefArray: the array as a Seq. */

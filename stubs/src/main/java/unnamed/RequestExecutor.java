@@ -9,7 +9,7 @@ import java.util.Map;
  * Stands in for scala.collection.immutable.Map of the Scala runtime library: its elements are the key/value
  * pairs (PacketFields), one per key, a later pair for a key replacing an earlier one.
  */
-public class RequestExecutor extends Entries implements alb {
+public class RequestExecutor extends Entries implements PartialFunction {
 
 	private final Map<Object, Object> map;
 

@@ -97,8 +97,8 @@ public final class Stream extends Entries {
 	}
 
 	@Override
-	public aqt iterator() {
-		return new aqt(new Iterator<Object>() {
+	public ScalaIterator iterator() {
+		return new ScalaIterator(new Iterator<Object>() {
 			private Stream rest = Stream.this;
 
 			@Override

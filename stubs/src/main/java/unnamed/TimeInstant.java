@@ -5,5 +5,5 @@ public interface TimeInstant {
 
 	long getMillis();
 
-	adk getChronology();
+	Chronology getChronology();
 }

@@ -9,7 +9,7 @@ import java.util.Date;
 public abstract class TimePointBase implements TimeInstant {
 
 	private final long millis;
-	private final adk chronology;
+	private final Chronology chronology;
 
 	/** The current time, from Chronologies' clock. */
 	public TimePointBase() {
@@ -21,7 +21,7 @@ public abstract class TimePointBase implements TimeInstant {
 	}
 
 	/** A null chronology means the default one. */
-	public TimePointBase(long millis, adk chronology) {
+	public TimePointBase(long millis, Chronology chronology) {
 		this.millis = millis;
 		this.chronology = Chronologies.withDefaultChronology(chronology);
 	}
@@ -32,7 +32,7 @@ public abstract class TimePointBase implements TimeInstant {
 	}
 
 	@Override
-	public adk getChronology() {
+	public Chronology getChronology() {
 		return chronology;
 	}
 

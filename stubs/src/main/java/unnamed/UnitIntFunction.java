@@ -13,6 +13,6 @@ public abstract class UnitIntFunction extends OneArgFunction {
     @Override
     public Object apply(Object v1) {
         apply$mcVI$sp(Values.e(v1));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -13,6 +13,6 @@ public abstract class UnitLongFunction extends OneArgFunction {
     @Override
     public Object apply(Object v1) {
         apply$mcVJ$sp(Values.unboxLong(v1));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

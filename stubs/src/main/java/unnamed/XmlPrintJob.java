@@ -14,6 +14,6 @@ public final class XmlPrintJob extends OneArgFunction {
 	@Override
 	public Object apply(Object sb) {
 		printer.format(node, null, (StringBuilder) sb, 0);
-		return bmw.a;
+		return BoxedUnit.UNIT;
 	}
 }

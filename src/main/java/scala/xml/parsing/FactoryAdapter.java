@@ -10,7 +10,7 @@ import org.xml.sax.InputSource;
 import org.xml.sax.helpers.DefaultHandler;
 
 import unnamed.AttributeData;
-import unnamed.aqt;
+import unnamed.ScalaIterator;
 import unnamed.Entries;
 import unnamed.EntryList;
 import unnamed.IntRange;
@@ -28,7 +28,7 @@ import unnamed.StringBuilderWrapper;
 import unnamed.TextNode;
 import unnamed.Function1;
 import unnamed.Values;
-import unnamed.bdb;
+import unnamed.StringOps;
 import unnamed.XmlNode;
 
 /**
@@ -95,7 +95,7 @@ public abstract class FactoryAdapter extends DefaultHandler implements NodeLoade
             result = new PacketFields(null, qname);
         } else {
             Object prefix = Predef.wrapString(qname).take(idx);
-            bdb wrapped = Predef.wrapString(qname);
+            StringOps wrapped = Predef.wrapString(qname);
             idx++;
             Object local = wrapped.drop(idx);
             result = new PacketFields(prefix, local);
@@ -162,7 +162,7 @@ public abstract class FactoryAdapter extends DefaultHandler implements NodeLoade
         if (h) {
             if (this.i) {
                 // every run of whitespace is written as a single space
-                aqt it = Predef.wrapCharArray((char[]) Predef.charArrayOps(ch).slice(offset, offset + length)).iterator();
+                ScalaIterator it = Predef.wrapCharArray((char[]) Predef.charArrayOps(ch).slice(offset, offset + length)).iterator();
                 while (it.hasNext()) {
                     char next = Values.toChar(it.next());
                     boolean whitespace = Predef.charWrapper(next).isWhitespace();
@@ -208,7 +208,7 @@ public abstract class FactoryAdapter extends DefaultHandler implements NodeLoade
         a popNode = new a(this);
         // Children come off newest first and are reversed back into document order. takeWhile also
         // takes the null marker off, leaving the parent's entries on top.
-        EntryList children = aqt.continually(popNode).takeWhile(new b()).toList().reverse();
+        EntryList children = ScalaIterator.continually(popNode).takeWhile(new b()).toList().reverse();
         PacketFields x = b(qname);
         if (x == null) {
             throw new MatchFailure(x);

@@ -4,7 +4,7 @@ import org.xml.sax.Attributes;
 
 import unnamed.AttributeData;
 import unnamed.AttributeFactory;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.UnitIntFunction;
 import unnamed.MatchFailure;
 import unnamed.ObjectRef;
@@ -46,7 +46,7 @@ public final class d extends UnitIntFunction implements Serializable2 {
     @Override
     public final Object apply(Object v1) {
         apply$mcVI$sp(Values.e(v1));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     @Override

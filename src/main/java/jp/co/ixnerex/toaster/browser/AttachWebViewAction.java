@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * WebViewを設定するfunction1です。
@@ -26,6 +26,6 @@ public final class AttachWebViewAction extends OneArgFunction implements Seriali
         // The subject must be a WebView. Setup is delegated to the fragment's presenter, which is
         // looked up on each call.
         fragment.getHelpPresenter().configureWebView(view);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

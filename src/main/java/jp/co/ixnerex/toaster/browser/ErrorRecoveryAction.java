@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import unnamed.Thunk;
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Stops the failed load and registers a conditional task that goes back in history, using the
@@ -44,7 +44,7 @@ public final class ErrorRecoveryAction extends OneArgFunction implements Seriali
     // stopLoading is called twice in a row; keep the order relative to setConditionalTask.
     this.webView.stopLoading();
     PageEvents.scheduleTimeout(this.host, new TaskPolicy(), new HistoryBackAction(this, fallback, url));
-    return bmw.a;
+    return BoxedUnit.UNIT;
   }
 
 }

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.browser;
 
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * URLをFragmentで読み込むfunction1です。
@@ -21,6 +21,6 @@ public final class FragmentUrlLoader extends OneArgFunction implements Serializa
         // The fragment is read through the configurator when the function runs. Loading then goes
         // through the fragment, as in UrlLoadAction.
         configurator.getFragment().loadUrl(url);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

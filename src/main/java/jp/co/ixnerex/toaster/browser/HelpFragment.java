@@ -29,7 +29,7 @@ import unnamed.Response;
 import unnamed.OptionOps;
 import unnamed.ScreenViewable;
 import unnamed.ScreenViewableHelper;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.WebFragmentLifecycle;
 
 /**
@@ -173,7 +173,7 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
                         {
                             helpPresenter = new WebViewConfigurator(this);
                         }
-                    bmw unit = bmw.a;
+                    BoxedUnit unit = BoxedUnit.UNIT;
                 }
             }
         return helpPresenter;
@@ -274,7 +274,7 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
                             settingsHolder = AnalyticsTracker.create(this);
                             this.initFlags = (this.initFlags | 1);
                         }
-                    bmw unit = bmw.a;
+                    BoxedUnit unit = BoxedUnit.UNIT;
                 }
             }
         return settingsHolder;

@@ -11,7 +11,7 @@ import jp.co.ixnerex.toaster.general.webkit.ProgressChangeDispatcher;
 import jp.co.ixnerex.toaster.general.webkit.ProgressListener;
 import jp.co.ixnerex.toaster.general.webkit.VideoChromeHelper;
 import unnamed.Response;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * ヘルプページの動画のフルスクリーン表示と読み込み進捗に対応したWebChromeClient拡張クラスです。
@@ -80,7 +80,7 @@ public final class HelpWebChromeClient extends WebChromeClient implements Progre
                     defaultVideoPoster = VideoChromeHelper.getDefaultPoster(this);
                     lazyInitFlags |= 1;
                 }
-                bmw unit = bmw.a;
+                BoxedUnit unit = BoxedUnit.UNIT;
             }
         }
         return defaultVideoPoster;
@@ -96,7 +96,7 @@ public final class HelpWebChromeClient extends WebChromeClient implements Progre
                     videoLoadingProgressView = VideoChromeHelper.getLoadingView(this);
                     lazyInitFlags |= 2;
                 }
-                bmw unit = bmw.a;
+                BoxedUnit unit = BoxedUnit.UNIT;
             }
         }
         return videoLoadingProgressView;

@@ -10,14 +10,14 @@ import unnamed.RunnableFactory;
 import unnamed.Serializable2;
 import unnamed.Some;
 import unnamed.StringBuilderWrapper;
-import unnamed.bmw;
-import unnamed.bme;
+import unnamed.BoxedUnit;
+import unnamed.UnitZeroArgFunction;
 
 /**
  * Goes back in the WebView's history when the page that failed to load is still the one shown, and
  * records which URL failed and when.
  */
-public final class HistoryBackAction extends bme implements Serializable2 {
+public final class HistoryBackAction extends UnitZeroArgFunction implements Serializable2 {
     public static final long SERIAL_VERSION = 0L;
     private final ErrorRecoveryAction host;
     private final Thunk callback;
@@ -43,7 +43,7 @@ public final class HistoryBackAction extends bme implements Serializable2 {
     @Override
     public final Object apply() {
         apply$mcV$sp();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     @Override

@@ -6,7 +6,7 @@ import unnamed.PacketFields;
 import unnamed.Serializable2;
 import unnamed.TitleUpdater;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * 履歴項目のタイトルでWebViewを更新するfunction1です。
@@ -28,6 +28,6 @@ public final class HistoryUrlLoader extends OneArgFunction implements Serializab
         // Only the title in the pair is used and no URL is loaded. The host must be a WebView, or
         // the cast throws ClassCastException.
         TitleUpdater.updateTitle((WebView) host, (String) pair.second());
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

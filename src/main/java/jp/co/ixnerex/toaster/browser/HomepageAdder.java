@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.browser;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.WebMasterService;
 
 /**
@@ -30,7 +30,7 @@ public final class HomepageAdder extends OneArgFunction implements Serializable2
     public Object apply(final Object o) {
         final WebMasterService homepages = (WebMasterService) o;
         view.getPageOperator().addPage(homepages);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     public static final long serialVersionUID = 0L;

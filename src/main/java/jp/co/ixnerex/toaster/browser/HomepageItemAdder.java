@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.browser;
 import unnamed.OneArgFunction;
 import unnamed.PageOperator;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.WebMasterService;
 import unnamed.SectionInfo;
 import unnamed.FragmentEntries;
@@ -45,7 +45,7 @@ public final class HomepageItemAdder
         final SectionInfo creator = homepages.newCreator();
         homepages.homepages().setTitle(creator, url);
         ((FragmentEntries) pageOperator.getWindowList()).addItem(creator);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     public static final long serialVersionUID = 0L;

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.browser;
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
 import unnamed.StringBuilderWrapper;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Loads one homepage URL into the parent's fragment.
@@ -30,7 +30,7 @@ public final class HomepageLoadAction extends OneArgFunction implements Serializ
     // The message is built but never written anywhere.
     new StringBuilderWrapper().append("onActivityCreated: loading ").append(url).toString();
     this.parent.getFragment().loadUrl(url);
-    return bmw.a;
+    return BoxedUnit.UNIT;
   }
 
 }

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.browser;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.WebMasterService;
 
 /**
@@ -31,7 +31,7 @@ public final class HomepageLoader extends OneArgFunction implements Serializable
     WebMasterService master = (WebMasterService) o;
     // foreach runs the load only when the lookup has a value; otherwise nothing is loaded.
     master.homepages().getTitle(this.fragment.getWebConfig()).foreach(new HomepageLoadAction(this));
-    return bmw.a;
+    return BoxedUnit.UNIT;
   }
 
 }

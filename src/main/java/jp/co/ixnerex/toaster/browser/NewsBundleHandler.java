@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.browser;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Opens the host's current entry, if it has one, in the news web fragment.
@@ -18,6 +18,6 @@ public final class NewsBundleHandler extends OneArgFunction implements Serializa
 	@Override
 	public Object apply(final Object o) {
 		((NewsWebHost) o).getCurrentEntry().foreach(new NewsEntryOpener(fragment));
-		return bmw.a;
+		return BoxedUnit.UNIT;
 	}
 }

@@ -4,7 +4,7 @@ import jp.co.ixnerex.toaster.news.activity.NewsEntry;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * ニュースエントリを開く.
@@ -26,13 +26,13 @@ public final class NewsEntryOpener extends OneArgFunction implements Serializabl
     private final NewsWebFragment fragment;
 
     /**
-     * The argument must be a NewsEntry, which the fragment opens. bmw.a is returned
+     * The argument must be a NewsEntry, which the fragment opens. BoxedUnit.UNIT is returned
      * because the function yields no value.
      */
     @Override
     public Object apply(final Object o) {
         final NewsEntry entry = (NewsEntry) o;
         fragment.openNewsEntry(entry);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

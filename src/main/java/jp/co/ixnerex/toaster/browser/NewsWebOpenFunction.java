@@ -5,7 +5,7 @@ import jp.co.ixnerex.toaster.news.activity.OpenEntryRunnable;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * ニュース閲覧時の処理.
@@ -33,7 +33,7 @@ public final class NewsWebOpenFunction extends OneArgFunction implements Seriali
             outer.entry.getLink(),
             new OpenEntryRunnable(outer.entry, outer.getFragment().getActivity())
         );
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
 

@@ -7,7 +7,7 @@ import unnamed.ObjectWrapperFactory;
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
 import unnamed.EmptyHolderFactory;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * バインドするNewsのエントリ情報.
@@ -54,7 +54,7 @@ public final class NewsWebViewBinder
         EmptyHolderFactory.create();
         ObjectWrapperFactory.wrap(view.getWebViewClient()).castTo(ClassTags.of(HelpViewClient.class))
             .foreach(new NewsWebOpenFunction(this));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     public static final long serialVersionUID = 0L;

@@ -1,14 +1,14 @@
 package jp.co.ixnerex.toaster.browser;
 
 import unnamed.Serializable2;
-import unnamed.bmw;
-import unnamed.bme;
+import unnamed.BoxedUnit;
+import unnamed.UnitZeroArgFunction;
 
 /**
  * Deferred action that calls openDownload on the plan's owner with the plan's url; each run starts
  * it again.
  */
-public final class OpenDownloadAction extends bme implements Serializable2 {
+public final class OpenDownloadAction extends UnitZeroArgFunction implements Serializable2 {
 
    public static final long serialVersionUID = 0L;
 
@@ -25,7 +25,7 @@ public final class OpenDownloadAction extends bme implements Serializable2 {
   @Override
   public final Object apply () {
     apply$mcV$sp();
-    return bmw.a;
+    return BoxedUnit.UNIT;
   }
 
   @Override

@@ -2,14 +2,14 @@ package jp.co.ixnerex.toaster.browser;
 
 import unnamed.Function1;
 import unnamed.Serializable2;
-import unnamed.bmw;
-import unnamed.bme;
+import unnamed.BoxedUnit;
+import unnamed.UnitZeroArgFunction;
 
 /**
  * Deferred action that applies the stored callback to the loader's pageLoader; apply and applyVoid
  * both delegate to apply$mcV$sp.
  */
-public final class PageLoadAction extends bme implements Serializable2 {
+public final class PageLoadAction extends UnitZeroArgFunction implements Serializable2 {
 
    public static final long serialVersionUID = 0L;
 
@@ -31,7 +31,7 @@ public final class PageLoadAction extends bme implements Serializable2 {
   public final Object apply () {
     apply$mcV$sp();
     // The value-returning form always yields UNIT, since the action has no result of its own.
-    return bmw.a;
+    return BoxedUnit.UNIT;
   }
 
   @Override

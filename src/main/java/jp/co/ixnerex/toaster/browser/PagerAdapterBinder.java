@@ -7,7 +7,7 @@ import jp.co.ixnerex.toolbox.support.v4.view.SwipelessViewPager;
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
 import unnamed.SlopTouchListeners;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * アダプタ設定.
@@ -38,7 +38,7 @@ public final class PagerAdapterBinder
         pager.touchInterceptor = SlopTouchListeners.slopTouchListener(
             ((Fragment) outer.getView()).getActivity()
         );
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     public static final long serialVersionUID = 0L;

@@ -15,7 +15,7 @@ import unnamed.PageChangeListener;
 import unnamed.SelectionObserver;
 import unnamed.Serializable2;
 import unnamed.EmptyHolderFactory;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * ViewPagerの初期設定.
@@ -69,6 +69,6 @@ public final class PagerViewSetup extends OneArgFunction implements Serializable
         // change.
         final SelectionObserver ob = new SelectionObserver(view, R.id.tab_strip, R.string.tab_website);
         ((PagerAdapter) view.getPageOperator().getWindowList()).registerDataSetObserver(ob);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

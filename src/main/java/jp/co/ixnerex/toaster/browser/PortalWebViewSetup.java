@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * WebViewの初期化処理.
@@ -27,12 +27,12 @@ public final class PortalWebViewSetup extends OneArgFunction implements Serializ
 
     /**
      * The argument must be a WebView. The fragment's browser operator is asked on every call, and
-     * bmw.a stands for no result.
+     * BoxedUnit.UNIT stands for no result.
      */
     @Override
     public Object apply(final Object o) {
         final WebView view = (WebView) o;
         fragment.getBrowserOperator().configure(view);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

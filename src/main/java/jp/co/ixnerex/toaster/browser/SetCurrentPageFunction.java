@@ -4,7 +4,7 @@ import android.support.v4.view.ViewPager;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * ページ選択.
@@ -33,7 +33,7 @@ public final class SetCurrentPageFunction
     @Override
     public Object apply(final Object o) {
         ((ViewPager) o).setCurrentItem(index);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
 

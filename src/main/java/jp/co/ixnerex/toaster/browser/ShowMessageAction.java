@@ -2,14 +2,14 @@ package jp.co.ixnerex.toaster.browser;
 
 import unnamed.MailtoLauncher;
 import unnamed.Serializable2;
-import unnamed.bme;
-import unnamed.bmw;
+import unnamed.UnitZeroArgFunction;
+import unnamed.BoxedUnit;
 
 /**
  * Deferred action that shows the stored message through Messages on the owner's host when it is
  * run.
  */
-public final class ShowMessageAction extends bme implements Serializable2 {
+public final class ShowMessageAction extends UnitZeroArgFunction implements Serializable2 {
 
    public static final long serialVersionUID = 0L;
 
@@ -30,7 +30,7 @@ public final class ShowMessageAction extends bme implements Serializable2 {
   @Override
   public final Object apply () {
     apply$mcV$sp();
-    return bmw.a;
+    return BoxedUnit.UNIT;
   }
 
   @Override

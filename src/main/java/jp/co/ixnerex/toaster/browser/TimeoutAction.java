@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.browser;
 
 import unnamed.Serializable2;
-import unnamed.bmw;
-import unnamed.bme;
+import unnamed.BoxedUnit;
+import unnamed.UnitZeroArgFunction;
 
 /**
  * タイムアウトイベントを通知するfunction0です。
  */
-public final class TimeoutAction extends bme implements Serializable2 {
+public final class TimeoutAction extends UnitZeroArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final WebViewClientHost owner;
 
@@ -25,7 +25,7 @@ public final class TimeoutAction extends bme implements Serializable2 {
     @Override
     public final Object apply() {
         apply$mcV$sp();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     @Override

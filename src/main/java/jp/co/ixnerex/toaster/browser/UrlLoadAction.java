@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.browser;
 
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * URLをFragmentで読み込むfunction1です。
@@ -24,6 +24,6 @@ public final class UrlLoadAction extends OneArgFunction implements Serializable2
         // Loading goes through the fragment, not a WebView. A non-String subject throws
         // ClassCastException.
         fragment.loadUrl(url);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

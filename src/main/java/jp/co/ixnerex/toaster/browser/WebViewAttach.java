@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Passes each WebView to the fragment's configureWebView and returns UNIT.
@@ -30,7 +30,7 @@ public final class WebViewAttach extends OneArgFunction implements Serializable2
   public final Object apply (Object o) {
     WebView wv = (WebView) o;
     this.fragment.configureWebView(wv);
-    return bmw.a;
+    return BoxedUnit.UNIT;
   }
 
 }

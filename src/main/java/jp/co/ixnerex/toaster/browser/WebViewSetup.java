@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Passes each WebView to the fragment's configureWebView and returns UNIT.
@@ -27,7 +27,7 @@ public final class WebViewSetup extends OneArgFunction implements Serializable2 
   public final Object apply (Object o) {
     WebView webView = (WebView) o;
     this.fragment.configureWebView(webView);
-    return bmw.a;
+    return BoxedUnit.UNIT;
   }
 
 }

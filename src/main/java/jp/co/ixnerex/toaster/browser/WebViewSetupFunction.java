@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * WebViewの初期化処理.
@@ -26,13 +26,13 @@ public final class WebViewSetupFunction extends OneArgFunction implements Serial
     private final NewsWebFragment fragment;
 
     /**
-     * The argument must be a WebView. The fragment does the setup, and bmw.a stands
+     * The argument must be a WebView. The fragment does the setup, and BoxedUnit.UNIT stands
      * for "no result".
      */
     @Override
     public Object apply(final Object o) {
         final WebView view = (WebView) o;
         fragment.configureWebView(view);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -4,19 +4,19 @@ import android.support.v7.view.ActionMode;
 
 import jp.co.ixnerex.toaster.R;
 import unnamed.Function1;
-import unnamed.ajo;
+import unnamed.Function1Defaults;
 import unnamed.MatchFailure;
-import unnamed.alb;
-import unnamed.alf;
+import unnamed.PartialFunction;
+import unnamed.PartialFunctionDefaults;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.Values;
 
 /**
  * Maps the two list action-mode menu ids to handlers on the callback; any other id is outside this
  * function's domain.
  */
-public final class ActionItemFunction implements alb, Serializable2 {
+public final class ActionItemFunction implements PartialFunction, Serializable2 {
 	public static final long SERIAL_VERSION = 0L;
 
 	private final ListActionModeCallback actionListener;
@@ -55,58 +55,58 @@ public final class ActionItemFunction implements alb, Serializable2 {
 
 	@Override
 	public final boolean apply$mcZI$sp(final int actionId) {
-		return ajo.a(this, actionId);
+		return Function1Defaults.a(this, actionId);
 	}
 
 	@Override
 	public final Object apply(final Object actionId) {
 		apply$mcVI$sp(Values.e(actionId));
-		return bmw.a;
+		return BoxedUnit.UNIT;
 	}
 
 	@Override
-	public final alb andThen(final Function1 next) {
-		return alf.a(this, next);
+	public final PartialFunction andThen(final Function1 next) {
+		return PartialFunctionDefaults.a(this, next);
 	}
 
 	@Override
 	public final float apply$mcFI$sp(final int value) {
-		return ajo.c(this, value);
+		return Function1Defaults.c(this, value);
 	}
 
 	@Override
 	public final int apply$mcII$sp(final int value) {
-		return ajo.d(this, value);
+		return Function1Defaults.d(this, value);
 	}
 
 	@Override
 	public final long apply$mcJI$sp(final int value) {
-		return ajo.e(this, value);
+		return Function1Defaults.e(this, value);
 	}
 
 	@Override
 	public final long apply$mcJJ$sp(final long value) {
-		return ajo.e(this, value);
+		return Function1Defaults.e(this, value);
 	}
 
 	@Override
 	public final void apply$mcVF$sp(final float value) {
-		ajo.f(this, value);
+		Function1Defaults.f(this, value);
 	}
 
 	@Override
 	public final void apply$mcVJ$sp(final long value) {
-		ajo.f(this, value);
+		Function1Defaults.f(this, value);
 	}
 
 	@Override
 	public final Function1 compose(final Function1 before) {
-		return ajo.a(this, before);
+		return Function1Defaults.a(this, before);
 	}
 
 	@Override
 	public final Function1 lift() {
-		return alf.a(this);
+		return PartialFunctionDefaults.a(this);
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.content;
 import jp.co.ixnerex.toaster.model.FileEntry;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Adds the directory of each tree entry to the loader's adapter.
@@ -17,7 +17,7 @@ public final class AddDirectoryFunction extends OneArgFunction implements Serial
 	public final Object apply(final Object o) {
 		final FileEntry entry = (FileEntry) o;
 		loader.adapter.addDirectory(entry.directory());
-		return bmw.a;
+		return BoxedUnit.UNIT;
 	}
 
 	public AddDirectoryFunction(final LoadDirectoriesFunction loader) {

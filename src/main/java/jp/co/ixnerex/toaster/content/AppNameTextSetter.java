@@ -6,7 +6,7 @@ import jp.co.ixnerex.toaster.R;
 
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Sets a TextView to the packet's title string, formatted with the app name as its single
@@ -33,7 +33,7 @@ public final class AppNameTextSetter extends OneArgFunction implements Serializa
         ((TextView)textView).setText(fragment.getString(
                 packet.getTitleId(),
                 fragment.getString(R.string.app_name)));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     private final ContentMoveByPcFragment fragment;

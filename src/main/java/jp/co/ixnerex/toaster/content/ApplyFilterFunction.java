@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.content;
 import unnamed.Predef;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Runs the adapter's filter with the current query, reporting completion to the presenter's
@@ -18,7 +18,7 @@ public final class ApplyFilterFunction extends OneArgFunction implements Seriali
 	public final Object apply(final Object adapter) {
 		((ContentAdapter) adapter).getFilter().filter((CharSequence) presenter.getSearchUi().getQuery()
 				.orNull(Predef.MODULE$.conforms()), presenter.getFilterListener());
-		return bmw.a;
+		return BoxedUnit.UNIT;
 	}
 
 	public ApplyFilterFunction(final VideoListController presenter) {

@@ -5,7 +5,7 @@ import android.view.View;
 import unnamed.Serializable2;
 import unnamed.Some;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Rebinds the search UI of a view with a fixed count, wrapped as a present value.
@@ -27,7 +27,7 @@ public final class BindViewFunction extends OneArgFunction implements Serializab
 	@Override
 	public final Object apply(final Object view) {
 		apply((View) view);
-		return bmw.a;
+		return BoxedUnit.UNIT;
 	}
 
 	public BindViewFunction(final FilterCompleteListener listener, final int position) {

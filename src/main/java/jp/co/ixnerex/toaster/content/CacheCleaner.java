@@ -4,7 +4,7 @@ import java.io.File;
 
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.RightsFileStore;
 
 /**
@@ -28,6 +28,6 @@ public final class CacheCleaner extends OneArgFunction implements Serializable2 
         File file = (File) arg;
         new RightsFileStore(owner.context).release(file);
         ContentFiles.newFileEntry(file).deleteCache();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -16,7 +16,7 @@ import jp.co.ixnerex.toaster.model.CachedPosterProvider;
 
 import unnamed.Entries;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * The library rows: one entry per content file (.wsdcf, .dcf) in the folders added, each shown
@@ -57,7 +57,7 @@ public class ContentAdapter extends ArrayAdapter {
             @Override
             public Object apply(Object directory) {
                 addDirectory((File) directory);
-                return bmw.a;
+                return BoxedUnit.UNIT;
             }
         });
     }

@@ -5,7 +5,7 @@ import java.io.File;
 import jp.co.ixnerex.toaster.model.FileEntry;
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * For each target folder, prepares a copy of the file into that folder's path.
@@ -24,7 +24,7 @@ public final class CopyDoneHandler extends OneArgFunction implements Serializabl
         final FileEntry dest = (FileEntry) o;
         // Passes only the folder path; prepareCopy creates it if it does not exist.
         this.owner.prepareCopy(this.file, dest.getPath());
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     /** Creates a new {@link CopyDoneHandler} instance. */

@@ -4,7 +4,7 @@ import unnamed.MatchFailure;
 import unnamed.Serializable2;
 import unnamed.PacketFields;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.Values;
 
 /**
@@ -27,6 +27,6 @@ public final class DetailsTextSetter extends OneArgFunction implements Serializa
         PacketFields pair = (PacketFields) arg;
         if (pair == null) throw new MatchFailure(pair);
         owner.bindText(Values.e(pair.first()), (CharSequence) pair.second());
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.content;
 
 import unnamed.Serializable2;
-import unnamed.bme;
-import unnamed.bmw;
+import unnamed.UnitZeroArgFunction;
+import unnamed.BoxedUnit;
 
 /**
  * Zero-argument action that dismisses the captured fragment; all entry points do the same thing.
  */
-public final class DialogDismisser extends bme implements Serializable2
+public final class DialogDismisser extends UnitZeroArgFunction implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 
@@ -21,7 +21,7 @@ public final class DialogDismisser extends bme implements Serializable2
     public final Object apply()
     {
         fragment.dismiss();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     @Override

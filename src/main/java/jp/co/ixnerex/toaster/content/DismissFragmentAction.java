@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.content;
 
 import unnamed.Serializable2;
-import unnamed.bmw;
-import unnamed.bme;
+import unnamed.BoxedUnit;
+import unnamed.UnitZeroArgFunction;
 
 /**
  * Dismisses the given fragment; used as the OK button action.
  */
-public final class DismissFragmentAction extends bme implements Serializable2 {
+public final class DismissFragmentAction extends UnitZeroArgFunction implements Serializable2 {
     public static final long SERIAL_VERSION = 0L;
 
     private final ContentMoveByPcFragment fragment;
@@ -33,7 +33,7 @@ public final class DismissFragmentAction extends bme implements Serializable2 {
     public final Object apply()
     {
         this.apply$mcV$sp();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     @Override

@@ -3,11 +3,11 @@ package jp.co.ixnerex.toaster.content;
 import jp.co.ixnerex.toaster.model.FileEntry;
 import unnamed.MatchFailure;
 import unnamed.PacketFields;
-import unnamed.alb;
-import unnamed.alf;
+import unnamed.PartialFunction;
+import unnamed.PartialFunctionDefaults;
 import unnamed.Serializable2;
 import unnamed.Function1;
-import unnamed.ajo;
+import unnamed.Function1Defaults;
 import unnamed.Values;
 
 /**
@@ -15,7 +15,7 @@ import unnamed.Values;
  * FileEntry held in the second element.
  */
 public final class ExtensionMatcher
-        implements alb,
+        implements PartialFunction,
                    Serializable2
 {
     public static final long serialVersionUID = 0L;
@@ -23,10 +23,10 @@ public final class ExtensionMatcher
     private final int kind;
 
     @Override
-    public final alb andThen(final Function1 g)
+    public final PartialFunction andThen(final Function1 g)
     {
-        final alb composed;
-        composed = alf.a(this, g);
+        final PartialFunction composed;
+        composed = PartialFunctionDefaults.a(this, g);
         return composed;
     }
 
@@ -64,55 +64,55 @@ public final class ExtensionMatcher
     @Override
     public final float apply$mcFI$sp(final int value)
     {
-        return ajo.c(this, value);
+        return Function1Defaults.c(this, value);
     }
 
     @Override
     public final int apply$mcII$sp(final int value)
     {
-        return ajo.d(this, value);
+        return Function1Defaults.d(this, value);
     }
 
     @Override
     public final long apply$mcJI$sp(final int value)
     {
-        return ajo.e(this, value);
+        return Function1Defaults.e(this, value);
     }
 
     @Override
     public final long apply$mcJJ$sp(final long value)
     {
-        return ajo.e(this, value);
+        return Function1Defaults.e(this, value);
     }
 
     @Override
     public final void apply$mcVF$sp(final float value)
     {
-        ajo.f(this, value);
+        Function1Defaults.f(this, value);
     }
 
     @Override
     public final void apply$mcVI$sp(final int value)
     {
-        ajo.f(this, value);
+        Function1Defaults.f(this, value);
     }
 
     @Override
     public final void apply$mcVJ$sp(final long value)
     {
-        ajo.f(this, value);
+        Function1Defaults.f(this, value);
     }
 
     @Override
     public final boolean apply$mcZI$sp(final int value)
     {
-        return ajo.a(this, value);
+        return Function1Defaults.a(this, value);
     }
 
     @Override
     public final Function1 compose(final Function1 g)
     {
-        return ajo.a(this, g);
+        return Function1Defaults.a(this, g);
     }
 
     /**
@@ -140,7 +140,7 @@ public final class ExtensionMatcher
     public final Function1 lift()
     {
         final Function1 lift;
-        lift = alf.a(this);
+        lift = PartialFunctionDefaults.a(this);
         return lift;
     }
 

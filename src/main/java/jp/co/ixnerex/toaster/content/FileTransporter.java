@@ -22,7 +22,7 @@ import unnamed.PacketFields;
 import unnamed.Entries;
 import unnamed.Defaults;
 import unnamed.IntRange;
-import unnamed.bdb;
+import unnamed.StringOps;
 import unnamed.ScalaPackage;
 import unnamed.Values;
 
@@ -177,7 +177,7 @@ public final class FileTransporter implements Runnable {
             // directory already moved and returns false.
             if(entry.getCacheFile().exists() &&
                     ! entry.getCacheFile().renameTo(nme.getCacheFile())) {
-                bdb format = Predef.augmentString("failed to rename %s -> %s");
+                StringOps format = Predef.augmentString("failed to rename %s -> %s");
                 format.format(Predef.genericWrapArray((Object) new Object[] {
                             entry.getCacheFile().getName(),
                             nme.getCacheFile().getName() }));
@@ -185,7 +185,7 @@ public final class FileTransporter implements Runnable {
                 moved = true;
             }
         } else {
-            bdb format = Predef.augmentString("failed to rename %s -> %s");
+            StringOps format = Predef.augmentString("failed to rename %s -> %s");
             format.format(Predef.genericWrapArray((Object) new Object[] {
                         entry.getDirectory().getName(),
                         nme.getDirectory().getName() }));

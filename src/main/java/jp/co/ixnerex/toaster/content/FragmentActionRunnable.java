@@ -1,14 +1,14 @@
 package jp.co.ixnerex.toaster.content;
 
 import unnamed.Serializable2;
-import unnamed.bme;
-import unnamed.bmw;
+import unnamed.UnitZeroArgFunction;
+import unnamed.BoxedUnit;
 
 /**
  * Zero-argument action that shows the detail view of the captured fragment; all three entry points
  * do the same thing.
  */
-public final class FragmentActionRunnable extends bme implements Serializable2
+public final class FragmentActionRunnable extends UnitZeroArgFunction implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 
@@ -23,7 +23,7 @@ public final class FragmentActionRunnable extends bme implements Serializable2
     public final Object apply()
     {
         fragment.showDetailFragment();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     @Override

@@ -1,14 +1,14 @@
 package jp.co.ixnerex.toaster.content;
 
 import unnamed.Serializable2;
-import unnamed.bme;
-import unnamed.bmw;
+import unnamed.UnitZeroArgFunction;
+import unnamed.BoxedUnit;
 
 /**
  * Click action for the negative button; it reaches the fragment through the setter, not through a
  * stored fragment reference.
  */
-public final class FragmentCancelAction extends bme implements Serializable2
+public final class FragmentCancelAction extends UnitZeroArgFunction implements Serializable2
 {
     public static final long serialVersionUID = 0L;
 
@@ -24,7 +24,7 @@ public final class FragmentCancelAction extends bme implements Serializable2
         // Both other entry points route through apply$mcV$sp, so the behaviour only has to change
         // in one place.
         apply$mcV$sp();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.app.DialogFragment;
 import unnamed.DialogKeys;
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 public final class FragmentShower extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
@@ -17,6 +17,6 @@ public final class FragmentShower extends OneArgFunction implements Serializable
     @Override
     public final Object apply(Object v1) {
         ((DialogFragment)v1).show(activity$1.getFragmentManager(), DialogKeys.MODULE$.getDialogKey());
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

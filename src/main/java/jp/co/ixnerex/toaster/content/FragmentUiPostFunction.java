@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.content;
 
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Posts the fragment's reload task onto its UI handler when applied; the argument is ignored.
@@ -21,7 +21,7 @@ public final class FragmentUiPostFunction extends OneArgFunction implements Seri
 		// The handler is accessed through a wrapper, so nothing is posted when it holds no
 		// handler.
 		fragment.getUiHandler().foreach(new HandlerPostFunction(this));
-		return bmw.a;
+		return BoxedUnit.UNIT;
 	}
 
 	public FragmentUiPostFunction(final VideoListFragment fragment) {

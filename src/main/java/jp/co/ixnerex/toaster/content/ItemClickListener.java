@@ -8,7 +8,7 @@ import unnamed.MatchFailure;
 import unnamed.Predef;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Opens the player for the clicked row; the row position is carried in the view's tag.
@@ -33,7 +33,7 @@ public final class ItemClickListener extends OneArgFunction implements Serializa
 	@Override
 	public final Object apply(final Object view) {
 		apply((View) view);
-		return bmw.a;
+		return BoxedUnit.UNIT;
 	}
 
 	public ItemClickListener(final VideoListController presenter) {

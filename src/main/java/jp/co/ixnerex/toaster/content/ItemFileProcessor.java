@@ -5,7 +5,7 @@ import jp.co.ixnerex.toaster.model.TreeNode;
 
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 public final class ItemFileProcessor extends OneArgFunction implements Serializable2 {
     private final ModelItemProcessor processor;
@@ -27,7 +27,7 @@ public final class ItemFileProcessor extends OneArgFunction implements Serializa
         item.getSource().
             withFilter(new ReadyToMoveFilter()).
             foreach(new MoveItemAction(this, fileEntry));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     public final TreeNode item;

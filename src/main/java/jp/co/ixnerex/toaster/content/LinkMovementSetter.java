@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Sets link movement on a TextView so clickable spans respond to taps.
@@ -17,6 +17,6 @@ public final class LinkMovementSetter extends OneArgFunction implements Serializ
     @Override
     public final Object apply(Object arg) {
         ((TextView) arg).setMovementMethod(LinkMovementMethod.getInstance());
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -6,8 +6,8 @@ import unnamed.Serializable2;
 import unnamed.Some;
 import unnamed.Entries;
 import unnamed.Defaults;
-import unnamed.bme;
-import unnamed.bmw;
+import unnamed.UnitZeroArgFunction;
+import unnamed.BoxedUnit;
 import unnamed.ObjectRef;
 import unnamed.VolatileByteRef;
 
@@ -15,7 +15,7 @@ import unnamed.VolatileByteRef;
  * Fills the adapter with either one tree node's entries or every storage root, then sorts by the
  * saved preference.
  */
-public final class LoadDirectoriesFunction extends bme implements Serializable2 {
+public final class LoadDirectoriesFunction extends UnitZeroArgFunction implements Serializable2 {
 	public static final long SERIAL_VERSION = 0L;
 
 	private final VideoListController presenter;
@@ -44,7 +44,7 @@ public final class LoadDirectoriesFunction extends bme implements Serializable2 
 	@Override
 	public final Object apply() {
 		apply$mcV$sp();
-		return bmw.a;
+		return BoxedUnit.UNIT;
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import unnamed.OneArgFunction;
 import unnamed.Response;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Sets the menu item checked when an optional value is present and leaves it unchanged when empty.
@@ -24,7 +24,7 @@ public final class MenuItemChecker extends OneArgFunction implements Serializabl
     {
         ((Response) option).foreach(new CheckMenuItemAction(this));
         // Returns the unit value because the function result is only used for its effect.
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     /** Creates a new {@link MenuItemChecker} instance. */

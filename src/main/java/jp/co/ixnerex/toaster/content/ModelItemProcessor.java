@@ -5,7 +5,7 @@ import jp.co.ixnerex.toaster.model.TreeNode;
 import unnamed.Serializable2;
 import unnamed.Entries;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 public final class ModelItemProcessor extends OneArgFunction implements Serializable2 {
     private final FileTransporter transporter;
@@ -28,7 +28,7 @@ public final class ModelItemProcessor extends OneArgFunction implements Serializ
             withFilter(new UncheckedItemFilter()).
             foreach(new ItemFileProcessor(this, treeNode));
         // Returns the unit value, so this mapping exists only for its side effects.
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     public final Entries items;

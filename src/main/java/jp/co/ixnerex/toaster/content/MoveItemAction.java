@@ -7,7 +7,7 @@ import unnamed.Serializable2;
 import unnamed.Entries;
 import unnamed.Defaults;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 public final class MoveItemAction extends OneArgFunction implements Serializable2 {
     private final FileEntry entry;
@@ -45,6 +45,6 @@ public final class MoveItemAction extends OneArgFunction implements Serializable
                     processor.getProcessor().getTransporter().
                         moveSelectedFiles(sourceEntry, entry));
         }
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

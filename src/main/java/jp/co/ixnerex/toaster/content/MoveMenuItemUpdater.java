@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import unnamed.OneArgFunction;
 import unnamed.Response;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 public final class MoveMenuItemUpdater extends OneArgFunction implements Serializable2
 {
@@ -33,7 +33,7 @@ public final class MoveMenuItemUpdater extends OneArgFunction implements Seriali
         // get hidden again.
         item.setVisible(option.isDefined());
         option.foreach(new MoveMenuTitleUpdater(this, item));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     /** Creates a new {@link MoveMenuItemUpdater} instance. */

@@ -9,7 +9,7 @@ import unnamed.OptionOps;
 import unnamed.Response;
 import unnamed.PacketFields;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.Values;
 
 /**
@@ -51,7 +51,7 @@ public final class MoveMenuVisibility extends OneArgFunction implements Serializ
         // Menu IDs with no item in this menu are skipped.
         item = OptionOps.of(this.menu.findItem(key));
         item.foreach(new MoveMenuItemUpdater(this, extension));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     /** Creates a new {@link MoveMenuVisibility} instance. */

@@ -4,7 +4,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.Serializable2;
 import unnamed.StringBuilderWrapper;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Applies a newly chosen sort option: stores it, reorders the adapter, then reruns the search
@@ -26,7 +26,7 @@ public final class OptionsItemSelectedFunction extends OneArgFunction implements
 		adapter.sort(SortOptionOrdering.orderingOf(option));
 		// Refilter after sorting so the filtered view is rebuilt from the newly ordered items.
 		fragment.getPresenter().refilter();
-		return bmw.a;
+		return BoxedUnit.UNIT;
 	}
 
 	public OptionsItemSelectedFunction(final VideoListFragment fragment) {

@@ -1,16 +1,16 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.alq;
-import unnamed.als;
+import unnamed.Product;
+import unnamed.ProductDefaults;
 import unnamed.Serializable2;
-import unnamed.aqt;
-import unnamed.bnm;
+import unnamed.ScalaIterator;
+import unnamed.ScalaRunTime;
 
 /**
  * Immutable record of a packet id, a title string id, and parallel name and value arrays, exposed
  * as a 4-element product.
  */
-public final class Packet implements alq, Serializable2
+public final class Packet implements Product, Serializable2
 {
     public Packet(final int packetId, final int titleId, final String[] names, final int[] values)
     {
@@ -46,9 +46,9 @@ public final class Packet implements alq, Serializable2
     private final int[] values;
 
     @Override
-    public final aqt w_()
+    public final ScalaIterator w_()
     {
-        return als.a(this);
+        return ProductDefaults.a(this);
     }
 
     /**
@@ -98,13 +98,13 @@ public final class Packet implements alq, Serializable2
     @Override
     public final int hashCode()
     {
-        return bnm.b(this);
+        return ScalaRunTime.b(this);
     }
 
     @Override
     public final String toString()
     {
-        return bnm.a(this);
+        return ScalaRunTime.a(this);
     }
 
     /**

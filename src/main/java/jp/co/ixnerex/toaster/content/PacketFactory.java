@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.ail;
+import unnamed.ScalaArray;
 import unnamed.Serializable2;
 import unnamed.EmptyTag;
 import unnamed.TypeManifests;
@@ -20,7 +20,7 @@ public final class PacketFactory extends ZeroArgFunction implements Serializable
         return new Packet(
                 0,
                 0,
-                (String[])ail.apply(EmptyTag.MODULE$, TypeManifests.classType(String.class)),
-                (int[])ail.apply(EmptyTag.MODULE$, ClassTags.MODULE$.intTag()));
+                (String[])ScalaArray.apply(EmptyTag.MODULE$, TypeManifests.classType(String.class)),
+                (int[])ScalaArray.apply(EmptyTag.MODULE$, ClassTags.MODULE$.intTag()));
     }
 }

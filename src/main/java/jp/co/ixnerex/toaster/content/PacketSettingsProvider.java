@@ -13,9 +13,9 @@ import unnamed.Entries;
 import unnamed.Defaults;
 import unnamed.RequestExecutor;
 import unnamed.EmptyTag;
-import unnamed.bdy;
+import unnamed.ArrayBuffer;
 import unnamed.ClassTags;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.ObjectRef;
 import unnamed.VolatileByteRef;
 
@@ -71,7 +71,7 @@ public final class PacketSettingsProvider
     {
         // The app-start id always comes first; the settings id is appended after it only for
         // remote.
-        bdy ids = (bdy)Defaults.BUFFER_COMPANION.apply(EmptyTag.MODULE$);
+        ArrayBuffer ids = (ArrayBuffer)Defaults.BUFFER_COMPANION.apply(EmptyTag.MODULE$);
         ids.$plus$eq(java.lang.Integer.valueOf(this.appStartMessageId));
         if(remote)
         {
@@ -79,7 +79,7 @@ public final class PacketSettingsProvider
         }
         else
         {
-            @SuppressWarnings("unused") final Object unit = bmw.a;
+            @SuppressWarnings("unused") final Object unit = BoxedUnit.UNIT;
         }
 
         return Predef.wrapInts(
@@ -112,7 +112,7 @@ public final class PacketSettingsProvider
                     omissionBit.elem |= 1;
                 }
 
-                @SuppressWarnings("unused") final Object unit = bmw.a;
+                @SuppressWarnings("unused") final Object unit = BoxedUnit.UNIT;
             }
         }
 

@@ -8,7 +8,7 @@ import unnamed.Serializable2;
 import unnamed.PacketFields;
 import unnamed.ClassTags;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.Values;
 import unnamed.ValueHolderFactory;
 import unnamed.EmptyHolderFactory;
@@ -40,7 +40,7 @@ public final class PacketTextUpdater extends OneArgFunction implements Serializa
         viewFinder.observeViewByRef(
                 ValueHolderFactory.wrap(viewId),
                 ClassTags.of(TextView.class)).foreach(new TextSetter(text));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     private final ViewFinder viewFinder;

@@ -1,19 +1,19 @@
 package jp.co.ixnerex.toaster.content;
 
 import unnamed.Serializable2;
-import unnamed.bme;
-import unnamed.bmw;
+import unnamed.UnitZeroArgFunction;
+import unnamed.BoxedUnit;
 
 /**
  * Runnable body that reruns the presenter's reload; every entry point does the same.
  */
-public final class ReloadFunction extends bme implements Serializable2 {
+public final class ReloadFunction extends UnitZeroArgFunction implements Serializable2 {
 	public static final long SERIAL_VERSION = 0L;
 
 	@Override
 	public final Object apply() {
 		presenter.reload();
-		return bmw.a;
+		return BoxedUnit.UNIT;
 	}
 
 	@Override

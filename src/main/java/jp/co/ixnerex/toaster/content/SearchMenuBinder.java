@@ -9,7 +9,7 @@ import unnamed.EmptyHolderFactory;
 import unnamed.OneArgFunction;
 import unnamed.ObjectWrapperFactory;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Binds a search menu item's action view to the query listeners held by the given search UI.
@@ -36,6 +36,6 @@ public final class SearchMenuBinder extends OneArgFunction implements Serializab
         // Runs the binder only when the item's action view is a SearchView; a missing or other
         // view is skipped without error.
         ObjectWrapperFactory.MODULE$.wrap(MenuItemCompat.getActionView(menuItem)).castTo(ClassTags.MODULE$.of(SearchView.class)).foreach(new SearchViewBinder(this,menuItem));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

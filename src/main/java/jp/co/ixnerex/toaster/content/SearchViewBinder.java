@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Attaches the expand and query listeners of the owning search UI to a menu item and its
@@ -31,6 +31,6 @@ public final class SearchViewBinder extends OneArgFunction implements Serializab
         // Collapse handling goes on the menu item, while text changes go on the SearchView itself.
         MenuItemCompat.setOnActionExpandListener(menuItem$1, $outer.getUi().jp$co$ixnerex$toaster$content$VideoSearchUi$$Imp().getExpandListener());
         searchView.setOnQueryTextListener($outer.getUi().jp$co$ixnerex$toaster$content$VideoSearchUi$$Imp().getQueryListener());
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import unnamed.Serializable2;
 import unnamed.Entries;
-import unnamed.bme;
-import unnamed.bmw;
+import unnamed.UnitZeroArgFunction;
+import unnamed.BoxedUnit;
 import android.support.v7.view.ActionMode;
 
-public final class SelectionRemovalAction extends bme implements Serializable2 {
+public final class SelectionRemovalAction extends UnitZeroArgFunction implements Serializable2 {
     private final ListActionModeCallback callback;
 
     private final ActionMode actionMode;
@@ -28,7 +28,7 @@ public final class SelectionRemovalAction extends bme implements Serializable2 {
     @Override
     public final Object apply() {
         apply$mcV$sp();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     @Override

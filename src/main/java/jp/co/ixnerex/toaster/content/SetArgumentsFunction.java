@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Function object that applies the bundle captured at construction as the arguments of a
@@ -22,7 +22,7 @@ public final class SetArgumentsFunction extends OneArgFunction implements Serial
     public final Object apply(final Object fragment)
     {
         ((ContentMoveByPcFragment)fragment).setArguments(bundle);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     private final Bundle bundle;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import jp.co.ixnerex.toaster.R;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Sets the localised "result count" text; the count is converted to a string before formatting.
@@ -18,7 +18,7 @@ public final class SetResultCountFunction extends OneArgFunction implements Seri
 	public final Object apply(final Object view) {
 		((TextView) view).setText(updater.view.getContext()
 				.getString(R.string.find_result_count, Integer.valueOf(count).toString()));
-		return bmw.a;
+		return BoxedUnit.UNIT;
 	}
 
 	public SetResultCountFunction(final UpdateResultCount updater, final int count) {

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.content;
 import unnamed.ValueHolder2;
 import unnamed.ValueOps;
 import unnamed.Entries;
-import unnamed.bdy;
+import unnamed.ArrayBuffer;
 
 /** ライブラリ一覧の並び順選択肢を定義する列挙 */
 public final class SortOptions implements ValueHolder2
@@ -11,7 +11,7 @@ public final class SortOptions implements ValueHolder2
     public static SortOptions MODULE$ = null;
 
     /** ライブラリの並び順候補の一覧 */
-    private bdy entries;
+    private ArrayBuffer entries;
 
     /**
      * Loading the class runs the constructor, which publishes MODULE$ before the entries are
@@ -23,13 +23,13 @@ public final class SortOptions implements ValueHolder2
     }
 
     @Override
-    public final bdy getState()
+    public final ArrayBuffer getState()
     {
         return entries;
     }
 
     @Override
-    public final void setState(final bdy entries)
+    public final void setState(final ArrayBuffer entries)
     {
         this.entries = entries;
     }

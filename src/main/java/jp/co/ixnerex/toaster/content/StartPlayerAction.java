@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.content;
 
 import unnamed.Serializable2;
-import unnamed.bme;
-import unnamed.bmw;
+import unnamed.UnitZeroArgFunction;
+import unnamed.BoxedUnit;
 
 /**
  * A callback with no arguments that starts the player activity of the subject it holds.
  */
-public final class StartPlayerAction extends bme implements Serializable2 {
+public final class StartPlayerAction extends UnitZeroArgFunction implements Serializable2 {
 
     public static final long serialVersionUID = 0L;
 
@@ -22,7 +22,7 @@ public final class StartPlayerAction extends bme implements Serializable2 {
     @Override
     public final Object apply() {
         this.apply$mcV$sp();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     @Override

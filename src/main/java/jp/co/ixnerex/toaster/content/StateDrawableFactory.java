@@ -12,7 +12,7 @@ import android.view.Gravity;
 import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.model.ImageLoader;
 
-import unnamed.ail;
+import unnamed.ScalaArray;
 import unnamed.Predef;
 import unnamed.PacketFields;
 import unnamed.EmptyTag;
@@ -54,11 +54,11 @@ public final class StateDrawableFactory
                 context.getResources().getDrawable(R.drawable.thumbnail_frame)});
 
         StateListDrawable result = new StateListDrawable();
-        result.addState(ail.apply(android.R.attr.state_pressed,  Predef.wrapInts(new int[0])), selectedDrawable);
-        result.addState(ail.apply(android.R.attr.state_focused,  Predef.wrapInts(new int[0])), selectedDrawable);
+        result.addState(ScalaArray.apply(android.R.attr.state_pressed,  Predef.wrapInts(new int[0])), selectedDrawable);
+        result.addState(ScalaArray.apply(android.R.attr.state_focused,  Predef.wrapInts(new int[0])), selectedDrawable);
         // The empty state set matches every state, so it has to be added last or it would hide the
         // pressed and focused entries.
-        result.addState((int[])ail.apply(EmptyTag.MODULE$, ClassTags.MODULE$.intTag()), nonSelectedLayers);
+        result.addState((int[])ScalaArray.apply(EmptyTag.MODULE$, ClassTags.MODULE$.intTag()), nonSelectedLayers);
 
         return result;
     }

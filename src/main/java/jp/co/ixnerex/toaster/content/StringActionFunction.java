@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.content;
 
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Function object that ensures the directory at the given path exists and returns the unit value.
@@ -14,6 +14,6 @@ public final class StringActionFunction extends OneArgFunction implements Serial
     public final Object apply(final Object path)
     {
         ContentMoveDialogFactory.ensureDirectory((String)path);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -6,7 +6,7 @@ import unnamed.OneArgFunction;
 import unnamed.OptionOps;
 import unnamed.Response;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Applied to each sort option, it updates the matching menu item's check mark to reflect the
@@ -30,7 +30,7 @@ public final class SyncMenuCheckedAction extends OneArgFunction implements Seria
         // silently.
         item = OptionOps.of(menu.findItem(option.menuId()));
         item.foreach(new CheckSelectedItemAction(this, option));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     /** Creates a new {@link SyncMenuCheckedAction} instance. */

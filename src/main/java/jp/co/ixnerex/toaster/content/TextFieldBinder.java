@@ -7,7 +7,7 @@ import unnamed.Response;
 import unnamed.Predef;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Sets the text, using an empty value when none is given, and hides the view when there is no
@@ -34,6 +34,6 @@ public final class TextFieldBinder extends OneArgFunction implements Serializabl
             ViewWrappers.visibilityOf(value.isDefined())
         );
 
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

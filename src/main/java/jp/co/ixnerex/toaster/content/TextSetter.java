@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Sets a TextView's text without changing its visibility.
@@ -21,7 +21,7 @@ public final class TextSetter extends OneArgFunction implements Serializable2
     public final Object apply(final Object textView)
     {
         ((TextView)textView).setText(text);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     private final String text;

@@ -8,7 +8,7 @@ import unnamed.ViewFinder;
 import unnamed.Serializable2;
 import unnamed.ClassTags;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.ValueHolderFactory;
 import unnamed.EmptyHolderFactory;
 
@@ -33,7 +33,7 @@ public final class TextViewUpdater extends OneArgFunction implements Serializabl
                 ValueHolderFactory.wrap(R.id.app_start),
                 ClassTags.of(TextView.class))
                     .foreach(new VisibleTextSetter((String)text));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     private final ViewFinder viewFinder;

@@ -14,7 +14,7 @@ import unnamed.Defaults;
 import unnamed.Entries;
 import unnamed.IntOrdering;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.Values;
 
 /**
@@ -135,6 +135,6 @@ public final class ThumbnailBinder extends OneArgFunction implements Serializabl
             )
             .execute1(parent.host.contentInfo());
         }
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -3,10 +3,10 @@ package jp.co.ixnerex.toaster.content;
 import android.widget.Toast;
 
 import unnamed.Serializable2;
-import unnamed.bme;
-import unnamed.bmw;
+import unnamed.UnitZeroArgFunction;
+import unnamed.BoxedUnit;
 
-public final class ToastMessageRunnable extends bme implements Serializable2 {
+public final class ToastMessageRunnable extends UnitZeroArgFunction implements Serializable2 {
     private final String message;
 
     private final FileTransporter transporter;
@@ -20,7 +20,7 @@ public final class ToastMessageRunnable extends bme implements Serializable2 {
     @Override
     public final Object apply() {
         apply$mcV$sp();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     @Override

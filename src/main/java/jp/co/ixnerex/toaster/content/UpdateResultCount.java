@@ -9,7 +9,7 @@ import unnamed.ViewWrappers;
 import unnamed.Serializable2;
 import unnamed.ClassTags;
 import unnamed.UnitIntFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.Values;
 import unnamed.ValueHolder;
 import unnamed.ValueHolderFactory;
@@ -37,7 +37,7 @@ public final class UpdateResultCount extends UnitIntFunction implements Serializ
 	@Override
 	public final Object apply(final Object count) {
 		apply$mcVI$sp(Values.e(count));
-		return bmw.a;
+		return BoxedUnit.UNIT;
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import unnamed.ViewWrappers;
 import unnamed.OptionOps;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Shows or hides a view according to whether the search query is present.
@@ -20,7 +20,7 @@ public final class UpdateVisibilityFunction extends OneArgFunction implements Se
 				ViewWrappers.visibilityOf(
 						OptionOps.toIterable(searchUi.getQuery())
 								.nonEmpty()));
-		return bmw.a;
+		return BoxedUnit.UNIT;
 	}
 
 	public UpdateVisibilityFunction(final VideoSearchUi searchUi) {

@@ -5,7 +5,7 @@ import android.view.View;
 import unnamed.ViewWrappers;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Shows or hides a view from a boolean fixed when the binder is built.
@@ -24,6 +24,6 @@ public final class VisibilityBinder extends OneArgFunction implements Serializab
     @Override
     public final Object apply(Object arg) {
         ((View) arg).setVisibility(ViewWrappers.visibilityOf(visible));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

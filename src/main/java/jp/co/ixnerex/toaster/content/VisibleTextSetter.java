@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Sets the text and then makes the view visible, so the view is never shown holding stale text.
@@ -23,7 +23,7 @@ public final class VisibleTextSetter extends OneArgFunction implements Serializa
     {
         ((TextView)textView).setText(text);
         ((TextView)textView).setVisibility(View.VISIBLE);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     private final String text;

@@ -11,7 +11,7 @@ import unnamed.Entries;
 import unnamed.UriRule;
 import unnamed.Predef;
 import unnamed.Response;
-import unnamed.ail;
+import unnamed.ScalaArray;
 import unnamed.TypeManifests;
 import unnamed.TypeArgument;
 
@@ -45,7 +45,7 @@ public final class HostResolverImpl implements UriResolver {
                         context.getResources()
                                .getStringArray(R.array.http_intent_host_paths))
                        .map(new ParsePathFunction(),
-                            ail.canBuildFrom(TypeManifests.classType(
+                            ScalaArray.canBuildFrom(TypeManifests.classType(
                                     UriRule.class,
                                     TypeManifests.classType(String.class),
                                     Predef.wrapRefArray(new TypeArgument[] {

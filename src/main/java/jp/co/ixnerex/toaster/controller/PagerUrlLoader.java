@@ -7,7 +7,7 @@ import unnamed.OneArgFunction;
 import unnamed.SectionInfo;
 import unnamed.WebMaster;
 import unnamed.WebMasterService;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * ウェブサイトの画面に URL を新しいウィンドウで開きます.
@@ -33,7 +33,7 @@ public final class PagerUrlLoader implements UrlLoader {
                 SectionInfo creator = master.newCreator();
                 master.homepages().setTitle(creator, url);
                 fragment.getPageOperator().indexOfCreator(creator);
-                return bmw.a;
+                return BoxedUnit.UNIT;
             }
         });
     }

@@ -8,7 +8,7 @@ import android.os.Handler;
 import jp.co.ixnerex.toaster.controller.ActivityHandler;
 import jp.co.ixnerex.toaster.controller.PresenterHandlerFactory;
 
-import unnamed.alb;
+import unnamed.PartialFunction;
 import unnamed.CmdMsgTarget;
 import unnamed.CmdMsgUtil;
 import unnamed.AnalyticsTracker;
@@ -69,7 +69,7 @@ public class DlStartClerkFragment extends android.support.v4.app.Fragment implem
     }
 
     @Override
-    public alb onCmdMsg() {
+    public PartialFunction onCmdMsg() {
         return new DownloadSignalRouter(this);
     }
 

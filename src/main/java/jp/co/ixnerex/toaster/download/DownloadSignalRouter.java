@@ -1,15 +1,15 @@
 package jp.co.ixnerex.toaster.download;
 
 import unnamed.Function1;
-import unnamed.ajo;
+import unnamed.Function1Defaults;
 import unnamed.MatchFailure;
-import unnamed.alb;
-import unnamed.alf;
+import unnamed.PartialFunction;
+import unnamed.PartialFunctionDefaults;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 // Hands each download signal over to the clerk of the fragment.
-public final class DownloadSignalRouter implements alb, Serializable2 {
+public final class DownloadSignalRouter implements PartialFunction, Serializable2 {
 
     public static final long serialVersionUID = 0L;
 
@@ -27,8 +27,8 @@ public final class DownloadSignalRouter implements alb, Serializable2 {
     }
 
     @Override
-    public final alb andThen(Function1 function) {
-        return alf.a(this, function);
+    public final PartialFunction andThen(Function1 function) {
+        return PartialFunctionDefaults.a(this, function);
     }
 
     @Override
@@ -45,52 +45,52 @@ public final class DownloadSignalRouter implements alb, Serializable2 {
             throw new MatchFailure(signal);
         }
         // The handlers run for their effect; the returned value carries no result.
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     @Override
     public final float apply$mcFI$sp(int value) {
-        return ajo.c(this, value);
+        return Function1Defaults.c(this, value);
     }
 
     @Override
     public final int apply$mcII$sp(int value) {
-        return ajo.d(this, value);
+        return Function1Defaults.d(this, value);
     }
 
     @Override
     public final long apply$mcJI$sp(int value) {
-        return ajo.e(this, value);
+        return Function1Defaults.e(this, value);
     }
 
     @Override
     public final long apply$mcJJ$sp(long value) {
-        return ajo.e(this, value);
+        return Function1Defaults.e(this, value);
     }
 
     @Override
     public final void apply$mcVF$sp(float value) {
-        ajo.f(this, value);
+        Function1Defaults.f(this, value);
     }
 
     @Override
     public final void apply$mcVI$sp(int value) {
-        ajo.f(this, value);
+        Function1Defaults.f(this, value);
     }
 
     @Override
     public final void apply$mcVJ$sp(long value) {
-        ajo.f(this, value);
+        Function1Defaults.f(this, value);
     }
 
     @Override
     public final boolean apply$mcZI$sp(int value) {
-        return ajo.a(this, value);
+        return Function1Defaults.a(this, value);
     }
 
     @Override
     public final Function1 compose(Function1 function) {
-        return ajo.a(this, function);
+        return Function1Defaults.a(this, function);
     }
 
     /**
@@ -103,7 +103,7 @@ public final class DownloadSignalRouter implements alb, Serializable2 {
 
     @Override
     public final Function1 lift() {
-        return alf.a(this);
+        return PartialFunctionDefaults.a(this);
     }
 
     @Override

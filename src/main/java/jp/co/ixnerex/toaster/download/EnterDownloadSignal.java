@@ -1,15 +1,15 @@
 package jp.co.ixnerex.toaster.download;
 
-import unnamed.alq;
-import unnamed.als;
+import unnamed.Product;
+import unnamed.ProductDefaults;
 import unnamed.Serializable2;
-import unnamed.aqt;
-import unnamed.bnm;
+import unnamed.ScalaIterator;
+import unnamed.ScalaRunTime;
 
 /**
  * Carries one string payload, handed to downloadFromString by the router.
  */
-public final class EnterDownloadSignal implements alq, Serializable2 {
+public final class EnterDownloadSignal implements Product, Serializable2 {
 
     private final String payload;
 
@@ -76,17 +76,17 @@ public final class EnterDownloadSignal implements alq, Serializable2 {
 
     @Override
     public final int hashCode() {
-        return bnm.b(this);
+        return ScalaRunTime.b(this);
     }
 
     @Override
     public final String toString() {
-        return bnm.a(this);
+        return ScalaRunTime.a(this);
     }
 
     @Override
-    public final aqt w_() {
-        return als.a(this);
+    public final ScalaIterator w_() {
+        return ProductDefaults.a(this);
     }
 
 }

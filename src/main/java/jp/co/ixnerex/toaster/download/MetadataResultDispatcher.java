@@ -7,7 +7,7 @@ import unnamed.MatchFailure;
 import unnamed.Succeeded;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Sends a load result to a callback: failures go to onError and successes to onMetadataLoaded.
@@ -41,7 +41,7 @@ public final class MetadataResultDispatcher
             // A result of neither kind throws instead of being silently dropped.
             throw new MatchFailure(result);
         }
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
 }

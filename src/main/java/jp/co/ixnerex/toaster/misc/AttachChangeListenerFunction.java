@@ -4,7 +4,7 @@ import android.preference.Preference;
 
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 public final class AttachChangeListenerFunction
     extends
@@ -32,6 +32,6 @@ public final class AttachChangeListenerFunction
     {
         final Preference newsNotification = (Preference) preference;
         newsNotification.setOnPreferenceChangeListener( new NewsNotificationChangeListener( helper ) );
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -1,14 +1,14 @@
 package jp.co.ixnerex.toaster.misc;
 
-import unnamed.bme;
+import unnamed.UnitZeroArgFunction;
 import unnamed.Serializable2;
 import unnamed.Function1;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Close button action; it behaves the same as cancelling and reports through notifyCancel.
  */
-public final class NegativeButtonAction extends bme implements Serializable2
+public final class NegativeButtonAction extends UnitZeroArgFunction implements Serializable2
 {
     public static final long serialVersionUID = 0L;
     private final StorageSelectDialogBuilder dialogBuilder;
@@ -28,7 +28,7 @@ public final class NegativeButtonAction extends bme implements Serializable2
     public final Object apply()
     {
         apply$mcV$sp();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     @Override

@@ -15,7 +15,7 @@ import unnamed.OptionOps;
 import unnamed.RequestExecutor;
 import unnamed.Response;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Launches a VIEW intent for the URL, optionally pinned to a configured browser package.
@@ -66,7 +66,7 @@ public final class OpenBrowserChooserAction extends OneArgFunction
             // The loop stops on success, or when no package was pinned, so it runs at most twice.
             if (launcher.tryStartActivity(launchIntent.putExtra("com.android.browser.application_id", appId))
                     || !browserPackageResp.nonEmpty()) {
-                return bmw.a;
+                return BoxedUnit.UNIT;
             }
             // Dropping the pin lets the second try go to any browser that can handle the intent.
             browserPackageResp = None.MODULE$;

@@ -6,7 +6,7 @@ import unnamed.OneArgFunction;
 import unnamed.RequestExecutor;
 import unnamed.Response;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Opens the URL built from a parsed request, if any, through OpenBrowserChooserAction.
@@ -39,6 +39,6 @@ public final class OpenUrlAction extends OneArgFunction
         Response result = router.chooseBrowser(executor);
         OpenBrowserChooserAction logAction = new OpenBrowserChooserAction(this, executor);
         result.foreach(logAction);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

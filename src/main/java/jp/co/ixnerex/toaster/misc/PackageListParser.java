@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.misc;
 
-import unnamed.ail;
+import unnamed.ScalaArray;
 import unnamed.Predef;
 import unnamed.Defaults;
 import unnamed.Traversal;
@@ -39,7 +39,7 @@ public final class PackageListParser extends OneArgFunction implements Serializa
                         (Object[])
                                 parsed.map(
                                         parser,
-                                        ail.canBuildFrom(
+                                        ScalaArray.canBuildFrom(
                                                 TypeManifests.classType(
                                                         PacketFields.class,
                                                         keyTag,
@@ -57,7 +57,7 @@ public final class PackageListParser extends OneArgFunction implements Serializa
         final PacketFields[] pairs =
                 (PacketFields[]) filtered.flatMap(
                         mapper,
-                        ail.canBuildFrom(
+                        ScalaArray.canBuildFrom(
                                 TypeManifests.classType(
                                         PacketFields.class,
                                         pairKeyTag,

@@ -8,7 +8,7 @@ import jp.co.ixnerex.toolbox.scala.content.ActivityIntents;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Attaches the about screen intent to the preference it receives, built with the activity as
@@ -32,6 +32,6 @@ public final class PreferenceIntentAction extends OneArgFunction
         Preference aboutPref = (Preference) v1;
         Context context = activity;
         aboutPref.setIntent(ActivityIntents.intentOf(AboutCategory.MODULE$.createStarter(context)));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

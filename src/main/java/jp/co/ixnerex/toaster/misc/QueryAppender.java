@@ -5,7 +5,7 @@ import android.net.Uri;
 import unnamed.OneArgFunction;
 import unnamed.RequestData;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Per-key step of UriBuilderFunction; it writes into the builder it shares with that function.
@@ -36,7 +36,7 @@ public final class QueryAppender extends OneArgFunction implements Serializable2
         // Looks the key up by its string name. When there is no entry, no parameter is added for
         // this key.
         outer.target.get(data.toString()).foreach(new QueryParamFunction(this, data));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     public static final long serialVersionUID = 0L;

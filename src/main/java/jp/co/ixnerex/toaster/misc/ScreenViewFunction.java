@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.misc;
 import unnamed.TrackerInterface;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 public final class ScreenViewFunction
     extends
@@ -26,6 +26,6 @@ public final class ScreenViewFunction
     {
         ( (TrackerInterface) tracker ).sendScreenView( fragment );
         // Returns the unit value; only the side effect on the tracker matters.
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

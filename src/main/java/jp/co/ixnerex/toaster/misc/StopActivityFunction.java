@@ -5,7 +5,7 @@ import android.app.Activity;
 import unnamed.TrackerInterface;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 public final class StopActivityFunction
     extends
@@ -28,6 +28,6 @@ public final class StopActivityFunction
     {
         ( (TrackerInterface) tracker ).activityStop( activity );
         // Returns the unit value; only the side effect on the tracker matters.
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -1,18 +1,18 @@
 package jp.co.ixnerex.toaster.misc;
 
 import unnamed.MatchFailure;
-import unnamed.alb;
-import unnamed.alf;
+import unnamed.PartialFunction;
+import unnamed.PartialFunctionDefaults;
 import unnamed.Serializable2;
 import unnamed.Function1;
-import unnamed.ajo;
+import unnamed.Function1Defaults;
 import unnamed.Values;
 
 /**
  * Partial mapping from a dialog id to the provider of the storage-select dialog; it is defined
  * only for the id the controller reports.
  */
-public final class StorageCheckFunction implements alb, Serializable2
+public final class StorageCheckFunction implements PartialFunction, Serializable2
 {
     public static final long serialVersionUID = 0L;
     private final StorageDialogController controller;
@@ -26,9 +26,9 @@ public final class StorageCheckFunction implements alb, Serializable2
     }
 
     @Override
-    public final alb andThen(Function1 g)
+    public final PartialFunction andThen(Function1 g)
     {
-        return alf.a(this, g);
+        return PartialFunctionDefaults.a(this, g);
     }
 
     @Override
@@ -50,55 +50,55 @@ public final class StorageCheckFunction implements alb, Serializable2
     @Override
     public final float apply$mcFI$sp(int i)
     {
-        return ajo.c(this, i);
+        return Function1Defaults.c(this, i);
     }
 
     @Override
     public final int apply$mcII$sp(int i)
     {
-        return ajo.d(this, i);
+        return Function1Defaults.d(this, i);
     }
 
     @Override
     public final long apply$mcJI$sp(int i)
     {
-        return ajo.e(this, i);
+        return Function1Defaults.e(this, i);
     }
 
     @Override
     public final long apply$mcJJ$sp(long l)
     {
-        return ajo.e(this, l);
+        return Function1Defaults.e(this, l);
     }
 
     @Override
     public final void apply$mcVF$sp(float f)
     {
-        ajo.f(this, f);
+        Function1Defaults.f(this, f);
     }
 
     @Override
     public final void apply$mcVI$sp(int i)
     {
-        ajo.f(this, i);
+        Function1Defaults.f(this, i);
     }
 
     @Override
     public final void apply$mcVJ$sp(long l)
     {
-        ajo.f(this, l);
+        Function1Defaults.f(this, l);
     }
 
     @Override
     public final boolean apply$mcZI$sp(int i)
     {
-        return ajo.a(this, i);
+        return Function1Defaults.a(this, i);
     }
 
     @Override
     public final Function1 compose(Function1 g)
     {
-        return ajo.a(this, g);
+        return Function1Defaults.a(this, g);
     }
 
     /**
@@ -116,7 +116,7 @@ public final class StorageCheckFunction implements alb, Serializable2
     @Override
     public final Function1 lift()
     {
-        return alf.a(this);
+        return PartialFunctionDefaults.a(this);
     }
 
     @Override

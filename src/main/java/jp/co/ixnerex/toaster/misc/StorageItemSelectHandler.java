@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.misc;
 import unnamed.UnitIntFunction;
 import unnamed.Serializable2;
 import unnamed.Values;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Click listener for list items; the clicked position goes straight to selectItem.
@@ -32,7 +32,7 @@ public final class StorageItemSelectHandler extends UnitIntFunction implements S
     {
         // A boxed argument is unboxed and sent down the same int path as applyInt.
         apply$mcVI$sp(Values.e(v1));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     @Override

@@ -14,7 +14,7 @@ import unnamed.DialogManager;
 import unnamed.DialogManager2;
 import unnamed.DialogManagerHost;
 import unnamed.DialogSupport;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 public class StorageSelectActivity
     extends Activity
@@ -39,7 +39,7 @@ public class StorageSelectActivity
                     dialogHelper = new StorageDialogController( this );
                     controllerInitState = controllerInitState | (1 << 0);
                 }
-                bmw unit = bmw.a;
+                BoxedUnit unit = BoxedUnit.UNIT;
             }
         }
         return dialogHelper;
@@ -71,7 +71,7 @@ public class StorageSelectActivity
                     storageController = DialogManager.create( this, getDialogHelper() );
                     initState = initState | (1 << 0);
                 }
-                bmw unit = bmw.a;
+                BoxedUnit unit = BoxedUnit.UNIT;
             }
         }
         return storageController;

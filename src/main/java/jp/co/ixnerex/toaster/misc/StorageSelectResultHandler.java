@@ -4,7 +4,7 @@ import unnamed.DialogResult;
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
 import unnamed.Values;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Turns the dialog's boolean outcome into a positive or negative result for the controller's
@@ -31,6 +31,6 @@ public final class StorageSelectResultHandler extends OneArgFunction
         boolean storageTaskStarted = Values.unboxBoolean(v1);
         StorageDialogController dialogController = provider.selector;
         DialogResult.deliver(dialogController.activity, storageTaskStarted ? DialogResult.POSITIVE : DialogResult.NEGATIVE);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -7,7 +7,7 @@ import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.controller.DialogId;
 
 import unnamed.AnalyticsTracker;
-import unnamed.ail;
+import unnamed.ScalaArray;
 import unnamed.ClassTags;
 import unnamed.None;
 import unnamed.Some;
@@ -88,7 +88,7 @@ public final class SupportScreenMaximumDpCheck
             Traversal tail = Predef.arrayOps((Object[]) Predef.arrayOps(dpStrings).take(2));
             DimensionStringParser dimensionStringParser = new DimensionStringParser();
             // Only the first two entries are parsed; entries after the third are ignored.
-            int[] sizes = (int[]) tail.map(dimensionStringParser, ail.canBuildFrom(ClassTags.MODULE$.intTag()));
+            int[] sizes = (int[]) tail.map(dimensionStringParser, ScalaArray.canBuildFrom(ClassTags.MODULE$.intTag()));
             // The smaller parsed value is the width limit and the larger the height limit, so
             // entry order does not matter. For example, "800","480" gives 480 and 800.
             int smallerDp = Values.e(Predef.intArrayOps(sizes).min(IntOrdering.MODULE$));

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.model;
 
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Refreshes after registering, so a change made while the listener was unregistered is picked up.
@@ -12,7 +12,7 @@ public final class BindSubscriber extends OneArgFunction implements Serializable
         SwipePreferenceListener l = (SwipePreferenceListener) v1;
         l.register();
         l.refresh();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     public static final long serialVersionUID = 0;

@@ -5,7 +5,7 @@ import android.content.Context;
 import unnamed.Response;
 import unnamed.OptionOps;
 import unnamed.Entries;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.Values;
 import unnamed.StoragePaths;
 
@@ -41,7 +41,7 @@ public final class ContentRepository {
                             getStorageRoot(), context);
                     initFlags |= 1;
                 }
-                bmw unit = bmw.a;
+                BoxedUnit unit = BoxedUnit.UNIT;
             }
         }
         return resolvedRoot;
@@ -62,7 +62,7 @@ public final class ContentRepository {
                             .map(new ResolvedRootMapper());
                     initFlags |= 2;
                 }
-                bmw unit = bmw.a;
+                BoxedUnit unit = BoxedUnit.UNIT;
             }
         }
         return entries;
@@ -85,7 +85,7 @@ public final class ContentRepository {
                 if (preferenceStore == null) {
                     preferenceStore = new PathPreference(this);
                 }
-                bmw unit = bmw.a;
+                BoxedUnit unit = BoxedUnit.UNIT;
             }
         }
         return preferenceStore;

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.model;
 
 import unnamed.Predef;
 import unnamed.Entries;
-import unnamed.bdb;
+import unnamed.StringOps;
 
 public abstract class EntryFormatter {
     /**
@@ -10,7 +10,7 @@ public abstract class EntryFormatter {
      */
     public static String describe(EntrySource entry) {
         Entries entries = entry.resolve("(pet)");
-        bdb format = Predef.augmentString("PureStorage(%s){\n  ");
+        StringOps format = Predef.augmentString("PureStorage(%s){\n  ");
         return entries.mkString(
                 format.format(Predef.genericWrapArray((Object) new Object[]{entry.getName()})),
                 ",\n  ",

@@ -5,7 +5,7 @@ import android.content.Context;
 import jp.co.ixnerex.toaster.R;
 
 import unnamed.Serializable2;
-import unnamed.bdy;
+import unnamed.ArrayBuffer;
 import unnamed.TwoArgFunction;
 import unnamed.Values;
 
@@ -17,10 +17,10 @@ public final class EntryPathUpdater extends TwoArgFunction implements Serializab
     public static final long serialVersionUID = 0L;
     private final Context context;
     private final String key;
-    private final bdy store;
+    private final ArrayBuffer store;
     private final boolean numbered;
 
-    public EntryPathUpdater(Context context, String key, boolean numbered, bdy store) {
+    public EntryPathUpdater(Context context, String key, boolean numbered, ArrayBuffer store) {
         this.context = context;
         this.key = key;
         this.numbered = numbered;

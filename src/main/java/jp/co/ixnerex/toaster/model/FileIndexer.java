@@ -4,9 +4,9 @@ import java.io.File;
 
 import unnamed.Predef;
 import unnamed.Serializable2;
-import unnamed.bdy;
+import unnamed.ArrayBuffer;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * For each batch of paths, the first path is registered as an external media source and every
@@ -14,9 +14,9 @@ import unnamed.bmw;
  */
 public final class FileIndexer extends OneArgFunction implements Serializable2 {
     private final StorageLocator storage;
-    public final bdy repository;
+    public final ArrayBuffer repository;
     
-    public FileIndexer(StorageLocator storage, bdy repository) {
+    public FileIndexer(StorageLocator storage, ArrayBuffer repository) {
         super();
         if (storage == null)
             throw new NullPointerException();
@@ -37,7 +37,7 @@ public final class FileIndexer extends OneArgFunction implements Serializable2 {
         // loaders; an empty array registers nothing.
         Predef.MODULE$.arrayOps((Object[]) Predef.MODULE$.arrayOps((Object[]) Predef.MODULE$.arrayOps((Object[]) paths).drop(1)).filter(new SecondKeyMapper(this))).
         foreach(new SecondLoader(this));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     public static final long serialVersionUID = 0;

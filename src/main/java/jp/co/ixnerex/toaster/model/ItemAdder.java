@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.model;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Adds a single source to the shared list of the ListAdder.
@@ -24,7 +24,7 @@ public final class ItemAdder extends OneArgFunction implements Serializable2 {
     public final Object apply(final Object arg1) {
         final FileEntry source = (FileEntry) arg1;
         adder.target.add(source);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     public static final long serialVersionUID = 0L;

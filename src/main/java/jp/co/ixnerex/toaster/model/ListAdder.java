@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.model;
 import unnamed.Entries;
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Adds every source of one tree node to target.
@@ -25,7 +25,7 @@ public final class ListAdder extends OneArgFunction implements Serializable2 {
         final Entries sources =
                 node.getSource();
         sources.foreach(new ItemAdder(this));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     public static final long serialVersionUID = 0L;

@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
 
 import unnamed.ReflectionCache;
 import unnamed.EmptyReflectionCache;
-import unnamed.bnm;
+import unnamed.ScalaRunTime;
 
 /**
  * Static helpers for the controller lifecycle: register, unregister, restore state, and load the
@@ -41,7 +41,7 @@ public abstract class ModelInvoker {
 					// A cache hit skips the reflective lookup for this listener class.
 					Method method = methodCache.get().find(listenerClass);
 					if (method == null) {
-						method = bnm.ensureAccessible(
+						method = ScalaRunTime.ensureAccessible(
 							listenerClass.getMethod("loadHomePage", NO_ARGS));
 						// put may return a new cache, so the reference is replaced rather than the
 						// old cache being changed.

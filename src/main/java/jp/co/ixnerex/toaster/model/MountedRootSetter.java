@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.model;
 
 import unnamed.Serializable2;
-import unnamed.bdy;
+import unnamed.ArrayBuffer;
 import unnamed.OneArgFunction;
 
 /**
@@ -10,9 +10,9 @@ import unnamed.OneArgFunction;
 public final class MountedRootSetter extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final StorageLocator locator;
-    private final bdy store;
+    private final ArrayBuffer store;
 
-    public MountedRootSetter(StorageLocator locator, bdy store) {
+    public MountedRootSetter(StorageLocator locator, ArrayBuffer store) {
         if (locator == null) { throw new NullPointerException(); }
         this.locator = locator;
         this.store = store;

@@ -2,16 +2,16 @@ package jp.co.ixnerex.toaster.model;
 
 import android.content.Context;
 
-import unnamed.alq;
-import unnamed.als;
-import unnamed.bnm;
+import unnamed.Product;
+import unnamed.ProductDefaults;
+import unnamed.ScalaRunTime;
 import unnamed.Serializable2;
-import unnamed.aqt;
+import unnamed.ScalaIterator;
 
 /**
  * Value type wrapping one string; equality depends only on value and on canEqual.
  */
-public final class PreferenceKey implements alq, Serializable2 {
+public final class PreferenceKey implements Product, Serializable2 {
     private final String value;
 
     public PreferenceKey(final String value) {
@@ -64,17 +64,17 @@ public final class PreferenceKey implements alq, Serializable2 {
     @Override
     public final int hashCode() {
         // Hash and toString come from the shared helpers, so they match what equals uses.
-        return bnm.b(this);
+        return ScalaRunTime.b(this);
     }
 
     @Override
     public final String toString() {
-        return bnm.a(this);
+        return ScalaRunTime.a(this);
     }
 
     @Override
-    public final aqt w_() {
-        return als.a(this);
+    public final ScalaIterator w_() {
+        return ProductDefaults.a(this);
     }
 
     /**

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.model;
 
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Persists the source's name as the stored path.
@@ -29,6 +29,6 @@ public final class PreferenceWriter extends OneArgFunction implements Serializab
                     .putString(normalized.getKey(), name)
                     .commit();
         }
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.model;
 
 import unnamed.Serializable2;
-import unnamed.bdy;
+import unnamed.ArrayBuffer;
 import unnamed.OneArgFunction;
 
 /**
@@ -9,9 +9,9 @@ import unnamed.OneArgFunction;
  */
 public final class RootLookup extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
-    private final bdy locator;
+    private final ArrayBuffer locator;
 
-    public RootLookup(bdy locator) {
+    public RootLookup(ArrayBuffer locator) {
         this.locator = locator;
     }
 

@@ -10,8 +10,8 @@ import unnamed.Some;
 import unnamed.Defaults;
 import unnamed.Entries;
 import unnamed.EmptyTag;
-import unnamed.bdy;
-import unnamed.bmw;
+import unnamed.ArrayBuffer;
+import unnamed.BoxedUnit;
 import unnamed.SectionHost;
 
 /**
@@ -96,7 +96,7 @@ public final class ScreenRegistry {
     // アプリの設定に応じて表示するタブを並べる
     public final Entries buildTabs() {
         // Tabs are appended in a fixed order: browser, library and download, news, help.
-        bdy builder = (bdy) Defaults.BUFFER_COMPANION.apply(EmptyTag.MODULE$);
+        ArrayBuffer builder = (ArrayBuffer) Defaults.BUFFER_COMPANION.apply(EmptyTag.MODULE$);
 
         // This reads the traits through ModelHolder, which therefore must be initialized before
         // tabs are built.
@@ -104,14 +104,14 @@ public final class ScreenRegistry {
 
         // The browser tab is shown only when a default browser URL is configured.
         if (traits.isBrowserUrlEmpty()) {
-            bmw unit = bmw.a;
+            BoxedUnit unit = BoxedUnit.UNIT;
         } else {
             builder.$plus$eq(browser);
         }
 
         // Library and download are added or skipped together as a pair.
         if (traits.isDownloadless()) {
-            bmw unit = bmw.a;
+            BoxedUnit unit = BoxedUnit.UNIT;
         } else {
             builder.$plus$plus$eq((Entries) Defaults.MODULE$.apply(Predef.wrapRefArray(new SectionHost[]{library, download})));
         }
@@ -121,12 +121,12 @@ public final class ScreenRegistry {
         if (traits.hasFeedUrl()) {
             builder.$plus$eq(news);
         } else {
-            bmw unit = bmw.a;
+            BoxedUnit unit = BoxedUnit.UNIT;
         }
 
         // The help tab is shown only if at least one help URL exists.
         if (traits.hasNoHelpUrls()) {
-            bmw unit = bmw.a;
+            BoxedUnit unit = BoxedUnit.UNIT;
         } else {
             builder.$plus$eq(help);
         }

@@ -14,7 +14,7 @@ import unnamed.Entries;
 import unnamed.JavaConverters;
 import unnamed.Defaults;
 import unnamed.EmptyTag;
-import unnamed.bdy;
+import unnamed.ArrayBuffer;
 import unnamed.StringBuilderWrapper;
 import unnamed.StoragePaths;
 
@@ -99,7 +99,7 @@ public final class StorageLocator implements StorageProvider {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             roots = (Entries) externalPaths.map(new SubdirFactory(this), Defaults.MODULE$.canBuildFrom());
         } else {
-            bdy found = (bdy) Defaults.BUFFER_COMPANION.apply(EmptyTag.MODULE$);
+            ArrayBuffer found = (ArrayBuffer) Defaults.BUFFER_COMPANION.apply(EmptyTag.MODULE$);
             Context context = this.context;
             int sdk = Build.VERSION.SDK_INT;
             File[] externalFilesDirs;

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.model;
 import jp.co.ixnerex.toolbox.support.v4.view.SwipelessViewPager;
 
 import unnamed.Function1;
-import unnamed.ajo;
+import unnamed.Function1Defaults;
 
 /**
  * Singleton function that wraps a pager in a new SwipePreferenceListener.
@@ -18,7 +18,7 @@ public final class SwipeListenerFactory implements Function1 {
     }
     
     public final Function1 andThen(Function1 g) {
-        return ajo.b(this, g);
+        return Function1Defaults.b(this, g);
     }
     
     public final Object apply(Object v1) { 
@@ -26,42 +26,42 @@ public final class SwipeListenerFactory implements Function1 {
     }
     
     /**
-     * The specialised apply variants only pass through to the shared helpers in ajo.
+     * The specialised apply variants only pass through to the shared helpers in Function1Defaults.
      */
     public final float apply$mcFI$sp(int i) {
-        return ajo.c(this, i);
+        return Function1Defaults.c(this, i);
     }
     
     public final int apply$mcII$sp(int i) {
-        return ajo.d(this, i);
+        return Function1Defaults.d(this, i);
     }
     
     public final long apply$mcJI$sp(int i) {
-        return ajo.e(this, i);
+        return Function1Defaults.e(this, i);
     }
     
     public final long apply$mcJJ$sp(long l) {
-        return ajo.e(this, l);
+        return Function1Defaults.e(this, l);
     }
     
     public final void apply$mcVF$sp(float f) {
-        ajo.f(this, f);
+        Function1Defaults.f(this, f);
     }
     
     public final void apply$mcVI$sp(int i) {
-        ajo.f(this, i);
+        Function1Defaults.f(this, i);
     }
     
     public final void apply$mcVJ$sp(long l) {
-        ajo.f(this, l);
+        Function1Defaults.f(this, l);
     }
     
     public final boolean apply$mcZI$sp(int i) {
-        return ajo.a(this, i);
+        return Function1Defaults.a(this, i);
     }
     
     public final Function1 compose(Function1 g) {
-        return ajo.a(this, g);
+        return Function1Defaults.a(this, g);
     }
     
     public final String toString() {

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.model;
 
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Stops the listener from receiving further preference changes.
@@ -10,7 +10,7 @@ import unnamed.bmw;
 public final class UnbindSubscriber extends OneArgFunction implements Serializable2 {
     public final Object apply(Object v1) { 
         ((SwipePreferenceListener) v1).unregister();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     public static final long serialVersionUID = 0;

@@ -5,7 +5,7 @@ import android.content.Context;
 import jp.co.ixnerex.toaster.R;
 
 import unnamed.Predef;
-import unnamed.bdb;
+import unnamed.StringOps;
 import unnamed.StringBuilderWrapper;
 import unnamed.AppIdStore;
 import unnamed.UserAgentBuilder;
@@ -47,7 +47,7 @@ public final class UserAgentProvider {
                     .append("})")
                     .toString();
             StringBuilderWrapper builder = new StringBuilderWrapper().append(buildAgent(id, ""));
-            bdb format = Predef.augmentString(" obsolete( %s )");
+            StringOps format = Predef.augmentString(" obsolete( %s )");
             // The result is the new agent followed by " obsolete( ... )" containing the older
             // form.
             userAgentForBrowser = builder.append(format.format(Predef.genericWrapArray((Object) new Object[]{baseAgent}))).toString();

@@ -5,7 +5,7 @@ import android.os.Environment;
 
 import unnamed.EmptyTag;
 import unnamed.Entries;
-import unnamed.bdy;
+import unnamed.ArrayBuffer;
 import unnamed.Defaults;
 
 /**
@@ -26,8 +26,8 @@ public final class VideoFolder {
         final boolean useEmulatedMarker = tree.count(
                 new NameNotEqualsFilter(emulated)
         ) > 1;
-        final bdy holder =
-                (bdy) Defaults.BUFFER_COMPANION.apply(EmptyTag.MODULE$);
+        final ArrayBuffer holder =
+                (ArrayBuffer) Defaults.BUFFER_COMPANION.apply(EmptyTag.MODULE$);
         // The fold starts at 1; EntryPathUpdater writes its results into holder.
         tree.foldLeft(
                 Integer.valueOf(1),

@@ -4,7 +4,7 @@ import android.app.ActionBar;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 public final class ActionBarSetup extends OneArgFunction implements Serializable2 {
 
@@ -35,6 +35,6 @@ public final class ActionBarSetup extends OneArgFunction implements Serializable
     );
     // Shows the up affordance on the action bar's home element.
     bar.setDisplayHomeAsUpEnabled(true);
-    return bmw.a;
+    return BoxedUnit.UNIT;
   }
 }

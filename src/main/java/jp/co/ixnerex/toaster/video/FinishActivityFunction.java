@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Closes the given activity.
@@ -13,6 +13,6 @@ public final class FinishActivityFunction extends OneArgFunction implements Seri
   @Override
   public Object apply(Object o) {
     ((Activity)o).finish();
-    return bmw.a;
+    return BoxedUnit.UNIT;
   }
 }

@@ -3,14 +3,14 @@ package jp.co.ixnerex.toaster.video;
 import android.view.KeyEvent;
 
 import unnamed.Function1;
-import unnamed.ajo;
+import unnamed.Function1Defaults;
 import unnamed.MatchFailure;
-import unnamed.alb;
-import unnamed.alf;
+import unnamed.PartialFunction;
+import unnamed.PartialFunctionDefaults;
 import unnamed.Serializable2;
 import unnamed.Values;
 
-public final class KeyCodeToActionMapper implements alb, Serializable2 {
+public final class KeyCodeToActionMapper implements PartialFunction, Serializable2 {
 	public static final long serialVersionUID = 0L;
 	
 	/**
@@ -32,52 +32,52 @@ public final class KeyCodeToActionMapper implements alb, Serializable2 {
 
 	@Override
 	public float apply$mcFI$sp(final int value) {
-		return ajo.c(this, value);
+		return Function1Defaults.c(this, value);
 	}
 
 	@Override
 	public int apply$mcII$sp(final int value) {
-		return ajo.d(this, value);
+		return Function1Defaults.d(this, value);
 	}
 
 	@Override
 	public long apply$mcJI$sp(final int value) {
-		return ajo.e(this, value);
+		return Function1Defaults.e(this, value);
 	}
 
 	@Override
 	public long apply$mcJJ$sp(final long value) {
-		return ajo.e(this, value);
+		return Function1Defaults.e(this, value);
 	}
 
 	@Override
 	public void apply$mcVF$sp(final float value) {
-		ajo.f(this, value);
+		Function1Defaults.f(this, value);
 	}
 
 	@Override
 	public void apply$mcVI$sp(final int value) {
-		ajo.f(this, value);
+		Function1Defaults.f(this, value);
 	}
 
 	@Override
 	public void apply$mcVJ$sp(final long value) {
-		ajo.f(this, value);
+		Function1Defaults.f(this, value);
 	}
 
 	@Override
 	public boolean apply$mcZI$sp(final int value) {
-		return ajo.a(this, value);
+		return Function1Defaults.a(this, value);
 	}
 
 	@Override
-	public alb andThen(final Function1 g) {
-		return alf.a(this, g);
+	public PartialFunction andThen(final Function1 g) {
+		return PartialFunctionDefaults.a(this, g);
 	}
 
 	@Override
 	public Function1 compose(final Function1 g) {
-		return ajo.a(this, g);
+		return Function1Defaults.a(this, g);
 	}
 
 	/**
@@ -99,7 +99,7 @@ public final class KeyCodeToActionMapper implements alb, Serializable2 {
 	 */
 	@Override
 	public Function1 lift() {
-		return alf.a(this);
+		return PartialFunctionDefaults.a(this);
 	}
 	
 	@Override

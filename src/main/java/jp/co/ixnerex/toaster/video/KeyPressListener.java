@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import unnamed.Response;
-import unnamed.alb;
+import unnamed.PartialFunction;
 
 /**
  * プレイヤーのキー入力ハンドラ。 ここでハンドルしたキー入力はコールバック先へ伝搬しない。
@@ -13,7 +13,7 @@ import unnamed.alb;
 public final class KeyPressListener implements View.OnKeyListener {
 	public static KeyPressListener MODULE$ = null;
 
-	private final alb keyHandler;
+	private final PartialFunction keyHandler;
 
 	static {
 		new KeyPressListener();

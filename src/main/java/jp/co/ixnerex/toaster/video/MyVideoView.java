@@ -18,7 +18,7 @@ import unnamed.Entries;
 import unnamed.OptionOps;
 import unnamed.PacketFields;
 import unnamed.Predef;
-import unnamed.alb;
+import unnamed.PartialFunction;
 import unnamed.ScaleCalculator;
 import unnamed.StringBuilderWrapper;
 import unnamed.ScaleType;
@@ -174,7 +174,7 @@ public class MyVideoView extends PlayerVideoView implements ScalableMenuView {
   }
 
   @Override
-  public final alb observeMenuItems() {
+  public final PartialFunction observeMenuItems() {
     return ScaleStreams.createScaleStream(this);
   }
 

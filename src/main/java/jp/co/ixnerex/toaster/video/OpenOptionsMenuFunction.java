@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Opens the options menu of the given activity.
@@ -13,6 +13,6 @@ public final class OpenOptionsMenuFunction extends OneArgFunction implements Ser
   @Override
   public Object apply(Object o) {
     ((Activity)o).openOptionsMenu();
-    return bmw.a;
+    return BoxedUnit.UNIT;
   }
 }

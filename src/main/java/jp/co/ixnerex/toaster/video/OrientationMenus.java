@@ -14,7 +14,7 @@ import unnamed.OneArgFunction;
 import unnamed.Response;
 import unnamed.OptionOps;
 import unnamed.RequestData;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 public abstract class OrientationMenus {
   /**
@@ -70,7 +70,7 @@ public abstract class OrientationMenus {
             }
             // 0 and 1 correspond to Toast.LENGTH_SHORT and Toast.LENGTH_LONG.
             Toast.makeText((Context)activity, code, legacy == 0 ? 0 : 1).show();
-            return bmw.a;
+            return BoxedUnit.UNIT;
           }
         }
     );

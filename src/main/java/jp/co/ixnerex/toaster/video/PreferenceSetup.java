@@ -21,7 +21,7 @@ import unnamed.ObjectWrapper;
 import unnamed.EmptyHolderFactory;
 import unnamed.ThumbnailSettingFactory;
 import unnamed.ThumbnailWhileSeekingSetting;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.Values;
 
 public final class PreferenceSetup {
@@ -108,7 +108,7 @@ public final class PreferenceSetup {
                       }
                     }
                 );
-                return bmw.a;
+                return BoxedUnit.UNIT;
               }
             }
         );

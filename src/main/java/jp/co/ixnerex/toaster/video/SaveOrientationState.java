@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Writes the orientation id under the state key, matching what restoreFromBundle reads back.
@@ -24,6 +24,6 @@ public final class SaveOrientationState extends OneArgFunction implements Serial
   @Override
   public Object apply(Object o) {
     ((Bundle)o).putInt(this.state.getStateKey(), state.getOrientation().id());
-    return bmw.a;
+    return BoxedUnit.UNIT;
   }
 }

@@ -4,7 +4,7 @@ import android.app.ActionBar;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * The argument must be an ActionBar.
@@ -13,6 +13,6 @@ public final class ShowActionBar extends OneArgFunction implements Serializable2
   @Override
   public Object apply(Object o) {
     ((ActionBar)o).show();
-    return bmw.a;
+    return BoxedUnit.UNIT;
   }
 }

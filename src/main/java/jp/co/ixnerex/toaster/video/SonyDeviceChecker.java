@@ -5,7 +5,7 @@ import android.os.Build;
 import unnamed.Predef;
 import unnamed.Entries;
 import unnamed.Defaults;
-import unnamed.bdb;
+import unnamed.StringOps;
 
 /**
  * {@link SonyDeviceChecker} tells whether the device is one of the listed Sony models.
@@ -25,7 +25,7 @@ public final class SonyDeviceChecker {
 	 * description is built but its result is not used.
 	 */
 	public static boolean isSonyXperiaDevice() {
-		bdb fmt = Predef.MODULE$.augmentString("MANUFACTURER=%s, MODEL=%s");
+		StringOps fmt = Predef.MODULE$.augmentString("MANUFACTURER=%s, MODEL=%s");
 		fmt.format(Predef.MODULE$.genericWrapArray((Object)new Object[]{
 				Build.MANUFACTURER,
 				Build.MODEL,

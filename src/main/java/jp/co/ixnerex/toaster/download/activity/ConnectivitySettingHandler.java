@@ -6,7 +6,7 @@ import unnamed.EditorSettingsWriter;
 import unnamed.OneArgFunction;
 import unnamed.SettingsFactory;
 import unnamed.Values;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Stops (true) or resumes (false) all downloads through the stopped setting, and wakes the
@@ -26,6 +26,6 @@ public final class ConnectivitySettingHandler extends OneArgFunction {
         editor.commit();
         DownloadingReceiver.startService(controller.getContext());
         controller.refresh();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -4,7 +4,7 @@ import jp.co.ixnerex.toaster.controller.IntentLauncher;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 public final class ContentOpener extends OneArgFunction implements Serializable2 {
   public static final long SERIAL_VERSION = 0L;
@@ -21,6 +21,6 @@ public final class ContentOpener extends OneArgFunction implements Serializable2
     String path = (String) o;
     // Opens the given path in the library view, using the dialog's context.
     new IntentLauncher(owner.context).openLibrary(path);
-    return bmw.a;
+    return BoxedUnit.UNIT;
   }
 }

@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.download.activity;
 
 import unnamed.Serializable2;
-import unnamed.bmw;
-import unnamed.bme;
+import unnamed.BoxedUnit;
+import unnamed.UnitZeroArgFunction;
 
 /**
  * Back or cancel on the delete-failed dialog; every entry point declines overwriting.
  */
-public final class DeleteFailedCancelListener extends bme implements Serializable2 {
+public final class DeleteFailedCancelListener extends UnitZeroArgFunction implements Serializable2 {
     public static final long SERIAL_VERSION = 0L;
     private final DeleteFailedStation owner;
     public DeleteFailedCancelListener(DeleteFailedStation deleteFailedStation) {
@@ -20,7 +20,7 @@ public final class DeleteFailedCancelListener extends bme implements Serializabl
     @Override
     public final Object apply() {
         owner.disableOverwrite();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
     @Override
     public final void applyUnit() {

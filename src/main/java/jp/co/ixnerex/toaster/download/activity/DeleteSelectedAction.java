@@ -7,14 +7,14 @@ import unnamed.ClassTags;
 import unnamed.DownloadManager;
 import unnamed.DownloadManagers;
 import unnamed.Entries;
-import unnamed.bme;
+import unnamed.UnitZeroArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Removes the selected downloads and then ends the action mode.
  */
-public final class DeleteSelectedAction extends bme implements Serializable2 {
+public final class DeleteSelectedAction extends UnitZeroArgFunction implements Serializable2 {
 
 	public static final long serialVersionUID = 0L;
 	private final ActionMode actionMode;
@@ -38,7 +38,7 @@ public final class DeleteSelectedAction extends bme implements Serializable2 {
 
 	public final Object apply() {
 		apply$mcV$sp();
-		return bmw.a;
+		return BoxedUnit.UNIT;
 	}
 
 	public final void apply$mcV$sp() {

@@ -4,7 +4,7 @@ import java.io.File;
 import jp.co.ixnerex.toaster.controller.VideoPlayerLauncher;
 import unnamed.CursorRow;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * What a tap on a download does: plays its file when it can be played, otherwise lets its state
@@ -26,6 +26,6 @@ public final class DownloadsLoadedHandler extends OneArgFunction {
         } else {
             new DownloadRecordMapper(controller.getContext()).toDownloadInfo(row).attachTo(controller.fragment.getActivity());
         }
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

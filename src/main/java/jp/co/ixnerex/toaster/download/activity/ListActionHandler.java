@@ -10,20 +10,20 @@ import unnamed.Defaults;
 import unnamed.Entries;
 import android.support.v7.view.ActionMode;
 import unnamed.MatchFailure;
-import unnamed.alb;
-import unnamed.alf;
+import unnamed.PartialFunction;
+import unnamed.PartialFunctionDefaults;
 import unnamed.RunnableFactory;
 import unnamed.Serializable2;
 import unnamed.Function1;
-import unnamed.ajo;
-import unnamed.bmw;
+import unnamed.Function1Defaults;
+import unnamed.BoxedUnit;
 import unnamed.Values;
 
 /**
  * Partial function over menu item ids: it is defined only for the select-all and remove actions,
  * and applying it to any other id throws NoMatchException.
  */
-public final class ListActionHandler implements alb, Serializable2 {
+public final class ListActionHandler implements PartialFunction, Serializable2 {
   public static final long SERIAL_VERSION = 0L;
   private final ListActionModeCallback listActivity;
   private final ActionMode selectionState;
@@ -38,34 +38,34 @@ public final class ListActionHandler implements alb, Serializable2 {
     }
   }
   @Override
-  public final alb andThen(Function1 function) {
-    return alf.a(this, function);
+  public final PartialFunction andThen(Function1 function) {
+    return PartialFunctionDefaults.a(this, function);
   }
   @Override
   public final Object apply(Object value) {
     // The boxed id is unboxed and dispatched to the int specialisation; the result is always Unit.
     apply$mcVI$sp(Values.e(value));
-    return bmw.a;
+    return BoxedUnit.UNIT;
   }
   @Override
   public final float apply$mcFI$sp(int i) {
-    return ajo.c(this, i);
+    return Function1Defaults.c(this, i);
   }
   @Override
   public final int apply$mcII$sp(int i) {
-    return ajo.d(this, i);
+    return Function1Defaults.d(this, i);
   }
   @Override
   public final long apply$mcJI$sp(int i) {
-    return ajo.e(this, i);
+    return Function1Defaults.e(this, i);
   }
   @Override
   public final long apply$mcJJ$sp(long l) {
-    return ajo.e(this, l);
+    return Function1Defaults.e(this, l);
   }
   @Override
   public final void apply$mcVF$sp(float f) {
-    ajo.f(this, f);
+    Function1Defaults.f(this, f);
   }
   @Override
   public final boolean isDefinedAt(Object value) {
@@ -108,19 +108,19 @@ public final class ListActionHandler implements alb, Serializable2 {
   }
   @Override
   public final void apply$mcVJ$sp(long l) {
-    ajo.f(this, l);
+    Function1Defaults.f(this, l);
   }
   @Override
   public final boolean apply$mcZI$sp(int i) {
-    return ajo.a(this, i);
+    return Function1Defaults.a(this, i);
   }
   @Override
   public final Function1 compose(Function1 function) {
-    return ajo.a(this, function);
+    return Function1Defaults.a(this, function);
   }
   @Override
   public final Function1 lift() {
-    return alf.a(this);
+    return PartialFunctionDefaults.a(this);
   }
   @Override
   public final String toString() {

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import unnamed.OneArgFunction;
 import unnamed.PacketFields;
 import unnamed.Values;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Shows "stop all" while downloads run and "resume all" while they are stopped, and neither
@@ -29,6 +29,6 @@ public final class MenuVisibilityUpdater extends OneArgFunction {
         if (menuItem != null) {
             menuItem.setVisible(hasItems && Values.unboxBoolean(item.second()) != stopped);
         }
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.download.activity;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Function wrapper that makes the given adapter redraw; always returns the unit value.
@@ -20,7 +20,7 @@ public final class NotifyDataSetChangedAction extends OneArgFunction implements 
 
 	public final Object apply(Object v1) {
 		apply((DownloadListAdapter)v1);
-		return bmw.a;
+		return BoxedUnit.UNIT;
 	}
 
 }

@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.download.activity;
 
 import unnamed.Serializable2;
-import unnamed.bmw;
-import unnamed.bme;
+import unnamed.BoxedUnit;
+import unnamed.UnitZeroArgFunction;
 
 /**
  * Back or outside-tap on the confirm dialog; every entry point declines overwriting.
  */
-public final class OverwriteCancelListener extends bme implements Serializable2 {
+public final class OverwriteCancelListener extends UnitZeroArgFunction implements Serializable2 {
     public static final long SERIAL_VERSION = 0L;
     private final OverwriteConfirmStation owner;
     public OverwriteCancelListener(OverwriteConfirmStation overwriteConfirmStation) {
@@ -20,7 +20,7 @@ public final class OverwriteCancelListener extends bme implements Serializable2 
     @Override
     public final Object apply() {
         owner.disableOverwrite();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
     @Override
     public final void applyUnit() {

@@ -1,15 +1,15 @@
 package jp.co.ixnerex.toaster.download.activity;
 
 import unnamed.Serializable2;
-import unnamed.bmw;
-import unnamed.bme;
+import unnamed.BoxedUnit;
+import unnamed.UnitZeroArgFunction;
 import unnamed.Response;
 
 /**
  * Overwrite button: the result is whatever checkOverwrite returns, so a failed delete can still
  * yield false.
  */
-public final class OverwriteConfirmListener extends bme implements Serializable2 {
+public final class OverwriteConfirmListener extends UnitZeroArgFunction implements Serializable2 {
     public static final long SERIAL_VERSION = 0L;
     private final OverwriteConfirmStation owner;
     public OverwriteConfirmListener(OverwriteConfirmStation overwriteConfirmStation) {
@@ -23,7 +23,7 @@ public final class OverwriteConfirmListener extends bme implements Serializable2
     public final Object apply() {
         // Boxed and unit forms delegate here so checkOverwrite runs once per click.
         apply$mcV$sp();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
     @Override
     public final void applyUnit() {

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.download.activity;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.Values;
 
 public final class OverwriteResultHandler extends OneArgFunction implements Serializable2 {
@@ -19,6 +19,6 @@ public final class OverwriteResultHandler extends OneArgFunction implements Seri
     public final Object apply(Object overwrite) {
         // The argument must unbox to a boolean; it becomes the activity's overwrite result.
         activity.finishWithResult(Values.unboxBoolean(overwrite));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -1,10 +1,10 @@
 package jp.co.ixnerex.toaster.download.activity;
 
 import unnamed.Serializable2;
-import unnamed.bmw;
-import unnamed.bme;
+import unnamed.BoxedUnit;
+import unnamed.UnitZeroArgFunction;
 
-public final class PlayClickListener extends bme implements Serializable2 {
+public final class PlayClickListener extends UnitZeroArgFunction implements Serializable2 {
   public static final long SERIAL_VERSION = 0L;
   private final ExistingContentDialog owner;
   public PlayClickListener(ExistingContentDialog existingContentDialog) {
@@ -17,7 +17,7 @@ public final class PlayClickListener extends bme implements Serializable2 {
   @Override
   public final Object apply() {
     owner.openContent();
-    return bmw.a;
+    return BoxedUnit.UNIT;
   }
   @Override
   public final void applyUnit() {

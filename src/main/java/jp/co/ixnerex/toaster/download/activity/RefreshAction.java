@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.download.activity;
 
-import unnamed.bme;
+import unnamed.UnitZeroArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * No-argument function wrapper that calls controller.refresh(); the controller must not be null.
  */
-public final class RefreshAction extends bme implements Serializable2 {
+public final class RefreshAction extends UnitZeroArgFunction implements Serializable2 {
 
 	public static final long serialVersionUID = 0L;
 	private final BackgroundRefresher controller;
@@ -25,7 +25,7 @@ public final class RefreshAction extends bme implements Serializable2 {
 
 	public final Object apply() {
 		apply$mcV$sp();
-		return bmw.a;
+		return BoxedUnit.UNIT;
 	}
 
 	public final void apply$mcV$sp() {

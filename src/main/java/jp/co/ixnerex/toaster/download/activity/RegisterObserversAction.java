@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Attaches the controller's content and data-set observers to a cursor so changes trigger a
@@ -26,7 +26,7 @@ public final class RegisterObserversAction extends OneArgFunction implements Ser
 		Cursor cursor = (Cursor)v1;
 		cursor.registerContentObserver(controller.getContentObserver());
 		cursor.registerDataSetObserver(controller.getDataSetObserver());
-		return bmw.a;
+		return BoxedUnit.UNIT;
 	}
 
 }

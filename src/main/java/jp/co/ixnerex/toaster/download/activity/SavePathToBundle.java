@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 public final class SavePathToBundle extends OneArgFunction implements Serializable2 {
   public static final long SERIAL_VERSION = 0L;
@@ -26,6 +26,6 @@ public final class SavePathToBundle extends OneArgFunction implements Serializab
       owner.getBundleKey(),
       path
     );
-    return bmw.a;
+    return BoxedUnit.UNIT;
   }
 }

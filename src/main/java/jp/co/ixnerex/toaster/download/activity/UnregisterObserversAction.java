@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Removes both observers from a cursor; must receive the same observer instances
@@ -26,7 +26,7 @@ public final class UnregisterObserversAction extends OneArgFunction implements S
 		Cursor cursor = (Cursor)v1;
 		cursor.unregisterContentObserver(controller.getContentObserver());
 		cursor.unregisterDataSetObserver(controller.getDataSetObserver());
-		return bmw.a;
+		return BoxedUnit.UNIT;
 	}
 
 }

@@ -6,7 +6,7 @@ import jp.co.ixnerex.toaster.R;
 import unnamed.Defaults;
 import unnamed.Entries;
 import unnamed.Predef;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 public final class NotificationLayouts {
     public static NotificationLayouts INSTANCE = null;
@@ -35,7 +35,7 @@ public final class NotificationLayouts {
                     this.lazyFlags |= 1;
                 }
 
-                bmw localUnitValue = bmw.a;
+                BoxedUnit localUnitValue = BoxedUnit.UNIT;
             }
         }
         return this.statusBarLayout;
@@ -59,7 +59,7 @@ public final class NotificationLayouts {
                     this.lazyFlags |= 2;
                 }
 
-                bmw localUnitValue = bmw.a;
+                BoxedUnit localUnitValue = BoxedUnit.UNIT;
             }
         }
         return this.mediaLayout;
@@ -94,7 +94,7 @@ public final class NotificationLayouts {
                     this.bitFlags |= 1;
                 }
 
-                bmw localUnitValue = bmw.a;
+                BoxedUnit localUnitValue = BoxedUnit.UNIT;
             }
         }
         return this.selectedLayout;

@@ -4,7 +4,7 @@ import android.support.v7.app.ActionBarActivity;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 public final class ActionBarUpdater extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
@@ -12,7 +12,7 @@ public final class ActionBarUpdater extends OneArgFunction implements Serializab
     @Override
     public final Object apply(Object o) {
         ((ActionBarActivity) o).supportInvalidateOptionsMenu();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
     
 }

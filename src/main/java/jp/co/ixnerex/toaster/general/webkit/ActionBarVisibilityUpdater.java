@@ -5,7 +5,7 @@ import android.view.WindowManager;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Shows or hides the action bar and sets or clears FLAG_FULLSCREEN.
@@ -34,6 +34,6 @@ public final class ActionBarVisibilityUpdater extends OneArgFunction implements 
         // The mask limits the change to FLAG_FULLSCREEN. A value of 0 clears that flag and leaves
         // the others alone.
         actionBarActivity.getWindow().setFlags(fullscreen ? WindowManager.LayoutParams.FLAG_FULLSCREEN : 0, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.general.webkit;
 
 import unnamed.Serializable2;
-import unnamed.bmw;
-import unnamed.bme;
+import unnamed.BoxedUnit;
+import unnamed.UnitZeroArgFunction;
 
 /**
  * Closes a custom view: forgets the activity first, then runs the holder's once-only cleanup.
  */
-public final class CustomViewCloseAction extends bme implements Serializable2 {
+public final class CustomViewCloseAction extends UnitZeroArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     
     private final CustomViewHolder holder;
@@ -20,7 +20,7 @@ public final class CustomViewCloseAction extends bme implements Serializable2 {
     @Override
     public final Object apply() {
         apply$mcV$sp();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     @Override

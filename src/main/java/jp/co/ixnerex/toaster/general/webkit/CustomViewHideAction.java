@@ -3,13 +3,13 @@ package jp.co.ixnerex.toaster.general.webkit;
 import android.webkit.WebChromeClient;
 
 import unnamed.Serializable2;
-import unnamed.bmw;
-import unnamed.bme;
+import unnamed.BoxedUnit;
+import unnamed.UnitZeroArgFunction;
 
 /**
  * Tells the WebChromeClient callback that the custom view has been hidden.
  */
-public final class CustomViewHideAction extends bme
+public final class CustomViewHideAction extends UnitZeroArgFunction
         implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
@@ -22,7 +22,7 @@ public final class CustomViewHideAction extends bme
     @Override
     public final Object apply() {
         apply$mcV$sp();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     @Override

@@ -2,15 +2,15 @@ package jp.co.ixnerex.toaster.general.webkit;
 
 import unnamed.OptionOps;
 import unnamed.Response;
-import unnamed.bme;
+import unnamed.UnitZeroArgFunction;
 import unnamed.ThunkDefaults;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.Thunk;
 
 /**
  * Wraps a VoidThunk so that running this releaser any number of times runs it at most once.
  */
-public final class CustomViewReleaser extends bme {
+public final class CustomViewReleaser extends UnitZeroArgFunction {
     private Thunk action;
     
     public CustomViewReleaser(Thunk action) {
@@ -20,7 +20,7 @@ public final class CustomViewReleaser extends bme {
     @Override
     public final Object apply() {
         apply$mcV$sp();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     @Override

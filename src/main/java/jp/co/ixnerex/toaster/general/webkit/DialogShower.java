@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 public final class DialogShower extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
@@ -21,7 +21,7 @@ public final class DialogShower extends OneArgFunction implements Serializable2 
     @Override
     public final Object apply(Object o) {
         ((Activity) o).showDialog(host.getDialogId());
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
     
     

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Sets the icon alpha from the owner's check: 255 when enabled, 80 when disabled.
@@ -22,6 +22,6 @@ public final class DrawableAlphaUpdater extends OneArgFunction implements Serial
     @Override
     public final Object apply(Object drawable) {
         ((Drawable)drawable).setAlpha(owner.enabledCheck.apply$mcZ$sp() ? 255 : 80);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

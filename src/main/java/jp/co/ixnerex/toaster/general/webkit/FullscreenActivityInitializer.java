@@ -4,7 +4,7 @@ import android.support.v4.app.FragmentActivity;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Leaves fullscreen on the activity, then moves focus back to its content frame.
@@ -17,6 +17,6 @@ public final class FullscreenActivityInitializer extends OneArgFunction implemen
         FragmentActivity activity = (FragmentActivity)activityObj;
         FullscreenManager.INSTANCE.setFullscreen(activity, false);
         FullscreenManager.INSTANCE.requestContentFocus(activity);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.general.webkit;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Releases the holder's activity and restores the fragment there.
@@ -13,6 +13,6 @@ public final class FullscreenCloseAction extends OneArgFunction implements Seria
     @Override
     public final Object apply(Object viewHolder) {
         ((CustomViewHolder)viewHolder).detachActivity().foreach(new FullscreenRestorer());
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

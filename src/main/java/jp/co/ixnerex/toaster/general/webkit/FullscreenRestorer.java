@@ -4,7 +4,7 @@ import android.support.v4.app.FragmentActivity;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Refreshes the video fragment through the shared manager.
@@ -17,6 +17,6 @@ public final class FullscreenRestorer extends OneArgFunction implements Serializ
     @Override
     public final Object apply(Object activity) {
         VideoFragmentFactory.INSTANCE.getFullscreenManager().restoreFragment((FragmentActivity)activity);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

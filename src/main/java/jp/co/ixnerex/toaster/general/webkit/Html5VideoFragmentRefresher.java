@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.general.webkit;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Calls dismiss() on the found Html5VideoFragment.
@@ -13,6 +13,6 @@ public final class Html5VideoFragmentRefresher extends OneArgFunction implements
     @Override
     public final Object apply(Object dialog) {
         ((Html5VideoFragment)dialog).dismiss();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import unnamed.OneArgFunction;
 import unnamed.OptionOps;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.ZeroArgFunction;
 
 /**
@@ -29,6 +29,6 @@ public final class MenuItemEnabler extends OneArgFunction implements Serializabl
         // Dim the icon of a disabled item
         OptionOps.MODULE$.of(menuItem.getIcon())
                 .foreach(new DrawableAlphaUpdater(this));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

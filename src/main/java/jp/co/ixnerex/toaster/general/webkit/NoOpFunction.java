@@ -1,18 +1,18 @@
 package jp.co.ixnerex.toaster.general.webkit;
 
-import unnamed.bme;
+import unnamed.UnitZeroArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Function that does nothing. It is the default dismiss callback.
  */
-public final class NoOpFunction extends bme implements Serializable2 {
+public final class NoOpFunction extends UnitZeroArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0;
 
     @Override
     public final Object apply() {
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Reloads the WebView passed in and returns the unit value.
@@ -15,6 +15,6 @@ public final class ReloadWebViewAction extends OneArgFunction implements Seriali
     @Override
     public final Object apply(Object webView) {
         ((WebView)webView).reload();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.general.webkit;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.Thunk;
 
 /**
@@ -14,6 +14,6 @@ public final class RunReleaseAction extends OneArgFunction implements Serializab
     @Override
     public final Object apply(Object o) {
         ((Thunk) o).apply$mcV$sp();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

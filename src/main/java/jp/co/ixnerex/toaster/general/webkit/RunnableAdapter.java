@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.general.webkit;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Adapts a Runnable to a one-argument function; the argument is ignored and the unit value
@@ -20,7 +20,7 @@ public final class RunnableAdapter extends OneArgFunction implements Serializabl
     @Override
     public final Object apply(Object o) {
         runnable.run();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
     
 }

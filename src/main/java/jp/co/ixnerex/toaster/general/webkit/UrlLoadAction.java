@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
 import unnamed.StringBuilderWrapper;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 public final class UrlLoadAction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
@@ -27,7 +27,7 @@ public final class UrlLoadAction extends OneArgFunction implements Serializable2
         browser.getLogger();
         new StringBuilderWrapper().append("loading url: ").append(url).toString();
         view.loadUrl(url);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
     
 }

@@ -8,7 +8,7 @@ import android.webkit.WebChromeClient;
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
 import unnamed.Some;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Creates a holder, stores it as the completion, then attaches a video dialog that dismisses
@@ -39,6 +39,6 @@ public final class VideoFragmentLauncher extends OneArgFunction implements Seria
                 videoView,
                 viewHolder.getDismissAction());
         VideoFragmentFactory.INSTANCE.getFullscreenManager().attachFragment(fragment, hostActivity);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

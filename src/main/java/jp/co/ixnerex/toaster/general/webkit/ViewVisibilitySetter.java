@@ -4,7 +4,7 @@ import android.view.View;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.ViewWrappers;
 
 /**
@@ -21,6 +21,6 @@ public final class ViewVisibilitySetter extends OneArgFunction implements Serial
     @Override
     public final Object apply(Object view) {
         ((View)view).setVisibility(ViewWrappers.MODULE$.visibilityOf(visible));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

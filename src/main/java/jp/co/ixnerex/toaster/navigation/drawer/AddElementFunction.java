@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.navigation.drawer;
 
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Side-effecting function that appends each element it is given to the controller's entry adapter.
@@ -17,7 +17,7 @@ public final class AddElementFunction extends OneArgFunction implements Serializ
         // Adds in call order, so the drawer list order follows the order of the elements passed
         // in.
         this.model.getEntryAdapter().add(element);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     public AddElementFunction(DrawerController model) {

@@ -4,7 +4,7 @@ import unnamed.MatchFailure;
 import unnamed.Serializable2;
 import unnamed.PacketFields;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.Values;
 
 /**
@@ -22,7 +22,7 @@ public final class CheckItemFunction extends OneArgFunction implements Serializa
             // Only reached after NonNegativeIndexTest, so the index is zero or more here; it must
             // also be within the list's row count.
             this.listener.model.getDrawerList().setItemChecked(index, true);
-            return bmw.a;
+            return BoxedUnit.UNIT;
         } else {
             // A null pair throws MatchFailure rather than being skipped.
             throw new MatchFailure(pair);

@@ -1,11 +1,11 @@
 package jp.co.ixnerex.toaster.navigation.drawer;
 
-import unnamed.bme;
+import unnamed.UnitZeroArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /** ドロワーを閉じるタスクです。 */
-public final class CloseDrawerTask extends bme implements Serializable2 {
+public final class CloseDrawerTask extends UnitZeroArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     public CloseDrawerTask(DrawerController controller) {
@@ -20,7 +20,7 @@ public final class CloseDrawerTask extends bme implements Serializable2 {
     @Override
     public final Object apply() {
         controller.closeDrawer();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     @Override

@@ -3,14 +3,14 @@ package jp.co.ixnerex.toaster.navigation.drawer;
 import unnamed.ValueOps;
 import unnamed.ValueHolder2;
 import unnamed.Entries;
-import unnamed.bdy;
+import unnamed.ArrayBuffer;
 
 /**
  * Singleton registry of drawer item types; its entries give view type indices and count.
  */
 public final class DrawerItemTypeRegistry implements ValueHolder2 {
     public static DrawerItemTypeRegistry MODULE$ = null;
-    private bdy config;
+    private ArrayBuffer config;
 
     static {
         // Creating the instance sets MODULE$ through the constructor.
@@ -18,12 +18,12 @@ public final class DrawerItemTypeRegistry implements ValueHolder2 {
     }
 
     @Override
-    public final bdy getState() {
+    public final ArrayBuffer getState() {
         return this.config;
     }
 
     @Override
-    public final void setState(bdy config) {
+    public final void setState(ArrayBuffer config) {
         this.config = config;
     }
 

@@ -15,7 +15,7 @@ import unnamed.Entries;
 import unnamed.EntryList;
 import unnamed.Defaults;
 import unnamed.EmptyTag;
-import unnamed.bdy;
+import unnamed.ArrayBuffer;
 
 /**
  * Builds the drawer item list from the app traits, adding each section only when its feature is
@@ -36,7 +36,7 @@ public final class DrawerItemsFactory implements Serializable2 {
      * hold.
      */
     public static EntryList buildItems(Context context) {
-        bdy builder = (bdy) Defaults.BUFFER_COMPANION.apply(EmptyTag.MODULE$);
+        ArrayBuffer builder = (ArrayBuffer) Defaults.BUFFER_COMPANION.apply(EmptyTag.MODULE$);
         AppTraits traits = ModelHolder.instance();
         ScreenRegistry specs = ScreenRegistry.MODULE$;
         // The browser item is added only when the browser URL is not empty.

@@ -2,17 +2,17 @@ package jp.co.ixnerex.toaster.navigation.drawer;
 
 import unnamed.None;
 import unnamed.Response;
-import unnamed.alq;
-import unnamed.als;
+import unnamed.Product;
+import unnamed.ProductDefaults;
 import unnamed.Serializable2;
 import unnamed.Some;
-import unnamed.aqt;
-import unnamed.bnm;
+import unnamed.ScalaIterator;
+import unnamed.ScalaRunTime;
 
 /**
  * Immutable drawer row: a type, a title, an optional icon and an optional badge.
  */
-public class DrawerListElement implements alq, Serializable2 {
+public class DrawerListElement implements Product, Serializable2 {
     private final DrawerItemType type;
     private final String title;
     private final Response icon;
@@ -90,19 +90,19 @@ public class DrawerListElement implements alq, Serializable2 {
 
     @Override
     public int hashCode() {
-        // Hash and string form come from bnm over the four fields, keeping them in line with
+        // Hash and string form come from ScalaRunTime over the four fields, keeping them in line with
         // equals.
-        return bnm.MODULE$.b(this);
+        return ScalaRunTime.MODULE$.b(this);
     }
 
     @Override
     public String toString() {
-        return bnm.MODULE$.a(this);
+        return ScalaRunTime.MODULE$.a(this);
     }
 
     @Override
-    public final aqt w_() {
-        return als.a(this);
+    public final ScalaIterator w_() {
+        return ProductDefaults.a(this);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.Values;
 
 /**
@@ -22,7 +22,7 @@ public final class ElementBinder extends OneArgFunction implements Serializable2
         int badgeId = Values.e(this.item.getBadge().getOrElse(new ZeroIntSupplier()));
         // A drawable id of 0 means no left drawable, so a row without a badge shows no icon.
         text.setCompoundDrawablesWithIntrinsicBounds(badgeId, 0, 0, 0);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     public ElementBinder(DrawerListElement item) {

@@ -1,14 +1,14 @@
 package jp.co.ixnerex.toaster.navigation.drawer;
 
 import unnamed.Function1;
-import unnamed.ajo;
+import unnamed.Function1Defaults;
 import unnamed.MatchFailure;
-import unnamed.alb;
-import unnamed.alf;
+import unnamed.PartialFunction;
+import unnamed.PartialFunctionDefaults;
 import unnamed.Serializable2;
 
 /** {@link unnamed.SectionInfo}のIDが一致するエントリのタイトルを返す部分関数です。 */
-public final class EntryTitleResolver implements alb, Serializable2 {
+public final class EntryTitleResolver implements PartialFunction, Serializable2 {
     public static final long serialVersionUID = 0L;
 
     /**
@@ -23,8 +23,8 @@ public final class EntryTitleResolver implements alb, Serializable2 {
     public final int id;
 
     @Override
-    public final alb andThen(Function1 function) {
-        return alf.a(this, function);
+    public final PartialFunction andThen(Function1 function) {
+        return PartialFunctionDefaults.a(this, function);
     }
 
     /**
@@ -148,112 +148,112 @@ public final class EntryTitleResolver implements alb, Serializable2 {
      * function's logic.
      */
     public final double apply$mcDD$sp(double d) {
-        return ajo.b(this, d);
+        return Function1Defaults.b(this, d);
     }
 
     public final double apply$mcDF$sp(float f) {
-        return ajo.b(this, f);
+        return Function1Defaults.b(this, f);
     }
 
     public final double apply$mcDI$sp(int i) {
-        return ajo.b(this, i);
+        return Function1Defaults.b(this, i);
     }
 
     public final double apply$mcDJ$sp(long l) {
-        return ajo.b(this, l);
+        return Function1Defaults.b(this, l);
     }
 
     public final float apply$mcFD$sp(double d) {
-        return ajo.c(this, d);
+        return Function1Defaults.c(this, d);
     }
 
     public final float apply$mcFF$sp(float f) {
-        return ajo.c(this, f);
+        return Function1Defaults.c(this, f);
     }
 
     @Override
     public final float apply$mcFI$sp(int i) {
-        return ajo.c(this, i);
+        return Function1Defaults.c(this, i);
     }
 
     public final float apply$mcFJ$sp(long l) {
-        return ajo.c(this, l);
+        return Function1Defaults.c(this, l);
     }
 
     public final int apply$mcID$sp(double d) {
-        return ajo.d(this, d);
+        return Function1Defaults.d(this, d);
     }
 
     public final int apply$mcIF$sp(float f) {
-        return ajo.d(this, f);
+        return Function1Defaults.d(this, f);
     }
 
     @Override
     public final int apply$mcII$sp(int i) {
-        return ajo.d(this, i);
+        return Function1Defaults.d(this, i);
     }
 
     public final int apply$mcIJ$sp(long l) {
-        return ajo.d(this, l);
+        return Function1Defaults.d(this, l);
     }
 
     public final long apply$mcJD$sp(double d) {
-        return ajo.e(this, d);
+        return Function1Defaults.e(this, d);
     }
 
     public final long apply$mcJF$sp(float f) {
-        return ajo.e(this, f);
+        return Function1Defaults.e(this, f);
     }
 
     @Override
     public final long apply$mcJI$sp(int i) {
-        return ajo.e(this, i);
+        return Function1Defaults.e(this, i);
     }
 
     @Override
     public final long apply$mcJJ$sp(long l) {
-        return ajo.e(this, l);
+        return Function1Defaults.e(this, l);
     }
 
     public final void apply$mcVD$sp(double d) {
-        ajo.f(this, d);
+        Function1Defaults.f(this, d);
     }
 
     @Override
     public final void apply$mcVF$sp(float f) {
-        ajo.f(this, f);
+        Function1Defaults.f(this, f);
     }
 
     @Override
     public final void apply$mcVI$sp(int i) {
-        ajo.f(this, i);
+        Function1Defaults.f(this, i);
     }
 
     @Override
     public final void apply$mcVJ$sp(long l) {
-        ajo.f(this, l);
+        Function1Defaults.f(this, l);
     }
 
     public final boolean apply$mcZD$sp(double d) {
-        return ajo.a(this, d);
+        return Function1Defaults.a(this, d);
     }
 
     public final boolean apply$mcZF$sp(float f) {
-        return ajo.a(this, f);
+        return Function1Defaults.a(this, f);
     }
 
     @Override
     public final boolean apply$mcZI$sp(int i) {
-        return ajo.a(this, i);
+        return Function1Defaults.a(this, i);
     }
 
     public final boolean apply$mcZJ$sp(long l) {
-        return ajo.a(this, l);
+        return Function1Defaults.a(this, l);
     }
 
     @Override
     public final Function1 compose(Function1 function) {
-        return ajo.a(this, function);
+        return Function1Defaults.a(this, function);
     }
 
     /**
@@ -368,11 +368,11 @@ public final class EntryTitleResolver implements alb, Serializable2 {
 
     @Override
     public final Function1 lift() {
-        return alf.a(this);
+        return PartialFunctionDefaults.a(this);
     }
 
-    public final alb orElse(alb other) {
-        return alf.b(this, other);
+    public final PartialFunction orElse(PartialFunction other) {
+        return PartialFunctionDefaults.b(this, other);
     }
 
     @Override

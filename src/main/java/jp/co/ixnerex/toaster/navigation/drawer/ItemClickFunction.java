@@ -4,7 +4,7 @@ import android.widget.AdapterView;
 
 import unnamed.Serializable2;
 import unnamed.TwoArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.Values;
 
 /**
@@ -20,7 +20,7 @@ public final class ItemClickFunction extends TwoArgFunction implements Serializa
         // The position arrives boxed and is unboxed to an int through Values.e.
         int index = Values.e(position);
         this.model.onItemClick(view, index);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     public ItemClickFunction(DrawerController model) {

@@ -6,7 +6,7 @@ import android.widget.ListView;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /** ドロワーの項目がクリックされたイベントを処理します。 */
 public final class ItemClickHandler extends OneArgFunction implements Serializable2 {
@@ -33,6 +33,6 @@ public final class ItemClickHandler extends OneArgFunction implements Serializab
         // Run only when the clicked item resolved an icon, because onItemClick applies this
         // handler through foreach.
         controller.getDrawerLayout().closeDrawer(this.adapterView);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -1,11 +1,11 @@
 package jp.co.ixnerex.toaster.navigation.drawer;
 
-import unnamed.bme;
+import unnamed.UnitZeroArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /** リスト表示を更新するタスクです。 */
-public final class RefreshEntriesTask extends bme implements Serializable2 {
+public final class RefreshEntriesTask extends UnitZeroArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     public RefreshEntriesTask(DrawerController controller) {
@@ -20,7 +20,7 @@ public final class RefreshEntriesTask extends bme implements Serializable2 {
     @Override
     public final Object apply() {
         controller.refreshEntries();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     @Override

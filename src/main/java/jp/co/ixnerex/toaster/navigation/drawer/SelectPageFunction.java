@@ -4,7 +4,7 @@ import unnamed.MatchFailure;
 import unnamed.Serializable2;
 import unnamed.PacketFields;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.Values;
 
 /**
@@ -20,7 +20,7 @@ public final class SelectPageFunction extends OneArgFunction implements Serializ
         if (pair != null) {
             int index = Values.e(pair.second());
             this.activity.getPager().setCurrentItem(index);
-            return bmw.a;
+            return BoxedUnit.UNIT;
         } else {
             // A null pair throws MatchFailure rather than being ignored.
             throw new MatchFailure(pair);

@@ -1,11 +1,11 @@
 package jp.co.ixnerex.toaster.navigation.drawer;
 
-import unnamed.bme;
+import unnamed.UnitZeroArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /** Activityのタイトルバーを現在のページ設定に応じて更新するタスクです。  */
-public final class UpdateTitleTask extends bme implements Serializable2 {
+public final class UpdateTitleTask extends UnitZeroArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     public UpdateTitleTask(DrawerController controller) {
@@ -20,7 +20,7 @@ public final class UpdateTitleTask extends bme implements Serializable2 {
     @Override
     public final Object apply() {
         apply$mcV$sp();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.news.activity;
 
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.NewsEntry;
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
@@ -25,6 +25,6 @@ public final class AddItemFunction extends OneArgFunction implements Serializabl
     public final Object apply(Object o) {
         NewsEntry item = (NewsEntry) o;
         this.adapter.addItem(item);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

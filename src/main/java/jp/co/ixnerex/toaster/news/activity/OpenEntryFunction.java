@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.news.activity;
 
 import jp.co.ixnerex.toaster.controller.HandlerProvider;
 
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.EmptyHolderFactory;
 import unnamed.ClassTagValue;
 import unnamed.ClassTags;
@@ -30,7 +30,7 @@ public final class OpenEntryFunction extends OneArgFunction implements Serializa
         EmptyHolderFactory.create();
         // Does nothing if the current adapter is absent or not a NewsItemAdapter.
         query.castTo(tag).map(new EntryTransformFunction(this)).foreach(new OpenNewsEntryAction(controller));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     public OpenEntryFunction(NewsListFragment fragment, int entryId) {

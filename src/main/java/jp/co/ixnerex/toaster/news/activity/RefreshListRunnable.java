@@ -1,20 +1,20 @@
 package jp.co.ixnerex.toaster.news.activity;
 
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.Serializable2;
-import unnamed.bme;
+import unnamed.UnitZeroArgFunction;
 
 /**
  * Reloads the news list adapter once the posted runnable runs.
  */
-public final class RefreshListRunnable extends bme implements Serializable2 {
+public final class RefreshListRunnable extends UnitZeroArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final PostRefreshFunction function;
 
     @Override
     public final Object apply() {
         apply$mcV$sp();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     @Override

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.news.activity;
 
 import android.widget.ImageView;
 
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
 
@@ -16,7 +16,7 @@ public final class SetIconFunction extends OneArgFunction implements Serializabl
     @Override
     public final Object apply(Object o) {
         ((ImageView) o).setImageResource(this.iconRes);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     /**

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.news.activity;
 
 import android.widget.TextView;
 
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.NewsEntry;
 import unnamed.OneArgFunction;
 import unnamed.Predef;
@@ -18,7 +18,7 @@ public final class SetSummaryFunction extends OneArgFunction implements Serializ
     @Override
     public final Object apply(Object o) {
         ((TextView) o).setText((CharSequence)this.item.getSummaryValue().orNull(Predef.MODULE$.conforms()));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     public SetSummaryFunction(NewsEntry item) {

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.news.activity;
 
 import android.widget.TextView;
 
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.NewsEntry;
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
@@ -17,7 +17,7 @@ public final class SetTitleFunction extends OneArgFunction implements Serializab
     @Override
     public final Object apply(Object o) {
         ((TextView) o).setText(this.item.getTitleValue());
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     /**

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.news.activity;
 
 import android.widget.TextView;
 
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.NewsEntry;
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
@@ -28,7 +28,7 @@ public final class SetUpdatedFunction extends OneArgFunction implements Serializ
     @Override
     public final Object apply(Object o) {
         ((TextView) o).setText(this.adapter.formatUpdated(this.item.getUpdatedValue()));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
 }

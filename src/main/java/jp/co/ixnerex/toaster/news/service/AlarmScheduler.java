@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 
 import unnamed.Serializable2;
 import unnamed.UnitLongFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.Values;
 
 /**
@@ -37,7 +37,7 @@ public final class AlarmScheduler extends UnitLongFunction implements Serializab
     public final Object apply(Object arg1)
     {
         apply$mcVJ$sp(Values.unboxLong(arg1));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     public AlarmScheduler(SyncHandler handler, AlarmManager alarmManager)

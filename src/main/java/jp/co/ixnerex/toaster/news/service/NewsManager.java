@@ -25,7 +25,7 @@ import unnamed.RequestData;
 import unnamed.Entries;
 import unnamed.Some;
 import unnamed.MatchFailure;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.Values;
 
 public final class NewsManager {
@@ -62,7 +62,7 @@ public final class NewsManager {
           evaluated.elem = (byte) (evaluated.elem | 1);
         }
 
-        bmw unit = bmw.a;
+        BoxedUnit unit = BoxedUnit.UNIT;
       }
     }
 
@@ -77,7 +77,7 @@ public final class NewsManager {
           initState |= 2;
         }
 
-        bmw unit = bmw.a;
+        BoxedUnit unit = BoxedUnit.UNIT;
       }
     }
 
@@ -173,7 +173,7 @@ public final class NewsManager {
           initState |= 1;
         }
 
-        bmw unit = bmw.a;
+        BoxedUnit unit = BoxedUnit.UNIT;
       }
     }
 

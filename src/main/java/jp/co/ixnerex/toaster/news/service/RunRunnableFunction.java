@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.news.service;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Runs a job and returns unit for use in foreach.
@@ -13,7 +13,7 @@ public final class RunRunnableFunction extends OneArgFunction implements Seriali
     public final Object apply(Object arg1)
     {
         ((Runnable) arg1).run();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     public static final long serialVersionUID = 0L;

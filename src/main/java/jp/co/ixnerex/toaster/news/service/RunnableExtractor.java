@@ -1,18 +1,18 @@
 package jp.co.ixnerex.toaster.news.service;
 
 import unnamed.Function1;
-import unnamed.ajo;
+import unnamed.Function1Defaults;
 import unnamed.MatchFailure;
 import unnamed.Response;
-import unnamed.alb;
-import unnamed.alf;
+import unnamed.PartialFunction;
+import unnamed.PartialFunctionDefaults;
 import unnamed.Serializable2;
 import unnamed.Some;
 
 /**
  * Partial function that keeps Some options and unwraps the Runnable inside them.
  */
-public final class RunnableExtractor implements alb, Serializable2
+public final class RunnableExtractor implements PartialFunction, Serializable2
 {
     @Override
     public final boolean isDefinedAt(Object arg0)
@@ -24,67 +24,67 @@ public final class RunnableExtractor implements alb, Serializable2
     @Override
     public final float apply$mcFI$sp(int arg0)
     {
-        return ajo.c(this, arg0);
+        return Function1Defaults.c(this, arg0);
     }
 
     @Override
     public final int apply$mcII$sp(int arg0)
     {
-        return ajo.d(this, arg0);
+        return Function1Defaults.d(this, arg0);
     }
 
     @Override
     public final long apply$mcJI$sp(int arg0)
     {
-        return ajo.e(this, arg0);
+        return Function1Defaults.e(this, arg0);
     }
 
     @Override
     public final long apply$mcJJ$sp(long arg0)
     {
-        return ajo.e(this, arg0);
+        return Function1Defaults.e(this, arg0);
     }
 
     @Override
     public final boolean apply$mcZI$sp(int arg0)
     {
-        return ajo.a(this, arg0);
+        return Function1Defaults.a(this, arg0);
     }
 
     @Override
     public final void apply$mcVF$sp(float arg0)
     {
-        ajo.f(this, arg0);
+        Function1Defaults.f(this, arg0);
     }
 
     @Override
     public final void apply$mcVI$sp(int arg0)
     {
-        ajo.f(this, arg0);
+        Function1Defaults.f(this, arg0);
     }
 
     @Override
     public final void apply$mcVJ$sp(long arg0)
     {
-        ajo.f(this, arg0);
+        Function1Defaults.f(this, arg0);
     }
 
     @Override
     public final Function1 compose(Function1 arg0)
     {
-        return ajo.a(this, arg0);
+        return Function1Defaults.a(this, arg0);
     }
 
     @Override
     public final Function1 lift()
     {
-        return alf.a(this);
+        return PartialFunctionDefaults.a(this);
     }
 
     @Override
-    public final alb andThen(Function1 arg0)
+    public final PartialFunction andThen(Function1 arg0)
     {
-        return alf.a(this, arg0);
+        return PartialFunctionDefaults.a(this, arg0);
     }
 
     @Override

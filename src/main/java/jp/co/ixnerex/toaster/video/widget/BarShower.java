@@ -4,7 +4,7 @@ import android.view.View;
 
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Sets a bar's visibility from the flag it was built with; showBar builds it with true.
@@ -27,6 +27,6 @@ public final class BarShower extends OneArgFunction implements Serializable2 {
    public final Object apply(Object barView) {
       View view = (View)barView;
       ThumbnailBarController.setViewVisible(view, this.visible);
-      return bmw.a;
+      return BoxedUnit.UNIT;
    }
 }

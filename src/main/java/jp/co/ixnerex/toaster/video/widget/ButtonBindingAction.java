@@ -5,7 +5,7 @@ import android.view.View;
 import unnamed.Response;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 public final class ButtonBindingAction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
@@ -26,6 +26,6 @@ public final class ButtonBindingAction extends OneArgFunction implements Seriali
         // IsPauseButton limits the focus and player step to the pause button; rewind and forward
         // are only bound.
         r.filter(new IsPauseButton(button)).foreach(new ButtonFocusAction(this));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -9,7 +9,7 @@ import unnamed.Serializable2;
 import unnamed.ClassTagValue;
 import unnamed.ClassTags;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 public final class ButtonFocusAction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
@@ -39,6 +39,6 @@ public final class ButtonFocusAction extends OneArgFunction implements Serializa
         // The attach step targets MediaImageButton; MediaPlayerAttach casts its argument to that
         // type.
         wrapper.castTo(classTag).foreach(new MediaPlayerAttach(this));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

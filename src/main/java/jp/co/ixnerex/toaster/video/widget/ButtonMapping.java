@@ -1,12 +1,12 @@
 package jp.co.ixnerex.toaster.video.widget;
 
-import unnamed.alq;
-import unnamed.als;
+import unnamed.Product;
+import unnamed.ProductDefaults;
 import unnamed.Serializable2;
-import unnamed.aqt;
-import unnamed.bnm;
+import unnamed.ScalaIterator;
+import unnamed.ScalaRunTime;
 
-public final class ButtonMapping implements alq, Serializable2 {
+public final class ButtonMapping implements Product, Serializable2 {
     private final int buttonId;
     private final String buttonField;
     private final String listenerField;
@@ -85,19 +85,19 @@ public final class ButtonMapping implements alq, Serializable2 {
 
     @Override
     public final int hashCode() {
-        bnm bnm1 = bnm.MODULE$;
-        // Computed by bnm from this object; keep it consistent with equals if fields change.
+        ScalaRunTime bnm1 = ScalaRunTime.MODULE$;
+        // Computed by ScalaRunTime from this object; keep it consistent with equals if fields change.
         return bnm1.b(this);
     }
 
     @Override
     public final String toString() {
-        bnm bnm1 = bnm.MODULE$;
+        ScalaRunTime bnm1 = ScalaRunTime.MODULE$;
         return bnm1.a(this);
     }
 
     @Override
-    public final aqt w_() {
-        return als.a(this);
+    public final ScalaIterator w_() {
+        return ProductDefaults.a(this);
     }
 }

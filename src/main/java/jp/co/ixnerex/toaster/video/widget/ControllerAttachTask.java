@@ -3,14 +3,14 @@ package jp.co.ixnerex.toaster.video.widget;
 import android.view.View;
 
 import unnamed.Serializable2;
-import unnamed.bme;
-import unnamed.bmw;
+import unnamed.UnitZeroArgFunction;
+import unnamed.BoxedUnit;
 
 /**
  * Thunk run by TaskRunner from ControllerAttacher.apply that binds the controller to the captured
  * view.
  */
-public final class ControllerAttachTask extends bme implements Serializable2 {
+public final class ControllerAttachTask extends UnitZeroArgFunction implements Serializable2 {
     private final ControllerAttacher widget;
 
     private final View view;
@@ -28,7 +28,7 @@ public final class ControllerAttachTask extends bme implements Serializable2 {
     @Override
     public final Object apply() {
         apply$mcV$sp();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     @Override

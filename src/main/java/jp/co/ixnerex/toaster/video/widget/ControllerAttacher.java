@@ -11,7 +11,7 @@ import unnamed.MatchFailure;
 import unnamed.ExceptionControl;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * ビューにプレイヤーのコントローラーを結び付ける関数です。
@@ -53,7 +53,7 @@ public final class ControllerAttacher extends OneArgFunction
         if (result instanceof None) {
             ControlBinder.MODULE$.bindControls(this.mediaController);
             view.setOnTouchListener(this.host.panelHolder.touchListener);
-            unitValue = bmw.a;
+            unitValue = BoxedUnit.UNIT;
         } else if (result instanceof Some) {
             AnalyticsTracker.create("HappyLayoutMaster", this.mediaController);
             Object widget = ((Some) result).x;

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.video.widget;
 
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 public final class ControllerRefreshAction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
@@ -18,6 +18,6 @@ public final class ControllerRefreshAction extends OneArgFunction implements Ser
     public final Object apply(Object value) {
         // The argument is ignored; this runs only for the host's refresh.
         host.refreshState();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

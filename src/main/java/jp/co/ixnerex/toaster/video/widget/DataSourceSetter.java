@@ -10,14 +10,14 @@ import unnamed.PacketFields;
 import unnamed.JavaConverters;
 import unnamed.RequestExecutor;
 import unnamed.Defaults;
-import unnamed.bme;
-import unnamed.bmw;
+import unnamed.UnitZeroArgFunction;
+import unnamed.BoxedUnit;
 
 /**
  * Sets the retriever's data source to the widget's uri, sending the widget's name as the
  * User-Agent request header.
  */
-public final class DataSourceSetter extends bme implements Serializable2 {
+public final class DataSourceSetter extends UnitZeroArgFunction implements Serializable2 {
    public static final long serialVersionUID = 0L;
    private final ThumbnailRetriever widget;
    private final MediaMetadataRetriever retriever;
@@ -49,7 +49,7 @@ public final class DataSourceSetter extends bme implements Serializable2 {
    public final Object apply() {
       // Both entry points run the same work, so the source is set once per call whichever is used.
       this.apply$mcV$sp();
-      return bmw.a;
+      return BoxedUnit.UNIT;
    }
 
    @Override

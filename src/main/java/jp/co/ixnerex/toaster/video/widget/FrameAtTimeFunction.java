@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import unnamed.Predef;
 import unnamed.Serializable2;
-import unnamed.bdb;
+import unnamed.StringOps;
 import unnamed.ZeroArgFunction;
 
 /**
@@ -27,7 +27,7 @@ public final class FrameAtTimeFunction extends ZeroArgFunction implements Serial
    @Override
    public final Object apply() {
       HeaderResolver resolver = new HeaderResolver(this.widget);
-      bdb format = Predef.augmentString("getFrameAtTime(%.3f)");
+      StringOps format = Predef.augmentString("getFrameAtTime(%.3f)");
       // Label shows seconds with three decimals, for example timeMs 1500 becomes
       // getFrameAtTime(1.500); dividing by 1000.0 keeps the fraction.
       String header = format.format(Predef.genericWrapArray((Object)new Object[]{Double.valueOf(this.timeMs / 1000.0)}));

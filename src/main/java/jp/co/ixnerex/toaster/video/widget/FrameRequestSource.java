@@ -4,7 +4,7 @@ import android.media.MediaMetadataRetriever;
 
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Function applied to a MediaMetadataRetriever; hands it back to the widget's release method, so
@@ -27,6 +27,6 @@ public final class FrameRequestSource extends OneArgFunction implements Serializ
       // Throws ClassCastException if the argument is not a MediaMetadataRetriever.
       MediaMetadataRetriever retriever = (MediaMetadataRetriever)value;
       this.widget.release(retriever);
-      return bmw.a;
+      return BoxedUnit.UNIT;
    }
 }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import unnamed.ViewWrappers;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 public final class HideLayoutAction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
@@ -13,6 +13,6 @@ public final class HideLayoutAction extends OneArgFunction implements Serializab
     @Override
     public final Object apply(Object value) {
         ((LinearLayout) value).setVisibility(ViewWrappers.MODULE$.visibilityOf(false));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

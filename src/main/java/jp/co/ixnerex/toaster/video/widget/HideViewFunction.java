@@ -5,7 +5,7 @@ import android.view.View;
 import unnamed.ViewWrappers;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Applied to each side controller view found; it sets the visibility from visibilityOf(false).
@@ -15,6 +15,6 @@ public final class HideViewFunction extends OneArgFunction implements Serializab
     public final Object apply(Object o) {
         View view = (View) o;
         view.setVisibility(ViewWrappers.visibilityOf(false));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -8,7 +8,7 @@ import unnamed.ReflectiveField;
 import unnamed.Serializable2;
 import unnamed.ClassTags;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 public final class MediaPlayerAttach extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
@@ -31,6 +31,6 @@ public final class MediaPlayerAttach extends OneArgFunction implements Serializa
         // later.
         WeakReference ref = new WeakReference(f.getValue());
         button.resourceMapper = new WeakPlayerProvider(ref);
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

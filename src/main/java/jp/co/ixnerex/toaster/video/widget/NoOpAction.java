@@ -1,13 +1,13 @@
 package jp.co.ixnerex.toaster.video.widget;
 
 import unnamed.Serializable2;
-import unnamed.bme;
-import unnamed.bmw;
+import unnamed.UnitZeroArgFunction;
+import unnamed.BoxedUnit;
 
 /**
  * 何もしない実装
  */
-public final class NoOpAction extends bme implements Serializable2 {
+public final class NoOpAction extends UnitZeroArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
 
     @Override
@@ -21,7 +21,7 @@ public final class NoOpAction extends bme implements Serializable2 {
 
     @Override
     public final Object apply() {
-        // Returns bmw.a, the same value the other actions here return after their effect.
-        return bmw.a;
+        // Returns BoxedUnit.UNIT, the same value the other actions here return after their effect.
+        return BoxedUnit.UNIT;
     }
 }

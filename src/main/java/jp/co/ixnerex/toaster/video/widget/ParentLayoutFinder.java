@@ -10,7 +10,7 @@ import unnamed.Serializable2;
 import unnamed.ClassTagValue;
 import unnamed.ClassTags;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 public final class ParentLayoutFinder extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
@@ -25,6 +25,6 @@ public final class ParentLayoutFinder extends OneArgFunction implements Serializ
         ClassTagValue classTag = classTags.of(LinearLayout.class);
         EmptyHolderFactory.create();
         wrapper.castTo(classTag).foreach(new HideLayoutAction());
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import unnamed.Serializable2;
 import unnamed.UnitIntFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.Values;
 
 /**
@@ -39,6 +39,6 @@ public final class ProgressCallback extends UnitIntFunction implements Serializa
    public final Object apply(Object progress) {
       // The boxed value is unboxed to int before the call.
       this.apply$mcVI$sp(Values.e(progress));
-      return bmw.a;
+      return BoxedUnit.UNIT;
    }
 }

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * For a found thumbnail ImageView, requests the frame at progress once a retriever is available.
@@ -26,6 +26,6 @@ public final class ProgressUpdater extends OneArgFunction implements Serializabl
    @Override
    public final Object apply(Object view) {
       this.owner.createSubscription().foreach(new ProgressViewUpdater(this, (ImageView)view));
-      return bmw.a;
+      return BoxedUnit.UNIT;
    }
 }

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Asks ThumbnailManager to load the frame at the owner's progress into the view with the given
@@ -29,6 +29,6 @@ public final class ProgressViewUpdater extends OneArgFunction implements Seriali
       // Throws ClassCastException if the value is not a ThumbnailRetriever.
       ThumbnailRetriever retriever = (ThumbnailRetriever)r;
       ThumbnailManager.MODULE$.requestThumbnail(this.view, this.owner.progress, retriever);
-      return bmw.a;
+      return BoxedUnit.UNIT;
    }
 }

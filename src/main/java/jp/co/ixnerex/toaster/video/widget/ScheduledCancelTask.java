@@ -3,10 +3,10 @@ package jp.co.ixnerex.toaster.video.widget;
 import unnamed.None;
 import unnamed.Response;
 import unnamed.Serializable2;
-import unnamed.bme;
-import unnamed.bmw;
+import unnamed.UnitZeroArgFunction;
+import unnamed.BoxedUnit;
 
-public final class ScheduledCancelTask extends bme implements Serializable2 {
+public final class ScheduledCancelTask extends UnitZeroArgFunction implements Serializable2 {
     private final TimeoutScheduler owner;
 
     public ScheduledCancelTask(TimeoutScheduler owner) {
@@ -18,7 +18,7 @@ public final class ScheduledCancelTask extends bme implements Serializable2 {
     @Override
     public final Object apply() {
         apply$mcV$sp();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     @Override

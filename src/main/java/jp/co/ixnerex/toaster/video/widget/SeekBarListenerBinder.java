@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 public final class SeekBarListenerBinder extends OneArgFunction implements Serializable2 {
     private final ThumbnailBarController thumbnailState;
@@ -23,6 +23,6 @@ public final class SeekBarListenerBinder extends OneArgFunction implements Seria
     @Override
     public final Object apply(Object seekBar) {
         ((SeekBar) seekBar).setOnSeekBarChangeListener(new HappySeekBarListener(this.reflector, this.thumbnailState));
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Turns seek bar progress into a media position and passes it to the owner's seekTo.
@@ -32,6 +32,6 @@ public final class SeekPositionApplier extends OneArgFunction implements Seriali
       // Position = duration × progress / max, computed in long to avoid overflow; for example
       // 120000 ms × 50 / 100 = 60000 ms. Throws ArithmeticException if getMax() is 0.
       this.owner.seekTo((int)((long)control.getDuration() * this.progress / this.seekBar.getMax()));
-      return bmw.a;
+      return BoxedUnit.UNIT;
    }
 }

@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Forwards the start of a drag to the given seek bar listener.
@@ -20,6 +20,6 @@ public final class StartTrackingAction extends OneArgFunction implements Seriali
    @Override
    public final Object apply(Object listener) {
       ((SeekBar.OnSeekBarChangeListener)listener).onStartTrackingTouch(this.seekBar);
-      return bmw.a;
+      return BoxedUnit.UNIT;
    }
 }

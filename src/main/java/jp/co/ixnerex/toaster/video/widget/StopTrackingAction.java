@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 import unnamed.None;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * On drag end, replays the last user progress to the host listener, then forwards the stop.
@@ -32,6 +32,6 @@ public final class StopTrackingAction extends OneArgFunction implements Serializ
       // Cleared so a later drag does not replay this position.
       this.controller.setProgressSubscription(None.MODULE$);
       listener.onStopTrackingTouch(this.seekBar);
-      return bmw.a;
+      return BoxedUnit.UNIT;
    }
 }

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Puts the owner's text into a given TextView.
@@ -24,6 +24,6 @@ public final class TextViewSetter extends OneArgFunction implements Serializable
    @Override
    public final Object apply(Object textView) {
       ((TextView)textView).setText(this.owner.text);
-      return bmw.a;
+      return BoxedUnit.UNIT;
    }
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * {@link ThumbnailApplier} hands a loaded bitmap on to the view of the
@@ -33,6 +33,6 @@ public final class ThumbnailApplier extends OneArgFunction implements Serializab
 		ThumbnailManager.MODULE$
 			.getPending()
 			.foreach(new ThumbnailUpdater(this, bitmap));
-		return bmw.a;
+		return BoxedUnit.UNIT;
 	}
 }

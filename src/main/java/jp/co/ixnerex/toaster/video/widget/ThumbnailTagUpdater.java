@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import unnamed.Predef;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Puts the loaded bitmap into an {@link ImageView} when the loaded position is
@@ -46,7 +46,7 @@ public final class ThumbnailTagUpdater extends OneArgFunction implements Seriali
 			ProgressWidgetHelper.fitViewSize(view, (double)owner.bitmap.getWidth() / (double)owner.bitmap.getHeight());
 			view.setImageBitmap(owner.bitmap);
 		}
-		return bmw.a;
+		return BoxedUnit.UNIT;
 	}
 	
 	/**

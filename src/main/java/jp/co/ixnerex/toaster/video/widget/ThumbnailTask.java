@@ -1,14 +1,14 @@
 package jp.co.ixnerex.toaster.video.widget;
 
 import unnamed.Serializable2;
-import unnamed.bme;
-import unnamed.bmw;
+import unnamed.UnitZeroArgFunction;
+import unnamed.BoxedUnit;
 
 /**
  * Thunk for TaskRunner that hooks the seek bar for thumbnails; all three apply variants end in
  * bindSeekBar.
  */
-public final class ThumbnailTask extends bme implements Serializable2 {
+public final class ThumbnailTask extends UnitZeroArgFunction implements Serializable2 {
     private final ThumbnailBarController thumbnailState;
 
     public ThumbnailTask(ThumbnailBarController thumbnailState) {
@@ -18,7 +18,7 @@ public final class ThumbnailTask extends bme implements Serializable2 {
     @Override
     public final Object apply() {
         apply$mcV$sp();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 
     @Override

@@ -10,7 +10,7 @@ import unnamed.ViewWrappers;
 import unnamed.Serializable2;
 import unnamed.ClassTags;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 /**
  * Sets text on the bar's thumbnailText view, when present.
@@ -27,6 +27,6 @@ public final class ThumbnailTextSetter extends OneArgFunction implements Seriali
    public final Object apply(Object bar) {
       ViewFinder finder = ViewWrappers.wrapView((ViewGroup)bar);
       finder.observeViewById(R.id.thumbnailText, ClassTags.of(TextView.class)).foreach(new TextViewSetter(this));
-      return bmw.a;
+      return BoxedUnit.UNIT;
    }
 }

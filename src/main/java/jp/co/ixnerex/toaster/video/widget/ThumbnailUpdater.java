@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import unnamed.OptionOps;
 import unnamed.Serializable2;
 import unnamed.UnitIntFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.Values;
 
 public final class ThumbnailUpdater extends UnitIntFunction implements Serializable2 {
@@ -37,7 +37,7 @@ public final class ThumbnailUpdater extends UnitIntFunction implements Serializa
 	@Override
 	public Object apply(final Object value) {
 		apply$mcVI$sp(Values.e(value));
-		return bmw.a;
+		return BoxedUnit.UNIT;
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import android.content.IntentFilter;
 
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 public final class AddActionFunction extends OneArgFunction implements Serializable2 {
 	public static final long serialVersionUID = 0L;
@@ -18,6 +18,6 @@ public final class AddActionFunction extends OneArgFunction implements Serializa
 		NamedHandler handler1 = (NamedHandler) handler;
 		// A null name would add a null action to the filter.
 		filter.addAction(handler1.getName());
-		return bmw.a;
+		return BoxedUnit.UNIT;
 	}
 }

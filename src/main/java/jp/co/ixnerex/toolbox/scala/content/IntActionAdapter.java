@@ -3,7 +3,7 @@ package jp.co.ixnerex.toolbox.scala.content;
 import unnamed.Function1;
 import unnamed.Serializable2;
 import unnamed.TwoArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.Values;
 
 public final class IntActionAdapter extends TwoArgFunction implements Serializable2 {
@@ -15,6 +15,6 @@ public final class IntActionAdapter extends TwoArgFunction implements Serializab
 		// Unboxes the index before handing it to the primitive-int action.
 		int index = Values.e(which);
 		action.apply$mcVI$sp(index);
-		return bmw.a;
+		return BoxedUnit.UNIT;
 	}
 }

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toolbox.scala.content;
 
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 public final class InvokeHandlerFunction extends OneArgFunction implements Serializable2 {
 	public static final long serialVersionUID = 0L;
@@ -12,6 +12,6 @@ public final class InvokeHandlerFunction extends OneArgFunction implements Seria
 		NamedHandler handler1 = (NamedHandler) handler;
 		// The handler receives the entry name, not the intent.
 		handler1.getHandler().apply(handler1.getName());
-		return bmw.a;
+		return BoxedUnit.UNIT;
 	}
 }

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toolbox.scala.content;
 import unnamed.Thunk;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 public final class NoArgAction extends OneArgFunction implements Serializable2 {
 	public static final long serialVersionUID = 0L;
@@ -16,6 +16,6 @@ public final class NoArgAction extends OneArgFunction implements Serializable2 {
 	public final Object apply(Object o) {
 		// The argument is ignored.
 		action.apply$mcV$sp();
-		return bmw.a;
+		return BoxedUnit.UNIT;
 	}
 }

@@ -4,7 +4,7 @@ import android.content.IntentFilter;
 
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 public final class RegisterFilterAction extends OneArgFunction implements Serializable2 {
 	public static final long serialVersionUID = 0L;
@@ -22,6 +22,6 @@ public final class RegisterFilterAction extends OneArgFunction implements Serial
 		IntentFilter filter1 = (IntentFilter) filter;
 		// Adds every entry name to the filter that is being built.
 		receiver.getSource().foreach(new AddActionFunction(filter1));
-		return bmw.a;
+		return BoxedUnit.UNIT;
 	}
 }

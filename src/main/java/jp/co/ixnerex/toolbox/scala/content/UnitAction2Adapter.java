@@ -3,7 +3,7 @@ package jp.co.ixnerex.toolbox.scala.content;
 import unnamed.Thunk;
 import unnamed.Serializable2;
 import unnamed.TwoArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 import unnamed.Values;
 
 public final class UnitAction2Adapter extends TwoArgFunction implements Serializable2 {
@@ -18,6 +18,6 @@ public final class UnitAction2Adapter extends TwoArgFunction implements Serializ
 		// The index is converted but discarded; the action takes no arguments.
 		Values.e(which);
 		action.apply$mcV$sp();
-		return bmw.a;
+		return BoxedUnit.UNIT;
 	}
 }

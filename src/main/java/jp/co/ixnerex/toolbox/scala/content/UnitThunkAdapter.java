@@ -3,7 +3,7 @@ package jp.co.ixnerex.toolbox.scala.content;
 import unnamed.Thunk;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
-import unnamed.bmw;
+import unnamed.BoxedUnit;
 
 public final class UnitThunkAdapter extends OneArgFunction implements Serializable2 {
 	public static final long serialVersionUID = 0L;
@@ -13,6 +13,6 @@ public final class UnitThunkAdapter extends OneArgFunction implements Serializab
 	public final Object apply(Object dialog) {
 		// The dialog argument is ignored; only the side effect of the action matters.
 		action.apply$mcV$sp();
-		return bmw.a;
+		return BoxedUnit.UNIT;
 	}
 }

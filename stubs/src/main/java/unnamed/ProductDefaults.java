@@ -4,15 +4,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class als {
-    private als() {
+public final class ProductDefaults {
+    private ProductDefaults() {
     }
 
-    public static aqt a(alq x) {
+    public static ScalaIterator a(Product x) {
         List<Object> elements = new ArrayList<Object>(x.f());
         for (int i = 0; i < x.f(); i++) {
             elements.add(x.a(i));
         }
-        return new aqt(elements.iterator());
+        return new ScalaIterator(elements.iterator());
     }
 }

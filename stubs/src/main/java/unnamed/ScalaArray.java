@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 /** Stands in for scala.Array$ (the Array companion) of the Scala runtime library. */
-public final class ail {
+public final class ScalaArray {
 
-	private ail() {
+	private ScalaArray() {
 	}
 
 	/** The array of the tagged element type holding the given elements. */

@@ -2,8 +2,8 @@
  * compose/andThen and specialised forms. Named by result: a boolean, b double, c float, d int, e long, f void. */
 package unnamed;
 
-public final class ajo {
-    private ajo() {
+public final class Function1Defaults {
+    private Function1Defaults() {
     }
 
     /** compose: g first, then f. */

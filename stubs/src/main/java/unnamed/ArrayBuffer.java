@@ -7,25 +7,25 @@ import java.util.List;
  * Stands in for scala.collection.mutable.ArrayBuffer (and ListBuffer, and the Builder they serve as) of the
  * Scala runtime library.
  */
-public final class bdy extends Entries {
+public final class ArrayBuffer extends Entries {
 
-	bdy(List<Object> elements) {
+	ArrayBuffer(List<Object> elements) {
 		super(new ArrayList<Object>(elements));
 	}
 
 	@Override
 	Entries same(List<Object> elements) {
-		return new bdy(elements);
+		return new ArrayBuffer(elements);
 	}
 
 	/** += : appends elem. */
-	public bdy $plus$eq(Object elem) {
+	public ArrayBuffer $plus$eq(Object elem) {
 		items.add(elem);
 		return this;
 	}
 
 	/** ++= : appends the elements of xs. */
-	public bdy $plus$plus$eq(Object xs) {
+	public ArrayBuffer $plus$plus$eq(Object xs) {
 		for (Object x : Defaults.elementsOf(xs)) {
 			items.add(x);
 		}

@@ -2,13 +2,13 @@
  * andThen (a with a function), lift (a) and orElse (b). */
 package unnamed;
 
-public final class alf {
-    private alf() {
+public final class PartialFunctionDefaults {
+    private PartialFunctionDefaults() {
     }
 
     /** andThen: k applied to the result, defined where pf is. */
-    public static alb a(final alb pf, final Function1 k) {
-        return new alb() {
+    public static PartialFunction a(final PartialFunction pf, final Function1 k) {
+        return new PartialFunction() {
             @Override
             public boolean isDefinedAt(Object x) {
                 return pf.isDefinedAt(x);
@@ -22,7 +22,7 @@ public final class alf {
     }
 
     /** lift: Some of the result where pf is defined, None elsewhere. */
-    public static Function1 a(final alb pf) {
+    public static Function1 a(final PartialFunction pf) {
         return new OneArgFunction() {
             @Override
             public Object apply(Object x) {
@@ -32,8 +32,8 @@ public final class alf {
     }
 
     /** orElse: pf where it is defined, that elsewhere. */
-    public static alb b(final alb pf, final alb that) {
-        return new alb() {
+    public static PartialFunction b(final PartialFunction pf, final PartialFunction that) {
+        return new PartialFunction() {
             @Override
             public boolean isDefinedAt(Object x) {
                 return pf.isDefinedAt(x) || that.isDefinedAt(x);

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stands in for scala.collection.immutable.StringOps (and WrappedString: a String seen as a sequence of chars) of the Scala runtime library. */
-public final class bdb {
+public final class StringOps {
 
 	private final String repr;
 
-	public bdb(String repr) {
+	public StringOps(String repr) {
 		this.repr = repr;
 	}
 

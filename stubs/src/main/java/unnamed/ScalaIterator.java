@@ -5,19 +5,19 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 /** Stands in for scala.collection.Iterator of the Scala runtime library. */
-public class aqt implements java.util.Iterator<Object> {
+public class ScalaIterator implements java.util.Iterator<Object> {
 
 	private final java.util.Iterator<?> underlying;
 	private Object pending;
 	private boolean hasPending;
 
-	public aqt(java.util.Iterator<?> underlying) {
+	public ScalaIterator(java.util.Iterator<?> underlying) {
 		this.underlying = underlying;
 	}
 
 	/** Iterator.continually: the endless iterator of the thunk's successive results. */
-	public static aqt continually(final Thunk elem) {
-		return new aqt(new java.util.Iterator<Object>() {
+	public static ScalaIterator continually(final Thunk elem) {
+		return new ScalaIterator(new java.util.Iterator<Object>() {
 			@Override
 			public boolean hasNext() {
 				return true;
@@ -64,7 +64,7 @@ public class aqt implements java.util.Iterator<Object> {
 	}
 
 	/** dropWhile: this iterator past the leading elements the predicate holds for. */
-	public aqt dropWhile(Function1 p) {
+	public ScalaIterator dropWhile(Function1 p) {
 		while (peek(p)) {
 			next();
 		}
@@ -72,9 +72,9 @@ public class aqt implements java.util.Iterator<Object> {
 	}
 
 	/** takeWhile: the leading elements the predicate holds for. */
-	public aqt takeWhile(final Function1 p) {
-		final aqt self = this;
-		return new aqt(new java.util.Iterator<Object>() {
+	public ScalaIterator takeWhile(final Function1 p) {
+		final ScalaIterator self = this;
+		return new ScalaIterator(new java.util.Iterator<Object>() {
 			private boolean done;
 
 			@Override

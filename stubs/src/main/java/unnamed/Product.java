@@ -2,8 +2,8 @@
  * w_ productIterator, a productElement, f productArity, e productPrefix, d_ canEqual. */
 package unnamed;
 
-public interface alq {
-    aqt w_();
+public interface Product {
+    ScalaIterator w_();
 
     Object a(int n);
 

@@ -4,14 +4,14 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
-public final class bnm {
-    public static final bnm MODULE$ = new bnm();
+public final class ScalaRunTime {
+    public static final ScalaRunTime MODULE$ = new ScalaRunTime();
 
-    private bnm() {
+    private ScalaRunTime() {
     }
 
     /** _toString: prefix(element,element,...). */
-    public static String a(alq x) {
+    public static String a(Product x) {
         StringBuilder sb = new StringBuilder(x.e()).append('(');
         for (int i = 0; i < x.f(); i++) {
             if (i > 0) {
@@ -23,7 +23,7 @@ public final class bnm {
     }
 
     /** _hashCode: MurmurHash3's productHash over the elements. */
-    public static int b(alq x) {
+    public static int b(Product x) {
         int arity = x.f();
         if (arity == 0) {
             return x.e().hashCode();

@@ -6,7 +6,7 @@ import java.util.Locale;
  * Every method is abstract. Instants are passed and returned as long values, and the Locale
  * overloads handle text.
  */
-public abstract class adm
+public abstract class DateTimeField
 {
 	public abstract int a(long instant);
 	public abstract int a(Locale locale);

@@ -1,7 +1,7 @@
 /* Stands in for scala.runtime.AbstractFunction0$mcV$sp of the Scala runtime library: a no-argument function returning Unit. */
 package unnamed;
 
-public abstract class bme extends ZeroArgFunction {
+public abstract class UnitZeroArgFunction extends ZeroArgFunction {
     @Override
     public abstract void apply$mcV$sp();
 
@@ -13,6 +13,6 @@ public abstract class bme extends ZeroArgFunction {
     @Override
     public Object apply() {
         apply$mcV$sp();
-        return bmw.a;
+        return BoxedUnit.UNIT;
     }
 }
