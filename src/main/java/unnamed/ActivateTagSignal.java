@@ -14,22 +14,22 @@ public final class ActivateTagSignal implements Product, Serializable2 {
    }
    
    @Override
-   public final boolean d_(final Object o) {
+   public final boolean canEqual(final Object o) {
       return o instanceof ActivateTagSignal;
    }
    
    @Override
-   public final String e() {
+   public final String productPrefix() {
       return "ActivateTagSignal";
    }
    
    @Override
-   public final ScalaIterator w_() {
-      return ProductDefaults.a(this);
+   public final ScalaIterator productIterator() {
+      return ProductDefaults.productIterator(this);
    }
    
    @Override
-   public final int f() {
+   public final int productArity() {
       return 1;
    }
    
@@ -37,7 +37,7 @@ public final class ActivateTagSignal implements Product, Serializable2 {
     * Index 0 is the only valid element, which matches an arity of 1.
     */
    @Override
-   public final Object a(final int index) {
+   public final Object productElement(final int index) {
       Destination element;
       switch(index) {
       case 0:
@@ -53,12 +53,12 @@ public final class ActivateTagSignal implements Product, Serializable2 {
    
    @Override
    public final int hashCode() {
-      return ScalaRunTime.b(this);
+      return ScalaRunTime.productHash(this);
    }
    
    @Override
    public final String toString() {
-      return ScalaRunTime.a(this);
+      return ScalaRunTime.productToString(this);
    }
    
    @Override
@@ -88,7 +88,7 @@ public final class ActivateTagSignal implements Product, Serializable2 {
                   }
                   
                   // The symmetric check asks the other object whether it accepts this one.
-                  if(that.d_(this)) {
+                  if(that.canEqual(this)) {
                      break matched;
                   }
                }

@@ -18,7 +18,7 @@ public final class BroadcastFunction implements PartialFunction {
 
     @Override
     public final PartialFunction andThen(Function1 function1) {
-        return PartialFunctionDefaults.a(this, function1);
+        return PartialFunctionDefaults.andThen(this, function1);
     }
 
     /**
@@ -143,107 +143,107 @@ public final class BroadcastFunction implements PartialFunction {
      * generic apply and so also broadcast.
      */
     public final double apply$mcDD$sp(double d) {
-        return Function1Defaults.b(this, d);
+        return Function1Defaults.doubleResult(this, d);
     }
 
     public final double apply$mcDF$sp(float f) {
-        return Function1Defaults.b(this, f);
+        return Function1Defaults.doubleResult(this, f);
     }
 
     public final double apply$mcDI$sp(int i) {
-        return Function1Defaults.b(this, i);
+        return Function1Defaults.doubleResult(this, i);
     }
 
     public final double apply$mcDJ$sp(long l) {
-        return Function1Defaults.b(this, l);
+        return Function1Defaults.doubleResult(this, l);
     }
 
     public final float apply$mcFD$sp(double d) {
-        return Function1Defaults.c(this, d);
+        return Function1Defaults.floatResult(this, d);
     }
 
     public final float apply$mcFF$sp(float f) {
-        return Function1Defaults.c(this, f);
+        return Function1Defaults.floatResult(this, f);
     }
 
     @Override
     public final float apply$mcFI$sp(int i) {
-        return Function1Defaults.c(this, i);
+        return Function1Defaults.floatResult(this, i);
     }
 
     public final float apply$mcFJ$sp(long l) {
-        return Function1Defaults.c(this, l);
+        return Function1Defaults.floatResult(this, l);
     }
 
     public final int apply$mcID$sp(double d) {
-        return Function1Defaults.d(this, d);
+        return Function1Defaults.intResult(this, d);
     }
 
     public final int apply$mcIF$sp(float f) {
-        return Function1Defaults.d(this, f);
+        return Function1Defaults.intResult(this, f);
     }
 
     @Override
     public final int apply$mcII$sp(int i) {
-        return Function1Defaults.d(this, i);
+        return Function1Defaults.intResult(this, i);
     }
 
     public final int apply$mcIJ$sp(long l) {
-        return Function1Defaults.d(this, l);
+        return Function1Defaults.intResult(this, l);
     }
 
     public final long apply$mcJD$sp(double d) {
-        return Function1Defaults.e(this, d);
+        return Function1Defaults.longResult(this, d);
     }
 
     public final long apply$mcJF$sp(float f) {
-        return Function1Defaults.e(this, f);
+        return Function1Defaults.longResult(this, f);
     }
 
     @Override
     public final long apply$mcJI$sp(int i) {
-        return Function1Defaults.e(this, i);
+        return Function1Defaults.longResult(this, i);
     }
 
     @Override
     public final long apply$mcJJ$sp(long l) {
-        return Function1Defaults.e(this, l);
+        return Function1Defaults.longResult(this, l);
     }
 
     public final void apply$mcVD$sp(double d) {
-        Function1Defaults.f(this, d);
+        Function1Defaults.unitResult(this, d);
     }
 
     @Override
     public final void apply$mcVF$sp(float f) {
-        Function1Defaults.f(this, f);
+        Function1Defaults.unitResult(this, f);
     }
 
     @Override
     public final void apply$mcVI$sp(int i) {
-        Function1Defaults.f(this, i);
+        Function1Defaults.unitResult(this, i);
     }
 
     @Override
     public final void apply$mcVJ$sp(long l) {
-        Function1Defaults.f(this, l);
+        Function1Defaults.unitResult(this, l);
     }
 
     public final boolean apply$mcZD$sp(double d) {
-        return Function1Defaults.a(this, d);
+        return Function1Defaults.booleanResult(this, d);
     }
 
     public final boolean apply$mcZF$sp(float f) {
-        return Function1Defaults.a(this, f);
+        return Function1Defaults.booleanResult(this, f);
     }
 
     @Override
     public final boolean apply$mcZI$sp(int i) {
-        return Function1Defaults.a(this, i);
+        return Function1Defaults.booleanResult(this, i);
     }
 
     public final boolean apply$mcZJ$sp(long l) {
-        return Function1Defaults.a(this, l);
+        return Function1Defaults.booleanResult(this, l);
     }
 
     /**
@@ -251,7 +251,7 @@ public final class BroadcastFunction implements PartialFunction {
      */
     @Override
     public final Function1 compose(Function1 function1) {
-        return Function1Defaults.a(this, function1);
+        return Function1Defaults.compose(this, function1);
     }
 
     public final Function1 compose$mcDD$sp(Function1 function1) {
@@ -361,14 +361,14 @@ public final class BroadcastFunction implements PartialFunction {
 
     @Override
     public final Function1 lift() {
-        return PartialFunctionDefaults.a(this);
+        return PartialFunctionDefaults.lift(this);
     }
 
     /**
      * If no observer handles the message, the fallback function is used instead of broadcasting.
      */
     public final PartialFunction orElse(PartialFunction partialFunction1) {
-        return PartialFunctionDefaults.b(this, partialFunction1);
+        return PartialFunctionDefaults.orElse(this, partialFunction1);
     }
 
     @Override

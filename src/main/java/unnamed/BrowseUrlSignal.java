@@ -12,22 +12,22 @@ public final class BrowseUrlSignal implements Product, Serializable2 {
    }
    
    @Override
-   public final boolean d_(final Object o) {
+   public final boolean canEqual(final Object o) {
       return o instanceof BrowseUrlSignal;
    }
    
    @Override
-   public final String e() {
+   public final String productPrefix() {
       return "BrowseUrlSignal";
    }
    
    @Override
-   public final ScalaIterator w_() {
-      return ProductDefaults.a(this);
+   public final ScalaIterator productIterator() {
+      return ProductDefaults.productIterator(this);
    }
    
    @Override
-   public final int f() {
+   public final int productArity() {
       return 1;
    }
    
@@ -35,7 +35,7 @@ public final class BrowseUrlSignal implements Product, Serializable2 {
     * The URL sits at index 0. Every other index throws IndexOutOfBoundsException.
     */
    @Override
-   public final Object a(final int index) {
+   public final Object productElement(final int index) {
       Object element;
       switch(index) {
       case 0:
@@ -50,12 +50,12 @@ public final class BrowseUrlSignal implements Product, Serializable2 {
    
    @Override
    public final int hashCode() {
-      return ScalaRunTime.b(this);
+      return ScalaRunTime.productHash(this);
    }
    
    @Override
    public final String toString() {
-      return ScalaRunTime.a(this);
+      return ScalaRunTime.productToString(this);
    }
    
    @Override
@@ -85,7 +85,7 @@ public final class BrowseUrlSignal implements Product, Serializable2 {
                   }
                   
                   // Equality also requires the other object to accept this one through d_.
-                  if(that.d_(this)) {
+                  if(that.canEqual(this)) {
                      break matched;
                   }
                }

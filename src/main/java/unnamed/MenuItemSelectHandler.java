@@ -57,52 +57,52 @@ public final class MenuItemSelectHandler implements PartialFunction, Serializabl
    
    @Override
    public final PartialFunction andThen(final Function1 next) {
-      return PartialFunctionDefaults.a(this, next);
+      return PartialFunctionDefaults.andThen(this, next);
    }
    
    @Override
    public final Function1 compose(final Function1 next) {
-      return Function1Defaults.a(this, next);
+      return Function1Defaults.compose(this, next);
    }
    
    @Override
    public final Function1 lift() {
-      return PartialFunctionDefaults.a(this);
+      return PartialFunctionDefaults.lift(this);
    }
    
    @Override
    public final float apply$mcFI$sp(final int v) {
-      return Function1Defaults.c(this, v);
+      return Function1Defaults.floatResult(this, v);
    }
    
    @Override
    public final int apply$mcII$sp(final int v) {
-      return Function1Defaults.d(this, v);
+      return Function1Defaults.intResult(this, v);
    }
    
    @Override
    public final long apply$mcJI$sp(final int v) {
-      return Function1Defaults.e(this, v);
+      return Function1Defaults.longResult(this, v);
    }
    
    @Override
    public final long apply$mcJJ$sp(final long v) {
-      return Function1Defaults.e(this, v);
+      return Function1Defaults.longResult(this, v);
    }
    
    @Override
    public final void apply$mcVF$sp(final float v) {
-      Function1Defaults.f(this, v);
+      Function1Defaults.unitResult(this, v);
    }
    
    @Override
    public final void apply$mcVJ$sp(final long v) {
-      Function1Defaults.f(this, v);
+      Function1Defaults.unitResult(this, v);
    }
    
    @Override
    public final boolean apply$mcZI$sp(final int v) {
-      return Function1Defaults.a(this, v);
+      return Function1Defaults.booleanResult(this, v);
    }
    
    @Override

@@ -22,24 +22,24 @@ public final class NamedContentProp implements Product, Serializable2 {
     }
 
     @Override
-    public final String e() {
+    public final String productPrefix() {
         return "NamedContentProp";
     }
 
     @Override
-    public final int f() {
+    public final int productArity() {
         return 2;
     }
 
     @Override
     public final int hashCode() {
         // Hash and string form come from the two product elements, matching equals.
-        return ScalaRunTime.b(this);
+        return ScalaRunTime.productHash(this);
     }
 
     @Override
     public final String toString() {
-        return ScalaRunTime.a(this);
+        return ScalaRunTime.productToString(this);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class NamedContentProp implements Product, Serializable2 {
                 NamedContentProp that = (NamedContentProp) other;
                 if ((that.name == null ? this.name == null : that.name.equals(this.name))
                         && (that.value == null ? this.value == null : that.value.equals(this.value))
-                        && that.d_(this)) {
+                        && that.canEqual(this)) {
                     return true;
                 }
                 return false;
@@ -66,20 +66,20 @@ public final class NamedContentProp implements Product, Serializable2 {
     }
 
     @Override
-    public final boolean d_(Object other) {
+    public final boolean canEqual(Object other) {
         return other instanceof NamedContentProp;
     }
 
     @Override
-    public final ScalaIterator w_() {
-        return ProductDefaults.a(this);
+    public final ScalaIterator productIterator() {
+        return ProductDefaults.productIterator(this);
     }
 
     /**
      * Element 0 is the name and 1 the client; any other index throws.
      */
     @Override
-    public final Object a(final int index) {
+    public final Object productElement(final int index) {
         Object obj;
         switch (index) {
             case 0:

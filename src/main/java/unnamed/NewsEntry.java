@@ -51,7 +51,7 @@ public final class NewsEntry implements Product, Serializable2 {
                             (null == cchecker.title() ? null == title() : cchecker.title().equals(title())) &&
                             (null == cchecker.link() ? null == link() : cchecker.link().equals(link())) &&
                             (null == cchecker.summary() ? null == summary() : cchecker.summary().equals(summary())) &&
-                            cchecker.fetched() == fetched()) && cchecker.d_(this);
+                            cchecker.fetched() == fetched()) && cchecker.canEqual(this);
         }
         return result;
     }
@@ -60,21 +60,21 @@ public final class NewsEntry implements Product, Serializable2 {
     public final int hashCode() {
         // Product hash over the same fields equals compares, which keeps hashCode consistent with
         // equals.
-        return ScalaRunTime.b(this);
+        return ScalaRunTime.productHash(this);
     }
 
     @Override
-    public final boolean d_(Object that) {
+    public final boolean canEqual(Object that) {
         return that instanceof NewsEntry;
     }
 
     @Override
-    public final int f() {
+    public final int productArity() {
         return 6;
     }
 
     @Override
-    public final Object a(int field) {
+    public final Object productElement(int field) {
         Object localObject;
         switch (field) {
             default:
@@ -102,12 +102,12 @@ public final class NewsEntry implements Product, Serializable2 {
     }
 
     @Override
-    public final ScalaIterator w_() {
-        return ProductDefaults.a(this);
+    public final ScalaIterator productIterator() {
+        return ProductDefaults.productIterator(this);
     }
 
     @Override
-    public final String e() {
+    public final String productPrefix() {
         return "NewsEntry";
     }
 

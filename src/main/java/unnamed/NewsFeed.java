@@ -54,7 +54,7 @@ public final class NewsFeed implements Product, Serializable2 {
     }
 
     @Override
-    public Object a(int n) {
+    public Object productElement(int n) {
         Object field;
         // Field order matches getArity (5) and the field order used by equals: updated, id, title,
         // link, items.
@@ -119,12 +119,12 @@ public final class NewsFeed implements Product, Serializable2 {
     }
 
     @Override
-    public boolean d_(Object obj) {
+    public boolean canEqual(Object obj) {
         return obj instanceof NewsFeed;
     }
 
     @Override
-    public String e() {
+    public String productPrefix() {
         return "NewsFeed";
     }
 
@@ -189,7 +189,7 @@ public final class NewsFeed implements Product, Serializable2 {
                     return result;
                 }
 
-                if (feed.d_(this)) {
+                if (feed.canEqual(this)) {
                     result = true;
                     return result;
                 }
@@ -203,7 +203,7 @@ public final class NewsFeed implements Product, Serializable2 {
     }
 
     @Override
-    public int f() {
+    public int productArity() {
         return 5;
     }
 
@@ -217,7 +217,7 @@ public final class NewsFeed implements Product, Serializable2 {
 
     @Override
     public int hashCode() {
-        return ScalaRunTime.b(this);
+        return ScalaRunTime.productHash(this);
     }
 
     @Override
@@ -230,7 +230,7 @@ public final class NewsFeed implements Product, Serializable2 {
     }
 
     @Override
-    public ScalaIterator w_() {
-        return ProductDefaults.a(this);
+    public ScalaIterator productIterator() {
+        return ProductDefaults.productIterator(this);
     }
 }

@@ -19,7 +19,7 @@ public class Offset implements Product, Serializable2 {
     }
 
     @Override
-    public final Object a(int paramInt) {
+    public final Object productElement(int paramInt) {
         Object obj;
         switch (paramInt) {
             case 0:
@@ -50,12 +50,12 @@ public class Offset implements Product, Serializable2 {
     }
 
     @Override
-    public final boolean d_(Object paramObject) {
+    public final boolean canEqual(Object paramObject) {
         return (paramObject instanceof Offset);
     }
 
     @Override
-    public final String e() {
+    public final String productPrefix() {
         return "Offset";
     }
 
@@ -82,7 +82,7 @@ public class Offset implements Product, Serializable2 {
                 if (bool) {
                     // Also asks the other object's canEqual, so equality stays symmetric when a
                     // subclass is involved.
-                    bool = ((Offset) paramObject).d_(this);
+                    bool = ((Offset) paramObject).canEqual(this);
                 } else {
                     bool = false;
                 }
@@ -97,23 +97,23 @@ public class Offset implements Product, Serializable2 {
     }
 
     @Override
-    public final int f() {
+    public final int productArity() {
         return 3;
     }
 
     @Override
     public int hashCode() {
         // Hash computed from the product elements, which keeps it consistent with equals.
-        return ScalaRunTime.MODULE$.b(this);
+        return ScalaRunTime.MODULE$.productHash(this);
     }
 
     @Override
     public String toString() {
-        return ScalaRunTime.MODULE$.a(this);
+        return ScalaRunTime.MODULE$.productToString(this);
     }
 
     @Override
-    public final ScalaIterator w_() {
-        return ProductDefaults.a(this);
+    public final ScalaIterator productIterator() {
+        return ProductDefaults.productIterator(this);
     }
 }

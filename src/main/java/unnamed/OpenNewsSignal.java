@@ -14,22 +14,22 @@ public final class OpenNewsSignal implements Product, Serializable2 {
    }
    
    @Override
-   public final boolean d_(final Object o) {
+   public final boolean canEqual(final Object o) {
       return o instanceof OpenNewsSignal;
    }
    
    @Override
-   public final String e() {
+   public final String productPrefix() {
       return "OpenNewsSignal";
    }
    
    @Override
-   public final ScalaIterator w_() {
-      return ProductDefaults.a(this);
+   public final ScalaIterator productIterator() {
+      return ProductDefaults.productIterator(this);
    }
    
    @Override
-   public final int f() {
+   public final int productArity() {
       return 1;
    }
    
@@ -37,7 +37,7 @@ public final class OpenNewsSignal implements Product, Serializable2 {
     * The element count is 1, so only index 0 returns the entry.
     */
    @Override
-   public final Object a(final int index) {
+   public final Object productElement(final int index) {
       Object element;
       switch(index) {
       case 0:
@@ -52,12 +52,12 @@ public final class OpenNewsSignal implements Product, Serializable2 {
    
    @Override
    public final int hashCode() {
-      return ScalaRunTime.b(this);
+      return ScalaRunTime.productHash(this);
    }
    
    @Override
    public final String toString() {
-      return ScalaRunTime.a(this);
+      return ScalaRunTime.productToString(this);
    }
    
    @Override
@@ -87,7 +87,7 @@ public final class OpenNewsSignal implements Product, Serializable2 {
                   }
                   
                   // A final symmetric check through d_ on the other instance.
-                  if(that.d_(this)) {
+                  if(that.canEqual(this)) {
                      break matched;
                   }
                }

@@ -21,13 +21,13 @@ public final class Packet implements Product, Serializable2 {
     }
 
     @Override
-    public final int f() {
+    public final int productArity() {
         // Arity matches the two cases accepted below.
         return 2;
     }
 
     @Override
-    public final Object a(int i) {
+    public final Object productElement(int i) {
         Object element;
         switch (i) {
             case 0:
@@ -44,28 +44,28 @@ public final class Packet implements Product, Serializable2 {
     }
 
     @Override
-    public final ScalaIterator w_() {
-        return ProductDefaults.a(this);
+    public final ScalaIterator productIterator() {
+        return ProductDefaults.productIterator(this);
     }
 
     @Override
-    public final boolean d_(Object obj) {
+    public final boolean canEqual(Object obj) {
         return obj instanceof Packet;
     }
 
     @Override
-    public final String e() {
+    public final String productPrefix() {
         return "Packet";
     }
 
     @Override
     public final int hashCode() {
-        return ScalaRunTime.b(this);
+        return ScalaRunTime.productHash(this);
     }
 
     @Override
     public final String toString() {
-        return ScalaRunTime.a(this);
+        return ScalaRunTime.productToString(this);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class Packet implements Product, Serializable2 {
                 // not count as equal.
                 z = this.serial == packet.serial && this.indices == packet.indices;
                 // Equality needs the other side to accept this packet as well.
-                if (z && ((Packet) obj).d_(this)) {
+                if (z && ((Packet) obj).canEqual(this)) {
                     z = true;
                     return z;
                 }

@@ -19,31 +19,31 @@ public final class Packet2 implements Product, Serializable2 {
      * Two fields: id at 0, name at 1.
      */
     @Override
-    public final int f() {
+    public final int productArity() {
         return 2;
     }
 
     @Override
-    public final boolean d_(Object other) {
+    public final boolean canEqual(Object other) {
         return other instanceof Packet2;
     }
 
     @Override
-    public final String e() {
+    public final String productPrefix() {
         return "Packet";
 
     }
 
     @Override
-    public final ScalaIterator w_() {
-        return ProductDefaults.a(this);
+    public final ScalaIterator productIterator() {
+        return ProductDefaults.productIterator(this);
     }
 
     /**
      * Index 0 gives the boxed id, 1 the name; any other index throws.
      */
     @Override
-    public final Object a(int index) {
+    public final Object productElement(int index) {
         Object element;
         switch (index) {
             case 0:
@@ -61,13 +61,13 @@ public final class Packet2 implements Product, Serializable2 {
     @Override
     public final int hashCode() {
         ScalaRunTime instance = ScalaRunTime.MODULE$;
-        return ScalaRunTime.b(this);
+        return ScalaRunTime.productHash(this);
     }
 
     @Override
     public final String toString() {
         ScalaRunTime instance = ScalaRunTime.MODULE$;
-        return ScalaRunTime.a(this);
+        return ScalaRunTime.productToString(this);
     }
 
     /**
@@ -88,7 +88,7 @@ public final class Packet2 implements Product, Serializable2 {
                 } else {
                     fieldsEqual = false;
                 }
-                same = fieldsEqual ? ((Packet2) other).d_(this) : false;
+                same = fieldsEqual ? ((Packet2) other).canEqual(this) : false;
             } else {
                 same = false;
             }

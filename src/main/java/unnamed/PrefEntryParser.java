@@ -96,7 +96,7 @@ public final class PrefEntryParser
     public final PartialFunction andThen(final Function1 function)
     {
         // Chaining keeps the partial domain of this function.
-        return PartialFunctionDefaults.a(this, function);
+        return PartialFunctionDefaults.andThen(this, function);
     }
 
     // Specialized variants delegate to the trait's default implementations.
@@ -104,61 +104,61 @@ public final class PrefEntryParser
     public final float apply$mcFI$sp(final int value)
     {
         // The specialised forms carry no logic of their own.
-        return Function1Defaults.c(this, value);
+        return Function1Defaults.floatResult(this, value);
     }
 
     @Override
     public final int apply$mcII$sp(final int value)
     {
-        return Function1Defaults.d(this, value);
+        return Function1Defaults.intResult(this, value);
     }
 
     @Override
     public final long apply$mcJI$sp(final int value)
     {
-        return Function1Defaults.e(this, value);
+        return Function1Defaults.longResult(this, value);
     }
 
     @Override
     public final long apply$mcJJ$sp(final long value)
     {
-        return Function1Defaults.e(this, value);
+        return Function1Defaults.longResult(this, value);
     }
 
     @Override
     public final void apply$mcVF$sp(final float value)
     {
-        Function1Defaults.f(this, value);
+        Function1Defaults.unitResult(this, value);
     }
 
     @Override
     public final void apply$mcVI$sp(final int value)
     {
-        Function1Defaults.f(this, value);
+        Function1Defaults.unitResult(this, value);
     }
 
     @Override
     public final void apply$mcVJ$sp(final long value)
     {
-        Function1Defaults.f(this, value);
+        Function1Defaults.unitResult(this, value);
     }
 
     @Override
     public final boolean apply$mcZI$sp(final int value)
     {
-        return Function1Defaults.a(this, value);
+        return Function1Defaults.booleanResult(this, value);
     }
 
     @Override
     public final Function1 compose(final Function1 function)
     {
-        return Function1Defaults.a(this, function);
+        return Function1Defaults.compose(this, function);
     }
 
     @Override
     public final Function1 lift()
     {
-        return PartialFunctionDefaults.a(this);
+        return PartialFunctionDefaults.lift(this);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class SerialEntry
     private final long timestamp;
 
     @Override
-    public final Object a(final int n)
+    public final Object productElement(final int n)
     {
         // Element index: 0 is id, 1 serial, 2 timestamp; anything else throws.
         switch(n)
@@ -61,13 +61,13 @@ public final class SerialEntry
     }
 
     @Override
-    public final boolean d_(final Object that)
+    public final boolean canEqual(final Object that)
     {
         return that instanceof SerialEntry;
     }
 
     @Override
-    public final String e()
+    public final String productPrefix()
     {
         return "EntryValue";
     }
@@ -78,7 +78,7 @@ public final class SerialEntry
         if(this != that)
         {
             // Both sides must accept each other before the fields are compared.
-            if((that instanceof SerialEntry) && ((SerialEntry)that).d_(this))
+            if((that instanceof SerialEntry) && ((SerialEntry)that).canEqual(this))
             {
                 final SerialEntry that0 = (SerialEntry)that;
                 return this.id == that0.id && this.serial == that0.serial && this.timestamp == that0.timestamp;
@@ -95,7 +95,7 @@ public final class SerialEntry
     }
 
     @Override
-    public final int f()
+    public final int productArity()
     {
         // Element count, matching the three cases in a(n).
         return 3;
@@ -105,18 +105,18 @@ public final class SerialEntry
     public final int hashCode()
     {
         // Hash and text are built from the three elements, so they agree with equals.
-        return ScalaRunTime.b(this);
+        return ScalaRunTime.productHash(this);
     }
 
     @Override
     public final String toString()
     {
-        return ScalaRunTime.a(this);
+        return ScalaRunTime.productToString(this);
     }
 
     @Override
-    public final ScalaIterator w_()
+    public final ScalaIterator productIterator()
     {
-        return ProductDefaults.a(this);
+        return ProductDefaults.productIterator(this);
     }
 }

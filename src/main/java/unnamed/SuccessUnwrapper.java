@@ -26,57 +26,57 @@ public final class SuccessUnwrapper implements PartialFunction, Serializable2 {
 
     @Override
     public final PartialFunction andThen(Function1 next) {
-        return PartialFunctionDefaults.a(this, next);
+        return PartialFunctionDefaults.andThen(this, next);
     }
 
     @Override
     public final float apply$mcFI$sp(int i) {
-        return Function1Defaults.c(this, i);
+        return Function1Defaults.floatResult(this, i);
     }
 
     @Override
     public final int apply$mcII$sp(int i) {
-        return Function1Defaults.d(this, i);
+        return Function1Defaults.intResult(this, i);
     }
 
     @Override
     public final long apply$mcJI$sp(int i) {
-        return Function1Defaults.e(this, i);
+        return Function1Defaults.longResult(this, i);
     }
 
     @Override
     public final long apply$mcJJ$sp(long l) {
-        return Function1Defaults.e(this, l);
+        return Function1Defaults.longResult(this, l);
     }
 
     @Override
     public final void apply$mcVF$sp(float f) {
-        Function1Defaults.f(this, f);
+        Function1Defaults.unitResult(this, f);
     }
 
     @Override
     public final void apply$mcVI$sp(int i) {
-        Function1Defaults.f(this, i);
+        Function1Defaults.unitResult(this, i);
     }
 
     @Override
     public final void apply$mcVJ$sp(long l) {
-        Function1Defaults.f(this, l);
+        Function1Defaults.unitResult(this, l);
     }
 
     @Override
     public final boolean apply$mcZI$sp(int i) {
-        return Function1Defaults.a(this, i);
+        return Function1Defaults.booleanResult(this, i);
     }
 
     @Override
     public final Function1 compose(Function1 first) {
-        return Function1Defaults.a(this, first);
+        return Function1Defaults.compose(this, first);
     }
 
     @Override
     public final Function1 lift() {
-        return PartialFunctionDefaults.a(this);
+        return PartialFunctionDefaults.lift(this);
     }
 
     @Override

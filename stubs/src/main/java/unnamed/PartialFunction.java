@@ -6,10 +6,10 @@ public interface PartialFunction extends Function1 {
 
     @Override
     default PartialFunction andThen(Function1 k) {
-        return PartialFunctionDefaults.a(this, k);
+        return PartialFunctionDefaults.andThen(this, k);
     }
 
     default Function1 lift() {
-        return PartialFunctionDefaults.a(this);
+        return PartialFunctionDefaults.lift(this);
     }
 }

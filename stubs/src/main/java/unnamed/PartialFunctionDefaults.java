@@ -1,5 +1,5 @@
 /* Stands in for scala.PartialFunction$class of the Scala runtime library: the shared bodies of PartialFunction's
- * andThen (a with a function), lift (a) and orElse (b). */
+ * andThen, lift and orElse. */
 package unnamed;
 
 public final class PartialFunctionDefaults {
@@ -7,7 +7,7 @@ public final class PartialFunctionDefaults {
     }
 
     /** andThen: k applied to the result, defined where pf is. */
-    public static PartialFunction a(final PartialFunction pf, final Function1 k) {
+    public static PartialFunction andThen(final PartialFunction pf, final Function1 k) {
         return new PartialFunction() {
             @Override
             public boolean isDefinedAt(Object x) {
@@ -22,7 +22,7 @@ public final class PartialFunctionDefaults {
     }
 
     /** lift: Some of the result where pf is defined, None elsewhere. */
-    public static Function1 a(final PartialFunction pf) {
+    public static Function1 lift(final PartialFunction pf) {
         return new OneArgFunction() {
             @Override
             public Object apply(Object x) {
@@ -32,7 +32,7 @@ public final class PartialFunctionDefaults {
     }
 
     /** orElse: pf where it is defined, that elsewhere. */
-    public static PartialFunction b(final PartialFunction pf, final PartialFunction that) {
+    public static PartialFunction orElse(final PartialFunction pf, final PartialFunction that) {
         return new PartialFunction() {
             @Override
             public boolean isDefinedAt(Object x) {

@@ -1,15 +1,14 @@
-/* Stands in for scala.Product (with scala.Equals) of the Scala runtime library, as obfuscated in the app:
- * w_ productIterator, a productElement, f productArity, e productPrefix, d_ canEqual. */
+/* Stands in for scala.Product (with scala.Equals) of the Scala runtime library. */
 package unnamed;
 
 public interface Product {
-    ScalaIterator w_();
+    ScalaIterator productIterator();
 
-    Object a(int n);
+    Object productElement(int n);
 
-    int f();
+    int productArity();
 
-    String e();
+    String productPrefix();
 
-    boolean d_(Object that);
+    boolean canEqual(Object that);
 }

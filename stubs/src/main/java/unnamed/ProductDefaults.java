@@ -1,4 +1,4 @@
-/* Stands in for scala.Product$class of the Scala runtime library: productIterator (a), the elements of a case class in order. */
+/* Stands in for scala.Product$class of the Scala runtime library: productIterator, the elements of a case class in order. */
 package unnamed;
 
 import java.util.ArrayList;
@@ -8,10 +8,10 @@ public final class ProductDefaults {
     private ProductDefaults() {
     }
 
-    public static ScalaIterator a(Product x) {
-        List<Object> elements = new ArrayList<Object>(x.f());
-        for (int i = 0; i < x.f(); i++) {
-            elements.add(x.a(i));
+    public static ScalaIterator productIterator(Product x) {
+        List<Object> elements = new ArrayList<Object>(x.productArity());
+        for (int i = 0; i < x.productArity(); i++) {
+            elements.add(x.productElement(i));
         }
         return new ScalaIterator(elements.iterator());
     }

@@ -1,4 +1,4 @@
-/* Stands in for scala.runtime.ScalaRunTime$ of the Scala runtime library: case-class toString (a) and hashCode (b),
+/* Stands in for scala.runtime.ScalaRunTime$ of the Scala runtime library: case-class toString and hashCode,
  * and ensureAccessible for reflective calls. */
 package unnamed;
 
@@ -10,27 +10,27 @@ public final class ScalaRunTime {
     private ScalaRunTime() {
     }
 
-    /** _toString: prefix(element,element,...). */
-    public static String a(Product x) {
-        StringBuilder sb = new StringBuilder(x.e()).append('(');
-        for (int i = 0; i < x.f(); i++) {
+    /** The case-class toString: prefix(element,element,...). */
+    public static String productToString(Product x) {
+        StringBuilder sb = new StringBuilder(x.productPrefix()).append('(');
+        for (int i = 0; i < x.productArity(); i++) {
             if (i > 0) {
                 sb.append(',');
             }
-            sb.append(x.a(i));
+            sb.append(x.productElement(i));
         }
         return sb.append(')').toString();
     }
 
-    /** _hashCode: MurmurHash3's productHash over the elements. */
-    public static int b(Product x) {
-        int arity = x.f();
+    /** The case-class hashCode: MurmurHash3's productHash over the elements. */
+    public static int productHash(Product x) {
+        int arity = x.productArity();
         if (arity == 0) {
-            return x.e().hashCode();
+            return x.productPrefix().hashCode();
         }
         int h = 0xcafebabe;
         for (int i = 0; i < arity; i++) {
-            Object e = x.a(i);
+            Object e = x.productElement(i);
             h = mix(h, e == null ? 0 : e.hashCode());
         }
         h ^= arity;

@@ -55,7 +55,7 @@ public final class ActionItemFunction implements PartialFunction, Serializable2 
 
 	@Override
 	public final boolean apply$mcZI$sp(final int actionId) {
-		return Function1Defaults.a(this, actionId);
+		return Function1Defaults.booleanResult(this, actionId);
 	}
 
 	@Override
@@ -66,47 +66,47 @@ public final class ActionItemFunction implements PartialFunction, Serializable2 
 
 	@Override
 	public final PartialFunction andThen(final Function1 next) {
-		return PartialFunctionDefaults.a(this, next);
+		return PartialFunctionDefaults.andThen(this, next);
 	}
 
 	@Override
 	public final float apply$mcFI$sp(final int value) {
-		return Function1Defaults.c(this, value);
+		return Function1Defaults.floatResult(this, value);
 	}
 
 	@Override
 	public final int apply$mcII$sp(final int value) {
-		return Function1Defaults.d(this, value);
+		return Function1Defaults.intResult(this, value);
 	}
 
 	@Override
 	public final long apply$mcJI$sp(final int value) {
-		return Function1Defaults.e(this, value);
+		return Function1Defaults.longResult(this, value);
 	}
 
 	@Override
 	public final long apply$mcJJ$sp(final long value) {
-		return Function1Defaults.e(this, value);
+		return Function1Defaults.longResult(this, value);
 	}
 
 	@Override
 	public final void apply$mcVF$sp(final float value) {
-		Function1Defaults.f(this, value);
+		Function1Defaults.unitResult(this, value);
 	}
 
 	@Override
 	public final void apply$mcVJ$sp(final long value) {
-		Function1Defaults.f(this, value);
+		Function1Defaults.unitResult(this, value);
 	}
 
 	@Override
 	public final Function1 compose(final Function1 before) {
-		return Function1Defaults.a(this, before);
+		return Function1Defaults.compose(this, before);
 	}
 
 	@Override
 	public final Function1 lift() {
-		return PartialFunctionDefaults.a(this);
+		return PartialFunctionDefaults.lift(this);
 	}
 
 	@Override

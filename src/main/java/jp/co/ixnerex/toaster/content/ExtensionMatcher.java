@@ -26,7 +26,7 @@ public final class ExtensionMatcher
     public final PartialFunction andThen(final Function1 g)
     {
         final PartialFunction composed;
-        composed = PartialFunctionDefaults.a(this, g);
+        composed = PartialFunctionDefaults.andThen(this, g);
         return composed;
     }
 
@@ -64,55 +64,55 @@ public final class ExtensionMatcher
     @Override
     public final float apply$mcFI$sp(final int value)
     {
-        return Function1Defaults.c(this, value);
+        return Function1Defaults.floatResult(this, value);
     }
 
     @Override
     public final int apply$mcII$sp(final int value)
     {
-        return Function1Defaults.d(this, value);
+        return Function1Defaults.intResult(this, value);
     }
 
     @Override
     public final long apply$mcJI$sp(final int value)
     {
-        return Function1Defaults.e(this, value);
+        return Function1Defaults.longResult(this, value);
     }
 
     @Override
     public final long apply$mcJJ$sp(final long value)
     {
-        return Function1Defaults.e(this, value);
+        return Function1Defaults.longResult(this, value);
     }
 
     @Override
     public final void apply$mcVF$sp(final float value)
     {
-        Function1Defaults.f(this, value);
+        Function1Defaults.unitResult(this, value);
     }
 
     @Override
     public final void apply$mcVI$sp(final int value)
     {
-        Function1Defaults.f(this, value);
+        Function1Defaults.unitResult(this, value);
     }
 
     @Override
     public final void apply$mcVJ$sp(final long value)
     {
-        Function1Defaults.f(this, value);
+        Function1Defaults.unitResult(this, value);
     }
 
     @Override
     public final boolean apply$mcZI$sp(final int value)
     {
-        return Function1Defaults.a(this, value);
+        return Function1Defaults.booleanResult(this, value);
     }
 
     @Override
     public final Function1 compose(final Function1 g)
     {
-        return Function1Defaults.a(this, g);
+        return Function1Defaults.compose(this, g);
     }
 
     /**
@@ -140,7 +140,7 @@ public final class ExtensionMatcher
     public final Function1 lift()
     {
         final Function1 lift;
-        lift = PartialFunctionDefaults.a(this);
+        lift = PartialFunctionDefaults.lift(this);
         return lift;
     }
 

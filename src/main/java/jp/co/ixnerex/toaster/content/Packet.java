@@ -46,16 +46,16 @@ public final class Packet implements Product, Serializable2
     private final int[] values;
 
     @Override
-    public final ScalaIterator w_()
+    public final ScalaIterator productIterator()
     {
-        return ProductDefaults.a(this);
+        return ProductDefaults.productIterator(this);
     }
 
     /**
      * Field access by position in declaration order; any index outside 0 to 3 throws.
      */
     @Override
-    public final Object a(final int n)
+    public final Object productElement(final int n)
     {
         switch(n)
         {
@@ -73,14 +73,14 @@ public final class Packet implements Product, Serializable2
     }
 
     @Override
-    public final int f()
+    public final int productArity()
     {
         // Must match the number of cases handled in a(n).
         return 4;
     }
 
     @Override
-    public final String e()
+    public final String productPrefix()
     {
         return "Packet";
     }
@@ -90,7 +90,7 @@ public final class Packet implements Product, Serializable2
      * symmetric.
      */
     @Override
-    public final boolean d_(final Object obj)
+    public final boolean canEqual(final Object obj)
     {
         return obj instanceof Packet;
     }
@@ -98,13 +98,13 @@ public final class Packet implements Product, Serializable2
     @Override
     public final int hashCode()
     {
-        return ScalaRunTime.b(this);
+        return ScalaRunTime.productHash(this);
     }
 
     @Override
     public final String toString()
     {
-        return ScalaRunTime.a(this);
+        return ScalaRunTime.productToString(this);
     }
 
     /**
@@ -132,7 +132,7 @@ public final class Packet implements Product, Serializable2
 
             // When obj is not a Packet, fieldsEqual is false and the cast is skipped by
             // short-circuit evaluation.
-            if(!(fieldsEqual && ((Packet)obj).d_(this)))
+            if(!(fieldsEqual && ((Packet)obj).canEqual(this)))
             {
                 return false;
             }

@@ -28,7 +28,7 @@ public final class DownloadSignalRouter implements PartialFunction, Serializable
 
     @Override
     public final PartialFunction andThen(Function1 function) {
-        return PartialFunctionDefaults.a(this, function);
+        return PartialFunctionDefaults.andThen(this, function);
     }
 
     @Override
@@ -50,47 +50,47 @@ public final class DownloadSignalRouter implements PartialFunction, Serializable
 
     @Override
     public final float apply$mcFI$sp(int value) {
-        return Function1Defaults.c(this, value);
+        return Function1Defaults.floatResult(this, value);
     }
 
     @Override
     public final int apply$mcII$sp(int value) {
-        return Function1Defaults.d(this, value);
+        return Function1Defaults.intResult(this, value);
     }
 
     @Override
     public final long apply$mcJI$sp(int value) {
-        return Function1Defaults.e(this, value);
+        return Function1Defaults.longResult(this, value);
     }
 
     @Override
     public final long apply$mcJJ$sp(long value) {
-        return Function1Defaults.e(this, value);
+        return Function1Defaults.longResult(this, value);
     }
 
     @Override
     public final void apply$mcVF$sp(float value) {
-        Function1Defaults.f(this, value);
+        Function1Defaults.unitResult(this, value);
     }
 
     @Override
     public final void apply$mcVI$sp(int value) {
-        Function1Defaults.f(this, value);
+        Function1Defaults.unitResult(this, value);
     }
 
     @Override
     public final void apply$mcVJ$sp(long value) {
-        Function1Defaults.f(this, value);
+        Function1Defaults.unitResult(this, value);
     }
 
     @Override
     public final boolean apply$mcZI$sp(int value) {
-        return Function1Defaults.a(this, value);
+        return Function1Defaults.booleanResult(this, value);
     }
 
     @Override
     public final Function1 compose(Function1 function) {
-        return Function1Defaults.a(this, function);
+        return Function1Defaults.compose(this, function);
     }
 
     /**
@@ -103,7 +103,7 @@ public final class DownloadSignalRouter implements PartialFunction, Serializable
 
     @Override
     public final Function1 lift() {
-        return PartialFunctionDefaults.a(this);
+        return PartialFunctionDefaults.lift(this);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class EnterDownloadSignal implements Product, Serializable2 {
      * other index throws.
      */
     @Override
-    public final Object a(int index) {
+    public final Object productElement(int index) {
         if (index != 0) {
             throw new IndexOutOfBoundsException(Integer.valueOf(index).toString());
         }
@@ -34,12 +34,12 @@ public final class EnterDownloadSignal implements Product, Serializable2 {
     }
 
     @Override
-    public final boolean d_(Object other) {
+    public final boolean canEqual(Object other) {
         return other instanceof EnterDownloadSignal;
     }
 
     @Override
-    public final String e() {
+    public final String productPrefix() {
         return "EnterDownloadSignal";
     }
 
@@ -57,7 +57,7 @@ public final class EnterDownloadSignal implements Product, Serializable2 {
                 // The d_ check on the other side keeps equality symmetric if the type test is ever
                 // widened.
                 equal = (otherPayload == null ? thisPayload == null : otherPayload.equals(thisPayload))
-                        ? ((EnterDownloadSignal) other).d_(this) : false;
+                        ? ((EnterDownloadSignal) other).canEqual(this) : false;
             } else {
                 equal = false;
             }
@@ -69,24 +69,24 @@ public final class EnterDownloadSignal implements Product, Serializable2 {
     }
 
     @Override
-    public final int f() {
+    public final int productArity() {
         // One element, matching the single index accepted by a.
         return 1;
     }
 
     @Override
     public final int hashCode() {
-        return ScalaRunTime.b(this);
+        return ScalaRunTime.productHash(this);
     }
 
     @Override
     public final String toString() {
-        return ScalaRunTime.a(this);
+        return ScalaRunTime.productToString(this);
     }
 
     @Override
-    public final ScalaIterator w_() {
-        return ProductDefaults.a(this);
+    public final ScalaIterator productIterator() {
+        return ProductDefaults.productIterator(this);
     }
 
 }

@@ -21,7 +21,7 @@ public final class FancyDownloadSignal implements Product, Serializable2 {
      * Element access by position; only index 0 is valid and any other index throws.
      */
     @Override
-    public final Object a(int index) {
+    public final Object productElement(int index) {
         if (index != 0) {
             throw new IndexOutOfBoundsException(Integer.valueOf(index).toString());
         }
@@ -33,12 +33,12 @@ public final class FancyDownloadSignal implements Product, Serializable2 {
     }
 
     @Override
-    public final boolean d_(Object other) {
+    public final boolean canEqual(Object other) {
         return other instanceof FancyDownloadSignal;
     }
 
     @Override
-    public final String e() {
+    public final String productPrefix() {
         return "FancyDownloadSignal";
     }
 
@@ -55,7 +55,7 @@ public final class FancyDownloadSignal implements Product, Serializable2 {
                 String thisPayload = this.payload;
                 // The d_ check on the other side keeps equality symmetric.
                 equal = (otherPayload == null ? thisPayload == null : otherPayload.equals(thisPayload))
-                        ? ((FancyDownloadSignal) other).d_(this) : false;
+                        ? ((FancyDownloadSignal) other).canEqual(this) : false;
             } else {
                 equal = false;
             }
@@ -67,24 +67,24 @@ public final class FancyDownloadSignal implements Product, Serializable2 {
     }
 
     @Override
-    public final int f() {
+    public final int productArity() {
         // One element, matching the single index accepted by a.
         return 1;
     }
 
     @Override
     public final int hashCode() {
-        return ScalaRunTime.b(this);
+        return ScalaRunTime.productHash(this);
     }
 
     @Override
     public final String toString() {
-        return ScalaRunTime.a(this);
+        return ScalaRunTime.productToString(this);
     }
 
     @Override
-    public final ScalaIterator w_() {
-        return ProductDefaults.a(this);
+    public final ScalaIterator productIterator() {
+        return ProductDefaults.productIterator(this);
     }
 
 }

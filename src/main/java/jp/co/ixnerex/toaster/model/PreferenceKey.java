@@ -30,11 +30,11 @@ public final class PreferenceKey implements Product, Serializable2 {
     }
 
     @Override
-    public final boolean d_(final Object other) {
+    public final boolean canEqual(final Object other) {
         return other instanceof PreferenceKey;
     }
     @Override
-    public final String e() {
+    public final String productPrefix() {
         return "Value";
     }
 
@@ -50,38 +50,38 @@ public final class PreferenceKey implements Product, Serializable2 {
                     ? value == null
                     : ( (PreferenceKey) other ).value.equals(value) )
                    &&
-                ( (PreferenceKey) other ).d_(this)
+                ( (PreferenceKey) other ).canEqual(this)
                     :
                 false
         );
     }
 
     @Override
-    public final int f() {
+    public final int productArity() {
         return 1;
     }
 
     @Override
     public final int hashCode() {
         // Hash and toString come from the shared helpers, so they match what equals uses.
-        return ScalaRunTime.b(this);
+        return ScalaRunTime.productHash(this);
     }
 
     @Override
     public final String toString() {
-        return ScalaRunTime.a(this);
+        return ScalaRunTime.productToString(this);
     }
 
     @Override
-    public final ScalaIterator w_() {
-        return ProductDefaults.a(this);
+    public final ScalaIterator productIterator() {
+        return ProductDefaults.productIterator(this);
     }
 
     /**
      * Only index 0, the value, exists; any other index throws.
      */
     @Override
-    public final Object a(final int index) {
+    public final Object productElement(final int index) {
         switch (index) {
             case 0 :
                 return value;

@@ -18,7 +18,7 @@ public final class SwipeListenerFactory implements Function1 {
     }
     
     public final Function1 andThen(Function1 g) {
-        return Function1Defaults.b(this, g);
+        return Function1Defaults.andThen(this, g);
     }
     
     public final Object apply(Object v1) { 
@@ -29,39 +29,39 @@ public final class SwipeListenerFactory implements Function1 {
      * The specialised apply variants only pass through to the shared helpers in Function1Defaults.
      */
     public final float apply$mcFI$sp(int i) {
-        return Function1Defaults.c(this, i);
+        return Function1Defaults.floatResult(this, i);
     }
     
     public final int apply$mcII$sp(int i) {
-        return Function1Defaults.d(this, i);
+        return Function1Defaults.intResult(this, i);
     }
     
     public final long apply$mcJI$sp(int i) {
-        return Function1Defaults.e(this, i);
+        return Function1Defaults.longResult(this, i);
     }
     
     public final long apply$mcJJ$sp(long l) {
-        return Function1Defaults.e(this, l);
+        return Function1Defaults.longResult(this, l);
     }
     
     public final void apply$mcVF$sp(float f) {
-        Function1Defaults.f(this, f);
+        Function1Defaults.unitResult(this, f);
     }
     
     public final void apply$mcVI$sp(int i) {
-        Function1Defaults.f(this, i);
+        Function1Defaults.unitResult(this, i);
     }
     
     public final void apply$mcVJ$sp(long l) {
-        Function1Defaults.f(this, l);
+        Function1Defaults.unitResult(this, l);
     }
     
     public final boolean apply$mcZI$sp(int i) {
-        return Function1Defaults.a(this, i);
+        return Function1Defaults.booleanResult(this, i);
     }
     
     public final Function1 compose(Function1 g) {
-        return Function1Defaults.a(this, g);
+        return Function1Defaults.compose(this, g);
     }
     
     public final String toString() {

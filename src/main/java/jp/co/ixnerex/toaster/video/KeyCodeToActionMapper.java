@@ -32,52 +32,52 @@ public final class KeyCodeToActionMapper implements PartialFunction, Serializabl
 
 	@Override
 	public float apply$mcFI$sp(final int value) {
-		return Function1Defaults.c(this, value);
+		return Function1Defaults.floatResult(this, value);
 	}
 
 	@Override
 	public int apply$mcII$sp(final int value) {
-		return Function1Defaults.d(this, value);
+		return Function1Defaults.intResult(this, value);
 	}
 
 	@Override
 	public long apply$mcJI$sp(final int value) {
-		return Function1Defaults.e(this, value);
+		return Function1Defaults.longResult(this, value);
 	}
 
 	@Override
 	public long apply$mcJJ$sp(final long value) {
-		return Function1Defaults.e(this, value);
+		return Function1Defaults.longResult(this, value);
 	}
 
 	@Override
 	public void apply$mcVF$sp(final float value) {
-		Function1Defaults.f(this, value);
+		Function1Defaults.unitResult(this, value);
 	}
 
 	@Override
 	public void apply$mcVI$sp(final int value) {
-		Function1Defaults.f(this, value);
+		Function1Defaults.unitResult(this, value);
 	}
 
 	@Override
 	public void apply$mcVJ$sp(final long value) {
-		Function1Defaults.f(this, value);
+		Function1Defaults.unitResult(this, value);
 	}
 
 	@Override
 	public boolean apply$mcZI$sp(final int value) {
-		return Function1Defaults.a(this, value);
+		return Function1Defaults.booleanResult(this, value);
 	}
 
 	@Override
 	public PartialFunction andThen(final Function1 g) {
-		return PartialFunctionDefaults.a(this, g);
+		return PartialFunctionDefaults.andThen(this, g);
 	}
 
 	@Override
 	public Function1 compose(final Function1 g) {
-		return Function1Defaults.a(this, g);
+		return Function1Defaults.compose(this, g);
 	}
 
 	/**
@@ -99,7 +99,7 @@ public final class KeyCodeToActionMapper implements PartialFunction, Serializabl
 	 */
 	@Override
 	public Function1 lift() {
-		return PartialFunctionDefaults.a(this);
+		return PartialFunctionDefaults.lift(this);
 	}
 	
 	@Override

@@ -39,7 +39,7 @@ public final class ListActionHandler implements PartialFunction, Serializable2 {
   }
   @Override
   public final PartialFunction andThen(Function1 function) {
-    return PartialFunctionDefaults.a(this, function);
+    return PartialFunctionDefaults.andThen(this, function);
   }
   @Override
   public final Object apply(Object value) {
@@ -49,23 +49,23 @@ public final class ListActionHandler implements PartialFunction, Serializable2 {
   }
   @Override
   public final float apply$mcFI$sp(int i) {
-    return Function1Defaults.c(this, i);
+    return Function1Defaults.floatResult(this, i);
   }
   @Override
   public final int apply$mcII$sp(int i) {
-    return Function1Defaults.d(this, i);
+    return Function1Defaults.intResult(this, i);
   }
   @Override
   public final long apply$mcJI$sp(int i) {
-    return Function1Defaults.e(this, i);
+    return Function1Defaults.longResult(this, i);
   }
   @Override
   public final long apply$mcJJ$sp(long l) {
-    return Function1Defaults.e(this, l);
+    return Function1Defaults.longResult(this, l);
   }
   @Override
   public final void apply$mcVF$sp(float f) {
-    Function1Defaults.f(this, f);
+    Function1Defaults.unitResult(this, f);
   }
   @Override
   public final boolean isDefinedAt(Object value) {
@@ -108,19 +108,19 @@ public final class ListActionHandler implements PartialFunction, Serializable2 {
   }
   @Override
   public final void apply$mcVJ$sp(long l) {
-    Function1Defaults.f(this, l);
+    Function1Defaults.unitResult(this, l);
   }
   @Override
   public final boolean apply$mcZI$sp(int i) {
-    return Function1Defaults.a(this, i);
+    return Function1Defaults.booleanResult(this, i);
   }
   @Override
   public final Function1 compose(Function1 function) {
-    return Function1Defaults.a(this, function);
+    return Function1Defaults.compose(this, function);
   }
   @Override
   public final Function1 lift() {
-    return PartialFunctionDefaults.a(this);
+    return PartialFunctionDefaults.lift(this);
   }
   @Override
   public final String toString() {

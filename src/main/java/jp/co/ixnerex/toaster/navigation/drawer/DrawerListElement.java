@@ -34,12 +34,12 @@ public class DrawerListElement implements Product, Serializable2 {
      * Any DrawerListElement can equal another; equals calls this on the other side.
      */
     @Override
-    public final boolean d_(Object other) {
+    public final boolean canEqual(Object other) {
         return other instanceof DrawerListElement;
     }
 
     @Override
-    public final int f() {
+    public final int productArity() {
         // Four fields, matching the cases handled by a.
         return 4;
     }
@@ -49,7 +49,7 @@ public class DrawerListElement implements Product, Serializable2 {
      * index throws.
      */
     @Override
-    public final Object a(int index) {
+    public final Object productElement(int index) {
         Object element = null;
         switch(index) {
             case 0:
@@ -72,7 +72,7 @@ public class DrawerListElement implements Product, Serializable2 {
     }
 
     @Override
-    public final String e() {
+    public final String productPrefix() {
         return "DrawerListElement";
     }
 
@@ -92,17 +92,17 @@ public class DrawerListElement implements Product, Serializable2 {
     public int hashCode() {
         // Hash and string form come from ScalaRunTime over the four fields, keeping them in line with
         // equals.
-        return ScalaRunTime.MODULE$.b(this);
+        return ScalaRunTime.MODULE$.productHash(this);
     }
 
     @Override
     public String toString() {
-        return ScalaRunTime.MODULE$.a(this);
+        return ScalaRunTime.MODULE$.productToString(this);
     }
 
     @Override
-    public final ScalaIterator w_() {
-        return ProductDefaults.a(this);
+    public final ScalaIterator productIterator() {
+        return ProductDefaults.productIterator(this);
     }
 
     /**
@@ -156,7 +156,7 @@ public class DrawerListElement implements Product, Serializable2 {
                     return false;
                 }
 
-                return other.d_(this);
+                return other.canEqual(this);
             }
 
             return false;

@@ -24,67 +24,67 @@ public final class RunnableExtractor implements PartialFunction, Serializable2
     @Override
     public final float apply$mcFI$sp(int arg0)
     {
-        return Function1Defaults.c(this, arg0);
+        return Function1Defaults.floatResult(this, arg0);
     }
 
     @Override
     public final int apply$mcII$sp(int arg0)
     {
-        return Function1Defaults.d(this, arg0);
+        return Function1Defaults.intResult(this, arg0);
     }
 
     @Override
     public final long apply$mcJI$sp(int arg0)
     {
-        return Function1Defaults.e(this, arg0);
+        return Function1Defaults.longResult(this, arg0);
     }
 
     @Override
     public final long apply$mcJJ$sp(long arg0)
     {
-        return Function1Defaults.e(this, arg0);
+        return Function1Defaults.longResult(this, arg0);
     }
 
     @Override
     public final boolean apply$mcZI$sp(int arg0)
     {
-        return Function1Defaults.a(this, arg0);
+        return Function1Defaults.booleanResult(this, arg0);
     }
 
     @Override
     public final void apply$mcVF$sp(float arg0)
     {
-        Function1Defaults.f(this, arg0);
+        Function1Defaults.unitResult(this, arg0);
     }
 
     @Override
     public final void apply$mcVI$sp(int arg0)
     {
-        Function1Defaults.f(this, arg0);
+        Function1Defaults.unitResult(this, arg0);
     }
 
     @Override
     public final void apply$mcVJ$sp(long arg0)
     {
-        Function1Defaults.f(this, arg0);
+        Function1Defaults.unitResult(this, arg0);
     }
 
     @Override
     public final Function1 compose(Function1 arg0)
     {
-        return Function1Defaults.a(this, arg0);
+        return Function1Defaults.compose(this, arg0);
     }
 
     @Override
     public final Function1 lift()
     {
-        return PartialFunctionDefaults.a(this);
+        return PartialFunctionDefaults.lift(this);
     }
 
     @Override
     public final PartialFunction andThen(Function1 arg0)
     {
-        return PartialFunctionDefaults.a(this, arg0);
+        return PartialFunctionDefaults.andThen(this, arg0);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ButtonMapping implements Product, Serializable2 {
     }
 
     @Override
-    public final Object a(int index) {
+    public final Object productElement(int index) {
         switch (index) {
             case 0: return (Object)(Integer)buttonId;
             case 1: return buttonField;
@@ -40,12 +40,12 @@ public final class ButtonMapping implements Product, Serializable2 {
     }
 
     @Override
-    public final boolean d_(Object a) {
+    public final boolean canEqual(Object a) {
         return a instanceof ButtonMapping;
     }
 
     @Override
-    public final String e() {
+    public final String productPrefix() {
         return "ButtonMapping";
     }
 
@@ -59,7 +59,7 @@ public final class ButtonMapping implements Product, Serializable2 {
             // Both sides must accept each other through d_, then all three fields must match; a
             // null field matches only null.
             if (a instanceof ButtonMapping)
-                b = ((ButtonMapping) a).d_(this);
+                b = ((ButtonMapping) a).canEqual(this);
             else
                 b = false;
         }
@@ -78,26 +78,24 @@ public final class ButtonMapping implements Product, Serializable2 {
     }
 
     @Override
-    public final int f() {
+    public final int productArity() {
         // Field count; must stay in step with the indexes a accepts.
         return 3;
     }
 
     @Override
     public final int hashCode() {
-        ScalaRunTime bnm1 = ScalaRunTime.MODULE$;
         // Computed by ScalaRunTime from this object; keep it consistent with equals if fields change.
-        return bnm1.b(this);
+        return ScalaRunTime.productHash(this);
     }
 
     @Override
     public final String toString() {
-        ScalaRunTime bnm1 = ScalaRunTime.MODULE$;
-        return bnm1.a(this);
+        return ScalaRunTime.productToString(this);
     }
 
     @Override
-    public final ScalaIterator w_() {
-        return ProductDefaults.a(this);
+    public final ScalaIterator productIterator() {
+        return ProductDefaults.productIterator(this);
     }
 }
