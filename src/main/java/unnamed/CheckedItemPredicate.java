@@ -25,7 +25,7 @@ public final class CheckedItemPredicate
     public final Object apply(Object arg)
     {
         return apply$mcZI$sp(Values
-                .e(arg));
+                .unboxInt(arg));
     }
 
     public CheckedItemPredicate(MultiChoiceList choice)

@@ -17,10 +17,10 @@ public final class CombineFunction
     public /*override*/ final Object a(final Object n0, final Object m0)
     {
         // n0: Int
-        final int n = Values.e(n0);
+        final int n = Values.unboxInt(n0);
 
         // m0: Int
-        final int m = Values.e(m0);
+        final int m = Values.unboxInt(m0);
 
         return this.b(n, m);
     }

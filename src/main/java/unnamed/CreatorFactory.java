@@ -17,6 +17,6 @@ public final class CreatorFactory extends OneArgFunction implements Serializable
     @Override
     public final Object apply(Object obj) {
         // The id is unwrapped before the new creator is built.
-        return this.webMaster.traits().newCreator(Values.e(obj));
+        return this.webMaster.traits().newCreator(Values.unboxInt(obj));
     }
 }

@@ -15,6 +15,6 @@ public final class CreatorFromIndex extends OneArgFunction implements Serializab
     @Override
     public final Object apply(Object obj) {
         // The boxed id is unwrapped to an int before lookup.
-        return this.creators.sectionById(Values.e(obj));
+        return this.creators.sectionById(Values.unboxInt(obj));
     }
 }

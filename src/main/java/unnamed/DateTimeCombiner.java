@@ -16,13 +16,13 @@ public final class DateTimeCombiner extends OneArgFunction implements Serializab
             throw new MatchFailure(pair);
         }
         PacketFields pair2 = (PacketFields) pair.first();
-        int dayValue = Values.e(pair.second());
+        int dayValue = Values.unboxInt(pair.second());
         if (pair2 == null) {
             throw new MatchFailure(pair);
         }
         return TimestampFactory.INSTANCE.ofDateUtc(
-                Values.e(pair2.first()),
-                Values.e(pair2.second()),
+                Values.unboxInt(pair2.first()),
+                Values.unboxInt(pair2.second()),
                 dayValue);
     }
 }

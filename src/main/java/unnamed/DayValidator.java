@@ -9,7 +9,7 @@ public final class DayValidator extends OneArgFunction implements Serializable2 
 
     @Override
     public final Object apply(Object obj) {
-        int day = Values.e(obj);
+        int day = Values.unboxInt(obj);
         // Accepts 1..31 for every month. Any other value returns literal(message) in place of the
         // day.
         if (day > 0 && day < 32) {

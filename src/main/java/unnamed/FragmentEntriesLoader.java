@@ -10,7 +10,7 @@ public final class FragmentEntriesLoader extends OneArgFunction implements Seria
 
     @Override
     public final Object apply(Object o) {
-        int pageIndex = Values.e(o);
+        int pageIndex = Values.unboxInt(o);
         PageOperator host = this.outer;
         return WebMaster.lookup(((android.support.v4.app.Fragment)host.host)
                 .getActivity()).map(new PageEntryMapper(host, pageIndex));

@@ -15,7 +15,7 @@ public final class GetTitleAtFunction extends OneArgFunction implements Serializ
 
     @Override
     public final Object apply(final Object v1) {
-        final int index = Values.e(v1);
+        final int index = Values.unboxInt(v1);
         return this.titles.get(Integer.valueOf(index));
     }
 }

@@ -9,7 +9,7 @@ public final class HourValidator extends OneArgFunction implements Serializable2
 
     @Override
     public final Object apply(Object obj) {
-        int hour = Values.e(obj);
+        int hour = Values.unboxInt(obj);
         // Accepts 0..23. Any other value returns literal(message) in place of the hour.
         if (hour >= 0 && hour < 24) {
             return IsoTimestampParser.INSTANCE.wrapValue(Integer.valueOf(hour));

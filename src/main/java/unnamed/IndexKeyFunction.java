@@ -7,7 +7,7 @@ public final class IndexKeyFunction extends OneArgFunction implements Serializab
     public Object apply(Object obj) {
         return new StringBuilderWrapper()
                 .append("_")
-                .append(Integer.valueOf(Values.e(obj)))
+                .append(Integer.valueOf(Values.unboxInt(obj)))
                 .toString();
     }
 }

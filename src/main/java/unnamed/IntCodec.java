@@ -26,6 +26,6 @@ public final class IntCodec implements ValueCodec {
     @Override
     public void put(Bundle bundle, String key, Object value) {
         // Unboxes the value to an int before storing it.
-        bundle.putInt(key, Values.e(value));
+        bundle.putInt(key, Values.unboxInt(value));
     }
 }

@@ -8,7 +8,7 @@ public abstract class IntPrefs
     public static int getIntOrZero(final KeyValueStore store, final String key)
     {
         // A missing key reads as 0.
-        return Values.e(
+        return Values.unboxInt(
             store.findInt(key)
                 .getOrElse(new ZeroIntSupplier())
         );

@@ -24,7 +24,7 @@ public final class ItemChecker
     @Override
     public final Object apply(Object arg)
     {
-        apply$mcVI$sp(Values.e(arg));
+        apply$mcVI$sp(Values.unboxInt(arg));
         return BoxedUnit.UNIT;
     }
 

@@ -15,7 +15,7 @@ public final class ItemClickFn extends FourArgFunction implements Serializable2
 	public final Object a(Object v1, Object v2, Object v3, Object v4)
 	{
 		AdapterView view = (AdapterView) v1;
-		int position = Values.e(v3);
+		int position = Values.unboxInt(v3);
 		Values.unboxLong(v4);
 		// The listener receives only the view and the position.
 		listener.a(view, position);

@@ -17,7 +17,7 @@ public final class LayoutNameMatcher extends OneArgFunction implements Serializa
          throw new MatchFailure(description);
       }
       // The first element is a resource id that is read as a string for the comparison.
-      String layoutName = this.context.getString(Values.e(description.first()));
+      String layoutName = this.context.getString(Values.unboxInt(description.first()));
       String expected = this.name;
       return layoutName == null ? expected == null : layoutName.equals(expected);
    }

@@ -22,7 +22,7 @@ public final class ListFragmentHelper {
         Entries ids = fragment.menuIds();
         if (fragment.hasMenus(ids)) {
             for (Object id : ids) {
-                inflater.inflate(Values.e(id), menu);
+                inflater.inflate(Values.unboxInt(id), menu);
             }
         }
         fragment.superCreateOptionsMenu(menu, inflater);

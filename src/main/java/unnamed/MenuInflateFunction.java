@@ -27,7 +27,7 @@ public final class MenuInflateFunction extends UnitIntFunction implements Serial
 
     @Override
     public final Object apply(Object v) {
-        apply$mcVI$sp(Values.e(v));
+        apply$mcVI$sp(Values.unboxInt(v));
         return BoxedUnit.UNIT;
     }
 

@@ -13,14 +13,14 @@ public final class MenuItemSelectHandler implements PartialFunction, Serializabl
    @Override
    public final Object apply(final Object x1) {
       // The boxed id is unboxed before dispatch, so the argument must be an integer.
-      this.apply$mcVI$sp(Values.e(x1));
+      this.apply$mcVI$sp(Values.unboxInt(x1));
       return BoxedUnit.UNIT;
    }
    
    @Override
    public final boolean isDefinedAt(final Object x1) {
       // This check must list exactly the ids handled in apply$mcVI$sp.
-      int id = Values.e(x1);
+      int id = Values.unboxInt(x1);
       return id == R.id.action_settings
             || id == R.id.action_help
             || id == R.id.action_about

@@ -27,7 +27,7 @@ public final class MenuScaleBinder extends OneArgFunction implements Serializabl
         PacketFields packetfields = (PacketFields) obj;
         ScaleType scaletype = (ScaleType) packetfields.second();
         // A missing menu item yields an empty option, so nothing is updated.
-        Response option = OptionOps.of(menuu.findItem(Values.e(packetfields.first())));
+        Response option = OptionOps.of(menuu.findItem(Values.unboxInt(packetfields.first())));
         option.foreach(new MenuItemVisibilityUpdater(this, scaletype));
         return BoxedUnit.UNIT;
     }

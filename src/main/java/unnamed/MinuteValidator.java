@@ -9,7 +9,7 @@ public final class MinuteValidator extends OneArgFunction implements Serializabl
 
     @Override
     public final Object apply(Object obj) {
-        int minute = Values.e(obj);
+        int minute = Values.unboxInt(obj);
         // Accepts 0..60. Any other value returns literal(message) in place of the minute.
         if (minute >= 0 && minute < 61) {
             return IsoTimestampParser.INSTANCE.wrapValue(Integer.valueOf(minute));

@@ -9,7 +9,7 @@ public final class MonthValidator extends OneArgFunction implements Serializable
 
     @Override
     public final Object apply(Object obj) {
-        int month = Values.e(obj);
+        int month = Values.unboxInt(obj);
         // Accepts 1..12. Any other value, 0 included, returns literal(message) in place of the
         // month.
         if (month > 0 && month < 13) {

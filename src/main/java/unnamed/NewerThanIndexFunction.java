@@ -26,7 +26,7 @@ public final class NewerThanIndexFunction
     @Override
     public final Object apply(final Object newer0)
     {
-       final int newer = Values.e(newer0);
+       final int newer = Values.unboxInt(newer0);
 
        // Threshold is one below the given serial, so that serial itself is kept.
        return RetentionPolicy.newerThan(newer - 1);

@@ -24,7 +24,7 @@ public final class NewsFeedWriter {
         this.editor.putString(ElementKeys.tagName(elementKeys.link()), feed.getLink());
         // Each item is written at its position, and the fold result gives the item count: 3 items
         // give indices 0, 1 and 2 and a count of 3.
-        int count = Values.e(feed.getItems().foldLeft(Integer.valueOf(0), new WriteItemReducer(this)));
+        int count = Values.unboxInt(feed.getItems().foldLeft(Integer.valueOf(0), new WriteItemReducer(this)));
         // The count is written last, under the size key that loadFeed reads.
         this.editor.putInt(elementKeys.getSizeKey(), count);
     }

@@ -31,17 +31,17 @@ public final class OffsetBuilder extends OneArgFunction implements Serializable2
             throw new MatchFailure(pair);
         }
         PacketFields left = (PacketFields) pair4.first();
-        int thirdIntVal = Values.e(pair4.second());
+        int thirdIntVal = Values.unboxInt(pair4.second());
         if (left == null) {
             throw new MatchFailure(pair);
         }
-        int secondIntVal = Values.e(left.first());
-        int firstIntVal = Values.e(left.second());
+        int secondIntVal = Values.unboxInt(left.first());
+        int firstIntVal = Values.unboxInt(left.second());
         if (pair5 == null) {
             throw new MatchFailure(pair);
         }
         PacketFields left2 = (PacketFields) pair5.first();
-        int fourthIntVal = Values.e(pair5.second());
+        int fourthIntVal = Values.unboxInt(pair5.second());
         if (left2 == null) {
             throw new MatchFailure(pair);
         }
@@ -51,8 +51,8 @@ public final class OffsetBuilder extends OneArgFunction implements Serializable2
                 secondIntVal,
                 firstIntVal,
                 thirdIntVal,
-                Values.e(left2.first()),
-                Values.e(left2.second()),
+                Values.unboxInt(left2.first()),
+                Values.unboxInt(left2.second()),
                 fourthIntVal,
                 response,
                 (offset.sign() == '-' ? -1 : 1) * (offset.minutes() + offset.hours() * 60) * 60000);

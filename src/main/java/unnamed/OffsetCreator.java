@@ -16,7 +16,7 @@ public final class OffsetCreator extends ThreeArgFunction implements Serializabl
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3) {
         // The arguments arrive in the order sign, hours, minutes.
-        return new Offset(Values.toChar(obj), Values.e(obj2), Values.e(obj3));
+        return new Offset(Values.toChar(obj), Values.unboxInt(obj2), Values.unboxInt(obj3));
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class PacketFactory extends TwoArgFunction implements Serializable2
     @Override
     public final Object a(Object obj, Object obj2) {
         // The serial arrives boxed and is unwrapped.
-        int serial = Values.e(obj);
+        int serial = Values.unboxInt(obj);
         int[] ids = (int[]) obj2;
         return new Packet(serial, ids);
     }

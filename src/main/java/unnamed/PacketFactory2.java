@@ -8,7 +8,7 @@ public final class PacketFactory2 extends TwoArgFunction implements Serializable
      */
     @Override
     public final Object a(Object id, Object name) {
-        int sectionId = Values.e(id);
+        int sectionId = Values.unboxInt(id);
         SectionName sectionName = (SectionName) name;
         return new Packet2(sectionId, sectionName);
     }

@@ -18,7 +18,7 @@ public final class RemoveTabAtFunction extends OneArgFunction implements Seriali
 
     @Override
     public final Object apply(final Object v1) {
-        final int position = Values.e(v1);
+        final int position = Values.unboxInt(v1);
         // The result of removeAt is returned to the caller.
         return this.controller.getWindowList().removeAt(position);
     }

@@ -20,7 +20,7 @@ public final class ResourceStringMapper extends OneArgFunction implements Serial
     public final Object apply(Object v1) {
         // Entries must be resource ids. Context.getString throws Resources.NotFoundException for
         // an unknown id.
-        int x = Values.e(v1);
+        int x = Values.unboxInt(v1);
         return context.getString(x);
     }
 }

@@ -35,7 +35,7 @@ public final class RetentionPolicy
             // The serial at sorted position dropCount becomes the cut-off, so serials above it are
             // kept.
             return newerThan(
-                Values.e(
+                Values.unboxInt(
                     CollectionHelper.elementAt(
                         serials,
                         dropCount,

@@ -9,7 +9,7 @@ public final class SecondValidator extends OneArgFunction implements Serializabl
 
     @Override
     public final Object apply(Object obj) {
-        int second = Values.e(obj);
+        int second = Values.unboxInt(obj);
         // Accepts 0..60. Any other value returns literal(message) in place of the second.
         if (second >= 0 && second < 61) {
             return IsoTimestampParser.INSTANCE.wrapValue(Integer.valueOf(second));

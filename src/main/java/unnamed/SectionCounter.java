@@ -5,7 +5,7 @@ public final class SectionCounter {
      * Maps a section to its id, or to the pending count when absent.
      */
     public static int sectionCount(Response section) {
-        return Values.e(section.map(new SectionIdFunction()).getOrElse(new PendingCountFunction()));
+        return Values.unboxInt(section.map(new SectionIdFunction()).getOrElse(new PendingCountFunction()));
     }
 
     public SectionCounter() {

@@ -23,7 +23,7 @@ public final class SectionPagerAdapter extends android.support.v4.app.FragmentPa
 	public final int getCount() {
 		// Counts the section's entries, using the fallback function when the count step gives no
 		// result.
-		return Values.e(SectionStore.MODULE$.get(sectionName())
+		return Values.unboxInt(SectionStore.MODULE$.get(sectionName())
 			.map(new SectionCountFunction())
 			.getOrElse(new SectionCountFallback()));
 	}

@@ -7,7 +7,7 @@ public final class StoredItemLoader extends OneArgFunction implements Serializab
    @Override
    public Object apply(Object value) {
       // The mapped value is a stored item index, from 0 up to the stored count.
-      int index = Values.e(value);
+      int index = Values.unboxInt(value);
       return this.store.loadItem(index);
    }
 

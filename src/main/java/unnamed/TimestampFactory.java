@@ -34,7 +34,7 @@ public final class TimestampFactory {
 
         if ((timezone instanceof Some)) {
             Some some = (Some) timezone;
-            calendar.set(14, (int)(Values.h(some.get()) * (double) 1000));
+            calendar.set(14, (int)(Values.unboxDouble(some.get()) * (double) 1000));
         } else {
             None none = None.MODULE$;
             if (!(none == null ? timezone == null : none.equals(timezone))) {

@@ -24,7 +24,7 @@ public final class TitleUpdateFunction extends UnitIntFunction implements Serial
 
     @Override
     public final Object apply(final Object v1) {
-        this.apply$mcVI$sp(Values.e(v1));
+        this.apply$mcVI$sp(Values.unboxInt(v1));
         return BoxedUnit.UNIT;
     }
 

@@ -15,6 +15,6 @@ public final class TwoDigitBuilder extends OneArgFunction implements Serializabl
         }
         // Input is (tens, units). For example, (0, 7) gives 7, and the result always lies in
         // 0..99.
-        return Values.e(pair.first()) * 10 + Values.e(pair.second());
+        return Values.unboxInt(pair.first()) * 10 + Values.unboxInt(pair.second());
     }
 }

@@ -29,7 +29,7 @@ public final class ViewFinder {
     public final Response observeViewByRef(ValueHolder ref, ClassTagValue classTag) {
         ObjectWrapperFactory lookup1 = ObjectWrapperFactory.MODULE$;
         View view = this.view;
-        ObjectWrapper query = ObjectWrapperFactory.wrap(view.findViewById(Values.e(ValueHolderOps.unwrap(ref))));
+        ObjectWrapper query = ObjectWrapperFactory.wrap(view.findViewById(Values.unboxInt(ValueHolderOps.unwrap(ref))));
         EmptyHolderFactory sync = EmptyHolderFactory.MODULE$;
         EmptyHolderFactory.create();
         return query.castTo(classTag);

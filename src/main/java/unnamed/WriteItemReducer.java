@@ -7,7 +7,7 @@ public final class WriteItemReducer extends TwoArgFunction implements Serializab
    // Writes the item at the running index and returns the next index.
    @Override
    public Object a(Object value, Object item) {
-      int index = Values.e(value);
+      int index = Values.unboxInt(value);
       NewsEntry entry = (NewsEntry) item;
       this.writer.writeItem(index, entry);
       // Starting from 0, the final result equals the number of items written.

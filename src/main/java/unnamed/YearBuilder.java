@@ -11,17 +11,17 @@ public final class YearBuilder extends OneArgFunction implements Serializable2 {
             throw new MatchFailure(object);
         } else {
             PacketFields pair = (PacketFields) paramPair.first();
-            int fourthIntVal = Values.e(paramPair.second());
+            int fourthIntVal = Values.unboxInt(paramPair.second());
             if (pair == null) {
                 throw new MatchFailure(object);
             } else {
                 PacketFields pair2 = (PacketFields) pair.first();
-                int thirdIntVal = Values.e(pair.second());
+                int thirdIntVal = Values.unboxInt(pair.second());
                 if (pair2 == null) {
                     throw new MatchFailure(object);
                 } else {
-                    int secondIntVal = Values.e(pair2.first());
-                    int firstIntVal = Values.e(pair2.second());
+                    int secondIntVal = Values.unboxInt(pair2.first());
+                    int firstIntVal = Values.unboxInt(pair2.second());
                     // For "2024" this is 1000*2 + 100*0 + 10*2 + 4 = 2024. The result always lies
                     // in 0..9999.
                     return ((10 * thirdIntVal) + (100 * firstIntVal) + (1000 * secondIntVal) + fourthIntVal);

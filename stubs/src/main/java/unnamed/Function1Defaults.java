@@ -43,51 +43,51 @@ public final class Function1Defaults {
     }
 
     public static double doubleResult(Function1 f, int v1) {
-        return Values.h(f.apply(Integer.valueOf(v1)));
+        return Values.unboxDouble(f.apply(Integer.valueOf(v1)));
     }
 
     public static double doubleResult(Function1 f, long v1) {
-        return Values.h(f.apply(Long.valueOf(v1)));
+        return Values.unboxDouble(f.apply(Long.valueOf(v1)));
     }
 
     public static double doubleResult(Function1 f, float v1) {
-        return Values.h(f.apply(Float.valueOf(v1)));
+        return Values.unboxDouble(f.apply(Float.valueOf(v1)));
     }
 
     public static double doubleResult(Function1 f, double v1) {
-        return Values.h(f.apply(Double.valueOf(v1)));
+        return Values.unboxDouble(f.apply(Double.valueOf(v1)));
     }
 
     public static float floatResult(Function1 f, int v1) {
-        return Values.g(f.apply(Integer.valueOf(v1)));
+        return Values.unboxFloat(f.apply(Integer.valueOf(v1)));
     }
 
     public static float floatResult(Function1 f, long v1) {
-        return Values.g(f.apply(Long.valueOf(v1)));
+        return Values.unboxFloat(f.apply(Long.valueOf(v1)));
     }
 
     public static float floatResult(Function1 f, float v1) {
-        return Values.g(f.apply(Float.valueOf(v1)));
+        return Values.unboxFloat(f.apply(Float.valueOf(v1)));
     }
 
     public static float floatResult(Function1 f, double v1) {
-        return Values.g(f.apply(Double.valueOf(v1)));
+        return Values.unboxFloat(f.apply(Double.valueOf(v1)));
     }
 
     public static int intResult(Function1 f, int v1) {
-        return Values.e(f.apply(Integer.valueOf(v1)));
+        return Values.unboxInt(f.apply(Integer.valueOf(v1)));
     }
 
     public static int intResult(Function1 f, long v1) {
-        return Values.e(f.apply(Long.valueOf(v1)));
+        return Values.unboxInt(f.apply(Long.valueOf(v1)));
     }
 
     public static int intResult(Function1 f, float v1) {
-        return Values.e(f.apply(Float.valueOf(v1)));
+        return Values.unboxInt(f.apply(Float.valueOf(v1)));
     }
 
     public static int intResult(Function1 f, double v1) {
-        return Values.e(f.apply(Double.valueOf(v1)));
+        return Values.unboxInt(f.apply(Double.valueOf(v1)));
     }
 
     public static long longResult(Function1 f, int v1) {

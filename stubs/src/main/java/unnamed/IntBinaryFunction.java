@@ -11,6 +11,6 @@ public abstract class IntBinaryFunction extends TwoArgFunction {
 
     @Override
     public Object a(Object v1, Object v2) {
-        return Integer.valueOf(b(Values.e(v1), Values.e(v2)));
+        return Integer.valueOf(b(Values.unboxInt(v1), Values.unboxInt(v2)));
     }
 }

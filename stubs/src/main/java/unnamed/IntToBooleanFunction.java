@@ -12,6 +12,6 @@ public abstract class IntToBooleanFunction extends OneArgFunction {
 
     @Override
     public Object apply(Object v1) {
-        return Boolean.valueOf(apply$mcZI$sp(Values.e(v1)));
+        return Boolean.valueOf(apply$mcZI$sp(Values.unboxInt(v1)));
     }
 }

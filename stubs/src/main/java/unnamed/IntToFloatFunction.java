@@ -12,6 +12,6 @@ public abstract class IntToFloatFunction extends OneArgFunction {
 
     @Override
     public Object apply(Object v1) {
-        return Float.valueOf(apply$mcFI$sp(Values.e(v1)));
+        return Float.valueOf(apply$mcFI$sp(Values.unboxInt(v1)));
     }
 }

@@ -12,6 +12,6 @@ public abstract class IntToIntFunction extends OneArgFunction {
 
     @Override
     public Object apply(Object v1) {
-        return Integer.valueOf(apply$mcII$sp(Values.e(v1)));
+        return Integer.valueOf(apply$mcII$sp(Values.unboxInt(v1)));
     }
 }

@@ -6,7 +6,7 @@ public final class ThunkDefaults {
     }
 
     public static int intResult(Thunk f) {
-        return Values.e(f.apply());
+        return Values.unboxInt(f.apply());
     }
 
     public static boolean booleanResult(Thunk f) {

@@ -12,7 +12,7 @@ public abstract class UnitIntFunction extends OneArgFunction {
 
     @Override
     public Object apply(Object v1) {
-        apply$mcVI$sp(Values.e(v1));
+        apply$mcVI$sp(Values.unboxInt(v1));
         return BoxedUnit.UNIT;
     }
 }

@@ -6,7 +6,7 @@ public final class Values {
     }
 
     /** unboxToInt */
-    public static int e(Object i) {
+    public static int unboxInt(Object i) {
         return i == null ? 0 : ((Integer) i).intValue();
     }
 
@@ -16,12 +16,12 @@ public final class Values {
     }
 
     /** unboxToFloat */
-    public static float g(Object f) {
+    public static float unboxFloat(Object f) {
         return f == null ? 0.0f : ((Float) f).floatValue();
     }
 
     /** unboxToDouble */
-    public static double h(Object d) {
+    public static double unboxDouble(Object d) {
         return d == null ? 0.0d : ((Double) d).doubleValue();
     }
 

@@ -45,7 +45,7 @@ public final class d extends UnitIntFunction implements Serializable2 {
 
     @Override
     public final Object apply(Object v1) {
-        apply$mcVI$sp(Values.e(v1));
+        apply$mcVI$sp(Values.unboxInt(v1));
         return BoxedUnit.UNIT;
     }
 

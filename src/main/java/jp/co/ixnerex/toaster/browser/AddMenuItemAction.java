@@ -26,6 +26,6 @@ public final class AddMenuItemAction extends OneArgFunction implements Serializa
         Triple page = (Triple) subject;
         // The item ID is the page's menu ID and its text is the title, with no group and no order
         // value.
-        return menu.add(Menu.NONE, Values.e(page.first()), Menu.NONE, (CharSequence) page.second());
+        return menu.add(Menu.NONE, Values.unboxInt(page.first()), Menu.NONE, (CharSequence) page.second());
     }
 }

@@ -16,7 +16,7 @@ public final class HistoryIndexInRangePredicate extends OneArgFunction implement
     @Override
     public final Object apply(Object subject) {
         PacketFields pair = (PacketFields) subject;
-        int index = Values.e(pair.second());
+        int index = Values.unboxInt(pair.second());
         // The valid range is 0 to size-1. With size 3, both 3 and -1 are rejected, and an empty
         // list rejects every index.
         return index >= 0 && index < ((WebBackForwardList) pair.first()).getSize();

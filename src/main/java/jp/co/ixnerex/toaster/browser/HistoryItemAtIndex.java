@@ -20,7 +20,7 @@ public final class HistoryItemAtIndex extends OneArgFunction implements Serializ
         PacketFields pair = (PacketFields) subject;
         // Expects a (list, index) pair like HistoryOffsetMapper's output and uses the index as
         // given. The ToHistoryItem map only fixes the type.
-        return OptionOps.of(((WebBackForwardList) pair.first()).getItemAtIndex(Values.e(pair.second())))
+        return OptionOps.of(((WebBackForwardList) pair.first()).getItemAtIndex(Values.unboxInt(pair.second())))
                 .map(new ToHistoryItem());
     }
 }

@@ -49,7 +49,7 @@ public final class ActionItemFunction implements PartialFunction, Serializable2 
 	@Override
 	public final boolean isDefinedAt(final Object actionId) {
 		// Must accept exactly the ids handled in apply$mcVI$sp, or a defined id would throw.
-		final int id = Values.e(actionId);
+		final int id = Values.unboxInt(actionId);
 		return id == R.id.action_select_all || id == R.id.action_remove;
 	}
 
@@ -60,7 +60,7 @@ public final class ActionItemFunction implements PartialFunction, Serializable2 
 
 	@Override
 	public final Object apply(final Object actionId) {
-		apply$mcVI$sp(Values.e(actionId));
+		apply$mcVI$sp(Values.unboxInt(actionId));
 		return BoxedUnit.UNIT;
 	}
 

@@ -13,7 +13,7 @@ public final class AdapterItemIdMapper extends OneArgFunction implements Seriali
 
     @Override
     public final Object apply(Object v1) {
-        int key = Values.e(v1);
+        int key = Values.unboxInt(v1);
         // The position must still be valid in the adapter when this runs.
         return ((ContentEntry)adapter.getItem(key)).getFile();
     }

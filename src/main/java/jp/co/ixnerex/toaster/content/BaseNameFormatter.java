@@ -16,7 +16,7 @@ public final class BaseNameFormatter extends OneArgFunction implements Serializa
     public final Object apply(Object v1) {
         // The number from the 1..10 range becomes the suffix, so index 3 on "clip" plus ".mp4"
         // gives "clip_3.mp4".
-        int index = Values.e(v1);
+        int index = Values.unboxInt(v1);
         return new StringBuilderWrapper().
             append(entry.getFileName()).
             append("_").

@@ -61,7 +61,7 @@ public final class ContentFiles {
     /**
      * Longest extension length, e.g. max(6, 4) = 6 for ".wsdcf" and ".dcf".
      */
-    private final int maxExtensionLength = Values.e(((Entries)this.extensions.map(new LengthMapper(),Defaults.MODULE$.canBuildFrom())).foldLeft(Integer.valueOf(0),new MaxIntCombiner()));
+    private final int maxExtensionLength = Values.unboxInt(((Entries)this.extensions.map(new LengthMapper(),Defaults.MODULE$.canBuildFrom())).foldLeft(Integer.valueOf(0),new MaxIntCombiner()));
 
 
     private ContentFiles() {

@@ -28,7 +28,7 @@ public final class DensityScaler extends IntToIntFunction implements Serializabl
 
     @Override
     public final Object apply(Object arg) {
-        return apply$mcII$sp(Values.e(arg));
+        return apply$mcII$sp(Values.unboxInt(arg));
     }
 
     @Override

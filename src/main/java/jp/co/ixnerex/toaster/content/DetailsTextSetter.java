@@ -26,7 +26,7 @@ public final class DetailsTextSetter extends OneArgFunction implements Serializa
     public final Object apply(Object arg) {
         PacketFields pair = (PacketFields) arg;
         if (pair == null) throw new MatchFailure(pair);
-        owner.bindText(Values.e(pair.first()), (CharSequence) pair.second());
+        owner.bindText(Values.unboxInt(pair.first()), (CharSequence) pair.second());
         return BoxedUnit.UNIT;
     }
 }

@@ -49,7 +49,7 @@ public final class ExtensionMatcher
         final int key;
         extension = (FileEntry) packet.second();
         // The first element is unboxed as an int, so it must hold an Integer.
-        key = Values.e(packet.first());
+        key = Values.unboxInt(packet.first());
         if (this.kind != key)
         {
             throw new MatchFailure(packet);
@@ -130,7 +130,7 @@ public final class ExtensionMatcher
         else
         {
             final int key;
-            key = Values.e(packet.first());
+            key = Values.unboxInt(packet.first());
             b = (this.kind == key);
         }
         return b;

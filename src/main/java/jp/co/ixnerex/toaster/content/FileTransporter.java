@@ -100,7 +100,7 @@ public final class FileTransporter implements Runnable {
             } else {
                 // A null listFiles result falls back to ZeroIntSupplier, so an unreadable source
                 // counts as zero moved.
-                moved = Values.e(OptionOps.of(from.listFiles()).
+                moved = Values.unboxInt(OptionOps.of(from.listFiles()).
                     map(new DirectoryScanner(this, to)).
                     getOrElse(new ZeroIntSupplier()));
             }

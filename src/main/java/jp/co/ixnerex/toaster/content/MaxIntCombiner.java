@@ -20,7 +20,7 @@ public final class MaxIntCombiner extends IntBinaryFunction implements Serializa
     @Override
     public final Object a(Object x, Object y) {
         // Boxed entry point unboxes both values and runs the same max.
-        return b(Values.e(x), Values.e(y));
+        return b(Values.unboxInt(x), Values.unboxInt(y));
     }
 
     @Override

@@ -46,8 +46,8 @@ public final class MoveMenuVisibility extends OneArgFunction implements Serializ
         final Response item;
 
         // The second element of the pair is the slot index and the first is the menu ID.
-        extension = Values.e(packet.second());
-        key = Values.e(packet.first());
+        extension = Values.unboxInt(packet.second());
+        key = Values.unboxInt(packet.first());
         // Menu IDs with no item in this menu are skipped.
         item = OptionOps.of(this.menu.findItem(key));
         item.foreach(new MoveMenuItemUpdater(this, extension));

@@ -36,7 +36,7 @@ public final class NegativeButtonSetter extends OneArgFunction implements Serial
     public final Object apply(final Object labelId)
     {
         return builder.setNegativeButton(
-                Values.e(labelId),
+                Values.unboxInt(labelId),
                 DialogListeners.onClickAction(new FragmentCancelAction(this)));
     }
 

@@ -58,8 +58,8 @@ public final class PacketCompanion extends FourArgFunction implements Serializab
                           final Object values)
     {
         return new Packet(
-                Values.e(packetId),
-                Values.e(titleId),
+                Values.unboxInt(packetId),
+                Values.unboxInt(titleId),
                 (String[])names,
                 (int[])values);
     }

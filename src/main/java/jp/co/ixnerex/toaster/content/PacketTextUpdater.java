@@ -35,7 +35,7 @@ public final class PacketTextUpdater extends OneArgFunction implements Serializa
         // The text is the second element and the view id the first; swapping them breaks the
         // lookup.
         final String text = (String)pair.second();
-        final int viewId = Values.e(pair.first());
+        final int viewId = Values.unboxInt(pair.first());
         EmptyHolderFactory.create();
         viewFinder.observeViewByRef(
                 ValueHolderFactory.wrap(viewId),

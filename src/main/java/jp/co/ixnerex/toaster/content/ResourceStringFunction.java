@@ -25,13 +25,13 @@ public final class ResourceStringFunction extends OneArgFunction implements Seri
 
     public final Object apply(final Object labelId)
     {
-        final int _labelId = Values.e(labelId);
+        final int _labelId = Values.unboxInt(labelId);
         // An id that is missing from the label map fails inside the map lookup before any string
         // is formatted.
         return resources.getString(
                 _labelId,
                 resources.getString(
-                        Values.e(
+                        Values.unboxInt(
                                 PacketSettingsProvider.MODULE$.getLabels(this.labels, this.labelsState).
                                         apply(java.lang.Integer.valueOf(_labelId)))));
     }

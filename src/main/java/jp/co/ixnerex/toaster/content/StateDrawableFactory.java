@@ -86,8 +86,8 @@ public final class StateDrawableFactory
                     // icon.
                     expiredIcon = ImageLoader.scaleBitmap(
                             loadBitmap(resId),
-                            Values.g(iconSize.first()) * widthRatio,
-                            Values.g(iconSize.second()) * heightRatio);
+                            Values.unboxFloat(iconSize.first()) * widthRatio,
+                            Values.unboxFloat(iconSize.second()) * heightRatio);
 
                     // Set only after expiredIcon has been assigned; the volatile write publishes
                     // the bitmap to unsynchronized readers.
@@ -125,8 +125,8 @@ public final class StateDrawableFactory
 
                     playIcon = ImageLoader.scaleBitmap(
                             loadBitmap(resId),
-                            Values.g(iconSize.first()),
-                            Values.g(iconSize.second()));
+                            Values.unboxFloat(iconSize.first()),
+                            Values.unboxFloat(iconSize.second()));
 
                     initFlags |= 0x1;
                 }

@@ -60,7 +60,7 @@ public final class ThumbnailBinder extends OneArgFunction implements Serializabl
             } else {
                 DisplayMetrics displayMetrics = parent.host.context().getResources().getDisplayMetrics();
                 smallestScreenWidthDp =
-                    Values.e(
+                    Values.unboxInt(
                         ((Entries)
                         ((Entries)
                         Defaults.MODULE$.apply(
@@ -89,8 +89,8 @@ public final class ThumbnailBinder extends OneArgFunction implements Serializabl
 
         final PacketFields rectSize =
             new PacketFieldsImpl(
-                Values.e(size.first()),
-                Values.e(size.second())
+                Values.unboxInt(size.first()),
+                Values.unboxInt(size.second())
             );
 
         final int imageWidth = rectSize.width();

@@ -36,7 +36,7 @@ public final class UpdateResultCount extends UnitIntFunction implements Serializ
 
 	@Override
 	public final Object apply(final Object count) {
-		apply$mcVI$sp(Values.e(count));
+		apply$mcVI$sp(Values.unboxInt(count));
 		return BoxedUnit.UNIT;
 	}
 

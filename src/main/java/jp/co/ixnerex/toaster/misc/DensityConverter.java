@@ -28,7 +28,7 @@ public final class DensityConverter extends IntToFloatFunction implements Serial
     @Override
     public final Object apply(Object v1)
     {
-        return apply$mcFI$sp(Values.e(v1));
+        return apply$mcFI$sp(Values.unboxInt(v1));
     }
 
     @Override

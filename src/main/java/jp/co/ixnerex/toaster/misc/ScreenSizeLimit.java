@@ -41,8 +41,8 @@ public final class ScreenSizeLimit
         // Orientation does not matter: the shorter side is checked against maxWidthDp and the
         // longer side against maxHeightDp. For example, 1280x720 at density 2 gives 640 and 360
         // dp.
-        boolean result = Values.g(computed.min(FloatOrdering.MODULE$)) <= maxWidthDp
-                && Values.g(computed.max(FloatOrdering.MODULE$)) <= maxHeightDp;
+        boolean result = Values.unboxFloat(computed.min(FloatOrdering.MODULE$)) <= maxWidthDp
+                && Values.unboxFloat(computed.max(FloatOrdering.MODULE$)) <= maxHeightDp;
         return result;
     }
 }

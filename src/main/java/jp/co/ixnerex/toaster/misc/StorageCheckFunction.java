@@ -36,7 +36,7 @@ public final class StorageCheckFunction implements PartialFunction, Serializable
     {
         // The controller's id is read on every call, not cached, so apply and isDefinedAt always
         // agree with its current value.
-        int dlgId = Values.e(v1);
+        int dlgId = Values.unboxInt(v1);
         int thisId = controller.getDialogId();
         if (Values.equalsBoxed(Integer.valueOf(thisId), Integer.valueOf(dlgId))) {
             return new StorageSelectDialogProvider(controller);
@@ -108,7 +108,7 @@ public final class StorageCheckFunction implements PartialFunction, Serializable
     @Override
     public final boolean isDefinedAt(Object x)
     {
-        int dlgId = Values.e(x);
+        int dlgId = Values.unboxInt(x);
         int thisId = controller.getDialogId();
         return Values.equalsBoxed(Integer.valueOf(thisId), Integer.valueOf(dlgId));
     }

@@ -31,7 +31,7 @@ public final class StorageItemSelectHandler extends UnitIntFunction implements S
     public final Object apply(Object v1)
     {
         // A boxed argument is unboxed and sent down the same int path as applyInt.
-        apply$mcVI$sp(Values.e(v1));
+        apply$mcVI$sp(Values.unboxInt(v1));
         return BoxedUnit.UNIT;
     }
 

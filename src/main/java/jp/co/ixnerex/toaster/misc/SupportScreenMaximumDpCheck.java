@@ -91,8 +91,8 @@ public final class SupportScreenMaximumDpCheck
             int[] sizes = (int[]) tail.map(dimensionStringParser, ScalaArray.canBuildFrom(ClassTags.MODULE$.intTag()));
             // The smaller parsed value is the width limit and the larger the height limit, so
             // entry order does not matter. For example, "800","480" gives 480 and 800.
-            int smallerDp = Values.e(Predef.intArrayOps(sizes).min(IntOrdering.MODULE$));
-            int largerDp = Values.e(Predef.intArrayOps(sizes).max(IntOrdering.MODULE$));
+            int smallerDp = Values.unboxInt(Predef.intArrayOps(sizes).min(IntOrdering.MODULE$));
+            int largerDp = Values.unboxInt(Predef.intArrayOps(sizes).max(IntOrdering.MODULE$));
             String string = dpStrings[2];
             ScreenSizeLimit sizeLimit = new ScreenSizeLimit(smallerDp, largerDp, string);
             option = new Some(sizeLimit);

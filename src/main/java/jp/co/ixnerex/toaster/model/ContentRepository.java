@@ -71,7 +71,7 @@ public final class ContentRepository {
     public final int findSelectedIndex() {
         // This uses the stored path's matching entry if there is one. Otherwise it falls back to
         // StorageIndexFunction.
-        return Values.e(OptionOps
+        return Values.unboxInt(OptionOps
                 .of(getPreferenceStore().getStoredPath())
                 .map(new EntryLookup(this))
                 .getOrElse(new StorageIndexFunction(this))

@@ -30,7 +30,7 @@ public final class EntryPathUpdater extends TwoArgFunction implements Serializab
     @Override
     public final Object a(Object indexValue, Object entryValue) {
         // The index arrives boxed and is unboxed before it is used as a number.
-        int index = Values.e(indexValue);
+        int index = Values.unboxInt(indexValue);
         EntrySource entry = (EntrySource) entryValue;
         String entryName = entry.getName();
         String key = this.key;

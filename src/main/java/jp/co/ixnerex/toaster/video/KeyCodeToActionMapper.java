@@ -19,7 +19,7 @@ public final class KeyCodeToActionMapper implements PartialFunction, Serializabl
 	 */
 	@Override
 	public Object apply(final Object value) {
-		final int keyCode = Values.e(value);
+		final int keyCode = Values.unboxInt(value);
 		switch(keyCode) {
 		case KeyEvent.KEYCODE_BACK:
 			return new FinishActivityFunction();
@@ -85,7 +85,7 @@ public final class KeyCodeToActionMapper implements PartialFunction, Serializabl
 	 */
 	@Override
 	public boolean isDefinedAt(final Object value) {
-		switch(Values.e(value)) {
+		switch(Values.unboxInt(value)) {
 		case KeyEvent.KEYCODE_BACK:
 		case KeyEvent.KEYCODE_MENU:
 			return true;

@@ -107,7 +107,7 @@ public class MyVideoView extends PlayerVideoView implements ScalableMenuView {
     final PacketFields input = getScaleEntry();
     if (input == null) throw new MatchFailure(input);
 
-    final PacketFields result = new PacketFieldsImpl(Values.e(input.first()), Values.e(input.second()));
+    final PacketFields result = new PacketFieldsImpl(Values.unboxInt(input.first()), Values.unboxInt(input.second()));
     final int width = result.width();
     final int height = result.height();
     final int defaultWidth = View.getDefaultSize(width, widthSpec);
@@ -116,7 +116,7 @@ public class MyVideoView extends PlayerVideoView implements ScalableMenuView {
         width, height, defaultWidth, defaultHeight, getDefaultScaleType());
     if (packed == null) throw new MatchFailure(packed);
 
-    final PacketFields resultPair = new PacketFieldsImpl(Values.e(packed.first()), Values.e(packed.second()));
+    final PacketFields resultPair = new PacketFieldsImpl(Values.unboxInt(packed.first()), Values.unboxInt(packed.second()));
     // setMeasuredDimension must be called from onMeasure, otherwise the view throws.
     setSize(resultPair.width(), resultPair.height());
   }

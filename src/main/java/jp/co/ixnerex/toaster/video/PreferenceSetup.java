@@ -103,7 +103,7 @@ public final class PreferenceSetup {
                         // The int is a string resource id; the preference is looked up by the
                         // string it resolves to.
                         return category.removePreference(
-                            findPreferenceByResId(Values.e(tupled.second()), parent, context)
+                            findPreferenceByResId(Values.unboxInt(tupled.second()), parent, context)
                         );
                       }
                     }

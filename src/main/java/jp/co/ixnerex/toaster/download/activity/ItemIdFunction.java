@@ -29,7 +29,7 @@ public final class ItemIdFunction extends IntToLongFunction implements Serializa
 	}
 
 	public final Object apply(Object v1) {
-		int id = Values.e(v1);
+		int id = Values.unboxInt(v1);
 		return Long.valueOf(apply$mcJI$sp(id));
 	}
 

@@ -44,7 +44,7 @@ public final class ListActionHandler implements PartialFunction, Serializable2 {
   @Override
   public final Object apply(Object value) {
     // The boxed id is unboxed and dispatched to the int specialisation; the result is always Unit.
-    apply$mcVI$sp(Values.e(value));
+    apply$mcVI$sp(Values.unboxInt(value));
     return BoxedUnit.UNIT;
   }
   @Override
@@ -71,7 +71,7 @@ public final class ListActionHandler implements PartialFunction, Serializable2 {
   public final boolean isDefinedAt(Object value) {
     // Callers are expected to test this before apply, since apply throws for ids outside these
     // two.
-    final int unboxToInt = Values.e(value);
+    final int unboxToInt = Values.unboxInt(value);
     boolean isDefined;
     {
       if (unboxToInt == R.id.action_select_all) {

@@ -25,7 +25,7 @@ public final class MenuVisibilityUpdater extends OneArgFunction {
     @Override
     public Object apply(Object entry) {
         PacketFields item = (PacketFields) entry;
-        MenuItem menuItem = menu.findItem(Values.e(item.first()));
+        MenuItem menuItem = menu.findItem(Values.unboxInt(item.first()));
         if (menuItem != null) {
             menuItem.setVisible(hasItems && Values.unboxBoolean(item.second()) != stopped);
         }

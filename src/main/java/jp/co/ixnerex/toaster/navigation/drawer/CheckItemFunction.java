@@ -18,7 +18,7 @@ public final class CheckItemFunction extends OneArgFunction implements Serializa
     public final Object apply(Object elem) {
         PacketFields pair = (PacketFields)elem;
         if (pair != null) {
-            int index = Values.e(pair.second());
+            int index = Values.unboxInt(pair.second());
             // Only reached after NonNegativeIndexTest, so the index is zero or more here; it must
             // also be within the list's row count.
             this.listener.model.getDrawerList().setItemChecked(index, true);

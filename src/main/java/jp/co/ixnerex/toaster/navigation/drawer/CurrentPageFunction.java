@@ -14,7 +14,7 @@ public final class CurrentPageFunction extends OneArgFunction implements Seriali
     @Override
     public final Object apply(Object i) {
         // Only unboxes the argument; the value is not used.
-        Values.e(i);
+        Values.unboxInt(i);
         return this.parent.getActivity().getController().getPagerAdapter().getCurrentPrimaryItem().map(new FragmentCastFunction());
     }
 

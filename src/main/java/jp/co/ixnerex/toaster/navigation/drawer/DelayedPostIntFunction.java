@@ -25,7 +25,7 @@ public final class DelayedPostIntFunction extends IntToBooleanFunction implement
     @Override
     public final Object apply(Object v1) {
         // Boxed entry point: unboxes the argument with Values.e and delegates to the int version.
-        return this.apply$mcZI$sp(Values.e(v1));
+        return this.apply$mcZI$sp(Values.unboxInt(v1));
     }
 
     public DelayedPostIntFunction(DrawerActivity activity, Handler handler) {

@@ -19,7 +19,7 @@ public final class ElementBinder extends OneArgFunction implements Serializable2
         TextView text = (TextView)v1;
         text.setText(this.item.getTitle());
         // A missing badge becomes 0.
-        int badgeId = Values.e(this.item.getBadge().getOrElse(new ZeroIntSupplier()));
+        int badgeId = Values.unboxInt(this.item.getBadge().getOrElse(new ZeroIntSupplier()));
         // A drawable id of 0 means no left drawable, so a row without a badge shows no icon.
         text.setCompoundDrawablesWithIntrinsicBounds(badgeId, 0, 0, 0);
         return BoxedUnit.UNIT;

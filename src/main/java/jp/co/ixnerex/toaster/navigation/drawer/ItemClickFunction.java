@@ -18,7 +18,7 @@ public final class ItemClickFunction extends TwoArgFunction implements Serializa
     public final Object a(Object parent, Object position) {
         AdapterView view = (AdapterView)parent;
         // The position arrives boxed and is unboxed to an int through Values.e.
-        int index = Values.e(position);
+        int index = Values.unboxInt(position);
         this.model.onItemClick(view, index);
         return BoxedUnit.UNIT;
     }

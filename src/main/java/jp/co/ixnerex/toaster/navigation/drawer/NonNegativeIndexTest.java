@@ -17,7 +17,7 @@ public final class NonNegativeIndexTest extends OneArgFunction implements Serial
         PacketFields pair = (PacketFields)elem;
         if (pair != null) {
             // The second value of the pair holds the index; -1 style values are rejected.
-            int index = Values.e(pair.second());
+            int index = Values.unboxInt(pair.second());
             return index >= 0;
         } else {
             // A null pair is not treated as absent; it throws MatchFailure instead.

@@ -34,7 +34,7 @@ public final class PageSwitchPredicate extends IntToBooleanFunction implements S
 
     @Override
     public final Object apply(Object v1) {
-        return this.apply$mcZI$sp(Values.e(v1));
+        return this.apply$mcZI$sp(Values.unboxInt(v1));
     }
 
     public PageSwitchPredicate(IndexOfPageFunction parent, SectionInfo element) {

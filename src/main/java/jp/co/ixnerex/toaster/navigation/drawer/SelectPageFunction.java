@@ -18,7 +18,7 @@ public final class SelectPageFunction extends OneArgFunction implements Serializ
     public final Object apply(Object elem) {
         PacketFields pair = (PacketFields)elem;
         if (pair != null) {
-            int index = Values.e(pair.second());
+            int index = Values.unboxInt(pair.second());
             this.activity.getPager().setCurrentItem(index);
             return BoxedUnit.UNIT;
         } else {

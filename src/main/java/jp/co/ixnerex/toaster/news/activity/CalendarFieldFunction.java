@@ -20,7 +20,7 @@ public final class CalendarFieldFunction extends IntToIntFunction implements Ser
 
     @Override
     public final Object apply(Object o) {
-        return apply$mcII$sp(Values.e(o));
+        return apply$mcII$sp(Values.unboxInt(o));
     }
 
     @Override

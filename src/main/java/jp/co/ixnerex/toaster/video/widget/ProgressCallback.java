@@ -38,7 +38,7 @@ public final class ProgressCallback extends UnitIntFunction implements Serializa
    @Override
    public final Object apply(Object progress) {
       // The boxed value is unboxed to int before the call.
-      this.apply$mcVI$sp(Values.e(progress));
+      this.apply$mcVI$sp(Values.unboxInt(progress));
       return BoxedUnit.UNIT;
    }
 }

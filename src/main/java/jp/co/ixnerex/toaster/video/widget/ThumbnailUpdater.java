@@ -36,7 +36,7 @@ public final class ThumbnailUpdater extends UnitIntFunction implements Serializa
 
 	@Override
 	public Object apply(final Object value) {
-		apply$mcVI$sp(Values.e(value));
+		apply$mcVI$sp(Values.unboxInt(value));
 		return BoxedUnit.UNIT;
 	}
 

@@ -19,6 +19,6 @@ public final class WeakPlayerProvider implements IconResolver {
         // PlayIconSelector picks pause or play from the player's state; IntConstant holds the
         // given play id.
         Object icon = ops.of(playerRef.get()).map(new PlayIconSelector()).getOrElse(new IntConstant(play));
-        return Values.e(icon);
+        return Values.unboxInt(icon);
     }
 }

@@ -13,7 +13,7 @@ public final class IntActionAdapter extends TwoArgFunction implements Serializab
 	@Override
 	public final Object a(Object dialog, Object which) {
 		// Unboxes the index before handing it to the primitive-int action.
-		int index = Values.e(which);
+		int index = Values.unboxInt(which);
 		action.apply$mcVI$sp(index);
 		return BoxedUnit.UNIT;
 	}

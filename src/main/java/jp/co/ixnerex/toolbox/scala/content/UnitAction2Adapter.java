@@ -16,7 +16,7 @@ public final class UnitAction2Adapter extends TwoArgFunction implements Serializ
 	@Override
 	public final Object a(Object dialog, Object which) {
 		// The index is converted but discarded; the action takes no arguments.
-		Values.e(which);
+		Values.unboxInt(which);
 		action.apply$mcV$sp();
 		return BoxedUnit.UNIT;
 	}
