@@ -33,51 +33,51 @@ final class FieldTypeEnum extends FieldType
 		switch (typeCode)
 		{
 		case 1:
-			return chrono.K();
+			return chrono.era();
 		case 2:
-			return chrono.F();
+			return chrono.yearOfEra();
 		case 3:
-			return chrono.I();
+			return chrono.centuryOfEra();
 		case 4:
-			return chrono.G();
+			return chrono.yearOfCentury();
 		case 5:
-			return chrono.E();
+			return chrono.year();
 		case 6:
-			return chrono.v();
+			return chrono.dayOfYear();
 		case 7:
-			return chrono.C();
+			return chrono.monthOfYear();
 		case 8:
-			return chrono.u();
+			return chrono.dayOfMonth();
 		case 9:
-			return chrono.A();
+			return chrono.weekyearOfCentury();
 		case 10:
-			return chrono.z();
+			return chrono.weekyear();
 		case 11:
-			return chrono.x();
+			return chrono.weekOfWeekyear();
 		case 12:
-			return chrono.t();
+			return chrono.dayOfWeek();
 		case 13:
-			return chrono.r();
+			return chrono.halfdayOfDay();
 		case 14:
-			return chrono.p();
+			return chrono.hourOfHalfday();
 		case 15:
-			return chrono.q();
+			return chrono.clockhourOfHalfday();
 		case 16:
-			return chrono.n();
+			return chrono.clockhourOfDay();
 		case 17:
-			return chrono.m();
+			return chrono.hourOfDay();
 		case 18:
-			return chrono.k();
+			return chrono.minuteOfDay();
 		case 19:
-			return chrono.j();
+			return chrono.minuteOfHour();
 		case 20:
-			return chrono.h();
+			return chrono.secondOfDay();
 		case 21:
-			return chrono.g();
+			return chrono.secondOfMinute();
 		case 22:
-			return chrono.e();
+			return chrono.millisOfDay();
 		case 23:
-			return chrono.d();
+			return chrono.millisOfSecond();
 		// A code outside 1 to 23 throws InternalError, so a new code needs a case here.
 		default:
 		    throw new InternalError();

@@ -28,7 +28,7 @@ public final class TimePoint extends TimePointBase implements TimeInstant, Seria
 		TimePoint result = this;
 		if (period != null)
 		{
-		    long instant = getChronology().b(period, getMillis());
+		    long instant = getChronology().add(period, getMillis());
 		    if (instant != getMillis())
 		    {
 		        result = new TimePoint(instant, getChronology());

@@ -24,21 +24,18 @@ public final class DefaultChronology extends Chronology {
 		return new DefaultChronology(ZoneSetting.getDefault());
 	}
 
-	/** withZone */
 	@Override
-	public Chronology a(ZoneSetting zone) {
+	public Chronology withZone(ZoneSetting zone) {
 		return new DefaultChronology(zone == null ? ZoneSetting.getDefault() : zone);
 	}
 
-	/** getZone */
 	@Override
-	public ZoneSetting a() {
+	public ZoneSetting getZone() {
 		return zone;
 	}
 
-	/** withUTC */
 	@Override
-	public Chronology b() {
+	public Chronology withUTC() {
 		return new DefaultChronology(ZoneSetting.UTC);
 	}
 
@@ -47,7 +44,7 @@ public final class DefaultChronology extends Chronology {
 	 * so a day keeps the wall-clock time across a DST change and a month ends on its last day.
 	 */
 	@Override
-	public long b(TimePeriod period, long instant) {
+	public long add(TimePeriod period, long instant) {
 		Calendar calendar = new GregorianCalendar(zone.toTimeZone());
 		calendar.setTimeInMillis(instant);
 		for (int i = 0; i < period.size(); i++) {
@@ -57,153 +54,153 @@ public final class DefaultChronology extends Chronology {
 	}
 
 	@Override
-	public int[] a(TimePeriod period, long instant) {
+	public int[] get(TimePeriod period, long instant) {
 		throw noFields();
 	}
 
 	@Override
-	public int[] a(TimePeriod period, long start, long end) {
+	public int[] get(TimePeriod period, long start, long end) {
 		throw noFields();
 	}
 
 	@Override
-	public DateTimeField A() {
+	public DateTimeField weekyearOfCentury() {
 		throw noFields();
 	}
 	@Override
-	public DurationUnit B() {
+	public DurationUnit months() {
 		throw noFields();
 	}
 	@Override
-	public DateTimeField C() {
+	public DateTimeField monthOfYear() {
 		throw noFields();
 	}
 	@Override
-	public DurationUnit D() {
+	public DurationUnit years() {
 		throw noFields();
 	}
 	@Override
-	public DateTimeField E() {
+	public DateTimeField year() {
 		throw noFields();
 	}
 	@Override
-	public DateTimeField F() {
+	public DateTimeField yearOfEra() {
 		throw noFields();
 	}
 	@Override
-	public DateTimeField G() {
+	public DateTimeField yearOfCentury() {
 		throw noFields();
 	}
 	@Override
-	public DurationUnit H() {
+	public DurationUnit centuries() {
 		throw noFields();
 	}
 	@Override
-	public DateTimeField I() {
+	public DateTimeField centuryOfEra() {
 		throw noFields();
 	}
 	@Override
-	public DurationUnit J() {
+	public DurationUnit eras() {
 		throw noFields();
 	}
 	@Override
-	public DateTimeField K() {
+	public DateTimeField era() {
 		throw noFields();
 	}
 	@Override
-	public DurationUnit c() {
+	public DurationUnit millis() {
 		throw noFields();
 	}
 	@Override
-	public DateTimeField d() {
+	public DateTimeField millisOfSecond() {
 		throw noFields();
 	}
 	@Override
-	public DateTimeField e() {
+	public DateTimeField millisOfDay() {
 		throw noFields();
 	}
 	@Override
-	public DurationUnit f() {
+	public DurationUnit seconds() {
 		throw noFields();
 	}
 	@Override
-	public DateTimeField g() {
+	public DateTimeField secondOfMinute() {
 		throw noFields();
 	}
 	@Override
-	public DateTimeField h() {
+	public DateTimeField secondOfDay() {
 		throw noFields();
 	}
 	@Override
-	public DurationUnit i() {
+	public DurationUnit minutes() {
 		throw noFields();
 	}
 	@Override
-	public DateTimeField j() {
+	public DateTimeField minuteOfHour() {
 		throw noFields();
 	}
 	@Override
-	public DateTimeField k() {
+	public DateTimeField minuteOfDay() {
 		throw noFields();
 	}
 	@Override
-	public DurationUnit l() {
+	public DurationUnit hours() {
 		throw noFields();
 	}
 	@Override
-	public DateTimeField m() {
+	public DateTimeField hourOfDay() {
 		throw noFields();
 	}
 	@Override
-	public DateTimeField n() {
+	public DateTimeField clockhourOfDay() {
 		throw noFields();
 	}
 	@Override
-	public DurationUnit o() {
+	public DurationUnit halfdays() {
 		throw noFields();
 	}
 	@Override
-	public DateTimeField p() {
+	public DateTimeField hourOfHalfday() {
 		throw noFields();
 	}
 	@Override
-	public DateTimeField q() {
+	public DateTimeField clockhourOfHalfday() {
 		throw noFields();
 	}
 	@Override
-	public DateTimeField r() {
+	public DateTimeField halfdayOfDay() {
 		throw noFields();
 	}
 	@Override
-	public DurationUnit s() {
+	public DurationUnit days() {
 		throw noFields();
 	}
 	@Override
-	public DateTimeField t() {
+	public DateTimeField dayOfWeek() {
 		throw noFields();
 	}
 	@Override
-	public DateTimeField u() {
+	public DateTimeField dayOfMonth() {
 		throw noFields();
 	}
 	@Override
-	public DateTimeField v() {
+	public DateTimeField dayOfYear() {
 		throw noFields();
 	}
 	@Override
-	public DurationUnit w() {
+	public DurationUnit weeks() {
 		throw noFields();
 	}
 	@Override
-	public DateTimeField x() {
+	public DateTimeField weekOfWeekyear() {
 		throw noFields();
 	}
 	@Override
-	public DurationUnit y() {
+	public DurationUnit weekyears() {
 		throw noFields();
 	}
 	@Override
-	public DateTimeField z() {
+	public DateTimeField weekyear() {
 		throw noFields();
 	}
 
