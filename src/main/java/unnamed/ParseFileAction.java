@@ -15,6 +15,6 @@ public final class ParseFileAction extends OneArgFunction implements Serializabl
 
     @Override
     public final Object apply(Object loader) {
-        return (XmlElement) ((NodeLoader) loader).a(file);
+        return (XmlElement) ((NodeLoader) loader).loadFile(file);
     }
 }

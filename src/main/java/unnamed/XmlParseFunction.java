@@ -8,7 +8,7 @@ import java.io.InputStream;
 public final class XmlParseFunction extends OneArgFunction implements Serializable2 {
     @Override
     public XmlElement apply(Object wrapper) {
-        return ((XmlElement) ((NodeLoader) wrapper).a(stream));
+        return ((XmlElement) ((NodeLoader) wrapper).load(stream));
     }
 
     private final InputStream stream;

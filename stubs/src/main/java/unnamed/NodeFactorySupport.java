@@ -4,17 +4,16 @@ package unnamed;
 public interface NodeFactorySupport {
 
 	/** Sets ignoreComments to false. */
-	void Y_();
+	void initIgnoreComments();
 
 	/** Sets ignoreProcInstr to false. */
-	void Z_();
+	void initIgnoreProcInstr();
 
 	/** Sets the node cache. */
-	void a(NodeCache cache);
+	void setCache(NodeCache cache);
 
-	/** ignoreProcInstr */
-	boolean c();
+	boolean ignoreProcInstr();
 
-	/** makeProcInstr: the nodes for a processing instruction. */
-	Entries a(String target, String data);
+	/** The nodes for a processing instruction. */
+	Entries makeProcInstr(String target, String data);
 }

@@ -12,18 +12,15 @@ import scala.xml.parsing.FactoryAdapter;
 /** Stands in for the scala.xml.factory.XMLLoader trait of the Scala XML library; NodeLoaderDefaults holds its bodies. */
 public interface NodeLoader {
 
-	/** loadFile */
-	XmlNode a(File file);
+	XmlNode loadFile(File file);
 
-	/** load */
-	XmlNode a(InputStream is);
+	XmlNode load(InputStream is);
 
-	/** loadXML: parses source with parser through a fresh adapter and gives the root element. */
-	XmlNode a(InputSource source, SAXParser parser);
+	/** Parses source with parser through a fresh adapter and gives the root element. */
+	XmlNode loadXML(InputSource source, SAXParser parser);
 
-	/** adapter: a fresh adapter for one parse. */
-	FactoryAdapter a();
+	/** A fresh adapter for one parse. */
+	FactoryAdapter adapter();
 
-	/** parser */
-	SAXParser b();
+	SAXParser parser();
 }

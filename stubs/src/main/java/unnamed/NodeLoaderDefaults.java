@@ -26,7 +26,7 @@ public final class NodeLoaderDefaults {
 			try {
 				InputSource source = new InputSource(in);
 				source.setSystemId(file.toURI().toString());
-				return loader.a(source, loader.b());
+				return loader.loadXML(source, loader.parser());
 			} finally {
 				in.close();
 			}
@@ -36,20 +36,20 @@ public final class NodeLoaderDefaults {
 	}
 
 	public static XmlNode loadStream(NodeLoader loader, InputStream is) {
-		return loader.a(new InputSource(is), loader.b());
+		return loader.loadXML(new InputSource(is), loader.parser());
 	}
 
 	/** The root element, read through a fresh adapter that starts in RootScope. */
 	public static XmlNode loadSource(NodeLoader loader, InputSource source, SAXParser parser) {
-		FactoryAdapter adapter = loader.a();
-		adapter.f().push(RootScope.MODULE$);
+		FactoryAdapter adapter = loader.adapter();
+		adapter.scopeStack().push(RootScope.MODULE$);
 		try {
 			parser.parse(source, adapter);
 		} catch (Exception e) {
 			throw NodeLoaderDefaults.<RuntimeException>rethrow(e);
 		}
-		adapter.f().pop();
-		return adapter.d();
+		adapter.scopeStack().pop();
+		return adapter.rootElem();
 	}
 
 	/** A parser that does no namespace processing. */

@@ -20,27 +20,27 @@ public final class XmlLoaderSupport {
 	public static NodeLoader withSAXParser(final SAXParser parser) {
 		return new NodeLoader() {
 			@Override
-			public XmlNode a(File file) {
+			public XmlNode loadFile(File file) {
 				return NodeLoaderDefaults.loadFile(this, file);
 			}
 
 			@Override
-			public XmlNode a(InputStream is) {
+			public XmlNode load(InputStream is) {
 				return NodeLoaderDefaults.loadStream(this, is);
 			}
 
 			@Override
-			public XmlNode a(InputSource source, SAXParser parser) {
+			public XmlNode loadXML(InputSource source, SAXParser parser) {
 				return NodeLoaderDefaults.loadSource(this, source, parser);
 			}
 
 			@Override
-			public FactoryAdapter a() {
+			public FactoryAdapter adapter() {
 				return new NoBindingFactoryAdapter();
 			}
 
 			@Override
-			public SAXParser b() {
+			public SAXParser parser() {
 				return parser;
 			}
 		};

@@ -41,52 +41,52 @@ public abstract class FactoryAdapter extends DefaultHandler implements NodeLoade
      * Most recently finished element. After the last end tag this is the document root. It is null
      * until the first element closes.
      */
-    private XmlNode a = null;
+    private XmlNode rootElem = null;
     /**
-     * Character data collected since the last start or end tag. It is emptied by c() at every tag
+     * Character data collected since the last start or end tag. It is emptied by captureText() at every tag
      * boundary.
      */
-    private final StringBuilderWrapper b = new StringBuilderWrapper();
+    private final StringBuilderWrapper buffer = new StringBuilderWrapper();
     /**
      * Attributes of the open elements, one entry per element. Pushed in startElement and popped by
      * the matching endElement.
      */
-    private final StackBuffer c = new StackBuffer();
+    private final StackBuffer attribStack = new StackBuffer();
     /**
      * Nodes built so far. Each start tag pushes a null, so everything above the nearest null
      * belongs to the innermost open element.
      */
-    private final StackBuffer d = new StackBuffer();
+    private final StackBuffer hStack = new StackBuffer();
     /**
-     * Names of the enclosing elements, so g can be restored on each end tag. The root's entry is
+     * Names of the enclosing elements, so curTag can be restored on each end tag. The root's entry is
      * null.
      */
-    private final StackBuffer e = new StackBuffer();
+    private final StackBuffer tagStack = new StackBuffer();
     /**
      * Namespace scopes of the open elements. While it is empty the next element starts from
      * RootScope.
      */
-    private StackBuffer f = new StackBuffer();
+    private StackBuffer scopeStack = new StackBuffer();
     /**
      * Qualified name of the innermost open element. It is null before the root opens and after it
      * closes.
      */
-    private String g = null;
+    private String curTag = null;
     /**
      * True only while some element is open. Text seen when it is false is dropped.
      */
-    private boolean h = false;
+    private boolean capture = false;
     /**
      * Set only here, always to false, so characters() keeps text exactly as given.
      */
-    private final boolean i;
+    private final boolean normalizeWhitespace;
 
     public FactoryAdapter() {
-        i = false;
+        normalizeWhitespace = false;
     }
 
     /** Returns namespace-qualified name, e.g., splits "foo:bar" at ':'. */
-    public static PacketFields b(String qname) {
+    public static PacketFields splitName(String qname) {
         // Splits at the first colon only: "foo:bar" gives ("foo", "bar"), "a:b:c" gives ("a",
         // "b:c") and "bar" gives (null, "bar"). Never returns null.
         int idx = qname.indexOf(':');
@@ -104,54 +104,54 @@ public abstract class FactoryAdapter extends DefaultHandler implements NodeLoade
     }
 
     /** this method is called for all kinds of pcdata, and creates an text node if necessary */
-    private void c() {
+    private void captureText() {
         // A text node is made only inside an element and only for non-empty text. The buffer is
         // cleared either way, so text before or after the root is thrown away.
-        if (h && b.length() > 0) {
-            d.push((Object) a(b.toString()));
+        if (capture && buffer.length() > 0) {
+            hStack.push((Object) createText(buffer.toString()));
         } else {
         }
-        b.clear();
+        buffer.clear();
     }
 
     /** loads XML from given file */
     @Override
-    public final XmlNode a(File file) {
+    public final XmlNode loadFile(File file) {
         return NodeLoaderDefaults.loadFile(this, file);
     }
 
     /** loads XML from given InputStream */
     @Override
-    public final XmlNode a(InputStream is) {
+    public final XmlNode load(InputStream is) {
         return NodeLoaderDefaults.loadStream(this, is);
     }
 
     /** Factory method to create a node. */
-    public abstract XmlNode a(String pre, String label, AttributeData attrs, NamespaceScope scope, EntryList children);
+    public abstract XmlNode createNode(String pre, String label, AttributeData attrs, NamespaceScope scope, EntryList children);
 
     /** loads XML from given InputSource */
     @Override
-    public final XmlNode a(InputSource is, SAXParser parser) {
+    public final XmlNode loadXML(InputSource is, SAXParser parser) {
         return NodeLoaderDefaults.loadSource(this, is, parser);
     }
 
     /** Factory method to create a text node. */
-    public abstract TextNode a(String text);
+    public abstract TextNode createText(String text);
 
     /**
      * Returns a fresh NoBindingFactoryAdapter each time, not this adapter.
      */
     @Override
-    public final FactoryAdapter a() {
+    public final FactoryAdapter adapter() {
         return new NoBindingFactoryAdapter();
     }
 
     /** Factory method to create the nodes for a processing instruction. */
-    public abstract Entries b(String target, String data);
+    public abstract Entries createProcInstr(String target, String data);
 
     /** creates a new parser */
     @Override
-    public final SAXParser b() {
+    public final SAXParser parser() {
         return NodeLoaderDefaults.createParser();
     }
 
@@ -159,14 +159,14 @@ public abstract class FactoryAdapter extends DefaultHandler implements NodeLoade
     @Override
     public void characters(char[] ch, int offset, int length) {
         // Text outside any element is never buffered.
-        if (h) {
-            if (this.i) {
+        if (capture) {
+            if (this.normalizeWhitespace) {
                 // every run of whitespace is written as a single space
                 ScalaIterator it = Predef.wrapCharArray((char[]) Predef.charArrayOps(ch).slice(offset, offset + length)).iterator();
                 while (it.hasNext()) {
                     char next = Values.toChar(it.next());
                     boolean whitespace = Predef.charWrapper(next).isWhitespace();
-                    StringBuilderWrapper buffer = b;
+                    StringBuilderWrapper buffer = this.buffer;
                     if (whitespace) {
                         next = ' ';
                     }
@@ -174,11 +174,11 @@ public abstract class FactoryAdapter extends DefaultHandler implements NodeLoade
                     if (whitespace) {
                         // Skips the rest of the whitespace run, so "a \n\t b" becomes "a b". Only
                         // whitespace inside one call is merged this way.
-                        it = it.dropWhile(new c());
+                        it = it.dropWhile(new WhitespacePredicate());
                     }
                 }
             } else {
-                b.appendAll(ch, offset, length);
+                buffer.appendAll(ch, offset, length);
             }
         }
     }
@@ -186,15 +186,15 @@ public abstract class FactoryAdapter extends DefaultHandler implements NodeLoade
     /**
      * Last element built, or null if none has closed yet.
      */
-    public final XmlNode d() {
-        return a;
+    public final XmlNode rootElem() {
+        return rootElem;
     }
 
     /**
-     * Node stack, read by a to pop children.
+     * Node stack, read by NodeStackPop to pop children.
      */
-    public final StackBuffer e() {
-        return d;
+    public final StackBuffer hStack() {
+        return hStack;
     }
 
     /** handles end element */
@@ -202,31 +202,31 @@ public abstract class FactoryAdapter extends DefaultHandler implements NodeLoade
     public void endElement(String uri, String localName, String qname) {
         // Flushes text first, so trailing text becomes the last child before the children are
         // popped.
-        c();
-        AttributeData attrs = (AttributeData) c.pop();
+        captureText();
+        AttributeData attrs = (AttributeData) attribStack.pop();
         // pops the nodes collected since the matching start element, up to the null marker
-        a popNode = new a(this);
+        NodeStackPop popNode = new NodeStackPop(this);
         // Children come off newest first and are reversed back into document order. takeWhile also
         // takes the null marker off, leaving the parent's entries on top.
-        EntryList children = ScalaIterator.continually(popNode).takeWhile(new b()).toList().reverse();
-        PacketFields x = b(qname);
+        EntryList children = ScalaIterator.continually(popNode).takeWhile(new NotNullMarker()).toList().reverse();
+        PacketFields x = splitName(qname);
         if (x == null) {
             throw new MatchFailure(x);
         }
         PacketFields y = new PacketFields(x.first(), x.second());
         // Uses the scope pushed by the matching startElement, which includes this tag's own xmlns
         // declarations.
-        a = a((String) y.first(), (String) y.second(), attrs, (NamespaceScope) f.pop(), children);
+        rootElem = createNode((String) y.first(), (String) y.second(), attrs, (NamespaceScope) scopeStack.pop(), children);
         // The finished element becomes a child of the enclosing element, or the sole entry after
         // the root closes.
-        d.push((Object) a);
-        g = (String) e.pop();
+        hStack.push((Object) rootElem);
+        curTag = (String) tagStack.pop();
         // Stays true while an enclosing element is still open.
-        h = g != null;
+        capture = curTag != null;
     }
 
-    public final StackBuffer f() {
-        return f;
+    public final StackBuffer scopeStack() {
+        return scopeStack;
     }
 
     /** handles processing instructions */
@@ -234,26 +234,26 @@ public abstract class FactoryAdapter extends DefaultHandler implements NodeLoade
     public void processingInstruction(String target, String data) {
         // Adds whatever the factory returns to the current element's children. This may be nothing
         // at all.
-        d.pushAll((Entries) b(target, data));
+        hStack.pushAll((Entries) createProcInstr(target, data));
     }
 
     /** handles start element */
     @Override
     public void startElement(String uri, String localName, String qname, Attributes attributes) {
         // Text before this tag belongs to the parent, so it is flushed before anything is pushed.
-        c();
-        e.push(this.g);
-        this.g = qname;
-        b(qname).second();
-        h = true;
+        captureText();
+        tagStack.push(this.curTag);
+        this.curTag = qname;
+        splitName(qname).second();
+        capture = true;
         // Marks where this element's children begin; endElement pops back to it.
-        d.push((Object) null);
+        hStack.push((Object) null);
         ObjectRef attrsRef = new ObjectRef(EmptyAttributes.MODULE$);
         // The root inherits RootScope. Every other element inherits its parent's scope.
-        ObjectRef scopeRef = new ObjectRef(f.isEmpty() ? RootScope.MODULE$ : (NamespaceScope) f.top());
+        ObjectRef scopeRef = new ObjectRef(scopeStack.isEmpty() ? RootScope.MODULE$ : (NamespaceScope) scopeStack.top());
         int length = attributes.getLength();
         IntRange range = new IntRange(0, length, 1);
-        Function1 handler = new d(this, attributes, attrsRef, scopeRef);
+        Function1 handler = new AttributeHandler(this, attributes, attrsRef, scopeRef);
         // runs the handler for every attribute index
         if (range.length() > 0) {
             int last = range.last();
@@ -263,9 +263,9 @@ public abstract class FactoryAdapter extends DefaultHandler implements NodeLoade
             }
             handler.apply$mcVI$sp(index);
         }
-        // Both pushes come after every attribute is handled. endElement pops c before f, so the
+        // Both pushes come after every attribute is handled. endElement pops attribStack before scopeStack, so the
         // two stacks stay paired.
-        f.push((NamespaceScope) scopeRef.value);
-        c.push((AttributeData) attrsRef.value);
+        scopeStack.push((NamespaceScope) scopeRef.value);
+        attribStack.push((AttributeData) attrsRef.value);
     }
 }

@@ -18,40 +18,40 @@ import unnamed.XmlNode;
 public class NoBindingFactoryAdapter extends FactoryAdapter implements NodeFactorySupport {
 
     /**
-     * Cleared by Y_ in the constructor.
+     * Cleared by initIgnoreComments in the constructor.
      */
-    private boolean a;
+    private boolean ignoreComments;
     /**
-     * When true, processing instructions produce no nodes; see a(String, String).
+     * When true, processing instructions produce no nodes; see makeProcInstr.
      */
-    private boolean b;
-    private NodeCache c;
+    private boolean ignoreProcInstr;
+    private NodeCache cache;
 
     /**
      * Both flags start false, and every adapter gets its own NodeCache.
      */
     public NoBindingFactoryAdapter() {
-        Y_();
-        Z_();
-        a(new NodeCache());
+        initIgnoreComments();
+        initIgnoreProcInstr();
+        setCache(new NodeCache());
     }
 
     @Override
-    public final void Y_() {
-        a = false;
+    public final void initIgnoreComments() {
+        ignoreComments = false;
     }
 
     @Override
-    public final void Z_() {
-        b = false;
+    public final void initIgnoreProcInstr() {
+        ignoreProcInstr = false;
     }
 
     @Override
-    public final Entries a(String pre, String tag) {
-        // Returns EmptyTag when c() is true. Otherwise it returns a one-element list holding a
+    public final Entries makeProcInstr(String pre, String tag) {
+        // Returns EmptyTag when ignoreProcInstr() is true. Otherwise it returns a one-element list holding a
         // ProcInstrNode.
         EntryList result;
-        if (c()) {
+        if (ignoreProcInstr()) {
             result = EmptyTag.MODULE$;
         } else {
             result = (EntryList) Defaults.LIST_COMPANION.apply(Predef.wrapRefArray(new ProcInstrNode[]{new ProcInstrNode(pre, tag)}));
@@ -60,30 +60,30 @@ public class NoBindingFactoryAdapter extends FactoryAdapter implements NodeFacto
     }
 
     @Override
-    public final XmlNode a(String pre, String label, AttributeData attrs, NamespaceScope scope,
+    public final XmlNode createNode(String pre, String label, AttributeData attrs, NamespaceScope scope,
             EntryList children) {
         return ElementFactory.create(pre, label, attrs, scope, children);
     }
 
     @Override
-    public final TextNode a(String string) {
+    public final TextNode createText(String string) {
         return new TextNode(string);
     }
 
     /** sets the node cache */
     @Override
-    public final void a(NodeCache c) {
-        this.c = c;
+    public final void setCache(NodeCache cache) {
+        this.cache = cache;
     }
 
     @Override
-    public final Entries b(String pre, String tag) {
-        // processingInstruction reaches a(String, String) through this method.
-        return a(pre, tag);
+    public final Entries createProcInstr(String pre, String tag) {
+        // processingInstruction reaches makeProcInstr through this method.
+        return makeProcInstr(pre, tag);
     }
 
     @Override
-    public final boolean c() {
-        return b;
+    public final boolean ignoreProcInstr() {
+        return ignoreProcInstr;
     }
 }

@@ -16,26 +16,26 @@ import unnamed.TextNode;
 import unnamed.Values;
 
 /** Adds one SAX attribute either to the attributes or, for xmlns declarations, to the scope. */
-public final class d extends UnitIntFunction implements Serializable2 {
-    public static final long a;
-    public final FactoryAdapter b;
-    public final Attributes c;
-    public final ObjectRef d;
-    public final ObjectRef e;
+public final class AttributeHandler extends UnitIntFunction implements Serializable2 {
+    public static final long serialVersionUID;
+    public final FactoryAdapter adapter;
+    public final Attributes attributes;
+    public final ObjectRef attrsRef;
+    public final ObjectRef scopeRef;
 
     static {
-        a = 0L;
+        serialVersionUID = 0L;
     }
 
-    public d(FactoryAdapter adapter, Attributes attributes, ObjectRef attrsRef, ObjectRef scopeRef) {
+    public AttributeHandler(FactoryAdapter adapter, Attributes attributes, ObjectRef attrsRef, ObjectRef scopeRef) {
         super();
         if (adapter == null) {
             throw new NullPointerException();
         }
-        b = adapter;
-        c = attributes;
-        d = attrsRef;
-        e = scopeRef;
+        this.adapter = adapter;
+        this.attributes = attributes;
+        this.attrsRef = attrsRef;
+        this.scopeRef = scopeRef;
     }
 
     @Override
@@ -51,9 +51,9 @@ public final class d extends UnitIntFunction implements Serializable2 {
 
     @Override
     public final void apply$mcVI$sp(int i) {
-        String qname = c.getQName(i);
-        String attrValue = c.getValue(i);
-        PacketFields x = FactoryAdapter.b(qname);
+        String qname = attributes.getQName(i);
+        String attrValue = attributes.getValue(i);
+        PacketFields x = FactoryAdapter.splitName(qname);
         if (x == null) {
             throw new MatchFailure(x);
         }
@@ -65,14 +65,14 @@ public final class d extends UnitIntFunction implements Serializable2 {
         if ((pre == null || !pre.equals("xmlns")) && (pre != null || qname == null || !qname.equals("xmlns"))) {
             // Each ordinary attribute is built on the previous attrsRef value, so the value grows
             // by one per attribute.
-            d.value = (AttributeData) AttributeFactory.create(OptionOps.of(pre), key, new TextNode(attrValue), (AttributeData) d.value);
+            attrsRef.value = (AttributeData) AttributeFactory.create(OptionOps.of(pre), key, new TextNode(attrValue), (AttributeData) attrsRef.value);
         } else {
             // "xmlns:foo" declares prefix "foo". A bare "xmlns" declares the default namespace,
             // recorded with a null prefix.
             String prefix = pre == null ? null : key;
             // An empty value is stored as null, so xmlns="" gives NamespaceScope(null, null,
             // parent).
-            e.value = new NamespaceScope(prefix, attrValue == null || !attrValue.equals("") ? attrValue : null, (NamespaceScope) e.value);
+            scopeRef.value = new NamespaceScope(prefix, attrValue == null || !attrValue.equals("") ? attrValue : null, (NamespaceScope) scopeRef.value);
         }
     }
 }

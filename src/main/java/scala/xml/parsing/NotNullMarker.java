@@ -7,11 +7,11 @@ import unnamed.XmlNode;
 /**
  * Keeps nodes while they are non-null. The null pushed by startElement ends an element's children.
  */
-public final class b extends OneArgFunction implements Serializable2 {
-    public static final long a;
+public final class NotNullMarker extends OneArgFunction implements Serializable2 {
+    public static final long serialVersionUID;
 
     static {
-        a = 0L;
+        serialVersionUID = 0L;
     }
 
     @Override

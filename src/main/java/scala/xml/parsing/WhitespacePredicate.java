@@ -9,11 +9,11 @@ import unnamed.Values;
  * True for whitespace characters. characters() uses it to drop a run of whitespace after its first
  * character has been written as a space.
  */
-public final class c extends OneArgFunction implements Serializable2 {
-    public static final long a;
+public final class WhitespacePredicate extends OneArgFunction implements Serializable2 {
+    public static final long serialVersionUID;
 
     static {
-        a = 0L;
+        serialVersionUID = 0L;
     }
 
     @Override
