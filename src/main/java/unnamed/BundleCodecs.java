@@ -44,7 +44,7 @@ public final class BundleCodecs {
         return Stream.cons(Integer.valueOf(start), new CodecIndexThunk(start));
     }
 
-    public static BundleCodec pairCodec(final OperatorAttacherFn combiner, final Function1 unzipper, Entries keys, BundleAccessor firstAccessor, BundleAccessor secondAccessor) {
+    public static BundleCodec pairCodec(final Function2 combiner, final Function1 unzipper, Entries keys, BundleAccessor firstAccessor, BundleAccessor secondAccessor) {
         return new PairCodec(
                 combiner,
                 unzipper,

@@ -6,9 +6,9 @@ package unnamed;
 public final class CreatorOperatorBinder extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final WebMasterService webMaster;
-    public final OperatorAttacherFn operator;
+    public final Function2 operator;
 
-    public CreatorOperatorBinder(WebMasterService webMaster, OperatorAttacherFn operatorAttacherFn) {
+    public CreatorOperatorBinder(WebMasterService webMaster, Function2 operatorAttacherFn) {
         if (webMaster == null) {
             throw new NullPointerException();
         }

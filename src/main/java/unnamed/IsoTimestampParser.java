@@ -139,7 +139,7 @@ public final class IsoTimestampParser implements ParserFactory, ParserSupport {
     }
 
     @Override
-    public final Function1 createMatcher(UriRule function) {
+    public final Function1 createMatcher(Function3 function) {
         return new MatcherParser(function);
     }
 

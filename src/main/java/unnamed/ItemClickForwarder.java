@@ -16,6 +16,6 @@ public final class ItemClickForwarder implements AdapterView.OnItemClickListener
 	public final void onItemClick(AdapterView parent, View view, int position, long id)
 	{
 		// Position and id are boxed on the way to the four-argument handler.
-		handler.a(parent, view, position, id);
+		handler.apply(parent, view, position, id);
 	}
 }

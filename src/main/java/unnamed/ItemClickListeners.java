@@ -20,7 +20,7 @@ public final class ItemClickListeners
 	 * Each item click calls fn with the AdapterView and the position. The row id does not reach
 	 * fn.
 	 */
-	public static AdapterView.OnItemClickListener listenerFor(OperatorAttacherFn fn)
+	public static AdapterView.OnItemClickListener listenerFor(Function2 fn)
 	{
 		final ItemClickFn clickFn = new ItemClickFn(fn);
 		return new ItemClickForwarder(clickFn);

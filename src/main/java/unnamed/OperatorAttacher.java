@@ -19,6 +19,6 @@ public final class OperatorAttacher extends OneArgFunction implements Serializab
     @Override
     public final Object apply(Object obj) {
         // Reads the binder's public field at call time, so a later reassignment would be seen.
-        return this.binder.operator.a((WebTabController) obj, this.creator);
+        return this.binder.operator.apply((WebTabController) obj, this.creator);
     }
 }

@@ -21,7 +21,7 @@ public final class PacketFactory extends TwoArgFunction implements Serializable2
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         // The serial arrives boxed and is unwrapped.
         int serial = Values.unboxInt(obj);
         int[] ids = (int[]) obj2;

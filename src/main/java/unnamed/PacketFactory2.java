@@ -7,7 +7,7 @@ public final class PacketFactory2 extends TwoArgFunction implements Serializable
      * Unboxes the id and builds a packet.
      */
     @Override
-    public final Object a(Object id, Object name) {
+    public final Object apply(Object id, Object name) {
         int sectionId = Values.unboxInt(id);
         SectionName sectionName = (SectionName) name;
         return new Packet2(sectionId, sectionName);

@@ -7,7 +7,7 @@ import android.os.Bundle;
  * its own accessor.
  */
 public final class PairCodec implements BundleCodec {
-    private final OperatorAttacherFn combiner;
+    private final Function2 combiner;
 
     private final Function1 extractor;
     private final BundleAccessor firstCodec;
@@ -16,7 +16,7 @@ public final class PairCodec implements BundleCodec {
     private final String firstKey;
     private final String secondKey;
 
-    public PairCodec(final OperatorAttacherFn pCombiner, final Function1 pUnzipper, Entries keys, BundleAccessor firstAccessor, BundleAccessor secondAccessor) {
+    public PairCodec(final Function2 pCombiner, final Function1 pUnzipper, Entries keys, BundleAccessor firstAccessor, BundleAccessor secondAccessor) {
         extractor = pUnzipper;
         firstCodec = firstAccessor;
         secondCodec = secondAccessor;
@@ -64,7 +64,7 @@ public final class PairCodec implements BundleCodec {
             Object firstMember = ((Some) firstResponse).get();
             if (secondResponse instanceof Some) {
                 return new Some(
-                        this.combiner.a(firstMember,
+                        this.combiner.apply(firstMember,
                         ((Some) secondResponse).get()));
             }
         }

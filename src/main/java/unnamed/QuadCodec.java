@@ -80,7 +80,7 @@ public final class QuadCodec implements BundleCodec {
                 if (thirdResponse instanceof Some) {
                     Object thirdMember = ((Some)thirdResponse).get();
                     if (fourthResponse instanceof Some) {
-                        return new Some(this.combiner.a(
+                        return new Some(this.combiner.apply(
                                 firstMember,
                                 secondMember,
                                 thirdMember,

@@ -7,7 +7,7 @@ public final class RegistryDetacher extends TwoArgFunction implements Serializab
     public static final long serialVersionUID = 0L;
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         return ((WebTabController) obj).getWebView((SectionInfo) obj2);
     }
 }

@@ -7,7 +7,7 @@ public final class RegistryRemover extends TwoArgFunction implements Serializabl
     public static final long serialVersionUID = 0L;
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         ((WebTabController) obj).removeCreator((SectionInfo) obj2);
         return BoxedUnit.UNIT;
     }

@@ -20,7 +20,7 @@ public final class ViewCreator extends TwoArgFunction implements Serializable2 {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         // The second argument is ignored; a new creator is always requested.
         return ((WebTabController) obj).createWebView(this.webMaster.newCreator(), this.context);
     }

@@ -9,7 +9,7 @@ public abstract class WebMasterHelper {
 	 * Looks up a creator by id, then runs the function with its operator; empty if either lookup
 	 * misses.
 	 */
-	private static Response getCreatorWith(WebMasterService webMaster, int id, OperatorAttacherFn operator) {
+	private static Response getCreatorWith(WebMasterService webMaster, int id, Function2 operator) {
         return webMaster.traits().getCreator(id).flatMap(new CreatorOperatorBinder(webMaster, operator));
     }
 

@@ -6,7 +6,7 @@ public final class WriteItemReducer extends TwoArgFunction implements Serializab
 
    // Writes the item at the running index and returns the next index.
    @Override
-   public Object a(Object value, Object item) {
+   public Object apply(Object value, Object item) {
       int index = Values.unboxInt(value);
       NewsEntry entry = (NewsEntry) item;
       this.writer.writeItem(index, entry);

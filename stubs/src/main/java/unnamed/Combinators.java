@@ -9,11 +9,11 @@ public final class Combinators {
 	}
 
 	/** The ordering whose compare is the given function of two values. */
-	public SortOrder wrap(final OperatorAttacherFn compare) {
+	public SortOrder wrap(final Function2 compare) {
 		return new SortOrder() {
 			@Override
 			public int compare(Object x, Object y) {
-				return ((Integer) compare.a(x, y)).intValue();
+				return ((Integer) compare.apply(x, y)).intValue();
 			}
 		};
 	}

@@ -253,23 +253,23 @@ public class Entries implements Iterable<Object> {
 		}
 	}
 
-	public Object foldLeft(Object z, OperatorAttacherFn op) {
+	public Object foldLeft(Object z, Function2 op) {
 		Object acc = z;
 		for (Object x : this) {
-			acc = op.a(acc, x);
+			acc = op.apply(acc, x);
 		}
 		return acc;
 	}
 
 	/** reduceOption (left to right): Some(the elements combined by op), or None when empty. */
-	public Response reduceOption(OperatorAttacherFn op) {
+	public Response reduceOption(Function2 op) {
 		if (isEmpty()) {
 			return None.MODULE$;
 		}
 		java.util.Iterator<Object> it = iterator();
 		Object acc = it.next();
 		while (it.hasNext()) {
-			acc = op.a(acc, it.next());
+			acc = op.apply(acc, it.next());
 		}
 		return new Some<Object>(acc);
 	}

@@ -3,9 +3,9 @@ package unnamed;
 /** Stands in for ImplicitConversions.flatten3(f) of the Scala parser combinators. */
 public final class MatcherParser extends OneArgFunction {
 
-	private final UriRule f;
+	private final Function3 f;
 
-	public MatcherParser(UriRule f) {
+	public MatcherParser(Function3 f) {
 		this.f = f;
 	}
 

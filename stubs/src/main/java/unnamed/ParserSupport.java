@@ -4,5 +4,5 @@ package unnamed;
 public interface ParserSupport {
 
 	/** flatten3: a function of ((a, b), c) that calls f(a, b, c). */
-	Function1 createMatcher(UriRule f);
+	Function1 createMatcher(Function3 f);
 }

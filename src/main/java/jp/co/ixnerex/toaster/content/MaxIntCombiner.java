@@ -13,18 +13,18 @@ public final class MaxIntCombiner extends IntBinaryFunction implements Serializa
     public MaxIntCombiner() {}
 
     @Override
-    public final int a(int x, int y) {
-        return b(x, y);
+    public final int apply(int x, int y) {
+        return apply$mcIII$sp(x, y);
     }
 
     @Override
-    public final Object a(Object x, Object y) {
+    public final Object apply(Object x, Object y) {
         // Boxed entry point unboxes both values and runs the same max.
-        return b(Values.unboxInt(x), Values.unboxInt(y));
+        return apply$mcIII$sp(Values.unboxInt(x), Values.unboxInt(y));
     }
 
     @Override
-    public final int b(int x, int y) {
+    public final int apply$mcIII$sp(int x, int y) {
         return Math.max(x, y);
     }
 }

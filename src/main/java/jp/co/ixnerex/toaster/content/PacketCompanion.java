@@ -52,7 +52,7 @@ public final class PacketCompanion extends FourArgFunction implements Serializab
      * Factory from boxed arguments; ids are unboxed, and arrays are cast without copying.
      */
     @Override
-    public final Object a(final Object packetId,
+    public final Object apply(final Object packetId,
                           final Object titleId,
                           final Object names,
                           final Object values)

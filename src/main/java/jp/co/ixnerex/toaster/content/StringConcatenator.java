@@ -11,7 +11,7 @@ public final class StringConcatenator extends TwoArgFunction implements Serializ
 {
     public static final long serialVersionUID = 0L;
 
-    public final Object a(final Object result, final Object item)
+    public final Object apply(final Object result, final Object item)
     {
         return new StringBuilderWrapper().append((String)result).append((String)item).toString();
     }

@@ -8,7 +8,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.OptionOps;
 import unnamed.Predef;
 import unnamed.Function1;
-import unnamed.UriRule;
+import unnamed.Function3;
 import unnamed.Values;
 
 /**
@@ -55,7 +55,7 @@ public final class AppHttpMatcher {
         return new PatternMatcherFilter(patternMatcher);
     }
 
-    public static UriRule ruleMatcher(String rulePattern) {
+    public static Function3 ruleMatcher(String rulePattern) {
         return new MatchRule(rulePattern);
     }
 

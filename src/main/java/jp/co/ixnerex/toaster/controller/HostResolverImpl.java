@@ -8,7 +8,7 @@ import jp.co.ixnerex.toaster.R;
 
 import unnamed.ClassTags;
 import unnamed.Entries;
-import unnamed.UriRule;
+import unnamed.Function3;
 import unnamed.Predef;
 import unnamed.Response;
 import unnamed.ScalaArray;
@@ -46,7 +46,7 @@ public final class HostResolverImpl implements UriResolver {
                                .getStringArray(R.array.http_intent_host_paths))
                        .map(new ParsePathFunction(),
                             ScalaArray.canBuildFrom(TypeManifests.classType(
-                                    UriRule.class,
+                                    Function3.class,
                                     TypeManifests.classType(String.class),
                                     Predef.wrapRefArray(new TypeArgument[] {
                                             TypeManifests.classType(String.class),

@@ -2,11 +2,11 @@ package jp.co.ixnerex.toaster.controller;
 
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
-import unnamed.UriRule;
+import unnamed.Function3;
 import unnamed.Values;
 
 /**
- * Applies one UriRule to the scheme, host and path collected by the earlier steps and unboxes its
+ * Applies one Function3 to the scheme, host and path collected by the earlier steps and unboxes its
  * result.
  */
 public final class RuleApplier extends OneArgFunction implements Serializable2 {
@@ -25,6 +25,6 @@ public final class RuleApplier extends OneArgFunction implements Serializable2 {
 
     @Override
     public final Object apply(Object rule) {
-        return Values.unboxBoolean(((UriRule) rule).apply(this.pathFilter.getPathFilter().scheme, this.pathFilter.host, this.path));
+        return Values.unboxBoolean(((Function3) rule).apply(this.pathFilter.getPathFilter().scheme, this.pathFilter.host, this.path));
     }
 }

@@ -28,7 +28,7 @@ public final class EntryPathUpdater extends TwoArgFunction implements Serializab
     }
 
     @Override
-    public final Object a(Object indexValue, Object entryValue) {
+    public final Object apply(Object indexValue, Object entryValue) {
         // The index arrives boxed and is unboxed before it is used as a number.
         int index = Values.unboxInt(indexValue);
         EntrySource entry = (EntrySource) entryValue;

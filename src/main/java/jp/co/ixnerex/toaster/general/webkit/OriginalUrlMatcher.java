@@ -18,7 +18,7 @@ public final class OriginalUrlMatcher extends TwoArgFunction implements Serializ
     }
 
     @Override
-    public final Object a(Object viewObject, Object urlObject) {
+    public final Object apply(Object viewObject, Object urlObject) {
         WebView view = (WebView) viewObject;
         String url = (String) urlObject;
         // Equality allows null: a null expected URL matches only a null URL.

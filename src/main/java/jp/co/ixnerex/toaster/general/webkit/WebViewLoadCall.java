@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.general.webkit;
 import android.webkit.WebView;
 
 import unnamed.OneArgFunction;
-import unnamed.OperatorAttacherFn;
+import unnamed.Function2;
 import unnamed.Serializable2;
 import unnamed.Values;
 
@@ -23,9 +23,9 @@ public final class WebViewLoadCall extends OneArgFunction implements Serializabl
 
     @Override
     public final Object apply(Object o) {
-        // The argument must be an OperatorAttacherFn; its result is boxed so it can be returned as
+        // The argument must be an Function2; its result is boxed so it can be returned as
         // an Object.
-        return Values.box(((OperatorAttacherFn) o).a(view, url));
+        return Values.box(((Function2) o).apply(view, url));
     }
     
 }

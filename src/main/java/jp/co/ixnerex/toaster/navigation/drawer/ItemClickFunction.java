@@ -15,7 +15,7 @@ public final class ItemClickFunction extends TwoArgFunction implements Serializa
     private final DrawerController model;
 
     @Override
-    public final Object a(Object parent, Object position) {
+    public final Object apply(Object parent, Object position) {
         AdapterView view = (AdapterView)parent;
         // The position arrives boxed and is unboxed to an int through Values.e.
         int index = Values.unboxInt(position);

@@ -11,7 +11,7 @@ public final class KeyCombiner extends TwoArgFunction implements Serializable2 {
   public static final long serialVersionUID = 0L;
 
   @Override
-  public final Object a(Object key, Object data) {
+  public final Object apply(Object key, Object data) {
     return ((RequestData)key).compare((RequestData)data);
   }
 }

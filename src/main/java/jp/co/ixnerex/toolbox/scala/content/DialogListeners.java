@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import unnamed.Thunk;
 import unnamed.Function1;
-import unnamed.OperatorAttacherFn;
+import unnamed.Function2;
 
 public final class DialogListeners {
 	private DialogListeners() { MODULE$ = this; }
@@ -26,7 +26,7 @@ public final class DialogListeners {
 		return dialogClickListener(new IntActionAdapter(action));
 	}
 
-	private static DialogInterface.OnClickListener dialogClickListener(OperatorAttacherFn handler) {
+	private static DialogInterface.OnClickListener dialogClickListener(Function2 handler) {
 		return new DialogClickAdapter(handler);
 	}
 

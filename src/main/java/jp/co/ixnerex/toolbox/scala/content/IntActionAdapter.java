@@ -11,7 +11,7 @@ public final class IntActionAdapter extends TwoArgFunction implements Serializab
 	public IntActionAdapter(Function1 action) { this.action = action; }
 	private final Function1 action;
 	@Override
-	public final Object a(Object dialog, Object which) {
+	public final Object apply(Object dialog, Object which) {
 		// Unboxes the index before handing it to the primitive-int action.
 		int index = Values.unboxInt(which);
 		action.apply$mcVI$sp(index);

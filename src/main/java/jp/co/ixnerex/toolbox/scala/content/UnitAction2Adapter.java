@@ -14,7 +14,7 @@ public final class UnitAction2Adapter extends TwoArgFunction implements Serializ
 	private final Thunk action;
 
 	@Override
-	public final Object a(Object dialog, Object which) {
+	public final Object apply(Object dialog, Object which) {
 		// The index is converted but discarded; the action takes no arguments.
 		Values.unboxInt(which);
 		action.apply$mcV$sp();
