@@ -51,7 +51,7 @@ public abstract class ActivityHelper {
     * it falls back to an external view intent.
     */
    public static final void openTagOrUrl(final ActivityContract $this, final Destination tag, final String url, final Function1 action) {
-      Response x = $this.resolve(tag);
+      Option x = $this.resolve(tag);
       // Only a present result whose fragment provides a UrlLoader is handled in place.
       if(x instanceof Some) {
          android.support.v4.app.Fragment target = (android.support.v4.app.Fragment)((Some)x).get();

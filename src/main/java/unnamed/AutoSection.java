@@ -8,9 +8,9 @@ public final class AutoSection implements SectionRegistry, CreatorRegistry, Valu
     /**
      * Every instance uses the name "@".
      */
-    private static SectionName defaultName = (SectionName) SectionNames.MODULE$.named("@");
+    private static Symbol defaultName = (Symbol) SectionNames.MODULE$.named("@");
     private ArrayBuffer state;
-    private final SectionName sectionName;
+    private final Symbol sectionName;
 
     static {
         new AutoSection();
@@ -19,7 +19,7 @@ public final class AutoSection implements SectionRegistry, CreatorRegistry, Valu
     public AutoSection() {
         MODULE$ = this;
         ValueOps.init(this);
-        sectionName = (SectionName) defaultName;
+        sectionName = (Symbol) defaultName;
         // Checks that the pending count is zero during construction.
         Predef.require(PendingCounter.MODULE$.getPendingCount() == 0);
     }
@@ -31,9 +31,9 @@ public final class AutoSection implements SectionRegistry, CreatorRegistry, Valu
     }
 
     @Override
-    public final Response sectionById(int id) {
+    public final Option sectionById(int id) {
         // Undoes the 1-based id; an out-of-range id gives an empty result instead of throwing.
-        return (Response) getEntries().lift().apply(id - 1);
+        return (Option) getEntries().lift().apply(id - 1);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class AutoSection implements SectionRegistry, CreatorRegistry, Valu
         return getEntries().size();
     }
 
-    public final SectionName getSectionName() {
+    public final Symbol getSectionName() {
         return sectionName;
     }
 

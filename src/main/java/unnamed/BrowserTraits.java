@@ -18,13 +18,13 @@ public final class BrowserTraits implements CreatorTraits {
     public final Class fragment() { return fragmentClass; }
     private final Class fragmentClass;
     @Override
-    public final SectionName sectionName() { return sectionName; }
+    public final Symbol sectionName() { return sectionName; }
     @Override
-    public final void setSectionName(SectionName sectionName) {
+    public final void setSectionName(Symbol sectionName) {
         this.sectionName = sectionName;
     }
     @Override
-    public final Response getCreator(int section) {
+    public final Option getCreator(int section) {
         // The lookup is scoped to this section name, so the same number in another section is a
         // different creator.
         return SectionStore.MODULE$.lookup(section, sectionName());
@@ -33,5 +33,5 @@ public final class BrowserTraits implements CreatorTraits {
     public final SectionInfo newCreator(int section) {
         return new CreatorImpl(this, section);
     }
-    private SectionName sectionName;
+    private Symbol sectionName;
 }

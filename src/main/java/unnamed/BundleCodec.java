@@ -7,5 +7,5 @@ import android.os.Bundle;
  */
 public interface BundleCodec extends BundleAccessor {
     Bundle toBundle(Object obj);
-    Response compose(Bundle bundle);
+    Option compose(Bundle bundle);
 }

@@ -7,7 +7,7 @@ public abstract class BundleCodecSupport {
      * If there is no nested Bundle under the key, the result is absent and compose is never
      * called.
      */
-    public static Response readCodec(BundleCodec codec, Bundle bundle, String str) {
+    public static Option readCodec(BundleCodec codec, Bundle bundle, String str) {
         return OptionOps.MODULE$.of(bundle.getBundle(str)).flatMap(new ComposeFunction(codec));
     }
 

@@ -17,7 +17,7 @@ public final class BundleCodecs {
         bundleWriter.put(bundle, str, obj);
     }
 
-    public static Response read(Bundle bundle, String str, BundleReader bundleReader) {
+    public static Option read(Bundle bundle, String str, BundleReader bundleReader) {
         return bundleReader.get(bundle, str);
     }
 

@@ -6,5 +6,5 @@ import android.os.Bundle;
  * Reads a value from a Bundle by key and returns it as an optional result.
  */
 public interface BundleReader {
-    Response get(Bundle bundle, String str);
+    Option get(Bundle bundle, String str);
 }

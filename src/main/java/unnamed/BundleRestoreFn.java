@@ -9,9 +9,9 @@ import android.os.Bundle;
 public final class BundleRestoreFn extends OneArgFunction implements Serializable2
 {
 	private final StateKey stateKey;
-	private final Response current;
+	private final Option current;
 
-	public BundleRestoreFn(StateKey stateKey, Response current)
+	public BundleRestoreFn(StateKey stateKey, Option current)
 	{
 		if (null == stateKey)
 		{

@@ -6,5 +6,5 @@ package unnamed;
 public interface CmdMsgTarget {
     PartialFunction onCmdMsg();
 
-    Response sendCmdMsg(Object msg);
+    Option sendCmdMsg(Object msg);
 }

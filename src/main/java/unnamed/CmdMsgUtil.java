@@ -4,7 +4,7 @@ public abstract class CmdMsgUtil {
     /**
      * Lifting turns an unhandled message into an empty result instead of an exception.
      */
-    public static Response send(CmdMsgTarget target, Object msg) {
-        return (Response) target.onCmdMsg().lift().apply(msg);
+    public static Option send(CmdMsgTarget target, Object msg) {
+        return (Option) target.onCmdMsg().lift().apply(msg);
     }
 }

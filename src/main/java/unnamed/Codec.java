@@ -21,7 +21,7 @@ public final class Codec implements CreatorRegistry, Section {
 	}
 
 	@Override
-	public final Response sectionById(int id) {
+	public final Option sectionById(int id) {
 		for (Object creator : creators) {
 			if (((SectionInfo) creator).id() == id) {
 				return new Some<Object>(creator);

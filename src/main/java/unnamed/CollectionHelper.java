@@ -14,7 +14,7 @@ public final class CollectionHelper
         this.MODULE$ = this;
     }
 
-    public static Entries elementAt(final Entries items, final int n, final SortOrder impl)
+    public static Entries elementAt(final Entries items, final int n, final Ordering impl)
     {
         // Sorts the items with the given ordering, then drops the first n.
         return (Entries)((Entries)items.sorted(impl))

@@ -25,7 +25,7 @@ public final class CommandMessageHub implements CmdMsgBroadcaster {
    }
    
    @Override
-   public final Response sendCmdMsg(final Object msg) {
+   public final Option sendCmdMsg(final Object msg) {
       return CmdMsgUtil.send((CmdMsgBroadcaster)this, msg);
    }
    

@@ -23,7 +23,7 @@ public final class ContentDecoder {
 
     public final ServiceClient decodeContent(XmlNode element) throws NonLocalReturn {
         // A missing map tag decodes to an empty client rather than failing.
-        return ContentRefs.wrapSource((RequestExecutor) Predef.MODULE$.mapFactory().apply((Entries) OptionOps.toIterable(MapTagBuilder.MODULE$.tagQuery().findTagValue(format, element)).toSeq().flatMap(new ChildQueryAction(), Defaults.MODULE$.canBuildFrom())));
+        return ContentRefs.wrapSource((ImmutableMap) Predef.MODULE$.mapFactory().apply((Entries) OptionOps.toIterable(MapTagBuilder.MODULE$.tagQuery().findTagValue(format, element)).toSeq().flatMap(new ChildQueryAction(), Defaults.MODULE$.canBuildFrom())));
     }
 
     private final String format;

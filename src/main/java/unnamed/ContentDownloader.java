@@ -7,9 +7,9 @@ import jp.co.ixnerex.toaster.download.MetadataSource;
  * Supplies the content URL and, once content is loaded, saves its post-play URL beside it.
  */
 public final class ContentDownloader implements MetadataSource {
-    private final RequestExecutor source;
+    private final ImmutableMap source;
 
-    public ContentDownloader(RequestExecutor source) {
+    public ContentDownloader(ImmutableMap source) {
         this.source = source;
     }
 

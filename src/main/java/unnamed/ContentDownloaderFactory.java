@@ -14,7 +14,7 @@ public final class ContentDownloaderFactory {
         MODULE$ = this;
     }
 
-    public static ContentDownloader create(RequestExecutor executor) {
+    public static ContentDownloader create(ImmutableMap executor) {
         return new ContentDownloader(executor);
     }
 }

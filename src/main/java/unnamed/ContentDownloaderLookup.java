@@ -19,7 +19,7 @@ public final class ContentDownloaderLookup {
      * Builds a source holding only the content URL.
      */
     public static MetadataSource forUrl(String url) {
-        return ContentDownloaderFactory.create((RequestExecutor) Predef.MODULE$.mapFactory().apply(Predef.wrapRefArray(new PacketFields[]{Predef.arrowAssoc(ContentKeys.MODULE$.ContentUrl()).to(url)})));
+        return ContentDownloaderFactory.create((ImmutableMap) Predef.MODULE$.mapFactory().apply(Predef.wrapRefArray(new Tuple2[]{Predef.arrowAssoc(ContentKeys.MODULE$.ContentUrl()).to(url)})));
     }
 
     /**
@@ -36,18 +36,18 @@ public final class ContentDownloaderLookup {
             String query = uri.getEncodedQuery();
             if (query != null) {
                 // each parameter becomes (parameter, (name, "=" + value))
-                TypeArgument splitType = TypeManifests.classType(PacketFields.class, TypeManifests.classType(String.class),
+                TypeArgument splitType = TypeManifests.classType(Tuple2.class, TypeManifests.classType(String.class),
                         Predef.wrapRefArray(new TypeArgument[]{TypeManifests.classType(String.class)}));
-                TypeArgument paramType = TypeManifests.classType(PacketFields.class, TypeManifests.classType(String.class),
+                TypeArgument paramType = TypeManifests.classType(Tuple2.class, TypeManifests.classType(String.class),
                         Predef.wrapRefArray(new TypeArgument[]{splitType}));
                 // Parameters are separated by ';', not '&'; empty values are filtered out next.
                 Traversal params = Predef.arrayOps((Object[]) Predef.arrayOps(query.split(";"))
                         .map(new QueryParamParser(), ScalaArray.canBuildFrom(paramType))).withFilter(new NonEmptyValueFilter());
-                TypeArgument entryType = TypeManifests.classType(PacketFields.class, TypeManifests.classType(RequestData.class),
+                TypeArgument entryType = TypeManifests.classType(Tuple2.class, TypeManifests.classType(RequestData.class),
                         Predef.wrapRefArray(new TypeArgument[]{TypeManifests.classType(String.class)}));
                 // Only names matching a registered key are kept; others are dropped.
-                PacketFields[] entries = (PacketFields[]) params.flatMap(new ValueExtractAction(), ScalaArray.canBuildFrom(entryType));
-                RequestExecutor executor = (RequestExecutor) Predef.MODULE$.mapFactory().apply(Predef.wrapRefArray(entries));
+                Tuple2[] entries = (Tuple2[]) params.flatMap(new ValueExtractAction(), ScalaArray.canBuildFrom(entryType));
+                ImmutableMap executor = (ImmutableMap) Predef.MODULE$.mapFactory().apply(Predef.wrapRefArray(entries));
                 // The result is unused.
                 executor.mkString("\n");
                 return ContentDownloaderFactory.create(executor);

@@ -31,7 +31,7 @@ public final class ContentKeys extends EnumerationBase {
     /**
      * Finds a registered key by name; absent when none matches.
      */
-    public final Response findPath(String path) {
+    public final Option findPath(String path) {
         return values().find(new PathEqualsFilter(path));
     }
 

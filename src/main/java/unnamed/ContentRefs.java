@@ -14,13 +14,13 @@ public final class ContentRefs {
     /**
      * Wraps a key-value source in a ServiceClient without copying or validating it.
      */
-    public static ServiceClient wrapSource(RequestExecutor source) {
+    public static ServiceClient wrapSource(ImmutableMap source) {
         return new ServiceClient(source);
     }
 
     public static ServiceClient fromUrl(String url) {
         // Builds a one-entry map holding only the post-play URL under PostPlayUrlKeys.
-        return wrapSource((RequestExecutor) Predef.MODULE$.mapFactory().apply(Predef.wrapRefArray(new PacketFields[]{Predef.arrowAssoc(PostPlayUrlKeys.MODULE$.PostPlayUrl()).to(url)})));
+        return wrapSource((ImmutableMap) Predef.MODULE$.mapFactory().apply(Predef.wrapRefArray(new Tuple2[]{Predef.arrowAssoc(PostPlayUrlKeys.MODULE$.PostPlayUrl()).to(url)})));
     }
 
     /**

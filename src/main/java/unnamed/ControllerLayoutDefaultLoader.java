@@ -14,7 +14,7 @@ public final class ControllerLayoutDefaultLoader extends ZeroArgFunction impleme
    public Object apply() {
       String defaultLayout = this.context.getString(ResourceIds.prefPlayer_controllerLayout_default);
       // A default that names no known layout falls back to system.
-      return (SectionName) ControllerLayoutSettings.resolveLayout(defaultLayout, this.context, this.layouts).getOrElse(new SystemLayoutSupplier());
+      return (Symbol) ControllerLayoutSettings.resolveLayout(defaultLayout, this.context, this.layouts).getOrElse(new SystemLayoutSupplier());
    }
 
    public ControllerLayoutDefaultLoader(final Context context, final Entries layouts) {

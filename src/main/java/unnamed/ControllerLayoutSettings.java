@@ -7,23 +7,23 @@ import jp.co.ixnerex.toaster.ResourceIds;
 public final class ControllerLayoutSettings {
     public static ControllerLayoutSettings MODULE$ = null;
 
-    private final SectionName system;
+    private final Symbol system;
 
-    private final SectionName left;
+    private final Symbol left;
 
-    private final SectionName right;
+    private final Symbol right;
 
-    private static SectionName systemDefault;
+    private static Symbol systemDefault;
 
-    private static SectionName leftDefault;
+    private static Symbol leftDefault;
 
-    private static SectionName rightDefault;
+    private static Symbol rightDefault;
 
     /**
      * Finds the entry whose resource-string key equals name and returns its layout; None if none
      * matches, including when name is null.
      */
-    public static Response resolveLayout(String name, Context context, Entries layouts) {
+    public static Option resolveLayout(String name, Context context, Entries layouts) {
         return layouts.find(new LayoutNameMatcher(context, name)).map(new LayoutValueExtractor());
     }
 
@@ -33,24 +33,24 @@ public final class ControllerLayoutSettings {
         return Predef.augmentString(context.getString(ResourceIds.traits_player_controller_layout_selectable)).nonEmpty();
     }
 
-    public final SectionName getSystem() {
+    public final Symbol getSystem() {
         return this.system;
     }
 
-    public final SectionName getLeft() {
+    public final Symbol getLeft() {
         return this.left;
     }
 
     /**
      * Order of lookup: the stored preference, then the resource default, then system.
      */
-    public final SectionName getLayout(Context context) {
-        SectionName layout;
+    public final Symbol getLayout(Context context) {
+        Symbol layout;
         if (isSelectable(context)) {
             String storedLayout = PreferenceManager.getDefaultSharedPreferences(context)
                     .getString(context.getString(ResourceIds.preference_key_player_controllerLayout), (String) null);
 
-            PacketFields[] layoutEntries = new PacketFields[3];
+            Tuple2[] layoutEntries = new Tuple2[3];
             // The keys are resource ids of the preference values; the matcher compares their
             // strings with the stored value.
             layoutEntries[0] = Predef.arrowAssoc(Integer.valueOf(ResourceIds.prefPlayer_valueControllerLayout_system)).to(this.system);
@@ -58,7 +58,7 @@ public final class ControllerLayoutSettings {
             layoutEntries[2] = Predef.arrowAssoc(Integer.valueOf(ResourceIds.prefPlayer_valueControllerLayout_alignRight)).to(this.right);
             Entries layouts = (Entries) Defaults.MODULE$.apply(Predef.wrapRefArray((Object[]) layoutEntries));
 
-            layout = (SectionName) resolveLayout(storedLayout, context, layouts).getOrElse(new ControllerLayoutDefaultLoader(context, layouts));
+            layout = (Symbol) resolveLayout(storedLayout, context, layouts).getOrElse(new ControllerLayoutDefaultLoader(context, layouts));
         } else {
             layout = this.system;
         }
@@ -76,9 +76,9 @@ public final class ControllerLayoutSettings {
     }
 
     static {
-        systemDefault = (SectionName) SectionNames.MODULE$.named("system");
-        leftDefault = (SectionName) SectionNames.MODULE$.named("left");
-        rightDefault = (SectionName) SectionNames.MODULE$.named("right");
+        systemDefault = (Symbol) SectionNames.MODULE$.named("system");
+        leftDefault = (Symbol) SectionNames.MODULE$.named("left");
+        rightDefault = (Symbol) SectionNames.MODULE$.named("right");
         new ControllerLayoutSettings();
     }
 }

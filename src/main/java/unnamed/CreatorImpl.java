@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class CreatorImpl implements SectionInfo {
     private final int id;
-    private final SectionName sectionName;
+    private final Symbol sectionName;
     private final Class fragment;
 
     public CreatorImpl(CreatorTraits creatorTraits, int i) {
@@ -32,7 +32,7 @@ public final class CreatorImpl implements SectionInfo {
     }
 
     @Override
-    public final SectionName sectionName() {
+    public final Symbol sectionName() {
         return this.sectionName;
     }
 

@@ -6,7 +6,7 @@ package unnamed;
 public interface CreatorRegistry {
 
 	/** The creator with the id, or empty. */
-	Response sectionById(int id);
+	Option sectionById(int id);
 
 	int count();
 }

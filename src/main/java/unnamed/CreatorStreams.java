@@ -8,7 +8,7 @@ public final class CreatorStreams {
     /**
      * Gives the creator id of the peer if it can be viewed as HasCreatorId.
      */
-    public static Response creatorsOf(Object peer) {
+    public static Option creatorsOf(Object peer) {
         ObjectWrapper lookup = ObjectWrapperFactory.wrap(peer);
         ClassTagValue creatorTag = ClassTags.MODULE$.of(HasCreatorId.class);
         EmptyHolderFactory.create();

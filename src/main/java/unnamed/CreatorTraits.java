@@ -5,8 +5,8 @@ package unnamed;
  */
 public interface CreatorTraits {
     SectionInfo newCreator(int id);
-    Response getCreator(int id);
+    Option getCreator(int id);
     Class fragment();
-    SectionName sectionName();
-    void setSectionName(SectionName name);
+    Symbol sectionName();
+    void setSectionName(Symbol name);
 }

@@ -11,11 +11,11 @@ public final class DateTimeCombiner extends OneArgFunction implements Serializab
     public final Object apply(Object obj) {
         // Input is ((year, month), day). A null at either level throws MatchFailure instead of
         // building a date.
-        PacketFields pair = (PacketFields) obj;
+        Tuple2 pair = (Tuple2) obj;
         if (pair == null) {
             throw new MatchFailure(pair);
         }
-        PacketFields pair2 = (PacketFields) pair.first();
+        Tuple2 pair2 = (Tuple2) pair.first();
         int dayValue = Values.unboxInt(pair.second());
         if (pair2 == null) {
             throw new MatchFailure(pair);

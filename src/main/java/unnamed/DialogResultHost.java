@@ -11,7 +11,7 @@ public interface DialogResultHost {
     void superPrepareDialog(int id, Dialog dialog);
 
     /** Ends the activity with the answer, when there is one. */
-    void observeResult(Response answer);
+    void observeResult(Option answer);
 
     DialogManager resultObservable();
 }

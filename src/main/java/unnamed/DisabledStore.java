@@ -24,7 +24,7 @@ public final class DisabledStore implements KeyValueStore {
     }
 
     @Override
-    public Response findInt(String key) {
+    public Option findInt(String key) {
         return None.MODULE$;
     }
 }

@@ -43,7 +43,7 @@ public class DrmContentSession implements RightsSession {
             String tag = this.contentSource.getInfo().headers.getHeader(HeaderName.RightsIssuer);
             AnalyticsTracker logger = this.log;
             String text = "RightsIssuer=" + tag;
-            listener.onHeader(new PacketFields(key, tag));
+            listener.onHeader(new Tuple2(key, tag));
         }
     }
 

@@ -8,6 +8,6 @@ public final class EmptyEntriesProvider extends ZeroArgFunction implements Seria
 
     @Override
     public final Object apply() {
-        return Defaults.MODULE$.apply(EmptyTag.MODULE$);
+        return Defaults.MODULE$.apply(Nil.MODULE$);
     }
 }

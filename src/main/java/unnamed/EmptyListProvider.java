@@ -8,6 +8,6 @@ public final class EmptyListProvider extends ZeroArgFunction implements Serializ
 
     @Override
     public final Object apply() {
-        return Defaults.MODULE$.apply(EmptyTag.MODULE$);
+        return Defaults.MODULE$.apply(Nil.MODULE$);
     }
 }

@@ -25,12 +25,12 @@ public final class EntryCodec
     private final String separator;
     private final Regex splitter;
 
-    public final Response parseEntry(final String entryValue)
+    public final Option parseEntry(final String entryValue)
     {
         // Each part between separators becomes one field.
         final String[] parts = this.splitter.split(entryValue);
 
-        final Response matched = ScalaArray.unapplySeq(parts);
+        final Option matched = ScalaArray.unapplySeq(parts);
 
         if(!matched.isEmpty())
         {

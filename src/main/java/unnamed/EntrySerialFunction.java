@@ -10,6 +10,6 @@ public final class EntrySerialFunction
     public final Object apply(final Object item0)
     {
         // Input is a key/value pair holding a SerialEntry as its value.
-        return ((SerialEntry)((PacketFields)item0).second()).getSerial();
+        return ((SerialEntry)((Tuple2)item0).second()).getSerial();
     }
 }

@@ -14,15 +14,15 @@ public interface EntryStore extends FragmentEntries {
 
 	FragmentManager fragmentManager();
 
-	SectionName sectionName();
+	Symbol sectionName();
 
 	int getCount();
 
 	long getItemId(int position);
 
-	Response getCurrentPrimaryItem();
+	Option getCurrentPrimaryItem();
 
-	Response optIndexOf(Object entry);
+	Option optIndexOf(Object entry);
 
 	/** Shows the entry's page; false when the entry is not in the list. */
 	boolean setCurrentEntry(ViewPager pager, Object entry);
@@ -34,9 +34,9 @@ public interface EntryStore extends FragmentEntries {
 
 	SectionPagerAdapter internal();
 
-	Response jp$co$ixnerex$toolbox$scala$app$ImmutableFragmentAdapter$BasePagerAdapter$$mCurrentPrimaryItem();
+	Option jp$co$ixnerex$toolbox$scala$app$ImmutableFragmentAdapter$BasePagerAdapter$$mCurrentPrimaryItem();
 
-	void jp$co$ixnerex$toolbox$scala$app$ImmutableFragmentAdapter$BasePagerAdapter$$mCurrentPrimaryItem_$eq(Response item);
+	void jp$co$ixnerex$toolbox$scala$app$ImmutableFragmentAdapter$BasePagerAdapter$$mCurrentPrimaryItem_$eq(Option item);
 
 	void jp$co$ixnerex$toolbox$scala$app$ImmutableFragmentAdapter$BasePagerAdapter$$super$setPrimaryItem(ViewGroup container, int position, Object object);
 

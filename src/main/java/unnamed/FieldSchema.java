@@ -24,7 +24,7 @@ public final class FieldSchema {
         List<Object> pairs = new ArrayList<Object>();
         for (Object field : map.select("string")) {
             String name = ((XmlNode) field).attributes().get("name");
-            pairs.add(name == null ? null : new PacketFields<String, String>(name, ((XmlNode) field).text()));
+            pairs.add(name == null ? null : new Tuple2<String, String>(name, ((XmlNode) field).text()));
         }
         return new Entries(pairs);
     }

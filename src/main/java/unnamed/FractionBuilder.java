@@ -9,7 +9,7 @@ public final class FractionBuilder extends OneArgFunction implements Serializabl
 
     @Override
     public final Object apply(Object obj) {
-        PacketFields pair = (PacketFields) obj;
+        Tuple2 pair = (Tuple2) obj;
         if (pair == null) {
             throw new MatchFailure(pair);
         }

@@ -21,7 +21,7 @@ public interface FragmentEntries extends ItemList {
 	public abstract int addItem(SectionInfo newItem);
 
 	@Override
-	public abstract Response removeAt(final int index);
+	public abstract Option removeAt(final int index);
 
 	/**
 	 * Replaces the entry list and returns the previous one.

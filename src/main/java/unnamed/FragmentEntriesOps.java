@@ -7,7 +7,7 @@ public abstract class FragmentEntriesOps {
 	 * no exception is thrown.
 	 */
 	public static int indexBeforeEntry(FragmentEntries _this, int index) {
-		return SectionCounter.sectionCount((Response) _this.jp$co$ixnerex$toolbox$scala$app$TinyFragmentAdapter$$mBefore().lift().apply(
+		return SectionCounter.sectionCount((Option) _this.jp$co$ixnerex$toolbox$scala$app$TinyFragmentAdapter$$mBefore().lift().apply(
 			index));
 	}
 
@@ -56,17 +56,17 @@ public abstract class FragmentEntriesOps {
 	 */
 	public static void resetEntries(FragmentEntries _this) {
 		_this.jp$co$ixnerex$toolbox$scala$app$TinyFragmentAdapter$$mBefore_$eq(
-			(EntryList) Defaults.LIST_COMPANION.apply(EmptyTag.MODULE$));
+			(EntryList) Defaults.LIST_COMPANION.apply(Nil.MODULE$));
 		_this.jp$co$ixnerex$toolbox$scala$app$TinyFragmentAdapter$$mEntries_$eq(
-			(EntryList) Defaults.LIST_COMPANION.apply(EmptyTag.MODULE$));
+			(EntryList) Defaults.LIST_COMPANION.apply(Nil.MODULE$));
 	}
 
 	/**
 	 * An out-of-range index gives an empty Option and removes nothing.
 	 */
-	public static Response removeAtIndex(FragmentEntries _this, int index) {
+	public static Option removeAtIndex(FragmentEntries _this, int index) {
 		EntryList entries = _this.entries();
-		return ((Response) entries.lift().apply(index))
+		return ((Option) entries.lift().apply(index))
 			.map(
 				new RemoveEntryFunction(_this, index, entries));
 	}
@@ -74,7 +74,7 @@ public abstract class FragmentEntriesOps {
 	/**
 	 * If the item is absent, the index lookup result decides whether removeAt does anything.
 	 */
-	public static Response removeItem(FragmentEntries _this, SectionInfo item) {
+	public static Option removeItem(FragmentEntries _this, SectionInfo item) {
 		return _this.removeAt(
 			_this.entries().indexOf(item));
 	}

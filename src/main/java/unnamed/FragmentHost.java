@@ -7,9 +7,9 @@ import android.support.v7.view.ActionMode;
  */
 public interface FragmentHost
 {
-  void setResponse(Response response);
+  void setResponse(Option response);
 
-  Response getResponse();
+  Option getResponse();
 
   void clearResponse();
 

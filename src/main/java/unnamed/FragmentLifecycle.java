@@ -10,7 +10,7 @@ import android.view.MenuItem;
 public interface FragmentLifecycle extends BackPressable
 {
 
-	  Response responseIfVisible();
+	  Option responseIfVisible();
 
 	  boolean hasMenu();
 

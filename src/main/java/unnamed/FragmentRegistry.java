@@ -15,12 +15,12 @@ public final class FragmentRegistry {
     }
 
     /** The fragment under the tag when it is of the tag's class; empty otherwise. */
-    public final Response findByTag(String tag, ClassTagValue classTag) {
+    public final Option findByTag(String tag, ClassTagValue classTag) {
         Fragment fragment = manager.findFragmentByTag(tag);
         return classTag.getRuntimeClass().isInstance(fragment) ? new Some<Object>(fragment) : None.MODULE$;
     }
 
-    public final Response lookup(String tag, ClassTagValue classTag) {
+    public final Option lookup(String tag, ClassTagValue classTag) {
         return findByTag(tag, classTag);
     }
 

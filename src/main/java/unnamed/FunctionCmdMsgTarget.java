@@ -16,7 +16,7 @@ public final class FunctionCmdMsgTarget implements CmdMsgTarget {
     }
 
     @Override
-    public final Response sendCmdMsg(Object msg) {
+    public final Option sendCmdMsg(Object msg) {
         return CmdMsgUtil.send(this, msg);
     }
 }

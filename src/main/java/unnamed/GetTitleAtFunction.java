@@ -6,9 +6,9 @@ package unnamed;
 public final class GetTitleAtFunction extends OneArgFunction implements Serializable2 {
 
     public final static long serialVersionUID = 0L;
-    private final RequestExecutor titles;
+    private final ImmutableMap titles;
 
-    public GetTitleAtFunction(final RequestExecutor titles) {
+    public GetTitleAtFunction(final ImmutableMap titles) {
         super();
         this.titles = titles;
     }

@@ -19,7 +19,7 @@ public final class IntArrayCodec implements ValueCodec {
     }
 
     @Override
-    public Response get(Bundle bundle, String key) {
+    public Option get(Bundle bundle, String key) {
         return ValueCodecSupport.readOptional(this, bundle, key);
     }
 

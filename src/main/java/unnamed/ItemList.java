@@ -11,5 +11,5 @@ public interface ItemList {
 	int addItem(SectionInfo item);
 
 	/** Removes the entry at the index; empty when there is none. */
-	Response removeAt(int index);
+	Option removeAt(int index);
 }

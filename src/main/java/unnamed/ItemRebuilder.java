@@ -14,7 +14,7 @@ public final class ItemRebuilder extends OneArgFunction implements Serializable2
       String id = this.entry.getIdValue();
       String title = this.entry.getTitleValue();
       String link = this.entry.getLinkValue();
-      Response summary = this.entry.getSummaryValue();
+      Option summary = this.entry.getSummaryValue();
       return NewsEntry.create(updated, id, title, link, summary, fetched);
    }
 

@@ -26,7 +26,7 @@ public final class KeyPrefix
 
     private final String prefix;
 
-    public static Response toPrefixedKey(final String name)
+    public static Option toPrefixedKey(final String name)
     {
         // Empty for a null name; otherwise the name with the prefix in front.
         return OptionOps.of(name)

@@ -14,5 +14,5 @@ public interface KeyValueStore
 
     int getInt(final String key);
 
-    public Response findInt(String key);
+    public Option findInt(String key);
 }

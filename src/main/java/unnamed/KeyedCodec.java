@@ -18,7 +18,7 @@ public final class KeyedCodec implements BundleAccessor {
     }
 
     @Override
-    public Response get(Bundle bundle, String key) {
+    public Option get(Bundle bundle, String key) {
         // A missing string reads back as absent. Anything else goes through the lookup's parse
         // method.
         return OptionOps.MODULE$.of(bundle.getString(key)) .flatMap(new StringDecodeFunction(this));

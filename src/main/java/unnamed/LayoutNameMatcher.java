@@ -11,7 +11,7 @@ public final class LayoutNameMatcher extends OneArgFunction implements Serializa
    // Matches a layout entry whose resource string equals the stored name.
    @Override
    public Object apply(Object value) {
-      PacketFields description = (PacketFields) value;
+      Tuple2 description = (Tuple2) value;
       // A null entry raises a match error rather than being skipped.
       if (description == null) {
          throw new MatchFailure(description);

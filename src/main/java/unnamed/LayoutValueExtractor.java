@@ -6,6 +6,6 @@ public final class LayoutValueExtractor extends OneArgFunction implements Serial
    @Override
    public Object apply(Object option) {
       // The second element of a layout entry is its layout value.
-      return (SectionName) ((PacketFields) option).second();
+      return (Symbol) ((Tuple2) option).second();
    }
 }

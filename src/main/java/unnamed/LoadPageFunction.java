@@ -9,9 +9,9 @@ import android.webkit.WebView;
 public final class LoadPageFunction extends OneArgFunction implements Serializable2 {
 	public static final long serialVersionUID = 0L;
 	private final Page page;
-	private final Response webViewReady;
+	private final Option webViewReady;
 
-	public LoadPageFunction(Page page, Response webViewReady) {
+	public LoadPageFunction(Page page, Option webViewReady) {
 		this.page = page;
 		this.webViewReady = webViewReady;
 	}

@@ -42,15 +42,15 @@ public interface MenuFragment extends MenuHost, BrowserView {
 
 	void superOnCreateOptionsMenu(Menu menu, MenuInflater inflater);
 
-	Response pageSource();
+	Option pageSource();
 
-	Response history();
+	Option history();
 
 	WebView webView();
 
 	WebView createWebView();
 
-	Response navigationResponse();
+	Option navigationResponse();
 
 	AnalyticsTracker getAnalyticsTracker();
 
@@ -91,12 +91,12 @@ public interface MenuFragment extends MenuHost, BrowserView {
 	}
 
 	@Override
-	default Response getViewReady() {
+	default Option getViewReady() {
 		return pageSource();
 	}
 
 	@Override
-	default Response getWebViewReady() {
+	default Option getWebViewReady() {
 		return history();
 	}
 
@@ -111,7 +111,7 @@ public interface MenuFragment extends MenuHost, BrowserView {
 	}
 
 	@Override
-	default Response getPageSource() {
+	default Option getPageSource() {
 		return navigationResponse();
 	}
 

@@ -34,7 +34,7 @@ public abstract class MenuHelper {
    public static boolean handleMenuItemSelected(final MenuCallbacks $this, final MenuItem item) {
       // The built-in ids are handled first. Any other id falls through to the screen's own
       // handler.
-      return ((Response)(new MenuItemSelectHandler($this)).lift().apply(item.getItemId())).isDefined() || $this.onMenuItemSelected(item);
+      return ((Option)(new MenuItemSelectHandler($this)).lift().apply(item.getItemId())).isDefined() || $this.onMenuItemSelected(item);
    }
    
    public static void initAppServices(final MenuCallbacks $this) {

@@ -6,7 +6,7 @@ public final class MenuItemSelector extends OneArgFunction implements Serializab
     @Override
     public final Object apply(Object obj) {
         // Feeds the item id to the view's menu-item stream; true when the stream took the item.
-        return ((Response) ((ScalableMenuView) obj).observeMenuItems().lift().apply(item.getItemId())).isDefined();
+        return ((Option) ((ScalableMenuView) obj).observeMenuItems().lift().apply(item.getItemId())).isDefined();
     }
 
     public MenuItemSelector(MenuItem menuitem) {

@@ -24,10 +24,10 @@ public final class MenuScaleBinder extends OneArgFunction implements Serializabl
         // A null option throws MatchError rather than being skipped.
         if (obj == null)
             throw new MatchFailure(obj);
-        PacketFields packetfields = (PacketFields) obj;
+        Tuple2 packetfields = (Tuple2) obj;
         ScaleType scaletype = (ScaleType) packetfields.second();
         // A missing menu item yields an empty option, so nothing is updated.
-        Response option = OptionOps.of(menuu.findItem(Values.unboxInt(packetfields.first())));
+        Option option = OptionOps.of(menuu.findItem(Values.unboxInt(packetfields.first())));
         option.foreach(new MenuItemVisibilityUpdater(this, scaletype));
         return BoxedUnit.UNIT;
     }

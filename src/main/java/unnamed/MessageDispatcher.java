@@ -28,14 +28,14 @@ public final class MessageDispatcher extends OneArgFunction
         new StringBuilder().append("dispatch: ").append(message).toString();
 
         // message.what holds a CommandType ordinal and message.obj holds its payload.
-        PacketFields fields = new PacketFields(CommandType.fromOrdinal(
+        Tuple2 fields = new Tuple2(CommandType.fromOrdinal(
                         message.what), message.obj);
 
         CommandType command = (CommandType) fields.first();
         Object obj = fields.second();
 
         CommandType activateTag = CommandType.ACTIVATE_TAG;
-        Response response;
+        Option response;
         // Each command is accepted only with its matching payload type. A known command with the
         // wrong payload falls through to the "match error" path, just like an unknown command.
         l: {

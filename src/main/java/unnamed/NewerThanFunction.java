@@ -17,6 +17,6 @@ public final class NewerThanFunction
     public final Object apply(final Object item0)
     {
         // Strictly greater than the threshold passes.
-        return this.serialThreshold < ((SerialEntry)((PacketFields)item0).second()).getSerial();
+        return this.serialThreshold < ((SerialEntry)((Tuple2)item0).second()).getSerial();
     }
 }

@@ -12,7 +12,7 @@ public final class NewsEntry implements Product, Serializable2 {
         return fetched < updated;
     }
 
-    public final Response getSummaryValue() {
+    public final Option getSummaryValue() {
         return summary();
     }
 
@@ -131,21 +131,21 @@ public final class NewsEntry implements Product, Serializable2 {
     }
 
     private final String link;
-    public final Response summary() {
+    public final Option summary() {
         return summary;
     }
 
-    private final Response summary;
+    private final Option summary;
     public final long fetched() {
         return fetched;
     }
 
     private final long fetched;
-    public static NewsEntry create(long updated, String id, String title, String link, Response summary, long fetched) {
+    public static NewsEntry create(long updated, String id, String title, String link, Option summary, long fetched) {
         return new NewsEntry(updated, id, title, link, summary, fetched);
     }
 
-    public NewsEntry(long updated, String id, String title, String link, Response summary, long fetched) {
+    public NewsEntry(long updated, String id, String title, String link, Option summary, long fetched) {
         super();
         this.updated = updated;
         this.id = id;

@@ -63,7 +63,7 @@ public final class NewsFeedStore {
         String summaryKey = (new StringBuilderWrapper()).append(key).append(entryFields.summary()).toString();
 
         String summary = this.preferences.getString(summaryKey, (String) null);
-        Response summaryOption;
+        Option summaryOption;
         // An empty stored summary becomes None, matching the writer that stores None as an empty
         // string.
         if (TextUtils.isEmpty(summary)) {

@@ -9,11 +9,11 @@ public final class NonEmptyValueFilter extends OneArgFunction implements Seriali
 
     @Override
     public final Object apply(Object param) {
-        PacketFields entry = (PacketFields) param;
+        Tuple2 entry = (Tuple2) param;
         if (entry == null) {
             throw new MatchFailure(entry);
         }
-        PacketFields split = (PacketFields) entry.second();
+        Tuple2 split = (Tuple2) entry.second();
         if (split == null) {
             throw new MatchFailure(entry);
         }

@@ -21,7 +21,7 @@ public final class NullPreferenceStore implements KeyValueStore {
    }
 
    @Override
-   public final Response findInt(String key) {
+   public final Option findInt(String key) {
       return None.MODULE$;
    }
 

@@ -11,7 +11,7 @@ public final class ObjectWrapper {
 		this.value = value;
 	}
 
-	public final Response castTo(ClassTagValue tag) {
+	public final Option castTo(ClassTagValue tag) {
 		Class clazz = Predef.MODULE$.implicitly(tag).getRuntimeClass();
 		// A null value fails isInstance and gives None.
 		return clazz.isInstance(value) ?

@@ -11,26 +11,26 @@ public final class OffsetBuilder extends OneArgFunction implements Serializable2
     public final Object apply(Object obj) {
         // Input nests as ((((date), (time)), fraction), offset). Here date is ((year, month), day)
         // and time is ((hour, minute), second). A null at any level throws MatchFailure.
-        PacketFields pair = (PacketFields) obj;
+        Tuple2 pair = (Tuple2) obj;
         if (pair == null) {
             throw new MatchFailure(pair);
         }
-        PacketFields pair2 = (PacketFields) pair.first();
+        Tuple2 pair2 = (Tuple2) pair.first();
         Offset offset = (Offset) pair.second();
         if (pair2 == null) {
             throw new MatchFailure(pair);
         }
-        PacketFields pair3 = (PacketFields) pair2.first();
-        Response response = (Response) pair2.second();
+        Tuple2 pair3 = (Tuple2) pair2.first();
+        Option response = (Option) pair2.second();
         if (pair3 == null) {
             throw new MatchFailure(pair);
         }
-        PacketFields pair4 = (PacketFields) pair3.first();
-        PacketFields pair5 = (PacketFields) pair3.second();
+        Tuple2 pair4 = (Tuple2) pair3.first();
+        Tuple2 pair5 = (Tuple2) pair3.second();
         if (pair4 == null) {
             throw new MatchFailure(pair);
         }
-        PacketFields left = (PacketFields) pair4.first();
+        Tuple2 left = (Tuple2) pair4.first();
         int thirdIntVal = Values.unboxInt(pair4.second());
         if (left == null) {
             throw new MatchFailure(pair);
@@ -40,7 +40,7 @@ public final class OffsetBuilder extends OneArgFunction implements Serializable2
         if (pair5 == null) {
             throw new MatchFailure(pair);
         }
-        PacketFields left2 = (PacketFields) pair5.first();
+        Tuple2 left2 = (Tuple2) pair5.first();
         int fourthIntVal = Values.unboxInt(pair5.second());
         if (left2 == null) {
             throw new MatchFailure(pair);

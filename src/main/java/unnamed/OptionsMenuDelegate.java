@@ -27,14 +27,14 @@ public abstract class OptionsMenuDelegate {
     }
 
     public static boolean createOptionsMenu(OptionsMenuCallbacks activity, Menu menu) {
-        Response response = resolvePresenter(activity);
+        Option response = resolvePresenter(activity);
         MenuAttacher menuattacher = new MenuAttacher(menu);
         // The menu is attached to the view before the activity builds its own items.
         response.foreach(menuattacher);
         return activity.onCreateOptionsMenu2(menu);
     }
 
-    private static Response resolvePresenter(OptionsMenuCallbacks activity) {
+    private static Option resolvePresenter(OptionsMenuCallbacks activity) {
         // The activity must be a WsdBasicPlayerActivity; its video view is where the
         // ScalableMenuView is looked up.
         ObjectWrapper query = ObjectWrapperFactory.wrap(((WsdBasicPlayerActivity) activity).getVideoView());

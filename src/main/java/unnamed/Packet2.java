@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class Packet2 implements Product, Serializable2 {
     private final int id;
-    private final SectionName sectionName;
+    private final Symbol sectionName;
 
     public final int getId() {
         return id;
     }
 
-    public final SectionName getSectionName() {
+    public final Symbol getSectionName() {
         return sectionName;
     }
 
@@ -82,8 +82,8 @@ public final class Packet2 implements Product, Serializable2 {
                 Packet2 packet = (Packet2) other;
                 boolean fieldsEqual;
                 if (packet.id == this.id) {
-                    SectionName otherName = packet.sectionName;
-                    SectionName ownName = this.sectionName;
+                    Symbol otherName = packet.sectionName;
+                    Symbol ownName = this.sectionName;
                     fieldsEqual = otherName == null ? ownName == null : otherName.equals(ownName);
                 } else {
                     fieldsEqual = false;
@@ -99,7 +99,7 @@ public final class Packet2 implements Product, Serializable2 {
         return true;
     }
 
-    public Packet2(int id, SectionName sectionName) {
+    public Packet2(int id, Symbol sectionName) {
         this.id = id;
         this.sectionName = sectionName;
     }

@@ -15,9 +15,9 @@ public final class PacketFactory extends TwoArgFunction implements Serializable2
         MODULE$ = this;
     }
 
-    public static Response optionOfPacket(Packet packet) {
+    public static Option optionOfPacket(Packet packet) {
         // A null packet gives an empty option; otherwise its two fields are returned as a pair.
-        return packet == null ? None.MODULE$ : new Some(new PacketFields(Integer.valueOf(packet.getSerial()), packet.getIndices()));
+        return packet == null ? None.MODULE$ : new Some(new Tuple2(Integer.valueOf(packet.getSerial()), packet.getIndices()));
     }
 
     @Override

@@ -9,15 +9,15 @@ public final class PacketFactory2 extends TwoArgFunction implements Serializable
     @Override
     public final Object apply(Object id, Object name) {
         int sectionId = Values.unboxInt(id);
-        SectionName sectionName = (SectionName) name;
+        Symbol sectionName = (Symbol) name;
         return new Packet2(sectionId, sectionName);
     }
 
     /**
      * A null packet becomes empty; otherwise an (id, name) pair.
      */
-    public static Response toOption(Packet2 packet) {
-        return packet == null ? None.MODULE$ : new Some(new PacketFields(Integer.valueOf(packet.getId()), packet.getSectionName()));
+    public static Option toOption(Packet2 packet) {
+        return packet == null ? None.MODULE$ : new Some(new Tuple2(Integer.valueOf(packet.getId()), packet.getSectionName()));
     }
 
     @Override

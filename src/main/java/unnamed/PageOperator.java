@@ -21,7 +21,7 @@ public abstract class PageOperator implements WebTabController {
         }
         this.host = operatorHost;
         // The history starts empty before the tab list is built.
-        setHistory((Entries) Defaults.MODULE$.apply(EmptyTag.MODULE$));
+        setHistory((Entries) Defaults.MODULE$.apply(Nil.MODULE$));
         this.registry = new TitlePagerAdapter(this);
     }
 
@@ -61,7 +61,7 @@ public abstract class PageOperator implements WebTabController {
     }
 
     @Override
-    public final Response getActiveWebView() {
+    public final Option getActiveWebView() {
         // The host must be a support fragment; any other host throws a ClassCastException.
         return OptionOps.of(((android.support.v4.app.Fragment) this.host).getView()).flatMap(new ViewPagerLocator(this));
     }
@@ -103,11 +103,11 @@ public abstract class PageOperator implements WebTabController {
     }
 
     @Override
-    public final Response getWebView(SectionInfo pageCreator) {
+    public final Option getWebView(SectionInfo pageCreator) {
         int j = getHistory().indexWhere(new MatchCreatorPredicate(pageCreator));
         // A found view is returned and its history slot handed to the callback; not found returns
         // empty.
-        return j < 0 ? None.MODULE$ : (Response) ConsumerOps.consume(new Some(getHistory().apply(j)), new SetHistoryAtFunction(this, j));
+        return j < 0 ? None.MODULE$ : (Option) ConsumerOps.consume(new Some(getHistory().apply(j)), new SetHistoryAtFunction(this, j));
     }
 
     @Override

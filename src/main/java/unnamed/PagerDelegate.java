@@ -34,8 +34,8 @@ public abstract class PagerDelegate {
 	 * entry is no longer in the list.
 	 */
 	public static int getItemPosition(EntryStore $this, Object object) {
-		Response entry = SectionPacketCodec.fromBundle(((Fragment) object).getArguments());
-		Response index = entry.isEmpty() ? entry : $this.optIndexOf(entry.get());
+		Option entry = SectionPacketCodec.fromBundle(((Fragment) object).getArguments());
+		Option index = entry.isEmpty() ? entry : $this.optIndexOf(entry.get());
 		return index.isEmpty() ? PagerAdapter.POSITION_NONE : ((Integer) index.get()).intValue();
 	}
 
@@ -45,7 +45,7 @@ public abstract class PagerDelegate {
 	}
 
 	/** The position of the entry in the list, or empty. */
-	public static Response optIndexOf(EntryStore $this, Object entry) {
+	public static Option optIndexOf(EntryStore $this, Object entry) {
 		int index = 0;
 		for (Object x : $this.entries()) {
 			if (x == null ? entry == null : x.equals(entry)) {
@@ -57,7 +57,7 @@ public abstract class PagerDelegate {
 	}
 
 	public static boolean setCurrentEntry(EntryStore $this, ViewPager pager, Object entry) {
-		Response index = $this.optIndexOf(entry);
+		Option index = $this.optIndexOf(entry);
 		if (index.isEmpty()) {
 			return false;
 		}

@@ -33,7 +33,7 @@ public final class PairCodec implements BundleCodec {
         Bundle bundle = new Bundle();
         // Splits the value into its two fields. The cast expects the extractor to return a present
         // two-field result.
-        final PacketFields fields = (PacketFields) ((Response) extractor.apply(obj)).get();
+        final Tuple2 fields = (Tuple2) ((Option) extractor.apply(obj)).get();
         BundleCodecs.write(
                 bundle,
                 this.firstKey,
@@ -48,8 +48,8 @@ public final class PairCodec implements BundleCodec {
     }
 
     @Override
-    public Response compose(Bundle bundle) {
-        PacketFields n = new PacketFields(
+    public Option compose(Bundle bundle) {
+        Tuple2 n = new Tuple2(
                 BundleCodecs.read(
                         bundle,
                         this.firstKey,
@@ -58,8 +58,8 @@ public final class PairCodec implements BundleCodec {
                         bundle,
                         this.secondKey,
                         this.secondCodec));
-        final Response firstResponse = (Response) n.first();
-        final Response secondResponse = (Response) n.second();
+        final Option firstResponse = (Option) n.first();
+        final Option secondResponse = (Option) n.second();
         if (firstResponse instanceof Some) {
             Object firstMember = ((Some) firstResponse).get();
             if (secondResponse instanceof Some) {
@@ -72,7 +72,7 @@ public final class PairCodec implements BundleCodec {
     }
 
     @Override
-    public Response get(Bundle bundle, String key) {
+    public Option get(Bundle bundle, String key) {
         return BundleCodecSupport.readCodec(this, bundle, key);
     }
 

@@ -28,7 +28,7 @@ public final class ParseEntryFunction
     {
         final String input = (String)input0;
 
-        final Response result = EntryCodec.MODULE$
+        final Option result = EntryCodec.MODULE$
             .parseEntry(input);
 
         // Only called after the filter, so an unparseable input is not expected here; it throws if

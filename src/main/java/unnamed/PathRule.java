@@ -12,7 +12,7 @@ public final class PathRule {
 		this.command = command;
 	}
 
-	public PacketFields resolve(String query) {
-		return new PacketFields(command, query);
+	public Tuple2 resolve(String query) {
+		return new Tuple2(command, query);
 	}
 }

@@ -27,7 +27,7 @@ public final class PrefEntryParser
     public final boolean isDefinedAt(final Object value0)
     {
         // Null pairs are outside the domain.
-        final PacketFields value = (PacketFields)value0;
+        final Tuple2 value = (Tuple2)value0;
 
         if(value != null)
         {
@@ -48,7 +48,7 @@ public final class PrefEntryParser
     @Override
     public final Object apply(final Object value0)
     {
-        final PacketFields value = (PacketFields)value0;
+        final Tuple2 value = (Tuple2)value0;
 
         if(value != null)
         {
@@ -61,7 +61,7 @@ public final class PrefEntryParser
                 if(entryValue instanceof String)
                 {
                     final String entryString = (String)entryValue;
-                    final Response parsed = EntryCodec.MODULE$.parseEntry(entryString);
+                    final Option parsed = EntryCodec.MODULE$.parseEntry(entryString);
 
                     if(parsed.isEmpty())
                     {

@@ -54,7 +54,7 @@ public final class PreferenceStore implements KeyValueStore {
     }
 
     @Override
-    public final Response findInt(String key) {
+    public final Option findInt(String key) {
         // Empty when the key has no prefixed form or no stored entry.
         return KeyPrefix.toPrefixedKey(key).flatMap(new LoadEntryFunction(this)).map(new EntryIdExtractor());
     }

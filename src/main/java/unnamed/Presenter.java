@@ -5,15 +5,15 @@ package unnamed;
  */
 public final class Presenter {
 
-	private Response webView = None.MODULE$;
+	private Option webView = None.MODULE$;
 
 	/** Takes the WebView the fragment's view was built around; empty when there is none. */
-	public void bind(Response pageSource) {
+	public void bind(Option pageSource) {
 		this.webView = pageSource;
 	}
 
 	/** The bound WebView, or empty once the view is gone. */
-	public Response history() {
+	public Option history() {
 		return this.webView;
 	}
 

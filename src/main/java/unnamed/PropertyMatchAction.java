@@ -8,7 +8,7 @@ public final class PropertyMatchAction extends OneArgFunction implements Seriali
 
     @Override
     public final Object apply(Object entry) {
-        PacketFields pair = (PacketFields) entry;
+        Tuple2 pair = (Tuple2) entry;
         if (pair == null) {
             // A null pair cannot be destructured, so it fails as a pattern match error.
             throw new MatchFailure(pair);

@@ -50,7 +50,7 @@ public final class QuadCodec implements BundleCodec {
         // Splits the value into its four fields. The cast expects the extractor to return a
         // present result.
         final Tuple4 n =
-                (Tuple4) ((Response) extractor.apply(obj)).get();
+                (Tuple4) ((Option) extractor.apply(obj)).get();
 
         BundleCodecs.write(bundle, firstKey, n.first(), firstCodec);
         BundleCodecs.write(bundle, secondKey, n.second(), secondCodec);
@@ -60,7 +60,7 @@ public final class QuadCodec implements BundleCodec {
     }
 
     @Override
-    public Response compose(Bundle bundle) {
+    public Option compose(Bundle bundle) {
         Tuple4 n =
         new Tuple4(
                 BundleCodecs.read(bundle, this.firstKey, this.firstCodec),
@@ -68,10 +68,10 @@ public final class QuadCodec implements BundleCodec {
                 BundleCodecs.read(bundle, this.thirdKey, this.thirdCodec),
                 BundleCodecs.read(bundle, this.fourthKey, this.fourthCodec));
 
-        final Response firstResponse = (Response) n.first();
-        final Response secondResponse = (Response) n.second();
-        final Response thirdResponse = (Response) n.third();
-        final Response fourthResponse = (Response) n.fourth();
+        final Option firstResponse = (Option) n.first();
+        final Option secondResponse = (Option) n.second();
+        final Option thirdResponse = (Option) n.third();
+        final Option fourthResponse = (Option) n.fourth();
 
         if (firstResponse instanceof Some) {
             Object firstMember = ((Some)firstResponse).get();
@@ -93,7 +93,7 @@ public final class QuadCodec implements BundleCodec {
     }
 
     @Override
-    public Response get(Bundle bundle, String key) {
+    public Option get(Bundle bundle, String key) {
         return BundleCodecSupport.readCodec(this, bundle, key);
     }
 

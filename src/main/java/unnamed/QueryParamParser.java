@@ -9,10 +9,10 @@ public final class QueryParamParser extends OneArgFunction implements Serializab
     @Override
     public final Object apply(Object param) {
         String text = (String) param;
-        PacketFields split = Predef.augmentString(text).span(new NotEqualsSignFilter());
+        Tuple2 split = Predef.augmentString(text).span(new NotEqualsSignFilter());
         if (split == null) {
             throw new MatchFailure(split);
         }
-        return new PacketFields(text, split);
+        return new Tuple2(text, split);
     }
 }

@@ -32,7 +32,7 @@ public final class ReflectiveField {
 
 	}
 
-	public final Response getWrapper() {
+	public final Option getWrapper() {
 		// Gives None when the field holds null.
 		return OptionOps.MODULE$.of(getValue());
 	}

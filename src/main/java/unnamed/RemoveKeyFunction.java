@@ -21,7 +21,7 @@ public final class RemoveKeyFunction
     @Override
     public final Object apply(final Object keyValue0)
     {
-        final PacketFields keyValue = (PacketFields)keyValue0;
+        final Tuple2 keyValue = (Tuple2)keyValue0;
 
         // Only the pair's key is used, and it must be a String.
         return this.editor.remove((String)keyValue.first());

@@ -4,7 +4,7 @@ package unnamed;
 // アルゴリズム。
 public final class RetentionPolicy
 {
-    public RetentionPolicy(final Response maxAge)
+    public RetentionPolicy(final Option maxAge)
     {
         // Upper bound on kept entries when no age limit applies or too many are newer than it.
         this.maxCount = 100;
@@ -63,7 +63,7 @@ public final class RetentionPolicy
             final long maxAgeMillis = Values.unboxLong(((Some)this.maxAge).get());
 
             // serials of the entries newer than the cut-off, reduced to one and turned into a filter
-            final Response filter = ((Entries)entries
+            final Option filter = ((Entries)entries
                 .collect(
                     new SerialAfterFunction(maxAgeMillis),
                     Defaults.MODULE$.canBuildFrom()
@@ -109,7 +109,7 @@ public final class RetentionPolicy
         }
     }
 
-    private final Response maxAge;
+    private final Option maxAge;
 
     private final int maxCount;
 

@@ -11,7 +11,7 @@ public interface RightsFetchListener {
     void onUri(Uri uri);
 
     /** Rights are needed: first is the content id, second the rights issuer URL. */
-    void onHeader(PacketFields<String, String> request);
+    void onHeader(Tuple2<String, String> request);
 
     void onError(Exception e);
 }

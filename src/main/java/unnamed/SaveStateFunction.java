@@ -26,7 +26,7 @@ public final class SaveStateFunction extends OneArgFunction implements Serializa
     @Override
     public final Object apply(Object o) {
         Page page = (Page) o;
-        Response webViewReady = fragment.getWebViewReady();
+        Option webViewReady = fragment.getWebViewReady();
         Bundle state = this.state;
         webViewReady.foreach(new RestoreStateFunction(page, state));
         return BoxedUnit.UNIT;

@@ -9,7 +9,7 @@ public final class ScaleCalculator {
     /**
      * A target width or height of zero or less returns the bounds unchanged.
      */
-    public static PacketFields fitSize(
+    public static Tuple2 fitSize(
             int targetWidth, int targetHeight, int boundsWidth, int boundsHeight, ScaleType scaleType) {
         PacketFieldsImpl scaleEntry;
         if (targetWidth <= 0 || targetHeight <= 0) {

@@ -23,25 +23,25 @@ public abstract class ScaleStreams {
      * Builds three options. The scale_type item carries the opposite of the current type, so
      * selecting it acts as a toggle.
      */
-    private static RequestExecutor buildScaleOptions(ScalableMenuView menu) {
+    private static ImmutableMap buildScaleOptions(ScalableMenuView menu) {
         Defaults requestbuilder = Predef.MODULE$.mapFactory();
-        PacketFields packetfields = Predef.arrowAssoc(Integer.valueOf(R.id.scale_inside)).to(ScaleInside.MODULE$);
-        PacketFields packetfields2 = Predef.arrowAssoc(Integer.valueOf(R.id.scale_outside)).to(ScaleOutside.MODULE$);
-        PacketFields packetfields4 = Predef.arrowAssoc(Integer.valueOf(R.id.scale_type)).to(toggleScaleType(menu.getScaleType()));
-        return (RequestExecutor) requestbuilder.apply(Predef.wrapRefArray(new PacketFields[] {packetfields, packetfields2, packetfields4}));
+        Tuple2 packetfields = Predef.arrowAssoc(Integer.valueOf(R.id.scale_inside)).to(ScaleInside.MODULE$);
+        Tuple2 packetfields2 = Predef.arrowAssoc(Integer.valueOf(R.id.scale_outside)).to(ScaleOutside.MODULE$);
+        Tuple2 packetfields4 = Predef.arrowAssoc(Integer.valueOf(R.id.scale_type)).to(toggleScaleType(menu.getScaleType()));
+        return (ImmutableMap) requestbuilder.apply(Predef.wrapRefArray(new Tuple2[] {packetfields, packetfields2, packetfields4}));
     }
 
     public static void bindMenu(ScalableMenuView menu, Menu menu1) {
         // The current type is read once, so every item is judged against the same value.
         ScaleType scaletype = menu.getScaleType();
         // Null options are dropped before binding.
-        RequestExecutor filtered = (RequestExecutor) buildScaleOptions(menu).filter(new NonNullFilter2());
+        ImmutableMap filtered = (ImmutableMap) buildScaleOptions(menu).filter(new NonNullFilter2());
         MenuScaleBinder menuscalebinder = new MenuScaleBinder(menu, menu1, scaletype);
         filtered.foreach(menuscalebinder);
     }
 
     public static PartialFunction createScaleStream(ScalableMenuView menu) {
-        RequestExecutor options = buildScaleOptions(menu);
+        ImmutableMap options = buildScaleOptions(menu);
         ScaleApplier scaleapplier = new ScaleApplier(menu);
         return options.andThen(scaleapplier);
     }

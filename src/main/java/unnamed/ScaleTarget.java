@@ -8,5 +8,5 @@ public interface ScaleTarget {
 
     public abstract ScaleType getScaleType();
 
-    public abstract PacketFields getScaleEntry();
+    public abstract Tuple2 getScaleEntry();
 }

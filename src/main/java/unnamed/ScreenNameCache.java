@@ -11,12 +11,12 @@ public final class ScreenNameCache {
 
 	private final Context context;
 	private final StringResolver resolver;
-	private RequestExecutor cache;
+	private ImmutableMap cache;
 
 	public ScreenNameCache(Context context) {
 		this.context = context;
 		this.resolver = new StringResolver(context);
-		this.cache = (RequestExecutor) Predef.MODULE$.mapFactory().apply(EmptyTag.MODULE$);
+		this.cache = (ImmutableMap) Predef.MODULE$.mapFactory().apply(Nil.MODULE$);
 	}
 
 	/**
@@ -40,11 +40,11 @@ public final class ScreenNameCache {
 		return resolver;
 	}
 
-	public final void setCache(RequestExecutor requestExecutor) {
+	public final void setCache(ImmutableMap requestExecutor) {
 		cache = requestExecutor;
 	}
 
-	public final RequestExecutor getCache() {
+	public final ImmutableMap getCache() {
 		return cache;
 	}
 

@@ -11,13 +11,13 @@ public final class ScreenNameCacheRegistry {
 
 	private ScreenNameCacheRegistry() {
 		MODULE$ = this;
-		cacheStore = (RequestExecutor) Predef.MODULE$.mapFactory().apply(EmptyTag.MODULE$);
+		cacheStore = (ImmutableMap) Predef.MODULE$.mapFactory().apply(Nil.MODULE$);
 	}
 
 
-	private RequestExecutor cacheStore;
+	private ImmutableMap cacheStore;
 
-	public final RequestExecutor getCacheStore() {
+	public final ImmutableMap getCacheStore() {
 		return cacheStore;
 	}
 
@@ -33,7 +33,7 @@ public final class ScreenNameCacheRegistry {
 		}
 	}
 
-	public final void setCacheStore(RequestExecutor requestExecutor) {
+	public final void setCacheStore(ImmutableMap requestExecutor) {
 		cacheStore = requestExecutor;
 	}
 

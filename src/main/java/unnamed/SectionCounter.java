@@ -4,7 +4,7 @@ public final class SectionCounter {
     /**
      * Maps a section to its id, or to the pending count when absent.
      */
-    public static int sectionCount(Response section) {
+    public static int sectionCount(Option section) {
         return Values.unboxInt(section.map(new SectionIdFunction()).getOrElse(new PendingCountFunction()));
     }
 

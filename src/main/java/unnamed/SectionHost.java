@@ -4,5 +4,5 @@ package unnamed;
  * A host to which sections can be added by name.
  */
 public interface SectionHost extends SectionHostBase, SectionInfo {
-    void addSection(SectionName name);
+    void addSection(Symbol name);
 }

@@ -6,7 +6,7 @@ package unnamed;
 public interface SectionInfo {
     Class fragment();
 
-    SectionName sectionName();
+    Symbol sectionName();
 
     int id();
 

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface SectionNamed {
 
-	SectionName sectionName();
+	Symbol sectionName();
 }

@@ -21,7 +21,7 @@ public final class SectionPacketCodec {
 
     public final Bundle toBundle(SectionInfo section) {
         int id = section.id();
-        SectionName name = section.sectionName();
+        Symbol name = section.sectionName();
         Packet2 pack = new Packet2(id, name);
         return this.bundler.toBundle(pack);
     }
@@ -33,14 +33,14 @@ public final class SectionPacketCodec {
     /**
      * Empty for a null bundle or when no section matches the stored id and name.
      */
-    public static Response fromBundle(Bundle bundle) {
+    public static Option fromBundle(Bundle bundle) {
         return OptionOps.of(bundle).flatMap(new BundleDecodeFunction());
     }
 
     /**
      * Keeps the decoded section only if it can be viewed as the given type.
      */
-    public static Response fromBundleWith(Bundle bundle, ClassTagValue tag, Holder decoder) {
+    public static Option fromBundleWith(Bundle bundle, ClassTagValue tag, Holder decoder) {
         return fromBundle(bundle).flatMap(new BundleFragmentFunction(tag, decoder));
     }
 

@@ -8,7 +8,7 @@ import android.support.v4.app.Fragment;
  */
 public final class SectionPagerAdapter extends android.support.v4.app.FragmentPagerAdapter implements SectionNamed {
 
-	private final SectionName section;
+	private final Symbol section;
 
 	/**
 	 * Captures the section name once, so later changes to the store's name do not move this
@@ -32,7 +32,7 @@ public final class SectionPagerAdapter extends android.support.v4.app.FragmentPa
 	public final Fragment getItem(int id) {
 		// Looks up the page creator for this position. Calling get() on an empty result throws, so
 		// every id below getCount must have a creator.
-		Response creator = SectionStore.MODULE$.lookup(id, sectionName());
+		Option creator = SectionStore.MODULE$.lookup(id, sectionName());
 
 		AnalyticsTracker.create("InternalPagerAdapter", this);
 		// The formatted message and the built string are discarded, so these lines only serve
@@ -46,7 +46,7 @@ public final class SectionPagerAdapter extends android.support.v4.app.FragmentPa
 	}
 
 	@Override
-	public final SectionName sectionName() {
+	public final Symbol sectionName() {
 		return section;
 	}
 }

@@ -10,25 +10,25 @@ import java.util.Map;
 public final class SectionStore {
 	public static final SectionStore MODULE$ = new SectionStore();
 
-	private final Map<SectionName, Object> registries = new HashMap<SectionName, Object>();
+	private final Map<Symbol, Object> registries = new HashMap<Symbol, Object>();
 
 	private SectionStore() {
 		registries.put(AutoSection.MODULE$.getSectionName(), AutoSection.MODULE$);
 	}
 
 	/** The registry stored under the name, or empty. */
-	public final Response get(SectionName name) {
+	public final Option get(Symbol name) {
 		return OptionOps.of(registries.get(name));
 	}
 
 	/** Stores the registry under the name, replacing what was there. */
-	public final void put(SectionName name, Object registry) {
+	public final void put(Symbol name, Object registry) {
 		registries.put(name, registry);
 	}
 
 	/** The creator with the id in the registry under the name, or empty. */
-	public final Response lookup(int id, SectionName name) {
-		Response registry = get(name);
+	public final Option lookup(int id, Symbol name) {
+		Option registry = get(name);
 		return registry.isEmpty() ? registry : ((CreatorRegistry) registry.get()).sectionById(id);
 	}
 }

@@ -19,7 +19,7 @@ public final class SendCmdMsgFunction extends OneArgFunction implements Serializ
         this.msg = msg;
     }
 
-    public final Response apply(CmdMsgTarget target) {
+    public final Option apply(CmdMsgTarget target) {
         return target.sendCmdMsg(msg);
     }
 

@@ -18,7 +18,7 @@ public final class SerialAfterFunction
     @Override
     public final boolean isDefinedAt(final Object x0)
     {
-        final PacketFields x = (PacketFields)x0;
+        final Tuple2 x = (Tuple2)x0;
 
         // Equal timestamps are outside the domain.
         return this.timestamp < ((SerialEntry)x.second()).getTimestamp();
@@ -27,7 +27,7 @@ public final class SerialAfterFunction
     @Override
     public final Object apply(final Object x0)
     {
-        final PacketFields x = (PacketFields)x0;
+        final Tuple2 x = (Tuple2)x0;
 
         if(this.timestamp < ((SerialEntry)x.second()).getTimestamp())
         {

@@ -4,18 +4,18 @@ package unnamed;
  * The values saved beside a content (its post-play URL), by key.
  */
 public final class ServiceClient {
-    private final RequestExecutor values;
+    private final ImmutableMap values;
 
-    public ServiceClient(RequestExecutor values) {
+    public ServiceClient(ImmutableMap values) {
         this.values = values;
     }
 
     /** The value under the key; empty when none was saved. */
-    public final Response lookup(RequestData key) {
+    public final Option lookup(RequestData key) {
         return values.get(key);
     }
 
-    public final Response send(RequestData key) {
+    public final Option send(RequestData key) {
         return lookup(key);
     }
 

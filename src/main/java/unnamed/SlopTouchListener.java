@@ -27,8 +27,8 @@ public final class SlopTouchListener implements View.OnTouchListener {
      * claims only after horizontal travel passes the slop, e.g. slop 16 and 20 px moved. Any other
      * action is empty, which leaves the parent unchanged.
      */
-    public final Response handleTouch(MotionEvent event) {
-        Response response;
+    public final Option handleTouch(MotionEvent event) {
+        Option response;
         switch (android.support.v4.view.MotionEventCompat.getActionMasked(event)) {
             case 0:
                 downX = event.getRawX();

@@ -20,7 +20,7 @@ public final class StringArrayCodec implements ValueCodec {
     }
 
     @Override
-    public Response get(Bundle bundle, String key) {
+    public Option get(Bundle bundle, String key) {
         return ValueCodecSupport.readOptional(this, bundle, key);
     }
 

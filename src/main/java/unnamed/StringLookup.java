@@ -5,6 +5,6 @@ package unnamed;
  */
 public abstract interface StringLookup {
 
-	public abstract Response lookup(String key);
+	public abstract Option lookup(String key);
 	public abstract String nameOf(Object object);
 }

@@ -12,7 +12,7 @@ public final class StringLookupImpl implements StringLookup {
 	 * Always returns Some, whatever the key.
 	 */
 	@Override
-	public final Response lookup(String key) {
+	public final Option lookup(String key) {
 		return new Some(
 			SectionNames.MODULE$.named(key)
 		);
@@ -20,8 +20,8 @@ public final class StringLookupImpl implements StringLookup {
 
 	@Override
 	public final String nameOf(Object object) {
-		// Throws ClassCastException if object is not a SectionName.
-		return ((SectionName) object).name();
+		// Throws ClassCastException if object is not a Symbol.
+		return ((Symbol) object).name();
 	}
 
 	static {

@@ -14,7 +14,7 @@ public final class StringResolver {
 	 * Resolves a string resource by name in the app package. getIdentifier returns 0 for an
 	 * unknown name, and that case maps to None.
 	 */
-	public final Response resolveString(String key) {
+	public final Option resolveString(String key) {
 		int resId = context.getResources().getIdentifier(
 			key,
 			"string",

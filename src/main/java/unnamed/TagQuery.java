@@ -19,10 +19,10 @@ public final class TagQuery {
     /**
      * Exits early through a non-local return once a matching element is found.
      */
-    public final Response findTagValue(String name, XmlNode element) throws NonLocalReturn {
+    public final Option findTagValue(String name, XmlNode element) throws NonLocalReturn {
         // A fresh marker ensures only returns thrown by this call are caught here.
         Object marker = new Object();
-        Response result;
+        Option result;
         try {
             // makes the checked NonLocalReturn catchable below
             if (false) {
@@ -37,7 +37,7 @@ public final class TagQuery {
                 // Returns belonging to other callers are passed on.
                 throw e;
             }
-            result = (Response) e.value();
+            result = (Option) e.value();
         }
         return result;
     }

@@ -21,7 +21,7 @@ public final class TimestampFactory {
     }
 
     public static IsoTimestamp ofFields(int year, int month, int day, int hour, int minute, int second,
-                                        Response timezone, long offsetMillis) {
+                                        Option timezone, long offsetMillis) {
         Predef.require(month > 0 && month < 13);
         Predef.require(day > 0 && day < 32);
         Predef.require(hour >= 0 && hour < 24);

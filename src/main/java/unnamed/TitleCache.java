@@ -7,9 +7,9 @@ import android.content.res.Resources;
  */
 public final class TitleCache {
 
-    private RequestExecutor titles = (RequestExecutor) Predef.MODULE$.mapFactory().apply(EmptyTag.MODULE$);
+    private ImmutableMap titles = (ImmutableMap) Predef.MODULE$.mapFactory().apply(Nil.MODULE$);
 
-    public final Response getTitle(final SectionInfo creator) {
+    public final Option getTitle(final SectionInfo creator) {
         return this.titles.get(Integer.valueOf(creator.id()));
     }
 

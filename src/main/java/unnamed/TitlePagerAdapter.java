@@ -22,21 +22,21 @@ public final class TitlePagerAdapter extends PagerAdapter
      * first check in internalPagerAdapter() sees the write made inside the lock.
      */
     public volatile int bitmap$0;
-    private Response uiHandler;
+    private Option uiHandler;
     /**
-     * Maps request id to received title. It starts out as a map built from EmptyTag and is
+     * Maps request id to received title. It starts out as a map built from Nil and is
      * replaced, never mutated, on each received title.
      */
-    private RequestExecutor id2title;
+    private ImmutableMap id2title;
     private Runnable notifyRunner;
     private final PageOperator host;
-    private final SectionName section;
+    private final Symbol section;
     /**
      * Previous entry list, kept by the mutable-store helpers next to the current one.
      */
     private EntryList before;
     private EntryList entries;
-    private Response currentPrimaryItem;
+    private Option currentPrimaryItem;
 
     @Override
     public final int addItem(SectionInfo creator)
@@ -78,7 +78,7 @@ public final class TitlePagerAdapter extends PagerAdapter
     }
 
     @Override
-    public final Response getCurrentPrimaryItem()
+    public final Option getCurrentPrimaryItem()
     {
         return jp$co$ixnerex$toolbox$scala$app$ImmutableFragmentAdapter$BasePagerAdapter$$mCurrentPrimaryItem ();
     }
@@ -114,17 +114,17 @@ public final class TitlePagerAdapter extends PagerAdapter
     }
 
     @Override
-    public final Response getReceivedTitle (int position)
+    public final Option getReceivedTitle (int position)
     {
         // lift() turns an out-of-range position into an empty result instead of an exception. The
         // entry's tag is then looked up in the id-to-title map.
-        return ((Response) entries().lift ()
+        return ((Option) entries().lift ()
                 .apply (position)).map (new CreatorIdExtractor ())
                 .flatMap (new GetTitleAtFunction (jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$$mId2title ()));
     }
 
     @Override
-    public final Response getUiHandler()
+    public final Option getUiHandler()
     {
         return this.uiHandler;
     }
@@ -170,13 +170,13 @@ public final class TitlePagerAdapter extends PagerAdapter
     }
 
     @Override
-    public final RequestExecutor jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$$mId2title()
+    public final ImmutableMap jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$$mId2title()
     {
         return this.id2title;
     }
 
     @Override
-    public final void jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$$mId2title_$eq (RequestExecutor d)
+    public final void jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$$mId2title_$eq (ImmutableMap d)
     {
         this.id2title = d;
     }
@@ -199,13 +199,13 @@ public final class TitlePagerAdapter extends PagerAdapter
     }
 
     @Override
-    public final Response jp$co$ixnerex$toolbox$scala$app$ImmutableFragmentAdapter$BasePagerAdapter$$mCurrentPrimaryItem()
+    public final Option jp$co$ixnerex$toolbox$scala$app$ImmutableFragmentAdapter$BasePagerAdapter$$mCurrentPrimaryItem()
     {
         return this.currentPrimaryItem;
     }
 
     @Override
-    public final void jp$co$ixnerex$toolbox$scala$app$ImmutableFragmentAdapter$BasePagerAdapter$$mCurrentPrimaryItem_$eq (Response i)
+    public final void jp$co$ixnerex$toolbox$scala$app$ImmutableFragmentAdapter$BasePagerAdapter$$mCurrentPrimaryItem_$eq (Option i)
     {
         this.currentPrimaryItem = i;
     }
@@ -246,7 +246,7 @@ public final class TitlePagerAdapter extends PagerAdapter
     }
 
     @Override
-    public final void setUiHandler (Response handler) {
+    public final void setUiHandler (Option handler) {
         uiHandler = handler;
     }
 
@@ -277,18 +277,18 @@ public final class TitlePagerAdapter extends PagerAdapter
     }
 
     @Override
-    public final Response optIndexOf(Object arg)
+    public final Option optIndexOf(Object arg)
     {
         return PagerDelegate.optIndexOf (this, arg);
     }
 
     @Override
-    public final Response removeAt(int index)
+    public final Option removeAt(int index)
     {
         return FragmentEntriesOps.removeAtIndex(this, index);
     }
 
-    public final Response removeItem(SectionInfo creator)
+    public final Option removeItem(SectionInfo creator)
     {
         return FragmentEntriesOps.removeItem(this, creator);
     }
@@ -306,7 +306,7 @@ public final class TitlePagerAdapter extends PagerAdapter
     }
 
     @Override
-    public final SectionName sectionName()
+    public final Symbol sectionName()
     {
         return this.section;
     }
@@ -348,8 +348,8 @@ public final class TitlePagerAdapter extends PagerAdapter
         PagerDelegate.init (this);
         FragmentEntriesOps.resetEntries(this);
 
-        this.jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$$mId2title_$eq ((RequestExecutor) Predef.MODULE$.mapFactory ()
-                .apply (EmptyTag.MODULE$));
+        this.jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$$mId2title_$eq ((ImmutableMap) Predef.MODULE$.mapFactory ()
+                .apply (Nil.MODULE$));
         this.jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$_setter_$notifyDataSetChangedRunner_$eq (RunnableFactory.wrap(new NotifyDataSetChangedFunction(this)));
         // Runs after notifyRunner is assigned, so the handler setup can already see the runner.
         UiHandlerInitializer.initUiHandler (this);

@@ -5,15 +5,15 @@ package unnamed;
  */
 public interface TitleReceiverAdapter extends TitleReceiver, EntryStore, UiHandlerProvider {
 
-    public abstract RequestExecutor jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$$mId2title();
+    public abstract ImmutableMap jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$$mId2title();
 
-    public abstract void jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$$mId2title_$eq(final RequestExecutor id2title);
+    public abstract void jp$co$ixnerex$toaster$general$webwins$TitleReceiver$PagerAdapterMixin$$mId2title_$eq(final ImmutableMap id2title);
 
     /**
      * Returns the stored title for the position. getPageTitle falls back to the super
      * implementation when none is stored.
      */
-    public abstract Response getReceivedTitle(int position);
+    public abstract Option getReceivedTitle(int position);
 
     public abstract Runnable notifyDataSetChangedRunner();
 

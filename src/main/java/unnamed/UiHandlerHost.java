@@ -9,6 +9,6 @@ public interface UiHandlerHost extends UiHandlerProvider {
     void bindActivity(Activity activity);
 
     @Override
-    Response getUiHandler();
+    Option getUiHandler();
 
 }

@@ -5,6 +5,6 @@ package unnamed;
  */
 public interface UiHandlerOwner extends UiHandlerProvider {
     @Override
-    Response getUiHandler();
-    void setUiHandler(Response handler);
+    Option getUiHandler();
+    void setUiHandler(Option handler);
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Gives access to an optional UI handler.
  */
 public interface UiHandlerProvider {
-    Response getUiHandler();
+    Option getUiHandler();
 }

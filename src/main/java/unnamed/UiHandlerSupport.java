@@ -5,7 +5,7 @@ public abstract class UiHandlerSupport {
      * Finds the nearest provider through the host's lookup and takes its handler from there. Casts
      * the host to the support fragment type.
      */
-    public static Response resolveUiHandler(UiHandlerHost host) {
+    public static Option resolveUiHandler(UiHandlerHost host) {
         ObjectWrapper finder =
                 ObjectWrapperFactory.MODULE$.wrap(
                         ((android.support.v4.app.Fragment) host) .getActivity());

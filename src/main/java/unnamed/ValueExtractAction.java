@@ -8,13 +8,13 @@ public final class ValueExtractAction extends OneArgFunction implements Serializ
 
     @Override
     public final Object apply(Object param) {
-        PacketFields entry = (PacketFields) param;
+        Tuple2 entry = (Tuple2) param;
 
         if (entry == null) {
             throw new MatchFailure(entry);
         }
 
-        PacketFields split = (PacketFields) entry.second();
+        Tuple2 split = (Tuple2) entry.second();
 
         if (split == null) {
             throw new MatchFailure(entry);

@@ -15,7 +15,7 @@ public final class ViewFinder {
     /**
      * Finds the child with this id and returns it only if it is of the tagged class.
      */
-    public final Response observeViewById(int id, ClassTagValue classTag) {
+    public final Option observeViewById(int id, ClassTagValue classTag) {
         ObjectWrapperFactory lookup1 = ObjectWrapperFactory.MODULE$;
         ObjectWrapper query = ObjectWrapperFactory.wrap(view.findViewById(id));
         EmptyHolderFactory sync = EmptyHolderFactory.MODULE$;
@@ -26,7 +26,7 @@ public final class ViewFinder {
     /**
      * Same as the lookup by id, but the id is first unwrapped from the holder.
      */
-    public final Response observeViewByRef(ValueHolder ref, ClassTagValue classTag) {
+    public final Option observeViewByRef(ValueHolder ref, ClassTagValue classTag) {
         ObjectWrapperFactory lookup1 = ObjectWrapperFactory.MODULE$;
         View view = this.view;
         ObjectWrapper query = ObjectWrapperFactory.wrap(view.findViewById(Values.unboxInt(ValueHolderOps.unwrap(ref))));

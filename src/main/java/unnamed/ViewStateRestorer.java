@@ -26,7 +26,7 @@ public final class ViewStateRestorer extends OneArgFunction implements Serializa
     @Override
     public final Object apply(Object o) {
         Page page = (Page) o;
-        Response webViewReady = fragment.getWebViewReady();
+        Option webViewReady = fragment.getWebViewReady();
         Bundle state = this.state;
         // A null bundle skips loading, so a first creation leaves the web view untouched.
         OptionOps.of(state).foreach(new LoadPageFunction(page, webViewReady));

@@ -21,9 +21,9 @@ public interface WebFragmentHost {
 
     void resumeWebView();
 
-    Response getViewReady();
+    Option getViewReady();
 
-    Response getWebViewReady();
+    Option getWebViewReady();
 
     WebView getWebView();
 
@@ -31,9 +31,9 @@ public interface WebFragmentHost {
 
     void setPresenter(Presenter presenter);
 
-    void setPageSource(Response pageSource);
+    void setPageSource(Option pageSource);
 
-    Response getPageSource();
+    Option getPageSource();
 
     View createView(LayoutInflater inflater, ViewGroup group, Bundle bundle);
 

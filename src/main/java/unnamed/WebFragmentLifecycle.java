@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 public abstract class WebFragmentLifecycle {
-    public static Response loadPageSource(WebFragmentHost fragment) {
+    public static Option loadPageSource(WebFragmentHost fragment) {
         return fragment.getPageSource().map(new PageFactory());
     }
 
@@ -24,7 +24,7 @@ public abstract class WebFragmentLifecycle {
         return fragment.getWebView();
     }
 
-    public static void setPageSource(WebFragmentHost fragment, Response pageSource) {
+    public static void setPageSource(WebFragmentHost fragment, Option pageSource) {
         fragment.getPresenter().bind(pageSource);
     }
 
@@ -34,7 +34,7 @@ public abstract class WebFragmentLifecycle {
         fragment.restoreState(bundle);
     }
 
-    public static Response getHistory(WebFragmentHost fragment) {
+    public static Option getHistory(WebFragmentHost fragment) {
         return fragment.getPresenter().history();
     }
 

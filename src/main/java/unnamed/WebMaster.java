@@ -10,7 +10,7 @@ public final class WebMaster {
     /**
      * Finds the MasterHolder tag on the context and gets its operator. The result may be empty.
      */
-    public static Response lookup(final Object context) {
+    public static Option lookup(final Object context) {
         EmptyHolderFactory.create();
         return ObjectWrapperFactory.MODULE$.wrap(context)
                 .castTo(ClassTags.MODULE$.of(MasterHolder.class))
@@ -20,13 +20,13 @@ public final class WebMaster {
     /**
      * Must be initialized before the static block runs, because the constructor copies it.
      */
-    private static SectionName registryKey = (SectionName) SectionNames.MODULE$.named("WebMaster");
+    private static Symbol registryKey = (Symbol) SectionNames.MODULE$.named("WebMaster");
 
-    private final SectionName registry;
+    private final Symbol registry;
     private final BundleCodec model;
     private final String sectionKey;
 
-    public final SectionName getRegistry() {
+    public final Symbol getRegistry() {
         return this.registry;
     }
 

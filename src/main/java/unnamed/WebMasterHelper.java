@@ -9,11 +9,11 @@ public abstract class WebMasterHelper {
 	 * Looks up a creator by id, then runs the function with its operator; empty if either lookup
 	 * misses.
 	 */
-	private static Response getCreatorWith(WebMasterService webMaster, int id, Function2 operator) {
+	private static Option getCreatorWith(WebMasterService webMaster, int id, Function2 operator) {
         return webMaster.traits().getCreator(id).flatMap(new CreatorOperatorBinder(webMaster, operator));
     }
 
-    public static Response getCreatorView(WebMasterService webMaster, int id, Context context) {
+    public static Option getCreatorView(WebMasterService webMaster, int id, Context context) {
         return getCreatorWith(webMaster, id, new ViewCreator(webMaster, context));
     }
 
@@ -35,7 +35,7 @@ public abstract class WebMasterHelper {
 
     public static void restoreFromBundle(WebMasterService webMaster, Bundle bundle) {
         // A missing nested registry bundle falls to the empty branch.
-        Response option = OptionOps.of(bundle).flatMap(new NestedBundleDecoder());
+        Option option = OptionOps.of(bundle).flatMap(new NestedBundleDecoder());
         if (option instanceof Some) {
             Packet packet = (Packet) ((Some) option).get();
             int serial = packet.getSerial();
@@ -44,7 +44,7 @@ public abstract class WebMasterHelper {
             restoreRegistry(webMaster, serial, (Entries) Predef.intArrayOps(packet.getIndices()).toSeq().map(new CreatorFactory(webMaster), Defaults.MODULE$.canBuildFrom()));
         } else {
             // Without saved state the serial restarts at 0 with no creators.
-            restoreRegistry(webMaster, 0, (Entries) Defaults.MODULE$.apply(EmptyTag.MODULE$));
+            restoreRegistry(webMaster, 0, (Entries) Defaults.MODULE$.apply(Nil.MODULE$));
         }
     }
 
@@ -65,9 +65,9 @@ public abstract class WebMasterHelper {
         bundle.putBundle(BundleKeys.MODULE$.registryKey(), packetBundle);
     }
 
-    public static Response findCreator(WebMasterService webMaster, int i) {
+    public static Option findCreator(WebMasterService webMaster, int i) {
         // Misses fall back to an empty option.
-        return (Response) getCreatorWith(webMaster, i, new RegistryDetacher()).getOrElse(new NoneProvider());
+        return (Option) getCreatorWith(webMaster, i, new RegistryDetacher()).getOrElse(new NoneProvider());
     }
 
     private static Entries getRegistryEntries(WebMasterService webMaster) {

@@ -16,15 +16,15 @@ public final class WebMasterImpl implements WebMasterService {
         super();
         // Operators start as an empty map; resetOperator adds or removes entries, and each change
         // swaps in a new map instead of editing the old one.
-        operators = (RequestExecutor) Predef.MODULE$.mapFactory().apply(EmptyTag.MODULE$);
+        operators = (ImmutableMap) Predef.MODULE$.mapFactory().apply(Nil.MODULE$);
         serial = new Counter(ZeroProvider.INSTANCE.defaultValue());
         homepages = new TitleCache();
         { BrowserTraits browserTraits = new BrowserTraits(this); traits = browserTraits; }
     }
     @Override
-    public final void resetOperator(SectionName id) {
+    public final void resetOperator(Symbol id) {
         // Removes the operator for this section; a name that isn't there leaves the map as it was.
-        jp$co$ixnerex$toaster$general$webwins$WebMaster$$mOperators_$eq((RequestExecutor) jp$co$ixnerex$toaster$general$webwins$WebMaster$$mOperators().minus(id));
+        jp$co$ixnerex$toaster$general$webwins$WebMaster$$mOperators_$eq((ImmutableMap) jp$co$ixnerex$toaster$general$webwins$WebMaster$$mOperators().minus(id));
     }
     @Override
     public final void resetOperator(WebTabController c) {
@@ -48,13 +48,13 @@ public final class WebMasterImpl implements WebMasterService {
         WebMasterHelper.removeCreator(this, id);
     }
     @Override
-    public final Response createWindow(int id, Context m) {
+    public final Option createWindow(int id, Context m) {
         return WebMasterHelper.getCreatorView(this, id, m);
     }
     @Override
     public final TitleCache homepages() { return homepages; }
     @Override
-    public final Response popWebView(int id) {
+    public final Option popWebView(int id) {
         return WebMasterHelper.findCreator(this, id);
     }
     @Override
@@ -62,15 +62,15 @@ public final class WebMasterImpl implements WebMasterService {
         return WebMasterHelper.createAndRegister(this);
     }
     @Override
-    public final Response findOperator(int id) {
+    public final Option findOperator(int id) {
         // Looks up the creator for the id first, so an unknown id finds no operator.
         return traits().getCreator(id).flatMap(new OperatorFinder(this));
     }
-    private RequestExecutor operators;
+    private ImmutableMap operators;
     @Override
-    public final RequestExecutor jp$co$ixnerex$toaster$general$webwins$WebMaster$$mOperators() { return operators; }
+    public final ImmutableMap jp$co$ixnerex$toaster$general$webwins$WebMaster$$mOperators() { return operators; }
     @Override
-    public final void jp$co$ixnerex$toaster$general$webwins$WebMaster$$mOperators_$eq(RequestExecutor operators) {
+    public final void jp$co$ixnerex$toaster$general$webwins$WebMaster$$mOperators_$eq(ImmutableMap operators) {
         this.operators = operators;
     }
     @Override
@@ -82,7 +82,7 @@ public final class WebMasterImpl implements WebMasterService {
     @Override
     public final void saveRegistry(Bundle b) { WebMasterHelper.saveToBundle(this, b); }
     @Override
-    public final Response findOperator(SectionInfo creator) {
+    public final Option findOperator(SectionInfo creator) {
         // Returns the first registered operator that matches the creator; map iteration order
         // decides which one wins when several match.
         return jp$co$ixnerex$toaster$general$webwins$WebMaster$$mOperators().values().find(new CreatorOperatorLookup(creator));

@@ -14,7 +14,7 @@ public interface WebMasterService {
     /**
      * Creates a window for the creator id. The result is optional and may be empty.
      */
-    public abstract Response createWindow(int creator, Context context);
+    public abstract Option createWindow(int creator, Context context);
 
     public abstract void saveOperator(final WebTabController window, final Bundle state);
 
@@ -22,24 +22,24 @@ public interface WebMasterService {
 
     public abstract void resetOperator(WebTabController window);
 
-    public abstract void resetOperator(SectionName name);
+    public abstract void resetOperator(Symbol name);
 
-    public abstract Response findOperator(final SectionInfo creator);
+    public abstract Option findOperator(final SectionInfo creator);
 
     /**
      * ObjectWrapperFactory by id. The result is optional, and empty when no operator matches.
      */
-    public abstract Response findOperator(final int id);
+    public abstract Option findOperator(final int id);
 
-    public abstract Response popWebView(int creatorId);
+    public abstract Option popWebView(int creatorId);
 
     public abstract TitleCache homepages();
 
     public abstract void jp$co$ixnerex$toaster$general$webwins$WebMaster$_setter_$homepages_$eq(final TitleCache value);
 
-    public abstract RequestExecutor jp$co$ixnerex$toaster$general$webwins$WebMaster$$mOperators();
+    public abstract ImmutableMap jp$co$ixnerex$toaster$general$webwins$WebMaster$$mOperators();
 
-    public abstract void jp$co$ixnerex$toaster$general$webwins$WebMaster$$mOperators_$eq(final RequestExecutor value);
+    public abstract void jp$co$ixnerex$toaster$general$webwins$WebMaster$$mOperators_$eq(final ImmutableMap value);
 
     public abstract Counter jp$co$ixnerex$toaster$general$webwins$WebMaster$$mSerial();
 

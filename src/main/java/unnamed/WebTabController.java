@@ -9,7 +9,7 @@ import android.webkit.WebView;
  */
 public interface WebTabController {
 
-    public abstract SectionName getSectionName();
+    public abstract Symbol getSectionName();
 
     public abstract void setHistory(final Entries h);
 
@@ -17,7 +17,7 @@ public interface WebTabController {
 
     public abstract Entries getDefaultHistory();
 
-    public abstract Response getActiveWebView();
+    public abstract Option getActiveWebView();
 
     public abstract void setActiveHistory(final Entries h);
 
@@ -45,5 +45,5 @@ public interface WebTabController {
 
     public abstract boolean isOwnedBy(SectionInfo creator);
 
-    public abstract Response getWebView(final SectionInfo creator);
+    public abstract Option getWebView(final SectionInfo creator);
 }

@@ -5,8 +5,8 @@ import android.webkit.WebView;
 
 public final class WebViewHistory
 {
-	private Response current = None.MODULE$;
-	private EntryList views = EmptyTag.MODULE$;
+	private Option current = None.MODULE$;
+	private EntryList views = Nil.MODULE$;
 
 	public EntryList getViews()
 	{
@@ -17,7 +17,7 @@ public final class WebViewHistory
 	 * Order matters: the stacked views are destroyed first and the previous current view is pushed
 	 * after. After the call, views holds only what the old current held.
 	 */
-	public void setCurrent(Response current)
+	public void setCurrent(Option current)
 	{
 		// destroys the stacked views, then stacks the previous current view
 		destroyAll();
@@ -30,7 +30,7 @@ public final class WebViewHistory
 		this.views = views;
 	}
 
-	public Response getCurrent()
+	public Option getCurrent()
 	{
 		return current;
 	}

@@ -6,16 +6,16 @@ public final class YearBuilder extends OneArgFunction implements Serializable2 {
     @Override
     public final Object apply(Object object) {
         // Input nests as (((d1, d2), d3), d4). A null at any level throws MatchFailure.
-        PacketFields paramPair = (PacketFields) object;
+        Tuple2 paramPair = (Tuple2) object;
         if (paramPair == null) {
             throw new MatchFailure(object);
         } else {
-            PacketFields pair = (PacketFields) paramPair.first();
+            Tuple2 pair = (Tuple2) paramPair.first();
             int fourthIntVal = Values.unboxInt(paramPair.second());
             if (pair == null) {
                 throw new MatchFailure(object);
             } else {
-                PacketFields pair2 = (PacketFields) pair.first();
+                Tuple2 pair2 = (Tuple2) pair.first();
                 int thirdIntVal = Values.unboxInt(pair.second());
                 if (pair2 == null) {
                     throw new MatchFailure(object);

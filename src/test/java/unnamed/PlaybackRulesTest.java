@@ -73,7 +73,7 @@ public class PlaybackRulesTest {
             }
 
             @Override
-            public void onHeader(PacketFields<String, String> request) {
+            public void onHeader(Tuple2<String, String> request) {
             }
 
             @Override

@@ -7,7 +7,7 @@ public final class AttributeFactory {
 	}
 
 	/** An attribute key = value in front of next, prefixed when pre holds a prefix. */
-	public static AttributeData create(Response pre, String key, TextNode value, AttributeData next) {
+	public static AttributeData create(Option pre, String key, TextNode value, AttributeData next) {
 		return new XmlAttribute(pre.isEmpty() ? null : (String) pre.get(), key, value.text(), next);
 	}
 }

@@ -9,8 +9,8 @@ public final class Combinators {
 	}
 
 	/** The ordering whose compare is the given function of two values. */
-	public SortOrder wrap(final Function2 compare) {
-		return new SortOrder() {
+	public Ordering wrap(final Function2 compare) {
+		return new Ordering() {
 			@Override
 			public int compare(Object x, Object y) {
 				return ((Integer) compare.apply(x, y)).intValue();
@@ -22,13 +22,13 @@ public final class Combinators {
 	 * Ordering.Option of Ordering.ordered: None first, then the values by the Comparable the
 	 * function views them as.
 	 */
-	public SortOrder wrap(final Function1 asComparable) {
-		return new SortOrder() {
+	public Ordering wrap(final Function1 asComparable) {
+		return new Ordering() {
 			@Override
 			@SuppressWarnings("unchecked")
 			public int compare(Object x, Object y) {
-				Response a = (Response) x;
-				Response b = (Response) y;
+				Option a = (Option) x;
+				Option b = (Option) y;
 				if (a.isEmpty() || b.isEmpty()) {
 					return (a.isEmpty() ? 0 : 1) - (b.isEmpty() ? 0 : 1);
 				}
@@ -38,12 +38,12 @@ public final class Combinators {
 	}
 
 	/** Ordering.Tuple2: pairs by their first values, then by their second. */
-	public static SortOrder combine(final SortOrder first, final SortOrder second) {
-		return new SortOrder() {
+	public static Ordering combine(final Ordering first, final Ordering second) {
+		return new Ordering() {
 			@Override
 			public int compare(Object x, Object y) {
-				PacketFields a = (PacketFields) x;
-				PacketFields b = (PacketFields) y;
+				Tuple2 a = (Tuple2) x;
+				Tuple2 b = (Tuple2) y;
 				int c = first.compare(a.first(), b.first());
 				return c != 0 ? c : second.compare(a.second(), b.second());
 			}
@@ -51,8 +51,8 @@ public final class Combinators {
 	}
 
 	/** Ordering.by: compares the keys the function gives, in the given order. */
-	public static SortOrder by(final Function1 key, final SortOrder order) {
-		return new SortOrder() {
+	public static Ordering by(final Function1 key, final Ordering order) {
+		return new Ordering() {
 			@Override
 			public int compare(Object x, Object y) {
 				return order.compare(key.apply(x), key.apply(y));
@@ -61,12 +61,12 @@ public final class Combinators {
 	}
 
 	/** Ordering.Option: orders options, the empty one first, then by their values in the given order. */
-	public static SortOrder option(final SortOrder order) {
-		return new SortOrder() {
+	public static Ordering option(final Ordering order) {
+		return new Ordering() {
 			@Override
 			public int compare(Object x, Object y) {
-				Response a = (Response) x;
-				Response b = (Response) y;
+				Option a = (Option) x;
+				Option b = (Option) y;
 				if (a.isEmpty() || b.isEmpty()) {
 					return (a.isEmpty() ? 0 : 1) - (b.isEmpty() ? 0 : 1);
 				}

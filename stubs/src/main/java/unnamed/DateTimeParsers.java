@@ -11,7 +11,7 @@ public final class DateTimeParsers {
 	}
 
 	/** Text that does not parse throws the parser's ParseException. */
-	public Response<Date> parse(String text) {
+	public Option<Date> parse(String text) {
 		return new Some<Date>(IsoTimestampParser.INSTANCE.parse(text).toDate());
 	}
 }

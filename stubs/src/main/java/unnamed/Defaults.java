@@ -57,7 +57,7 @@ public class Defaults {
 		case LIST:
 			return EntryList.of(elements);
 		case MAP:
-			return new RequestExecutor(elements);
+			return new ImmutableMap(elements);
 		case BUFFER:
 			return new ArrayBuffer(elements);
 		case SET:
@@ -77,9 +77,9 @@ public class Defaults {
 			return (Iterable<?>) xs;
 		}
 		List<Object> list = new ArrayList<Object>();
-		if (xs instanceof Response) {
-			if (!((Response) xs).isEmpty()) {
-				list.add(((Response) xs).get());
+		if (xs instanceof Option) {
+			if (!((Option) xs).isEmpty()) {
+				list.add(((Option) xs).get());
 			}
 		} else if (xs instanceof String) {
 			for (char c : ((String) xs).toCharArray()) {

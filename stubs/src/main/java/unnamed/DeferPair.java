@@ -31,7 +31,7 @@ public final class DeferPair extends OneArgFunction {
 			values.add(((Success) next).result());
 			in = next.next();
 		}
-		EntryList list = EmptyTag.MODULE$;
+		EntryList list = Nil.MODULE$;
 		for (int i = values.size() - 1; i >= 0; i--) {
 			list = list.prepend(values.get(i));
 		}

@@ -75,7 +75,7 @@ public class Entries implements Iterable<Object> {
 		return items.get(0);
 	}
 
-	public Response headOption() {
+	public Option headOption() {
 		return isEmpty() ? None.MODULE$ : new Some<Object>(head());
 	}
 
@@ -157,7 +157,7 @@ public class Entries implements Iterable<Object> {
 	}
 
 	/** collectFirst: Some(the partial function's result on the first element it is defined at), or None. */
-	public Response collectFirst(PartialFunction pf) {
+	public Option collectFirst(PartialFunction pf) {
 		for (Object x : this) {
 			if (pf.isDefinedAt(x)) {
 				return new Some<Object>(pf.apply(x));
@@ -219,7 +219,7 @@ public class Entries implements Iterable<Object> {
 		return n;
 	}
 
-	public Response find(Function1 p) {
+	public Option find(Function1 p) {
 		for (Object x : this) {
 			if (holds(p, x)) {
 				return new Some<Object>(x);
@@ -262,7 +262,7 @@ public class Entries implements Iterable<Object> {
 	}
 
 	/** reduceOption (left to right): Some(the elements combined by op), or None when empty. */
-	public Response reduceOption(Function2 op) {
+	public Option reduceOption(Function2 op) {
 		if (isEmpty()) {
 			return None.MODULE$;
 		}
@@ -274,21 +274,21 @@ public class Entries implements Iterable<Object> {
 		return new Some<Object>(acc);
 	}
 
-	public Object min(SortOrder ord) {
+	public Object min(Ordering ord) {
 		if (isEmpty()) {
 			throw new UnsupportedOperationException("empty.min");
 		}
 		return Collections.min(items, ord);
 	}
 
-	public Object max(SortOrder ord) {
+	public Object max(Ordering ord) {
 		if (isEmpty()) {
 			throw new UnsupportedOperationException("empty.max");
 		}
 		return Collections.max(items, ord);
 	}
 
-	public Entries sorted(SortOrder ord) {
+	public Entries sorted(Ordering ord) {
 		List<Object> out = new ArrayList<Object>(items);
 		Collections.sort(out, ord);
 		return same(out);
@@ -302,7 +302,7 @@ public class Entries implements Iterable<Object> {
 			if (!other.hasNext()) {
 				break;
 			}
-			out.add(new PacketFields<Object, Object>(x, other.next()));
+			out.add(new Tuple2<Object, Object>(x, other.next()));
 		}
 		return bf.newCollection(out);
 	}
@@ -313,7 +313,7 @@ public class Entries implements Iterable<Object> {
 		java.util.Iterator<Object> mine = iterator();
 		java.util.Iterator<Object> other = that.iterator();
 		while (mine.hasNext() || other.hasNext()) {
-			out.add(new PacketFields<Object, Object>(mine.hasNext() ? mine.next() : thisElem,
+			out.add(new Tuple2<Object, Object>(mine.hasNext() ? mine.next() : thisElem,
 					other.hasNext() ? other.next() : thatElem));
 		}
 		return bf.newCollection(out);
@@ -323,7 +323,7 @@ public class Entries implements Iterable<Object> {
 		List<Object> out = new ArrayList<Object>();
 		int i = 0;
 		for (Object x : this) {
-			out.add(new PacketFields<Object, Object>(x, Integer.valueOf(i++)));
+			out.add(new Tuple2<Object, Object>(x, Integer.valueOf(i++)));
 		}
 		return bf.newCollection(out);
 	}
@@ -391,7 +391,7 @@ public class Entries implements Iterable<Object> {
 
 	@Override
 	public boolean equals(Object other) {
-		return other instanceof Entries && !(other instanceof RequestExecutor) && items.equals(((Entries) other).items);
+		return other instanceof Entries && !(other instanceof ImmutableMap) && items.equals(((Entries) other).items);
 	}
 
 	@Override

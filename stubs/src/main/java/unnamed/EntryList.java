@@ -12,7 +12,7 @@ public class EntryList extends Entries {
 
 	/** The list of the given elements (Nil when there are none). */
 	static EntryList of(List<Object> elements) {
-		return elements.isEmpty() ? EmptyTag.MODULE$ : new EntryList(elements);
+		return elements.isEmpty() ? Nil.MODULE$ : new EntryList(elements);
 	}
 
 	@Override

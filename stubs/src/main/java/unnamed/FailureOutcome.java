@@ -19,7 +19,7 @@ public final class FailureOutcome extends TryResult {
 	}
 
 	@Override
-	public Response toOption() {
+	public Option toOption() {
 		return None.MODULE$;
 	}
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for scala.math.Ordering.Float$ of the Scala runtime library. */
-public final class FloatOrdering extends SortOrder {
+public final class FloatOrdering extends Ordering {
 
 	public static final FloatOrdering MODULE$ = new FloatOrdering();
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for scala.math.Ordering.Int$ of the Scala runtime library. */
-public final class IntOrdering extends SortOrder {
+public final class IntOrdering extends Ordering {
 
 	public static final IntOrdering MODULE$ = new IntOrdering();
 

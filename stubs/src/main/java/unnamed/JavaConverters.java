@@ -16,9 +16,9 @@ public final class JavaConverters {
 		if (javaCollection instanceof Map) {
 			List<Object> pairs = new ArrayList<Object>();
 			for (Map.Entry<?, ?> e : ((Map<?, ?>) javaCollection).entrySet()) {
-				pairs.add(new PacketFields<Object, Object>(e.getKey(), e.getValue()));
+				pairs.add(new Tuple2<Object, Object>(e.getKey(), e.getValue()));
 			}
-			return new RequestExecutor(pairs);
+			return new ImmutableMap(pairs);
 		}
 		List<Object> elements = Entries.listOf((Iterable<?>) javaCollection);
 		return javaCollection instanceof java.util.Set ? new ImmutableSet(elements) : new ArrayBuffer(elements);
@@ -26,10 +26,10 @@ public final class JavaConverters {
 
 	/** asJava: a Map as a java Map, any other collection as a java List. */
 	public static Object asJava(Object scalaCollection) {
-		if (scalaCollection instanceof RequestExecutor) {
+		if (scalaCollection instanceof ImmutableMap) {
 			Map<Object, Object> map = new LinkedHashMap<Object, Object>();
-			for (Object p : (RequestExecutor) scalaCollection) {
-				map.put(((PacketFields<?, ?>) p).first(), ((PacketFields<?, ?>) p).second());
+			for (Object p : (ImmutableMap) scalaCollection) {
+				map.put(((Tuple2<?, ?>) p).first(), ((Tuple2<?, ?>) p).second());
 			}
 			return map;
 		}

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for scala.math.Ordering.Long$ of the Scala runtime library. */
-public final class LongOrdering extends SortOrder {
+public final class LongOrdering extends Ordering {
 
 	public static final LongOrdering MODULE$ = new LongOrdering();
 

@@ -12,8 +12,8 @@ public final class MatcherParser extends OneArgFunction {
 	/** ((a, b), c) gives f(a, b, c). */
 	@Override
 	public Object apply(Object x) {
-		PacketFields abc = (PacketFields) x;
-		PacketFields ab = (PacketFields) abc.first();
+		Tuple2 abc = (Tuple2) x;
+		Tuple2 ab = (Tuple2) abc.first();
 		return f.apply(ab.first(), ab.second(), abc.second());
 	}
 }

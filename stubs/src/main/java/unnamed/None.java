@@ -3,7 +3,7 @@ package unnamed;
 import java.util.NoSuchElementException;
 
 /** Stands in for scala.None$ of the Scala runtime library. */
-public final class None extends Response<Object> {
+public final class None extends Option<Object> {
 
 	public static final None MODULE$ = new None();
 

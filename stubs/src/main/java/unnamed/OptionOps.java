@@ -12,12 +12,12 @@ public final class OptionOps {
 	}
 
 	/** Option.apply: Some(x), or None for null. */
-	public static <A> Response<A> of(A x) {
-		return x == null ? (Response<A>) (Response<?>) None.MODULE$ : new Some<A>(x);
+	public static <A> Option<A> of(A x) {
+		return x == null ? (Option<A>) (Option<?>) None.MODULE$ : new Some<A>(x);
 	}
 
 	/** Option.option2Iterable: the option as a collection of none or one element. */
-	public static Entries toIterable(Response<?> option) {
+	public static Entries toIterable(Option<?> option) {
 		List<Object> items = new ArrayList<Object>();
 		if (!option.isEmpty()) {
 			items.add(option.get());

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for scala.Tuple2$mcII$sp (the pair of two ints) of the Scala runtime library. */
-public class PacketFieldsImpl extends PacketFields<Integer, Integer> {
+public class PacketFieldsImpl extends Tuple2<Integer, Integer> {
 
 	public PacketFieldsImpl(int first, int second) {
 		super(Integer.valueOf(first), Integer.valueOf(second));

@@ -38,7 +38,7 @@ public abstract class Parser {
 				if (!(second instanceof Success)) {
 					return second;
 				}
-				return new Success(new PacketFields(((Success) first).result(), ((Success) second).result()), second.next());
+				return new Success(new Tuple2(((Success) first).result(), ((Success) second).result()), second.next());
 			}
 		}.named("~");
 	}
@@ -48,7 +48,7 @@ public abstract class Parser {
 		return seq(q).map(new OneArgFunction() {
 			@Override
 			public Object apply(Object pair) {
-				return ((PacketFields) pair).first();
+				return ((Tuple2) pair).first();
 			}
 		}).named("<~");
 	}

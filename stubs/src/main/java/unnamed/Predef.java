@@ -136,8 +136,8 @@ public final class Predef {
 		}
 
 		/** ->: the pair (self, y). */
-		public PacketFields to(Object y) {
-			return new PacketFields(self, y);
+		public Tuple2 to(Object y) {
+			return new Tuple2(self, y);
 		}
 	}
 

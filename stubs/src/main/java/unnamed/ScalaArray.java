@@ -34,7 +34,7 @@ public final class ScalaArray {
 	}
 
 	/** Array.unapplySeq: Some(the elements as a Seq), or None for null. */
-	public static Response unapplySeq(Object[] xs) {
+	public static Option unapplySeq(Object[] xs) {
 		return xs == null ? None.MODULE$ : new Some<Object>(Predef.wrapRefArray(xs));
 	}
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for scala.Some of the Scala runtime library. */
-public final class Some<A> extends Response<A> {
+public final class Some<A> extends Option<A> {
 
 	public final A x;
 

@@ -78,12 +78,12 @@ public final class StringOps {
 	}
 
 	/** splitAt: (the first n chars, the rest). */
-	public PacketFields splitAt(int n) {
-		return new PacketFields<String, String>(take(n), drop(n));
+	public Tuple2 splitAt(int n) {
+		return new Tuple2<String, String>(take(n), drop(n));
 	}
 
 	/** span: (the longest prefix the predicate holds for, the rest). */
-	public PacketFields span(Function1 p) {
+	public Tuple2 span(Function1 p) {
 		int i = 0;
 		while (i < repr.length() && holds(p, repr.charAt(i))) {
 			i++;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for scala.math.Ordering.String$ of the Scala runtime library. */
-public final class StringOrdering extends SortOrder {
+public final class StringOrdering extends Ordering {
 
 	public static final StringOrdering MODULE$ = new StringOrdering();
 

@@ -19,7 +19,7 @@ public final class Succeeded extends TryResult {
 	}
 
 	@Override
-	public Response toOption() {
+	public Option toOption() {
 		return new Some<Object>(value);
 	}
 

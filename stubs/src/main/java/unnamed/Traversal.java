@@ -95,11 +95,11 @@ public final class Traversal {
 		}
 	}
 
-	public Object min(SortOrder ord) {
+	public Object min(Ordering ord) {
 		return new Entries(elements()).min(ord);
 	}
 
-	public Object max(SortOrder ord) {
+	public Object max(Ordering ord) {
 		return new Entries(elements()).max(ord);
 	}
 

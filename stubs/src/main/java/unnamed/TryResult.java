@@ -7,5 +7,5 @@ public abstract class TryResult {
 	public abstract TryResult failed();
 
 	/** Try.toOption: Some of a success's value, None for a failure. */
-	public abstract Response toOption();
+	public abstract Option toOption();
 }

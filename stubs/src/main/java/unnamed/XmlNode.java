@@ -28,7 +28,7 @@ public abstract class XmlNode extends XmlNodes {
 	}
 
 	public Entries child() {
-		return EmptyTag.MODULE$;
+		return Nil.MODULE$;
 	}
 
 	/** The URI the node's prefix is bound to in its scope. */

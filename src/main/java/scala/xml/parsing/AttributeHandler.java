@@ -10,7 +10,7 @@ import unnamed.MatchFailure;
 import unnamed.ObjectRef;
 import unnamed.NamespaceScope;
 import unnamed.OptionOps;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.Serializable2;
 import unnamed.TextNode;
 import unnamed.Values;
@@ -53,11 +53,11 @@ public final class AttributeHandler extends UnitIntFunction implements Serializa
     public final void apply$mcVI$sp(int i) {
         String qname = attributes.getQName(i);
         String attrValue = attributes.getValue(i);
-        PacketFields x = FactoryAdapter.splitName(qname);
+        Tuple2 x = FactoryAdapter.splitName(qname);
         if (x == null) {
             throw new MatchFailure(x);
         }
-        PacketFields y = new PacketFields(x.first(), x.second());
+        Tuple2 y = new Tuple2(x.first(), x.second());
         String pre = (String) y.first();
         String key = (String) y.second();
         // An attribute is ordinary unless its prefix is "xmlns" or its whole name is exactly

@@ -20,7 +20,7 @@ import unnamed.NamespaceScope;
 import unnamed.EmptyAttributes;
 import unnamed.NodeLoader;
 import unnamed.NodeLoaderDefaults;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.Predef;
 import unnamed.RootScope;
 import unnamed.StackBuffer;
@@ -86,19 +86,19 @@ public abstract class FactoryAdapter extends DefaultHandler implements NodeLoade
     }
 
     /** Returns namespace-qualified name, e.g., splits "foo:bar" at ':'. */
-    public static PacketFields splitName(String qname) {
+    public static Tuple2 splitName(String qname) {
         // Splits at the first colon only: "foo:bar" gives ("foo", "bar"), "a:b:c" gives ("a",
         // "b:c") and "bar" gives (null, "bar"). Never returns null.
         int idx = qname.indexOf(':');
-        PacketFields result;
+        Tuple2 result;
         if (idx < 0) {
-            result = new PacketFields(null, qname);
+            result = new Tuple2(null, qname);
         } else {
             Object prefix = Predef.wrapString(qname).take(idx);
             StringOps wrapped = Predef.wrapString(qname);
             idx++;
             Object local = wrapped.drop(idx);
-            result = new PacketFields(prefix, local);
+            result = new Tuple2(prefix, local);
         }
         return result;
     }
@@ -209,11 +209,11 @@ public abstract class FactoryAdapter extends DefaultHandler implements NodeLoade
         // Children come off newest first and are reversed back into document order. takeWhile also
         // takes the null marker off, leaving the parent's entries on top.
         EntryList children = ScalaIterator.continually(popNode).takeWhile(new NotNullMarker()).toList().reverse();
-        PacketFields x = splitName(qname);
+        Tuple2 x = splitName(qname);
         if (x == null) {
             throw new MatchFailure(x);
         }
-        PacketFields y = new PacketFields(x.first(), x.second());
+        Tuple2 y = new Tuple2(x.first(), x.second());
         // Uses the scope pushed by the matching startElement, which includes this tag's own xmlns
         // declarations.
         rootElem = createNode((String) y.first(), (String) y.second(), attrs, (NamespaceScope) scopeStack.pop(), children);

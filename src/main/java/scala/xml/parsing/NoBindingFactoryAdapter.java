@@ -1,7 +1,7 @@
 package scala.xml.parsing;
 
 import unnamed.ElementFactory;
-import unnamed.EmptyTag;
+import unnamed.Nil;
 import unnamed.Entries;
 import unnamed.EntryList;
 import unnamed.Defaults;
@@ -48,11 +48,11 @@ public class NoBindingFactoryAdapter extends FactoryAdapter implements NodeFacto
 
     @Override
     public final Entries makeProcInstr(String pre, String tag) {
-        // Returns EmptyTag when ignoreProcInstr() is true. Otherwise it returns a one-element list holding a
+        // Returns Nil when ignoreProcInstr() is true. Otherwise it returns a one-element list holding a
         // ProcInstrNode.
         EntryList result;
         if (ignoreProcInstr()) {
-            result = EmptyTag.MODULE$;
+            result = Nil.MODULE$;
         } else {
             result = (EntryList) Defaults.LIST_COMPANION.apply(Predef.wrapRefArray(new ProcInstrNode[]{new ProcInstrNode(pre, tag)}));
         }

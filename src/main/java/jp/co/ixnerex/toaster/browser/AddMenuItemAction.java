@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.browser;
 import android.view.Menu;
 
 import unnamed.Serializable2;
-import unnamed.Triple;
+import unnamed.Tuple3;
 import unnamed.OneArgFunction;
 import unnamed.Values;
 
@@ -23,7 +23,7 @@ public final class AddMenuItemAction extends OneArgFunction implements Serializa
 
     @Override
     public final Object apply(Object subject) {
-        Triple page = (Triple) subject;
+        Tuple3 page = (Tuple3) subject;
         // The item ID is the page's menu ID and its text is the title, with no group and no order
         // value.
         return menu.add(Menu.NONE, Values.unboxInt(page.first()), Menu.NONE, (CharSequence) page.second());

@@ -26,7 +26,7 @@ import unnamed.None;
 import unnamed.Entries;
 import unnamed.MenuFragment;
 import unnamed.MenuHostOps;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.OptionOps;
 import unnamed.SectionInfo;
 import unnamed.SectionPacketCodec;
@@ -43,7 +43,7 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
     public volatile int initFlags;
 
     private AnalyticsTracker settingsHolder;
-    private Response navigationHolder;
+    private Option navigationHolder;
     private Presenter callbackHolder;
 
     /**
@@ -52,7 +52,7 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
      */
     private boolean isMenuBlocked()
     {
-        Response targetOption = OptionOps.of(getTargetFragment());
+        Option targetOption = OptionOps.of(getTargetFragment());
         final BlockedPredicate blockedCheck = new BlockedPredicate();
         return targetOption.exists(blockedCheck);
     }
@@ -119,13 +119,13 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
     }
 
     @Override
-    public final Response pageSource()
+    public final Option pageSource()
     {
         return WebFragmentLifecycle.loadPageSource(this);
     }
 
     @Override
-    public final Response history()
+    public final Option history()
     {
         return WebFragmentLifecycle.getHistory(this);
     }
@@ -166,7 +166,7 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
     @Override
     public final View onCreateView(LayoutInflater i, ViewGroup v, Bundle o)
     {
-        Response enclosingObject;
+        Option enclosingObject;
 
         // On a fresh start a pending web view may be taken from WebMaster; after a state restore
         // nothing is reused, so a new view is made instead.
@@ -193,13 +193,13 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
     }
 
     @Override
-    public final void setPageSource(Response response)
+    public final void setPageSource(Option response)
     {
         WebFragmentLifecycle.setPageSource(this, response);
     }
 
     @Override
-    public final void setClient(Response client)
+    public final void setClient(Option client)
     {
         navigationHolder = client;
     }
@@ -256,7 +256,7 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
     }
 
     @Override
-    public final Response navigationResponse()
+    public final Option navigationResponse()
     {
         return getClient();
     }
@@ -292,7 +292,7 @@ public class BrowserFragment extends Fragment implements MenuFragment, ActivityH
     }
 
     @Override
-    public final Response getClient()
+    public final Option getClient()
     {
         return navigationHolder;
     }

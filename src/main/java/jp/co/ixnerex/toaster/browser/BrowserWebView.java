@@ -15,7 +15,7 @@ import jp.co.ixnerex.toaster.general.webkit.ZoomableWebView;
 import unnamed.AnalyticsTracker;
 import unnamed.HasCreatorId;
 import unnamed.OptionOps;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.StringBuilderWrapper;
 
 /**
@@ -124,7 +124,7 @@ public class BrowserWebView extends WebView
     }
 
     @Override
-    public Response getWebHistoryItem(int i)
+    public Option getWebHistoryItem(int i)
     {
         // Returns empty when there is no back-forward list, or when the entry at i fails the
         // check.

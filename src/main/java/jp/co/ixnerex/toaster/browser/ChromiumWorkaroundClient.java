@@ -27,7 +27,7 @@ import unnamed.None;
 import unnamed.OptionOps;
 import unnamed.Predef;
 import unnamed.ObjectWrapper;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.StringBuilderWrapper;
 import unnamed.EmptyHolderFactory;
 import unnamed.UiHandlerInitializer;
@@ -78,10 +78,10 @@ public class ChromiumWorkaroundClient extends WebViewClient
 		this.pendingFlags = id;
 	}
 	
-	private Response errorHandler;
+	private Option errorHandler;
 	
 	@Override
-	public final void setErrorHandler (Response fb) {
+	public final void setErrorHandler (Option fb) {
 		this.errorHandler = fb;
 	}
 	
@@ -104,20 +104,20 @@ public class ChromiumWorkaroundClient extends WebViewClient
 		super.onPageStarted(view, url, favicon);
 	}
  
-	private Response authHandler;
+	private Option authHandler;
 	
 	@Override
-	public final void setAuthHandler (Response fb) {
+	public final void setAuthHandler (Option fb) {
 		this.authHandler = fb;
 	}
 	
 	@Override
-	public final Response getErrorHandler () {
+	public final Option getErrorHandler () {
 		return this.errorHandler;
 	}
 	
 	@Override
-	public final Response getAuthHandler () {
+	public final Option getAuthHandler () {
 		return this.authHandler;
 	}
 	
@@ -182,20 +182,20 @@ public class ChromiumWorkaroundClient extends WebViewClient
 	
 		/*----- UiHandlerOwner -----*/
 
-	private Response uiHandler;
+	private Option uiHandler;
 
 	@Override
-	public Response getUiHandler () {
+	public Option getUiHandler () {
 		return this.uiHandler;
 	}
 
 	@Override
-	public void setUiHandler (Response handlerProvider) {
+	public void setUiHandler (Option handlerProvider) {
 		this.uiHandler = handlerProvider;
 	}
 	
 	@Override
-	public final Response getReleaseHandle () {
+	public final Option getReleaseHandle () {
 		// Empty when there is no activity; otherwise the parent activity resolved from it.
 		return OptionOps.of(getActivity()).map(new ParentActivityResolver());
 	}

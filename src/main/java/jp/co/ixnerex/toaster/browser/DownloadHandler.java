@@ -20,7 +20,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.MailtoLauncher;
 import unnamed.None;
 import unnamed.OptionOps;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.Some;
 import unnamed.StringBuilderWrapper;
 
@@ -75,7 +75,7 @@ public final class DownloadHandler implements DownloadListener {
      * @param uri urlを解析したUri
      * @return 処理を含むResponse
      */
-    public Response downloadTask(final String url, final Uri uri) {
+    public Option downloadTask(final String url, final Uri uri) {
         // Empty when the path is null or ContentPathFilter rejects it.
         return OptionOps.of(uri.getPath())
             .filter(new ContentKeyMapper())
@@ -87,7 +87,7 @@ public final class DownloadHandler implements DownloadListener {
      * @param url url
      * @return mailto: の場合は処理を含むResponse
      */
-    public Response mailtoTask(final String url) {
+    public Option mailtoTask(final String url) {
         // The prefix check is case-sensitive, so "MAILTO:" is not matched. A null url throws here.
         if (url.startsWith("mailto:")) {
             return new Some(new ShowMessageAction(this, url));
@@ -99,12 +99,12 @@ public final class DownloadHandler implements DownloadListener {
      * obtain a task to call view or download url.
      * @param url 開くべきuri
      */
-    public Response loadUrlTask(final String url) {
+    public Option loadUrlTask(final String url) {
         final Uri uri = Uri.parse(url);
         final CommandDispatcher dispatcher = new CommandDispatcher(context);
 
         // Each step runs only if the one before produced a value. An unresolved URI yields an
-        // empty Response.
+        // empty Option.
         return LinkResolverFactory.createLinkResolver(dispatcher.context).resolveUri(uri)
             .map(new CommandActionMapper(dispatcher))
             .map(new PageLoadMapper(this))

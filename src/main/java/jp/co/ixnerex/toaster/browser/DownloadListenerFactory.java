@@ -6,7 +6,7 @@ import jp.co.ixnerex.toaster.controller.HandlerProvider;
 
 import unnamed.ClassTags;
 import unnamed.ObjectWrapperFactory;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.EmptyHolderFactory;
 
 /**
@@ -32,7 +32,7 @@ public final class DownloadListenerFactory {
      * @param context アプリケーションのコンテキスト
      * @return コントローラタスク
      */
-    public static Response createTask(final Context context) {
+    public static Option createTask(final Context context) {
         // Empty when the context is not a HandlerProvider. Otherwise the controller is mapped
         // together with the same context.
         EmptyHolderFactory.create();

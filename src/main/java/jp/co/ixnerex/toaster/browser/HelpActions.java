@@ -5,8 +5,8 @@ import android.view.Menu;
 import unnamed.Predef;
 import unnamed.Defaults;
 import unnamed.Entries;
-import unnamed.RequestExecutor;
-import unnamed.Response;
+import unnamed.ImmutableMap;
+import unnamed.Option;
 
 /**
  * ヘルプページの処理メソッドを持つクラスです。
@@ -21,7 +21,7 @@ public final class HelpActions {
         this.pages = pages;
     }
 
-    public final Response currentHistoryItem() {
+    public final Option currentHistoryItem() {
         // Gives the URL of the first page, or an empty result when there are no pages.
         return pages.headOption().map(new HelpPageUrlExtractor());
     }
@@ -36,8 +36,8 @@ public final class HelpActions {
     /**
      * Maps each page's menu ID to its URL.
      */
-    public final RequestExecutor helpSection() {
-        return (RequestExecutor) Predef.MODULE$.mapFactory()
+    public final ImmutableMap helpSection() {
+        return (ImmutableMap) Predef.MODULE$.mapFactory()
                 .apply((Entries) pages.map(new HelpSectionResolver(), Defaults.MODULE$.canBuildFrom()));
     }
 }

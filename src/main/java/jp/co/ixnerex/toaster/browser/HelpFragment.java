@@ -25,7 +25,7 @@ import unnamed.Defaults;
 import unnamed.Entries;
 import unnamed.MenuFragment;
 import unnamed.MenuHostOps;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.OptionOps;
 import unnamed.ScreenViewable;
 import unnamed.ScreenViewableHelper;
@@ -40,7 +40,7 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
         ScreenViewable
 {
     public volatile int initFlags;
-    private Response navigationHolder;
+    private Option navigationHolder;
     private Presenter callbackHolder;
     private AnalyticsTracker settingsHolder;
 
@@ -118,13 +118,13 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
     }
 
     @Override
-    public final Response pageSource()
+    public final Option pageSource()
     {
         return WebFragmentLifecycle.loadPageSource(this);
     }
 
     @Override
-    public final Response history()
+    public final Option history()
     {
         return WebFragmentLifecycle.getHistory(this);
     }
@@ -192,13 +192,13 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
     }
 
     @Override
-    public final void setPageSource(Response response)
+    public final void setPageSource(Option response)
     {
         WebFragmentLifecycle.setPageSource(this, response);
     }
 
     @Override
-    public final void setClient(Response client)
+    public final void setClient(Option client)
     {
         navigationHolder = client;
     }
@@ -221,7 +221,7 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
         WebViewFragmentHelper.bindMenu(this, menu);
 
         // The help item may be absent from the menu; setup runs only if it is found.
-        Response item = OptionOps.of(menu.findItem(jp.co.ixnerex.toaster.R.id.action_help));
+        Option item = OptionOps.of(menu.findItem(jp.co.ixnerex.toaster.R.id.action_help));
         item.foreach(new HideMenuItemAction());
     }
 
@@ -254,7 +254,7 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
     }
 
     @Override
-    public final Response navigationResponse()
+    public final Option navigationResponse()
     {
         return getClient();
     }
@@ -287,7 +287,7 @@ public class HelpFragment extends Fragment implements MenuFragment, ActivityHand
     }
 
     @Override
-    public final Response getClient()
+    public final Option getClient()
     {
         return navigationHolder;
     }

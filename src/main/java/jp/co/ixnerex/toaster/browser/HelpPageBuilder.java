@@ -1,8 +1,8 @@
 package jp.co.ixnerex.toaster.browser;
 
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.Serializable2;
-import unnamed.Triple;
+import unnamed.Tuple3;
 import unnamed.OneArgFunction;
 
 /**
@@ -13,11 +13,11 @@ public final class HelpPageBuilder extends OneArgFunction implements Serializabl
 
     @Override
     public final Object apply(Object subject) {
-        PacketFields pair = (PacketFields) subject;
-        PacketFields idAndTitle = (PacketFields) pair.first();
+        Tuple2 pair = (Tuple2) subject;
+        Tuple2 idAndTitle = (Tuple2) pair.first();
         String url = (String) pair.second();
         // For example, ((7, "A"), "u") becomes (7, "A", "u"). The other page functions read the
         // fields in this id, title, url order.
-        return new Triple(idAndTitle.first(), idAndTitle.second(), url);
+        return new Tuple3(idAndTitle.first(), idAndTitle.second(), url);
     }
 }

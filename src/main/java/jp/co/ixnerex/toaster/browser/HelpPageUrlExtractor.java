@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.browser;
 
 import unnamed.Serializable2;
-import unnamed.Triple;
+import unnamed.Tuple3;
 import unnamed.OneArgFunction;
 
 /**
@@ -13,6 +13,6 @@ public final class HelpPageUrlExtractor extends OneArgFunction implements Serial
     @Override
     public final Object apply(Object page) {
         // Takes the third element of the (id, title, url) triple built by HelpPageBuilder.
-        return (String) ((Triple) page).third();
+        return (String) ((Tuple3) page).third();
     }
 }

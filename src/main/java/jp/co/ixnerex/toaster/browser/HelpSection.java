@@ -9,7 +9,7 @@ import unnamed.AutoEntryOps;
 import unnamed.AutoSection;
 import unnamed.FragmentFactory;
 import unnamed.SectionHost;
-import unnamed.SectionName;
+import unnamed.Symbol;
 import unnamed.SectionUtils;
 import unnamed.ValueHolder2;
 
@@ -18,7 +18,7 @@ import unnamed.ValueHolder2;
  */
 public final class HelpSection implements Sized, SectionHost {
     public static HelpSection MODULE$ = null;
-    private SectionName sectionName;
+    private Symbol sectionName;
     private final int titleResId;
     private final int iconResId;
 
@@ -46,7 +46,7 @@ public final class HelpSection implements Sized, SectionHost {
     }
 
     @Override
-    public final void addSection(SectionName sectionName) {
+    public final void addSection(Symbol sectionName) {
         this.sectionName = sectionName;
     }
 
@@ -77,7 +77,7 @@ public final class HelpSection implements Sized, SectionHost {
     }
 
     @Override
-    public final SectionName sectionName() {
+    public final Symbol sectionName() {
         return sectionName;
     }
 }

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.browser;
 
 import unnamed.Predef;
 import unnamed.Serializable2;
-import unnamed.Triple;
+import unnamed.Tuple3;
 import unnamed.OneArgFunction;
 
 /**
@@ -13,7 +13,7 @@ public final class HelpSectionResolver extends OneArgFunction implements Seriali
 
     @Override
     public final Object apply(Object subject) {
-        Triple page = (Triple) subject;
+        Tuple3 page = (Tuple3) subject;
         // Pairs the menu ID with the URL. The title is dropped.
         return Predef.arrowAssoc(page.first()).to(page.third());
     }

@@ -8,7 +8,7 @@ import jp.co.ixnerex.toaster.general.webkit.PageFinishedCallbacks;
 import jp.co.ixnerex.toaster.general.webkit.RunnableAdapter;
 import jp.co.ixnerex.toaster.general.webkit.WebViewLoadCall;
 import unnamed.AnalyticsTracker;
-import unnamed.EmptyTag;
+import unnamed.Nil;
 import unnamed.EntryList;
 import unnamed.StringBuilderWrapper;
 
@@ -26,7 +26,7 @@ public class HelpViewClient extends ChromiumWorkaroundClient implements PageFini
         super(fragment);
         // Starts with an empty handler list. detachDelegate is final and only assigns the field,
         // so no subclass code runs here.
-        detachDelegate(EmptyTag.MODULE$);
+        detachDelegate(Nil.MODULE$);
     }
 
     @Override

@@ -10,7 +10,7 @@ import jp.co.ixnerex.toaster.general.webkit.CustomViewHost;
 import jp.co.ixnerex.toaster.general.webkit.ProgressChangeDispatcher;
 import jp.co.ixnerex.toaster.general.webkit.ProgressListener;
 import jp.co.ixnerex.toaster.general.webkit.VideoChromeHelper;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.BoxedUnit;
 
 /**
@@ -23,7 +23,7 @@ public final class HelpWebChromeClient extends WebChromeClient implements Progre
      * Read and replaced only through completion() and setCompletion(); this class never uses it
      * directly.
      */
-    private Response completion;
+    private Option completion;
     private Bitmap defaultVideoPoster;
     private View videoLoadingProgressView;
     private final Fragment fragment;
@@ -39,12 +39,12 @@ public final class HelpWebChromeClient extends WebChromeClient implements Progre
     }
 
     @Override
-    public final Response getCompletion() {
+    public final Option getCompletion() {
         return completion;
     }
 
     @Override
-    public final void setCompletion(Response completion) {
+    public final void setCompletion(Option completion) {
         this.completion = completion;
     }
 

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import unnamed.Thunk;
 import unnamed.AnalyticsTracker;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.RunnableFactory;
 import unnamed.Serializable2;
 import unnamed.Some;
@@ -75,7 +75,7 @@ public final class HistoryBackAction extends UnitZeroArgFunction implements Seri
         }
         else ((Handler) host().getHost().getUiHandler().get()).post(RunnableFactory.wrap(callback));
         // remember the failing URL and when it was handled
-        host().getHost().setAuthHandler(new Some(new PacketFields(host().failingUrl, current)));
+        host().getHost().setAuthHandler(new Some(new Tuple2(host().failingUrl, current)));
     }
 
     @Override

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.browser;
 
 import android.webkit.WebBackForwardList;
 
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
 import unnamed.Values;
@@ -15,7 +15,7 @@ public final class HistoryIndexInRangePredicate extends OneArgFunction implement
 
     @Override
     public final Object apply(Object subject) {
-        PacketFields pair = (PacketFields) subject;
+        Tuple2 pair = (Tuple2) subject;
         int index = Values.unboxInt(pair.second());
         // The valid range is 0 to size-1. With size 3, both 3 and -1 are rejected, and an empty
         // list rejects every index.

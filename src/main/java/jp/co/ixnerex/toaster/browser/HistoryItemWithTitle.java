@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.browser;
 import android.webkit.WebHistoryItem;
 
 import unnamed.OptionOps;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
 
@@ -19,6 +19,6 @@ public final class HistoryItemWithTitle extends OneArgFunction implements Serial
         // A null title becomes "", so the pair's second element is never null and can be cast to
         // String later.
         String title = (String) OptionOps.of(item.getTitle()).getOrElse(new EmptyTitleSupplier());
-        return new PacketFields(item, title);
+        return new Tuple2(item, title);
     }
 }

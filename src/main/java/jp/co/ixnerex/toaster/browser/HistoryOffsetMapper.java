@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.browser;
 
 import android.webkit.WebBackForwardList;
 
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
 
@@ -26,6 +26,6 @@ public final class HistoryOffsetMapper extends OneArgFunction implements Seriali
         // The index is not bounds-checked here. For example, current index 0 with offset -1 gives
         // -1. The list travels with the index so a later step can test it.
         int index = list.getCurrentIndex() + offset;
-        return new PacketFields(list, index);
+        return new Tuple2(list, index);
     }
 }

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.browser;
 
 import android.webkit.WebView;
 
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.Serializable2;
 import unnamed.TitleUpdater;
 import unnamed.OneArgFunction;
@@ -24,7 +24,7 @@ public final class HistoryUrlLoader extends OneArgFunction implements Serializab
 
     @Override
     public final Object apply(Object subject) {
-        PacketFields pair = (PacketFields) subject;
+        Tuple2 pair = (Tuple2) subject;
         // Only the title in the pair is used and no URL is loaded. The host must be a WebView, or
         // the cast throws ClassCastException.
         TitleUpdater.updateTitle((WebView) host, (String) pair.second());

@@ -22,7 +22,7 @@ import unnamed.CreateWindowFunction;
 import unnamed.HasCreatorId;
 import unnamed.AnalyticsTracker;
 import unnamed.ObjectWrapperFactory;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.StringBuilderWrapper;
 import unnamed.EmptyHolderFactory;
 import unnamed.TitleChangeListener;
@@ -154,15 +154,15 @@ public final class MultiWindowChromeClient
         VideoChromeHelper.showVideo(this, view, callback);
     }
 
-    private Response currentTask;
+    private Option currentTask;
 
     @Override
-    public Response getCompletion() {
+    public Option getCompletion() {
         return currentTask;
     }
 
     @Override
-    public void setCompletion(final Response task) {
+    public void setCompletion(final Option task) {
         currentTask = task;
     }
 

@@ -33,7 +33,7 @@ import unnamed.HostFragment;
 import unnamed.MenuHostOps;
 import unnamed.AnalyticsTracker;
 import unnamed.OptionOps;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.Presenter;
 import unnamed.ObjectWrapperFactory;
 import unnamed.ObjectWrapper;
@@ -51,7 +51,7 @@ public class NewsWebFragment
 
 	public volatile int bitmap;
 	private AnalyticsTracker logger;
-	private Response client;
+	private Option client;
 	private Presenter presenter;
 
 	public NewsWebFragment() {
@@ -121,12 +121,12 @@ public class NewsWebFragment
 	}
 
 	@Override
-	public final Response getViewReady() {
+	public final Option getViewReady() {
 		return WebFragmentLifecycle.loadPageSource(NewsWebFragment.this);
 	}
 
 	@Override
-	public final Response getWebViewReady() {
+	public final Option getWebViewReady() {
 		return WebFragmentLifecycle.getHistory(NewsWebFragment.this);
 	}
 
@@ -165,12 +165,12 @@ public class NewsWebFragment
 	}
 
 	@Override
-	public final void setPageSource(final Response value) {
+	public final void setPageSource(final Option value) {
 		WebFragmentLifecycle.setPageSource(NewsWebFragment.this, value);
 	}
 
 	@Override
-	public final void setClient(final Response value) {
+	public final void setClient(final Option value) {
 		this.client = value;
 	}
 
@@ -217,7 +217,7 @@ public class NewsWebFragment
 	}
 
 	@Override
-	public final Response getPageSource() {
+	public final Option getPageSource() {
 		return getClient();
 	}
 
@@ -229,7 +229,7 @@ public class NewsWebFragment
 	 * Yields the value of getParentFragment() only when it is a WebBridge. Otherwise the result is empty, so
 	 * callers see nothing to act on.
 	 */
-	public final Response getWebBridge() {
+	public final Option getWebBridge() {
 		ObjectWrapper query = ObjectWrapperFactory.wrap(getParentFragment());
 		ClassTagValue bridgeTag = ClassTags.of(NewsWebHost.class);
 		EmptyHolderFactory.create();
@@ -264,7 +264,7 @@ public class NewsWebFragment
 	}
 
 	@Override
-	public final Response getClient() {
+	public final Option getClient() {
 		return this.client;
 	}
 

@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.browser;
 
 import unnamed.BackPressable;
-import unnamed.Response;
+import unnamed.Option;
 
 /**
  * The fragment that hosts a NewsWebFragment: it keeps the entry to show and gets the first chance
@@ -9,5 +9,5 @@ import unnamed.Response;
  */
 public interface NewsWebHost extends BackPressable {
 	/** The entry most recently opened, or None. */
-	Response getCurrentEntry();
+	Option getCurrentEntry();
 }

@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.browser;
 
 import unnamed.Serializable2;
-import unnamed.Triple;
+import unnamed.Tuple3;
 import unnamed.OneArgFunction;
 
 /**
@@ -12,7 +12,7 @@ public final class NonNullPredicate extends OneArgFunction implements Serializab
 
     @Override
     public final Object apply(Object page) {
-        // Null gives false. A non-Triple value throws ClassCastException at the cast.
-        return (Triple) page != null;
+        // Null gives false. A non-Tuple3 value throws ClassCastException at the cast.
+        return (Tuple3) page != null;
     }
 }

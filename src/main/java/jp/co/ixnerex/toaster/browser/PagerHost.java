@@ -7,7 +7,7 @@ import jp.co.ixnerex.toaster.controller.UrlLoaderProvider;
 
 import unnamed.AnalyticsTracker;
 import unnamed.Entries;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.WebTabController;
 
 /**
@@ -17,10 +17,10 @@ import unnamed.WebTabController;
 public interface PagerHost extends BrowserTabsView, UrlLoaderProvider {
 
     /** The settings listener of the pager. */
-    Response getBridge();
+    Option getBridge();
 
     /** The pager view, when the fragment has one. */
-    Response getPageView();
+    Option getPageView();
 
     WebTabController getTabController();
 
@@ -39,12 +39,12 @@ public interface PagerHost extends BrowserTabsView, UrlLoaderProvider {
     void pauseFragment();
 
     @Override
-    default Response getChanges() {
+    default Option getChanges() {
         return getBridge();
     }
 
     @Override
-    default Response getPagers() {
+    default Option getPagers() {
         return getPageView();
     }
 

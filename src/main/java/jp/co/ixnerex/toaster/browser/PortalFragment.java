@@ -30,7 +30,7 @@ import unnamed.Entries;
 import unnamed.HostFragment;
 import unnamed.MenuHostOps;
 import unnamed.AnalyticsTracker;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.Presenter;
 import unnamed.ScreenViewable;
 import unnamed.ScreenViewableHelper;
@@ -49,7 +49,7 @@ public class PortalFragment
 	private UrlLoader urlLoader;
 	private BrowserUrlListener model;
 	private AnalyticsTracker logger;
-	private Response client;
+	private Option client;
 	private Presenter presenter;
 
 	/**
@@ -115,12 +115,12 @@ public class PortalFragment
 	}
 
 	@Override
-	public final Response getViewReady() {
+	public final Option getViewReady() {
 		return WebFragmentLifecycle.loadPageSource(PortalFragment.this);
 	}
 
 	@Override
-	public final Response getWebViewReady() {
+	public final Option getWebViewReady() {
 		return WebFragmentLifecycle.getHistory(PortalFragment.this);
 	}
 
@@ -166,12 +166,12 @@ public class PortalFragment
 	}
 
 	@Override
-	public final void setPageSource(final Response value) {
+	public final void setPageSource(final Option value) {
 		WebFragmentLifecycle.setPageSource(PortalFragment.this, value);
 	}
 
 	@Override
-	public final void setClient(final Response value) {
+	public final void setClient(final Option value) {
 		this.client = value;
 	}
 
@@ -219,7 +219,7 @@ public class PortalFragment
 	}
 
 	@Override
-	public final Response getPageSource() {
+	public final Option getPageSource() {
 		return getClient();
 	}
 
@@ -286,7 +286,7 @@ public class PortalFragment
 	}
 
 	@Override
-	public final Response getClient() {
+	public final Option getClient() {
 		return this.client;
 	}
 

@@ -6,12 +6,12 @@ import jp.co.ixnerex.toaster.R;
 
 import unnamed.Predef;
 import unnamed.FragmentEntriesLoader;
-import unnamed.RequestExecutor;
+import unnamed.ImmutableMap;
 import unnamed.Defaults;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.PageUpdater;
-import unnamed.Response;
-import unnamed.SectionName;
+import unnamed.Option;
+import unnamed.Symbol;
 import unnamed.SectionNames;
 import unnamed.WebMaster;
 import unnamed.WebMasterService;
@@ -37,18 +37,18 @@ public final class PortalPageOperator
     public final PortalPagerFragment fragment;
 
     @Override
-    public SectionName getSectionName() {
+    public Symbol getSectionName() {
         return sectionName;
     }
 
     /*
      * セクション名.
      */
-    private final SectionName sectionName = portalSectionName;
+    private final Symbol sectionName = portalSectionName;
     /*
      * セクション名.
      */
-    private static SectionName portalSectionName = (SectionName) SectionNames.MODULE$.named("Portal");
+    private static Symbol portalSectionName = (Symbol) SectionNames.MODULE$.named("Portal");
 
     @Override
     public void addPage(final WebMasterService entry) {
@@ -86,7 +86,7 @@ public final class PortalPageOperator
             // loads the default page and returns true; any other id loads nothing and returns
             // false.
             final Defaults factory = Predef.MODULE$.mapFactory();
-            final Response page = ((RequestExecutor) factory.apply(Predef.wrapRefArray(new PacketFields[]{
+            final Option page = ((ImmutableMap) factory.apply(Predef.wrapRefArray(new Tuple2[]{
                 Predef.arrowAssoc(Integer.valueOf(R.id.action_home_page))
                     .to(browserUrlDefault)
             }))).get(Integer.valueOf(itemId));

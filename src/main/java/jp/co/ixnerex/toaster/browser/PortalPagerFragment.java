@@ -33,7 +33,7 @@ import unnamed.OperatorSaver;
 import unnamed.ObjectWrapperFactory;
 import unnamed.ObjectWrapper;
 import unnamed.EmptyHolderFactory;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.ScreenViewable;
 import unnamed.ScreenViewableHelper;
 import unnamed.WebMaster;
@@ -51,7 +51,7 @@ public class PortalPagerFragment
 	public volatile int bitmap;
 	private PortalPageOperator pagerController;
 	private AnalyticsTracker logger;
-	private Response bridge;
+	private Option bridge;
 
 	/**
 	 * The logger field is filled through setPageStore during construction.
@@ -97,7 +97,7 @@ public class PortalPagerFragment
 	}
 
 	@Override
-	public final Response getBridge() {
+	public final Option getBridge() {
 		if ((this.bitmap & 2) == 0)
 			synchronized (this) {
 				if ((this.bitmap & 2) == 0) {
@@ -273,7 +273,7 @@ public class PortalPagerFragment
 	 * null when this is called.
 	 */
 	@Override
-	public final Response getPageView() {
+	public final Option getPageView() {
 		ObjectWrapper query = ObjectWrapperFactory.wrap(getView().findViewById(R.id.pager));
 		ClassTagValue pagerTag = ClassTags.of(SwipelessViewPager.class);
 		EmptyHolderFactory.create();

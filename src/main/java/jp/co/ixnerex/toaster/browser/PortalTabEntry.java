@@ -10,7 +10,7 @@ import unnamed.AutoEntryOps;
 import unnamed.AutoSection;
 import unnamed.FragmentFactory;
 import unnamed.SectionHost;
-import unnamed.SectionName;
+import unnamed.Symbol;
 import unnamed.SectionUtils;
 import unnamed.ValueHolder2;
 
@@ -28,7 +28,7 @@ public final class PortalTabEntry implements Sized, SectionHost {
         new PortalTabEntry();
     }
 
-    private SectionName sectionName;
+    private Symbol sectionName;
     private final int titleResId;
     private final int iconResId;
     @Override
@@ -49,11 +49,11 @@ public final class PortalTabEntry implements Sized, SectionHost {
         return AutoSection.MODULE$.idOf(this);
     }
     @Override
-    public void addSection(final SectionName sectionName) {
+    public void addSection(final Symbol sectionName) {
         this.sectionName = sectionName;
     }
     @Override
-    public SectionName sectionName() {
+    public Symbol sectionName() {
         return this.sectionName;
     }
     @Override

@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.browser;
 
 import unnamed.OneArgFunction;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.Serializable2;
 
 /**
@@ -27,7 +27,7 @@ public final class RecentHistoryPredicate extends OneArgFunction implements Seri
 
     @Override
     public final Object apply(Object v1) {
-        PacketFields props = (PacketFields) v1;
+        Tuple2 props = (Tuple2) v1;
         Object prevUrl = props.first();
         String targetUrl = owner.host().failingUrl;
         // The difference is start time minus stored time; a stored time later than the start gives

@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.browser;
 
-import unnamed.Response;
+import unnamed.Option;
 
 /**
  * 表示状態とタスクを持つオブジェクト.
@@ -15,5 +15,5 @@ public interface TabStateSource {
      * タスク.
      * @return タスク
      */
-    Response getTask();
+    Option getTask();
 }

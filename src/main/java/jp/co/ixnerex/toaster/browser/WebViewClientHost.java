@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.browser;
 
 import android.webkit.WebView;
 
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.UiHandlerOwner;
 
 /**
@@ -11,7 +11,7 @@ import unnamed.UiHandlerOwner;
  */
 public interface WebViewClientHost extends UiHandlerOwner {
 
-  public void setErrorHandler (Response pageTask);
+  public void setErrorHandler (Option pageTask);
 
   public void callSuperOnReceivedError (WebView webView, int errorCode,
                                         String description, String failingUrl);
@@ -21,10 +21,10 @@ public interface WebViewClientHost extends UiHandlerOwner {
    */
   public void handlePageStart (WebView view, String url);
 
-  public void setAuthHandler (Response pageTask);
+  public void setAuthHandler (Option pageTask);
 
-  public Response getErrorHandler ();
+  public Option getErrorHandler ();
 
-  public Response getAuthHandler ();
+  public Option getAuthHandler ();
   
 }

@@ -1,12 +1,12 @@
 package jp.co.ixnerex.toaster.browser;
 
-import unnamed.Response;
+import unnamed.Option;
 
 /**
  * WebViewで使用される基本API群です。
  */
 public interface WebViewHost {
-    Response getWebHistoryItem(int offset);
+    Option getWebHistoryItem(int offset);
 
     /**
      * These reach the WebView's base navigation and bypass the mixin's overriding goBack and

@@ -10,7 +10,7 @@ import unnamed.Defaults;
 import unnamed.None;
 import unnamed.Entries;
 import unnamed.ZeroArgFunction;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.Some;
 
 public final class ContentDialogs {
@@ -20,7 +20,7 @@ public final class ContentDialogs {
      * @param activity Activity window holding the dialog
      * @return The shown fragment, or an empty response on older API levels
      */
-    private static final Response runIfSupported(ZeroArgFunction supplier, final Activity activity){
+    private static final Option runIfSupported(ZeroArgFunction supplier, final Activity activity){
         // Dialog fragments need API 11, so older platforms show nothing and get an empty response.
         return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) ? new Some(ConsumerOps.MODULE$.consume(supplier.apply(),new FragmentShower(activity))) : None.MODULE$;
     }
@@ -31,7 +31,7 @@ public final class ContentDialogs {
      * @param activity Activity window holding the dialog
      * @return The shown dialog, if any
      */
-    public static final Response withSearchDialog(TreeNode item, final Activity activity){
+    public static final Option withSearchDialog(TreeNode item, final Activity activity){
         return runIfSupported(new DeleteRejectedDialogSupplier(item),activity);
     }
 
@@ -41,7 +41,7 @@ public final class ContentDialogs {
      * @param activity Activity window holding the dialog
      * @return The shown dialog, if any
      */
-    public static final Response fromLibraryCheck(boolean addToContentLibrary, final Activity activity){
+    public static final Option fromLibraryCheck(boolean addToContentLibrary, final Activity activity){
         // Only the first qualifying folder gets a warning; with none, the result is empty.
         return filterFolders(SourceFactory.MODULE$.createVideoSource(activity)).headOption().flatMap(new ContentDialogAction(addToContentLibrary,activity));
     }
@@ -53,7 +53,7 @@ public final class ContentDialogs {
      * @param activity Activity window holding the dialog
      * @return The shown dialog, if any
      */
-    public static final Response fromFolderCheck(boolean addToContentLibrary, TreeNode folder, final Activity activity){
+    public static final Option fromFolderCheck(boolean addToContentLibrary, TreeNode folder, final Activity activity){
         return runIfSupported(new LibraryDialogSupplier(addToContentLibrary,folder),activity);
     }
 
@@ -72,7 +72,7 @@ public final class ContentDialogs {
      * Displays the move rejected dialog for an item.
      * @return Always an empty response when run with pre-Honeycomb API
      */
-    public static final Response showPlaybackDialog(TreeNode item, final Activity activity){
+    public static final Option showPlaybackDialog(TreeNode item, final Activity activity){
         // The pre-API 11 case returns empty without creating the dialog.
         return runIfSupported(new MoveRejectedDialogSupplier(item),activity);
     }

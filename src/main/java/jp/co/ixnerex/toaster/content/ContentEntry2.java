@@ -5,7 +5,7 @@ import java.io.File;
 import unnamed.ContentInfo3;
 import unnamed.Predef;
 import unnamed.OptionOps;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.UsageLimit;
 
 /**
@@ -14,10 +14,10 @@ import unnamed.UsageLimit;
 public final class ContentEntry2 {
     private final File file;
     private final ContentTitle contentInfo;
-    private final Response contentOption;
-    private final Response entryOption;
+    private final Option contentOption;
+    private final Option entryOption;
 
-    public ContentEntry2(File cacheFile, ContentTitle contentInfo, Response entryOption){
+    public ContentEntry2(File cacheFile, ContentTitle contentInfo, Option entryOption){
         this.file = cacheFile;
         this.contentInfo = contentInfo;
         this.entryOption = entryOption;
@@ -30,7 +30,7 @@ public final class ContentEntry2 {
         return contentInfo;
     }
 
-    public final Response getContentOption() {
+    public final Option getContentOption() {
         return contentOption;
     }
 

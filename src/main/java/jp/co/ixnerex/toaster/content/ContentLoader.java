@@ -9,7 +9,7 @@ import unnamed.Thunk;
 import unnamed.Predef;
 import unnamed.Entries;
 import unnamed.Defaults;
-import unnamed.EmptyTag;
+import unnamed.Nil;
 import unnamed.RunnableFactory;
 
 /**
@@ -50,7 +50,7 @@ public final class ContentLoader {
         Entries result;
         // When no listed file exists, the result is empty and no video source is created.
         if (parents.isEmpty()) {
-            result = (Entries) Defaults.MODULE$.apply(EmptyTag.MODULE$);
+            result = (Entries) Defaults.MODULE$.apply(Nil.MODULE$);
         } else {
             result =
                 (Entries)

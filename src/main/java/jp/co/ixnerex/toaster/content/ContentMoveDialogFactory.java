@@ -13,13 +13,13 @@ import unnamed.ClassTags;
 import unnamed.ConsumerOps;
 import unnamed.Entries;
 import unnamed.Defaults;
-import unnamed.EmptyTag;
+import unnamed.Nil;
 import unnamed.IntArrayCodec;
 import unnamed.IntCodec;
 import unnamed.Combinators;
 import unnamed.ScalaPackage;
 import unnamed.Predef;
-import unnamed.SortOrder;
+import unnamed.Ordering;
 import unnamed.StringArrayCodec;
 import unnamed.StringOrdering;
 
@@ -50,7 +50,7 @@ public final class ContentMoveDialogFactory {
     public static Entries getMoveSettings()
     {
         Defaults _this = Defaults.MODULE$;
-        return (Entries) _this.apply(EmptyTag.MODULE$);
+        return (Entries) _this.apply(Nil.MODULE$);
     }
     
     public static void ensureDirectory(String dirPath) 
@@ -73,7 +73,7 @@ public final class ContentMoveDialogFactory {
     {
         ScalaPackage.MODULE$.Ordering();
         // Children are sorted by path in reverse, so the ids follow the same order.
-        SortOrder order = Combinators.by(new ContentPathExtractor(), StringOrdering.MODULE$).reverse();
+        Ordering order = Combinators.by(new ContentPathExtractor(), StringOrdering.MODULE$).reverse();
         Entries ids = (Entries) ((Entries) source.getSource().sorted(order))
             .map(new ContentIdExtractor(), Defaults.MODULE$.canBuildFrom());
         String[] array = (String[]) ids.toArray(ClassTags.of(String.class));

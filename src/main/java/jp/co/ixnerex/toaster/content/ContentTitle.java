@@ -5,15 +5,15 @@ import jp.co.ixnerex.toaster.R;
 import unnamed.ContentInfo3;
 import unnamed.OneArgFunction;
 import unnamed.OptionOps;
-import unnamed.Response;
+import unnamed.Option;
 
 /**
  * The title of a content, taken from its header when there is one.
  */
 public final class ContentTitle {
-    private final Response source;
+    private final Option source;
 
-    public ContentTitle(Response source) {
+    public ContentTitle(Option source) {
         this.source = source;
     }
 
@@ -21,12 +21,12 @@ public final class ContentTitle {
         this(OptionOps.of(info));
     }
 
-    public final Response getSource() {
+    public final Option getSource() {
         return source;
     }
 
     /** The header's content name; empty without a header or a name. */
-    public final Response composeWith(Resources resources) {
+    public final Option composeWith(Resources resources) {
         return source.flatMap(new NameOf());
     }
 

@@ -18,7 +18,7 @@ import unnamed.FileMapping;
 import unnamed.AnalyticsTracker;
 import unnamed.None;
 import unnamed.OptionOps;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.RightsBinder;
 import unnamed.StringBuilderWrapper;
 
@@ -27,7 +27,7 @@ import unnamed.StringBuilderWrapper;
  */
 public abstract class CopyServiceConnection extends FileCopyServiceConnection
 {
-    private Response pendingCopy = None.MODULE$;
+    private Option pendingCopy = None.MODULE$;
 
     private long copyId = 0L;
 
@@ -100,7 +100,7 @@ public abstract class CopyServiceConnection extends FileCopyServiceConnection
         {
             createCopyTask();
             // キューイングする
-            final Response queued;
+            final Option queued;
             queued = OptionOps.of(fileMapping);
             this.pendingCopy = queued;
             // サービスに接続するとコピーを開始する
@@ -111,7 +111,7 @@ public abstract class CopyServiceConnection extends FileCopyServiceConnection
     /**
      * 移動先フォルダがあればそこへのコピーを準備し、その有無を返す
      */
-    public final boolean registerCopy(final File src, final Response targetFolder)
+    public final boolean registerCopy(final File src, final Option targetFolder)
     {
         // Prepares a copy only when a target folder is present.
         targetFolder.foreach(new CopyDoneHandler(this, src));

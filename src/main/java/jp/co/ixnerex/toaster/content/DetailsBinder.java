@@ -13,7 +13,7 @@ import jp.co.ixnerex.toaster.model.SourceFactory;
 import unnamed.ViewFinder;
 import unnamed.ViewWrappers;
 import unnamed.None;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.OptionOps;
 import unnamed.Predef;
 import unnamed.Entries;
@@ -35,7 +35,7 @@ public final class DetailsBinder {
         viewFinder = ViewWrappers.wrapView(rootView);
     }
 
-    private Response findTextView(final int id) {
+    private Option findTextView(final int id) {
         return viewFinder.observeViewById(id, ClassTags.of(TextView.class));
     }
 
@@ -67,7 +67,7 @@ public final class DetailsBinder {
             );
     }
 
-    private void bindField(final int id, Response text) {
+    private void bindField(final int id, Option text) {
         findTextView(id).foreach(new TextFieldBinder(text));
     }
 
@@ -158,7 +158,7 @@ public final class DetailsBinder {
 
         final Entries sources = SourceFactory.createVideoSource(host.context());
         String parent = host.dataFile().getParent();
-        Response storageName;
+        Option storageName;
         // With one video source or none, the storage name is left empty and its field is hidden.
         if (sources.size() <= 1) {
             storageName = None.MODULE$;
@@ -172,7 +172,7 @@ public final class DetailsBinder {
         bindText(R.id.path, parent);
         bindText(R.id.basename, host.dataFile().getName());
 
-        Response description =
+        Option description =
             host
             .contentInfo()
             .getContentOption()

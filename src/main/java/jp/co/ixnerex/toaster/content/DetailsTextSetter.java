@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.content;
 
 import unnamed.MatchFailure;
 import unnamed.Serializable2;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.OneArgFunction;
 import unnamed.BoxedUnit;
 import unnamed.Values;
@@ -24,7 +24,7 @@ public final class DetailsTextSetter extends OneArgFunction implements Serializa
 
     @Override
     public final Object apply(Object arg) {
-        PacketFields pair = (PacketFields) arg;
+        Tuple2 pair = (Tuple2) arg;
         if (pair == null) throw new MatchFailure(pair);
         owner.bindText(Values.unboxInt(pair.first()), (CharSequence) pair.second());
         return BoxedUnit.UNIT;

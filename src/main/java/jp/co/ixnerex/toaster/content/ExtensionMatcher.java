@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.content;
 
 import jp.co.ixnerex.toaster.model.FileEntry;
 import unnamed.MatchFailure;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.PartialFunction;
 import unnamed.PartialFunctionDefaults;
 import unnamed.Serializable2;
@@ -38,7 +38,7 @@ public final class ExtensionMatcher
     @Override
     public final Object apply(final Object o)
     {
-        final PacketFields packet = (PacketFields) o;
+        final Tuple2 packet = (Tuple2) o;
         // A null pair is outside the domain, so it raises MatchFailure just as a key mismatch
         // does.
         if (packet == null)
@@ -121,7 +121,7 @@ public final class ExtensionMatcher
     @Override
     public final boolean isDefinedAt(final Object o)
     {
-        final PacketFields packet = (PacketFields) o;
+        final Tuple2 packet = (Tuple2) o;
         final boolean b;
         if (packet == null)
         {

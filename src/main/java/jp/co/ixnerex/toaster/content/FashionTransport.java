@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.content;
 import android.content.Context;
 
 import unnamed.Defaults;
-import unnamed.EmptyTag;
+import unnamed.Nil;
 import unnamed.Entries;
 
 /**
@@ -23,7 +23,7 @@ public final class FashionTransport {
 
     private FashionTransport() {
         MODULE$ = this;
-        directory = (Entries) Defaults.MODULE$.apply(EmptyTag.MODULE$);
+        directory = (Entries) Defaults.MODULE$.apply(Nil.MODULE$);
     }
 
     /**

@@ -3,10 +3,10 @@ package jp.co.ixnerex.toaster.content;
 import java.io.File;
 
 import unnamed.Predef;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 
 public final class FileNameParts extends ContentCache {
-    private PacketFields _parts;
+    private Tuple2 _parts;
 
     private volatile int bitmap$0;
 
@@ -15,7 +15,7 @@ public final class FileNameParts extends ContentCache {
     public FileNameParts(File file) { this.file = file; }
 
     /** Splits the file name at its last period into name and extension, once. */
-    private PacketFields parseParts() {
+    private Tuple2 parseParts() {
         // Double-checked lazy init: the volatile flag is read again under the lock so the name is
         // split only once across threads.
         if ((this.bitmap$0 & 1) == 0) {
@@ -25,7 +25,7 @@ public final class FileNameParts extends ContentCache {
                     int period = name.lastIndexOf('.');
                     this._parts =
                         period <= 0 ?
-                            new PacketFields(name, "") :
+                            new Tuple2(name, "") :
                             Predef.augmentString(name).splitAt(period);
                     this.bitmap$0 |= 1;
                 }

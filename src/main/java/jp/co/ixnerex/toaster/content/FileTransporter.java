@@ -14,11 +14,11 @@ import unnamed.AnalyticsTracker;
 import unnamed.RunnableFactory;
 import unnamed.MatchFailure;
 import unnamed.None;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.OptionOps;
 import unnamed.Predef;
 import unnamed.Some;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.Entries;
 import unnamed.Defaults;
 import unnamed.IntRange;
@@ -88,7 +88,7 @@ public final class FileTransporter implements Runnable {
         if (!(folders != null && folders.lengthCompare(2) == 0)) {
             throw new MatchFailure(entries);
         }
-        PacketFields pair = new PacketFields(folders.apply(0), folders.apply(1));
+        Tuple2 pair = new Tuple2(folders.apply(0), folders.apply(1));
         File from = (File) pair.first();
         File to = (File) pair.second();
         int moved;
@@ -138,7 +138,7 @@ public final class FileTransporter implements Runnable {
      * @param dest  destination directory.
      */
     public final boolean moveFileGroup(File f, File dest) {
-        Response chosen;
+        Option chosen;
         if (ContentFiles.MODULE$.isContentFile(f)) {
             // A content file is also given a candidate name from a numbered list.
             FileNameParts entry = ContentFiles.newFileEntry(f);

@@ -4,7 +4,7 @@ import jp.co.ixnerex.toaster.model.SectionEntry;
 import jp.co.ixnerex.toaster.model.TreeNode;
 
 import unnamed.OptionOps;
-import unnamed.Response;
+import unnamed.Option;
 
 /**
  * The section of one storage's library, listing the contents of that storage only.
@@ -17,7 +17,7 @@ public final class LibraryTab extends SectionEntry {
     }
 
     /** The storage, as last listed. */
-    public final Response root() {
+    public final Option root() {
         return OptionOps.of(root);
     }
 

@@ -10,7 +10,7 @@ import jp.co.ixnerex.toaster.R;
 
 import unnamed.MultiChoiceHelper;
 import unnamed.MultiChoiceList;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.Entries;
 import unnamed.Defaults;
 import android.support.v7.view.ActionMode;
@@ -65,7 +65,7 @@ public abstract class ListActionModeCallback implements MultiChoiceList {
       // lift makes an unhandled item id yield an empty option, so the click reports false instead
       // of throwing.
       return
-        ((Response)new ActionItemFunction(this, mode).
+        ((Option)new ActionItemFunction(this, mode).
             lift().
             apply(item.getItemId())).
             isDefined();

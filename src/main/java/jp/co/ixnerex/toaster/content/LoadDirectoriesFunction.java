@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.content;
 
 import jp.co.ixnerex.toaster.model.TreeNode;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.Serializable2;
 import unnamed.Some;
 import unnamed.Entries;
@@ -21,7 +21,7 @@ public final class LoadDirectoriesFunction extends UnitZeroArgFunction implement
 	private final VideoListController presenter;
 	private final ObjectRef result;
 	private final VolatileByteRef bitmap$0;
-	private final Response query;
+	private final Option query;
 	public final ContentAdapter adapter;
 
 	@Override
@@ -53,7 +53,7 @@ public final class LoadDirectoriesFunction extends UnitZeroArgFunction implement
 	}
 
 	public LoadDirectoriesFunction(final VideoListController presenter,
-			final ObjectRef result, final Response query, final ContentAdapter adapter,
+			final ObjectRef result, final Option query, final ContentAdapter adapter,
 			final VolatileByteRef bitmap$0) {
 		if (presenter == null) {
 			throw new NullPointerException();

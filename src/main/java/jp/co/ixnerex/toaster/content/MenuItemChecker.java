@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.content;
 import android.view.MenuItem;
 
 import unnamed.OneArgFunction;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.Serializable2;
 import unnamed.BoxedUnit;
 
@@ -22,7 +22,7 @@ public final class MenuItemChecker extends OneArgFunction implements Serializabl
     @Override
     public final Object apply(final Object option)
     {
-        ((Response) option).foreach(new CheckMenuItemAction(this));
+        ((Option) option).foreach(new CheckMenuItemAction(this));
         // Returns the unit value because the function result is only used for its effect.
         return BoxedUnit.UNIT;
     }

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.content;
 import android.view.MenuItem;
 
 import unnamed.OneArgFunction;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.Serializable2;
 import unnamed.BoxedUnit;
 
@@ -24,11 +24,11 @@ public final class MoveMenuItemUpdater extends OneArgFunction implements Seriali
     public final Object apply(final Object o)
     {
         final MenuItem item = (MenuItem) o;
-        final Response option;
+        final Option option;
 
         // The lifted lookup returns empty when the slot index is beyond the number of targets, so
         // that menu item is hidden.
-        option = (Response) this.owner.getTargets().options.lift().apply(this.extensionId);
+        option = (Option) this.owner.getTargets().options.lift().apply(this.extensionId);
         // Visibility is set on every call, so items left over from an earlier, larger target list
         // get hidden again.
         item.setVisible(option.isDefined());

@@ -6,8 +6,8 @@ import android.view.Menu;
 import unnamed.MatchFailure;
 import unnamed.OneArgFunction;
 import unnamed.OptionOps;
-import unnamed.Response;
-import unnamed.PacketFields;
+import unnamed.Option;
+import unnamed.Tuple2;
 import unnamed.Serializable2;
 import unnamed.BoxedUnit;
 import unnamed.Values;
@@ -35,7 +35,7 @@ public final class MoveMenuVisibility extends OneArgFunction implements Serializ
     @Override
     public final Object apply(final Object o)
     {
-        final PacketFields packet = (PacketFields) o;
+        final Tuple2 packet = (Tuple2) o;
         if (packet == null)
         {
             throw new MatchFailure(packet);
@@ -43,7 +43,7 @@ public final class MoveMenuVisibility extends OneArgFunction implements Serializ
 
         final int extension;
         final int key;
-        final Response item;
+        final Option item;
 
         // The second element of the pair is the slot index and the first is the menu ID.
         extension = Values.unboxInt(packet.second());

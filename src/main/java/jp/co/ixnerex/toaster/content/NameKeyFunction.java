@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.OptionOps;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
@@ -16,7 +16,7 @@ public final class NameKeyFunction extends OneArgFunction implements Serializabl
     {
     }
 
-    public final Response apply(final ContentEntry entry)
+    public final Option apply(final ContentEntry entry)
     {
         return OptionOps.of(entry.getTitle());
     }

@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.content;
 
 import unnamed.OneArgFunction;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.Serializable2;
 
 /** null でない組のみを通す */
@@ -13,6 +13,6 @@ public final class NonNullFilter extends OneArgFunction implements Serializable2
     public final Object apply(final Object info)
     {
         // Returns true for every non-null pair, whatever its contents.
-        return Boolean.valueOf((PacketFields) info != null);
+        return Boolean.valueOf((Tuple2) info != null);
     }
 }

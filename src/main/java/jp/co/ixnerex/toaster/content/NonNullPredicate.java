@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.content;
 
 import unnamed.Serializable2;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.OneArgFunction;
 
 /**
@@ -13,6 +13,6 @@ public final class NonNullPredicate extends OneArgFunction implements Serializab
 
     public final Object apply(final Object value)
     {
-        return (PacketFields)value != null;
+        return (Tuple2)value != null;
     }
 }

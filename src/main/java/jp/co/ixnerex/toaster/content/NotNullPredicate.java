@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.content;
 
 import unnamed.Serializable2;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.OneArgFunction;
 
 /**
@@ -13,6 +13,6 @@ public final class NotNullPredicate extends OneArgFunction implements Serializab
 
     @Override
     public final Object apply(Object arg) {
-        return (PacketFields) arg != null;
+        return (Tuple2) arg != null;
     }
 }

@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.content;
 
 import unnamed.None;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.Serializable2;
 import unnamed.Some;
 import unnamed.Tuple4;
@@ -28,9 +28,9 @@ public final class PacketCompanion extends FourArgFunction implements Serializab
      * A null packet gives the empty option; otherwise the result holds a 4-tuple of the boxed ids
      * and the same array references.
      */
-    public static Response toOption(final Packet p)
+    public static Option toOption(final Packet p)
     {
-        final Response result;
+        final Option result;
         if(p == null)
         {
             result = None.MODULE$;

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.content;
 
 import unnamed.ScalaArray;
 import unnamed.Serializable2;
-import unnamed.EmptyTag;
+import unnamed.Nil;
 import unnamed.TypeManifests;
 import unnamed.ClassTags;
 import unnamed.ZeroArgFunction;
@@ -20,7 +20,7 @@ public final class PacketFactory extends ZeroArgFunction implements Serializable
         return new Packet(
                 0,
                 0,
-                (String[])ScalaArray.apply(EmptyTag.MODULE$, TypeManifests.classType(String.class)),
-                (int[])ScalaArray.apply(EmptyTag.MODULE$, ClassTags.MODULE$.intTag()));
+                (String[])ScalaArray.apply(Nil.MODULE$, TypeManifests.classType(String.class)),
+                (int[])ScalaArray.apply(Nil.MODULE$, ClassTags.MODULE$.intTag()));
     }
 }

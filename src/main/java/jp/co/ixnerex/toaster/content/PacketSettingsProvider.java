@@ -5,14 +5,14 @@ import android.content.res.Resources;
 import jp.co.ixnerex.toaster.R;
 
 import unnamed.None;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.Predef;
 import unnamed.Some;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.Entries;
 import unnamed.Defaults;
-import unnamed.RequestExecutor;
-import unnamed.EmptyTag;
+import unnamed.ImmutableMap;
+import unnamed.Nil;
 import unnamed.ArrayBuffer;
 import unnamed.ClassTags;
 import unnamed.BoxedUnit;
@@ -31,7 +31,7 @@ public final class PacketSettingsProvider
      * @param resources リソース
      * @return 連結した文字列
      */
-    public static Response toDisplayName(final Entries packet,
+    public static Option toDisplayName(final Entries packet,
                                     final Resources resources)
     {
         // Fresh lazy-cache holders for each call, so the label map is built at most once per
@@ -47,9 +47,9 @@ public final class PacketSettingsProvider
      * Returns the settings string id only when the packet contains the settings message id,
      * because indexOf gives -1 when it is absent.
      */
-    public final Response getSettingsOption(final Entries packet)
+    public final Option getSettingsOption(final Entries packet)
     {
-        final Response result;
+        final Option result;
         if(packet.indexOf(java.lang.Integer.valueOf(this.settingsMessageId)) < 0)
         {
             result = None.MODULE$;
@@ -71,7 +71,7 @@ public final class PacketSettingsProvider
     {
         // The app-start id always comes first; the settings id is appended after it only for
         // remote.
-        ArrayBuffer ids = (ArrayBuffer)Defaults.BUFFER_COMPANION.apply(EmptyTag.MODULE$);
+        ArrayBuffer ids = (ArrayBuffer)Defaults.BUFFER_COMPANION.apply(Nil.MODULE$);
         ids.$plus$eq(java.lang.Integer.valueOf(this.appStartMessageId));
         if(remote)
         {
@@ -90,7 +90,7 @@ public final class PacketSettingsProvider
      * Lazily builds the message-id to label-id map into the caller's holder; bit 1 of omissionBit
      * marks it as built.
      */
-    public final RequestExecutor getLabels(final ObjectRef omissionRef, final VolatileByteRef omissionBit)
+    public final ImmutableMap getLabels(final ObjectRef omissionRef, final VolatileByteRef omissionBit)
     {
         // Double-checked: the unsynchronized test avoids taking the lock once the map exists, and
         // the inner test stops a second build.
@@ -101,8 +101,8 @@ public final class PacketSettingsProvider
                 if((omissionBit.elem & 1) == 0)
                 {
                     Defaults mapFactory = Predef.MODULE$.mapFactory();
-                    omissionRef.value = (RequestExecutor)mapFactory.apply(
-                            Predef.wrapRefArray(new PacketFields[] {
+                    omissionRef.value = (ImmutableMap)mapFactory.apply(
+                            Predef.wrapRefArray(new Tuple2[] {
                                     Predef.arrowAssoc(java.lang.Integer.valueOf(this.appStartMessageId)).
                                         to(R.string.app_name),
                                     Predef.arrowAssoc(java.lang.Integer.valueOf(this.settingsMessageId)).
@@ -116,7 +116,7 @@ public final class PacketSettingsProvider
             }
         }
 
-        return (RequestExecutor)omissionRef.value;
+        return (ImmutableMap)omissionRef.value;
     }
 
     static

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import unnamed.ViewFinder;
 import unnamed.MatchFailure;
 import unnamed.Serializable2;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.ClassTags;
 import unnamed.OneArgFunction;
 import unnamed.BoxedUnit;
@@ -26,7 +26,7 @@ public final class PacketTextUpdater extends OneArgFunction implements Serializa
 
     public final Object apply(final Object element)
     {
-        final PacketFields pair = (PacketFields)element;
+        final Tuple2 pair = (Tuple2)element;
         // A null element is rejected with the match error, carrying the element.
         if(pair == null)
         {

@@ -4,7 +4,7 @@ import java.io.File;
 
 import unnamed.MatchFailure;
 import unnamed.Serializable2;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.OneArgFunction;
 
 public final class RenameEntryFunction extends OneArgFunction implements Serializable2 {
@@ -20,7 +20,7 @@ public final class RenameEntryFunction extends OneArgFunction implements Seriali
 
     @Override
     public final Object apply(Object v1) {
-        PacketFields tuple = (PacketFields)v1;
+        Tuple2 tuple = (Tuple2)v1;
         // A null tuple throws MatchFailure rather than failing later on the cast fields.
         if (tuple == null) {
             throw new MatchFailure(tuple);

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.content;
 
 import unnamed.MatchFailure;
 import unnamed.Serializable2;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.StringBuilderWrapper;
 import unnamed.OneArgFunction;
 
@@ -15,7 +15,7 @@ public final class RenameLogFormatter extends OneArgFunction implements Serializ
 
     @Override
     public final Object apply(Object v1) {
-        PacketFields tuple = (PacketFields)v1;
+        Tuple2 tuple = (Tuple2)v1;
         if (tuple == null) {
             throw new MatchFailure(tuple);
         }

@@ -5,7 +5,7 @@ import android.support.v7.widget.SearchView;
 import android.text.TextUtils;
 
 import unnamed.None;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.Some;
 
 /**
@@ -15,7 +15,7 @@ public final class SearchQueryState {
     /**
      * Starts empty; holds the current query as an optional value, never a blank string.
      */
-    private Response query;
+    private Option query;
     private final MenuItemCompat.OnActionExpandListener expandListener;
     private final SearchView.OnQueryTextListener queryListener;
     private final VideoSearchUi owner;
@@ -36,15 +36,15 @@ public final class SearchQueryState {
      * Gets optional search query
      * @return Optional search query
      */
-    public final Response getQuery() {
+    public final Option getQuery() {
         return query;
     }
 
     /**
      * Sets the optional search query and notifies the owner.
-     * @param query Response search query
+     * @param query Option search query
      */
-    public final void setQuery(Response query) {
+    public final void setQuery(Option query) {
         // The owner is notified on every set, even when the query is unchanged.
         this.query = query;
         owner.onUpdateQuery();

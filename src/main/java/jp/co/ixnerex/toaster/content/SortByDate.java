@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.content;
 
 import jp.co.ixnerex.toaster.R;
 
-import unnamed.SortOrder;
+import unnamed.Ordering;
 import unnamed.Combinators;
 import unnamed.LongOrdering;
 import unnamed.ScalaPackage;
@@ -19,7 +19,7 @@ public final class SortByDate extends SortOption
     }
 
     @Override
-    public final SortOrder ordering()
+    public final Ordering ordering()
     {
         ScalaPackage.MODULE$.Ordering();
         return Combinators.by(

@@ -3,15 +3,15 @@ package jp.co.ixnerex.toaster.content;
 import jp.co.ixnerex.toaster.R;
 import unnamed.LongOrdering;
 import unnamed.ScalaPackage;
-import unnamed.SortOrder;
+import unnamed.Ordering;
 import unnamed.Combinators;
 
 /** コンテンツをサイズでソートした結果を返すオプション */
 public final class SortBySize extends SortOption
 {
-    /** コンテンツをファイルサイズで並べる {@link SortOrder} を構築して返す */
+    /** コンテンツをファイルサイズで並べる {@link Ordering} を構築して返す */
     @Override
-    public final SortOrder ordering()
+    public final Ordering ordering()
     {
         final FileSizeSelector selector;
         // Evaluated only for its side effect of touching the ordering companion; the result is

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.content;
 
 import jp.co.ixnerex.toaster.R;
 
-import unnamed.SortOrder;
+import unnamed.Ordering;
 import unnamed.Combinators;
 import unnamed.StringOrdering;
 import unnamed.ScalaPackage;
@@ -18,7 +18,7 @@ public final class SortByTitle extends SortOption
     }
 
     @Override
-    public final SortOrder ordering()
+    public final Ordering ordering()
     {
         ScalaPackage.MODULE$.Ordering();
         return Combinators.by(

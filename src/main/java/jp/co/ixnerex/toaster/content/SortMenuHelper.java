@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.content;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.ConsumerOps;
 
 /**
@@ -33,10 +33,10 @@ public final class SortMenuHelper
     /**
      * Looks up the sort option by menu item id and applies a checker to that item.
      */
-    public static Response findSortOption(final MenuItem item)
+    public static Option findSortOption(final MenuItem item)
     {
         return
-        (Response)ConsumerOps.consume(
+        (Option)ConsumerOps.consume(
                 SortOptionById.findById(item.getItemId()),
                 new MenuItemChecker(item));
     }

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.content;
 import unnamed.ValueHolder2;
 import unnamed.AutoEntryOuter;
 import unnamed.AutoEntryOps;
-import unnamed.SortOrder;
+import unnamed.Ordering;
 
 /** ライブラリ一覧のソート順選択肢を定義する基底クラス */
 public abstract class SortOption implements AutoEntryOuter
@@ -35,8 +35,8 @@ public abstract class SortOption implements AutoEntryOuter
         return this.name;
     }
 
-    /** オプションに対応する {@link SortOrder} を構築して返す */
-    public abstract SortOrder ordering();
+    /** オプションに対応する {@link Ordering} を構築して返す */
+    public abstract Ordering ordering();
 
     /**
      * Returns the persistent name, so any text built from an option matches what is stored in

@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.Response;
+import unnamed.Option;
 
 public final class SortOptionById
 {
@@ -12,9 +12,9 @@ public final class SortOptionById
     }
 
     /** 与えられたメニュー項目 ID に対応する {@link SortOption} を返す */
-    public static Response findById(final int menuId)
+    public static Option findById(final int menuId)
     {
-        final Response option;
+        final Option option;
         // Returns the first option whose menu ID matches; an unknown ID yields an empty value.
         option = SortOptions.MODULE$.getEntries().find(new MenuIdMatcher(menuId));
         return option;

@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.content;
 
-import unnamed.Response;
+import unnamed.Option;
 
 public final class SortOptionByName
 {
@@ -12,9 +12,9 @@ public final class SortOptionByName
     }
 
     /** 与えられた永続的な名前 ({@link SortOption#persistentName()}) に対応する {@link SortOption} を返す */
-    public static Response findByName(final String persistentName)
+    public static Option findByName(final String persistentName)
     {
-        final Response option;
+        final Option option;
         // Returns the first option with that name; a null or unknown name yields an empty value.
         option = SortOptions.MODULE$.getEntries().find(new PersistentNameMatcher(persistentName));
         return option;

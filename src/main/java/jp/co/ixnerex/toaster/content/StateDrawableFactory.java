@@ -14,8 +14,8 @@ import jp.co.ixnerex.toaster.model.ImageLoader;
 
 import unnamed.ScalaArray;
 import unnamed.Predef;
-import unnamed.PacketFields;
-import unnamed.EmptyTag;
+import unnamed.Tuple2;
+import unnamed.Nil;
 import unnamed.ClassTags;
 import unnamed.Values;
 
@@ -37,7 +37,7 @@ public final class StateDrawableFactory
         this.size     = size;
         final float density = context.getResources().getDisplayMetrics().density;
         // For example, density 2.0 with size 50 gives a 100 by 100 pixel icon box.
-        this.iconSize = new PacketFields(density * size, density * size);
+        this.iconSize = new Tuple2(density * size, density * size);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class StateDrawableFactory
         result.addState(ScalaArray.apply(android.R.attr.state_focused,  Predef.wrapInts(new int[0])), selectedDrawable);
         // The empty state set matches every state, so it has to be added last or it would hide the
         // pressed and focused entries.
-        result.addState((int[])ScalaArray.apply(EmptyTag.MODULE$, ClassTags.MODULE$.intTag()), nonSelectedLayers);
+        result.addState((int[])ScalaArray.apply(Nil.MODULE$, ClassTags.MODULE$.intTag()), nonSelectedLayers);
 
         return result;
     }
@@ -99,7 +99,7 @@ public final class StateDrawableFactory
     }
 
     private final int size;
-    private final PacketFields iconSize;
+    private final Tuple2 iconSize;
     /**
      * Loaded once, guarded by bit 0x1 of initFlags, at the full icon box size.
      */

@@ -4,7 +4,7 @@ import android.view.Menu;
 
 import unnamed.OneArgFunction;
 import unnamed.OptionOps;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.Serializable2;
 import unnamed.BoxedUnit;
 
@@ -25,7 +25,7 @@ public final class SyncMenuCheckedAction extends OneArgFunction implements Seria
     public final Object apply(final Object o)
     {
         final SortOption option = (SortOption) o;
-        final Response item;
+        final Option item;
         // A menu without this option's item yields an empty value, so that option is skipped
         // silently.
         item = OptionOps.of(menu.findItem(option.menuId()));

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.content;
 import android.widget.TextView;
 
 import unnamed.ViewWrappers;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.Predef;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
@@ -17,9 +17,9 @@ public final class TextFieldBinder extends OneArgFunction implements Serializabl
 
     public static final long serialVersionUID = 0L;
 
-    private final Response value;
+    private final Option value;
 
-    public TextFieldBinder(Response binding) {
+    public TextFieldBinder(Option binding) {
         super();
         value = binding;
     }

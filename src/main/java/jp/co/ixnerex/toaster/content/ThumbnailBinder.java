@@ -8,7 +8,7 @@ import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.model.ScaledPosterLoader;
 import unnamed.Predef;
 import unnamed.Serializable2;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.PacketFieldsImpl;
 import unnamed.Defaults;
 import unnamed.Entries;
@@ -85,9 +85,9 @@ public final class ThumbnailBinder extends OneArgFunction implements Serializabl
             width = smallestScreenWidthDp * 9 / 10 / 4;
         }
 
-        final PacketFields size = new PacketFieldsImpl(width * 4, width * 3);
+        final Tuple2 size = new PacketFieldsImpl(width * 4, width * 3);
 
-        final PacketFields rectSize =
+        final Tuple2 rectSize =
             new PacketFieldsImpl(
                 Values.unboxInt(size.first()),
                 Values.unboxInt(size.second())

@@ -10,7 +10,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.TryResult;
 import unnamed.FailureOutcome;
 import unnamed.MatchFailure;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.Succeeded;
 import unnamed.Entries;
 import unnamed.ClassTagValue;
@@ -90,7 +90,7 @@ public final class VideoListController {
 		if (fragment.getActivity() != null) {
 			final Bundle arguments = fragment.getArguments();
 			final ClassTagValue tabTag = ClassTags.of(LibraryTab.class);
-			final Response query = SectionPacketCodec.fromBundleWith(arguments, tabTag, EmptyHolderFactory.create()).flatMap(new ModelSelector());
+			final Option query = SectionPacketCodec.fromBundleWith(arguments, tabTag, EmptyHolderFactory.create()).flatMap(new ModelSelector());
 
 			// The empty-list message depends on the query and on the resolved roots; this may
 			// trigger the root lookup before loading.

@@ -25,7 +25,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.MenuHost;
 import unnamed.MenuHostOps;
 import unnamed.Predef;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.ScreenViewable;
 import unnamed.ScreenViewableHelper;
 import unnamed.StoragePaths;
@@ -132,7 +132,7 @@ public class VideoListFragment extends ListFragment implements MenuHost, Content
         AnalyticsTracker.create(this);
         new StringBuilderWrapper().append("onOptionsItemSelected: ").append(item).toString();
         SortMenuHelper _this = SortMenuHelper.MODULE$;
-        Response option = SortMenuHelper.findSortOption(item);
+        Option option = SortMenuHelper.findSortOption(item);
         // Applies the sort option only when it differs from the current choice; any sort item
         // counts as handled even when unchanged.
         option.filter(new SelectionChangedPredicate(this)).foreach(new OptionsItemSelectedFunction(this));
@@ -229,7 +229,7 @@ public class VideoListFragment extends ListFragment implements MenuHost, Content
     }
 
     @Override
-    public Response getUiHandler() {
+    public Option getUiHandler() {
         return UiHandlerSupport.resolveUiHandler(this);
     }
 

@@ -5,7 +5,7 @@ import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.Response;
+import unnamed.Option;
 
 /**
  * Contract for the list's search UI; bindView$default$2 supplies the count used when no count is
@@ -16,10 +16,10 @@ public interface VideoSearchUi {
 
 	View makeLayout(LayoutInflater inflater, ViewGroup container, View contentView);
 
-	Response getQuery();
+	Option getQuery();
 
-	void bindView(View containerView, Response count);
-	Response bindView$default$2();
+	void bindView(View containerView, Option count);
+	Option bindView$default$2();
 
 	void onUpdateQuery();
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import jp.co.ixnerex.toaster.R;
 import unnamed.None;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.OptionOps;
 
 /**
@@ -33,12 +33,12 @@ public final class VideoSearchUiImpl implements VideoSearchUi {
 	}
 
 	@Override
-	public final Response getQuery() {
+	public final Option getQuery() {
 		return jp$co$ixnerex$toaster$content$VideoSearchUi$$Imp().getQuery();
 	}
 
 	@Override
-	public final void bindView(final View containerView, final Response count) {
+	public final void bindView(final View containerView, final Option count) {
 		OptionOps.of(containerView.findViewById(R.id.find_result))
 				.foreach(new UpdateVisibilityFunction(this));
 		// The count is only shown while a query is present.
@@ -48,7 +48,7 @@ public final class VideoSearchUiImpl implements VideoSearchUi {
 	}
 
 	@Override
-	public final Response bindView$default$2() {
+	public final Option bindView$default$2() {
 		return None.MODULE$;
 	}
 

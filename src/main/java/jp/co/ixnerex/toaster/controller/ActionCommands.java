@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.controller;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.Response;
+import unnamed.Option;
 
 /**
  * インテントのリンクから実行するコマンドを探します.
@@ -33,7 +33,7 @@ public final class ActionCommands {
      * @param intent インテント
      * @return コマンドと引数の組、解決できなければ空
      */
-    public Response find(Intent intent) {
+    public Option find(Intent intent) {
         return LinkResolverFactory.createLinkResolver(context).resolveIntent(intent);
     }
 }

@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.controller;
 
 import unnamed.OneArgFunction;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.Serializable2;
 
 /**
@@ -22,7 +22,7 @@ public final class CommandActionMapper extends OneArgFunction implements Seriali
         return new OneArgFunction() {
             @Override
             public Object apply(Object provider) {
-                return dispatcher.dispatch((HandlerProvider) provider, (PacketFields) that, null);
+                return dispatcher.dispatch((HandlerProvider) provider, (Tuple2) that, null);
             }
         };
     }

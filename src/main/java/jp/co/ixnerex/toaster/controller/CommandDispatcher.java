@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.controller;
 import android.content.Context;
 import android.os.Bundle;
 
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 
 /**
  * リンクから解決したコマンドを実行します.
@@ -32,7 +32,7 @@ public final class CommandDispatcher {
      * @param params インテントのエクストラ、なければ null
      * @return 処理した場合は真
      */
-    public boolean dispatch(HandlerProvider provider, PacketFields command, Bundle params) {
+    public boolean dispatch(HandlerProvider provider, Tuple2 command, Bundle params) {
         Object action = command.first();
         String query = (String) command.second();
         if (action instanceof ActionCommand) {

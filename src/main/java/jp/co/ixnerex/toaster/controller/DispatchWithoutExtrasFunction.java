@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.controller;
 
 import unnamed.OneArgFunction;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.Serializable2;
 
 /**
@@ -21,6 +21,6 @@ public final class DispatchWithoutExtrasFunction extends OneArgFunction implemen
 
     @Override
     public Object apply(Object that) {
-        return dispatcher.dispatch(provider, (PacketFields) that, null);
+        return dispatcher.dispatch(provider, (Tuple2) that, null);
     }
 }

@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.controller;
 
 import unnamed.Entries;
-import unnamed.Response;
+import unnamed.Option;
 
 /**
  * 登録されたスキーマとパスから処理可能な要素を取得します.
@@ -29,7 +29,7 @@ public interface HostResolver extends UriResolver {
      * @param scheme スキーマ部
      * @return 取得結果
      */
-    public Response resolveScheme(String scheme);
+    public Option resolveScheme(String scheme);
     
     /**
      * パスの定義を取得します.
@@ -44,6 +44,6 @@ public interface HostResolver extends UriResolver {
      * @param scheme 検索する文字列
      * @return 取得結果
      */
-    public Response resolvePath(String scheme);
+    public Option resolvePath(String scheme);
 
 }

@@ -10,7 +10,7 @@ import unnamed.ClassTags;
 import unnamed.Entries;
 import unnamed.Function3;
 import unnamed.Predef;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.ScalaArray;
 import unnamed.TypeManifests;
 import unnamed.TypeArgument;
@@ -59,7 +59,7 @@ public final class HostResolverImpl implements UriResolver {
     // operations
 
     @Override
-    public Response resolveNext(Response alternative) {
+    public Option resolveNext(Option alternative) {
         // Only URIs that match a host path reach the fallback. Non-matching or empty input gives
         // an empty result.
         return alternative.filter(new ResolveUriFunction(this))
@@ -67,12 +67,12 @@ public final class HostResolverImpl implements UriResolver {
     }
 
     @Override
-    public Response resolveIntent(Intent intent) {
+    public Option resolveIntent(Intent intent) {
         return ResolverUtils.resolveIntent(this, intent);
     }
 
     @Override
-    public Response resolveUri(Uri uri) {
+    public Option resolveUri(Uri uri) {
         return ResolverUtils.resolveUri(this, uri);
     }
     

@@ -32,7 +32,7 @@ public final class IntentUriResolverFunction extends OneArgFunction implements S
     public Object apply(Object that) {
         Intent intent = (Intent) that;
         
-        // A missing data URI becomes an empty option, and each result is cast to PacketFields.
+        // A missing data URI becomes an empty option, and each result is cast to Tuple2.
         return resolver.resolveNext(OptionOps.of(intent.getData()))
                        .map(new ResultCastFunction());
     }

@@ -11,7 +11,7 @@ import unnamed.Entries;
 import unnamed.OptionOps;
 import unnamed.PathRule;
 import unnamed.Predef;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.ZeroArgFunction;
 
 /**
@@ -76,7 +76,7 @@ public final class LinkResolverFactory {
         }
 
         @Override
-        public Response resolveScheme(String scheme) {
+        public Option resolveScheme(String scheme) {
             return resolvePath(scheme);
         }
 
@@ -86,12 +86,12 @@ public final class LinkResolverFactory {
         }
 
         @Override
-        public Response resolvePath(String path) {
+        public Option resolvePath(String path) {
             return OptionOps.of(commands.get(path));
         }
 
         @Override
-        public Response resolveNext(final Response alternative) {
+        public Option resolveNext(final Option alternative) {
             // A link the registry does not know is tried against the http host-path rules.
             return alternative.flatMap(new UriRouterFunction(this))
                               .orElse(new ZeroArgFunction() {
@@ -103,12 +103,12 @@ public final class LinkResolverFactory {
         }
 
         @Override
-        public Response resolveIntent(Intent intent) {
+        public Option resolveIntent(Intent intent) {
             return ResolverUtils.resolveIntent(this, intent);
         }
 
         @Override
-        public Response resolveUri(Uri uri) {
+        public Option resolveUri(Uri uri) {
             return ResolverUtils.resolveUri(this, uri);
         }
     }

@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.controller;
 
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.Predef;
 import unnamed.Serializable2;
 import unnamed.ThreeArgFunction;
@@ -21,7 +21,7 @@ public final class MatchRule extends ThreeArgFunction implements Serializable2 {
         String host2 = (String) host;
         String path2 = (String) path;
         // splits the rule into its host part and the path part starting at the first '/'
-        PacketFields parsed = Predef.wrapString(rulePattern).span(new NotSlashPredicate());
+        Tuple2 parsed = Predef.wrapString(rulePattern).span(new NotSlashPredicate());
         // Scheme, then host, then path must all pass; the first failure returns false.
         if (Values.unboxBoolean(AppHttpMatcher.schemeMatcher().apply(scheme2))) {
             if (Values.unboxBoolean(AppHttpMatcher.hostMatcher((String) parsed.first()).apply(host2))) {

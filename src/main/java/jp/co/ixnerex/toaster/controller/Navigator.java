@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.controller;
 
 import android.support.v4.app.Fragment;
 
-import unnamed.Response;
+import unnamed.Option;
 
 /**
  * アプリケーションのナビゲータです.
@@ -15,7 +15,7 @@ public interface Navigator {
      * @param destination 移動先
      * @return 処理結果
      */
-    public Response resolve(Destination destination);
+    public Option resolve(Destination destination);
     
     /**
      * フラグメントに関する画面遷移を扱います.

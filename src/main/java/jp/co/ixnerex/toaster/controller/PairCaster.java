@@ -1,11 +1,11 @@
 package jp.co.ixnerex.toaster.controller;
 
 import unnamed.OneArgFunction;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.Serializable2;
 
 /**
- * Casts the resolver's value to PacketFields; a value of another type throws ClassCastException
+ * Casts the resolver's value to Tuple2; a value of another type throws ClassCastException
  * here.
  */
 public final class PairCaster extends OneArgFunction implements Serializable2 {
@@ -13,6 +13,6 @@ public final class PairCaster extends OneArgFunction implements Serializable2 {
 
     @Override
     public final Object apply(Object o) {
-        return (PacketFields) o;
+        return (Tuple2) o;
     }
 }

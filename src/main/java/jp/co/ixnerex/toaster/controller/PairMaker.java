@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.controller;
 import android.net.Uri;
 
 import unnamed.OneArgFunction;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.Serializable2;
 
 /**
@@ -16,6 +16,6 @@ public final class PairMaker extends OneArgFunction implements Serializable2 {
     public final Object apply(Object o) {
         String s = (String) o;
         Uri uri = Uri.parse(s);
-        return new PacketFields(s, uri);
+        return new Tuple2(s, uri);
     }
 }

@@ -24,7 +24,7 @@ public final class ParseUriMapper extends OneArgFunction implements Serializable
     @Override
     public final Object apply(Object o) {
         String s = (String) o;
-        // Each value from the resolver is cast to PacketFields.
+        // Each value from the resolver is cast to Tuple2.
         return this.owner.getProvider().delegate.resolveUri(Uri.parse(s)).map(new PairCaster());
     }
 }

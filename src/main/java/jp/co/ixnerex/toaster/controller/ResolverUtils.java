@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import unnamed.OptionOps;
-import unnamed.Response;
+import unnamed.Option;
 
 /**
  * リゾルバの共通処理を提供します.
@@ -18,7 +18,7 @@ public abstract class ResolverUtils {
      * @param intent インテント
      * @return 処理された結果
      */
-    public static Response resolveIntent(final UriResolver resolver, Intent intent) {
+    public static Option resolveIntent(final UriResolver resolver, Intent intent) {
         // A null intent, or one whose action is not VIEW, gives an empty result without calling
         // the resolver.
         return OptionOps.of(intent)
@@ -33,7 +33,7 @@ public abstract class ResolverUtils {
      * @param uri URI
      * @return 処理された結果
      */
-    public static Response resolveUri(UriResolver resolver, Uri uri) {
+    public static Option resolveUri(UriResolver resolver, Uri uri) {
         // A null uri becomes an empty option before it reaches the resolver.
         return resolver.resolveNext(OptionOps.of(uri));
     }

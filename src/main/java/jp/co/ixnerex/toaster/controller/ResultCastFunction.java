@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.controller;
 
 import unnamed.OneArgFunction;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.Serializable2;
 
 /**
@@ -13,8 +13,8 @@ public final class ResultCastFunction extends OneArgFunction implements Serializ
 
     @Override
     public Object apply(Object that) {
-        // Throws a ClassCastException when the result is not a PacketFields.
-        return (PacketFields) that;
+        // Throws a ClassCastException when the result is not a Tuple2.
+        return (Tuple2) that;
     }
 
 }

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.controller;
 import android.content.Intent;
 
 import unnamed.OneArgFunction;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.Serializable2;
 
 /**
@@ -25,6 +25,6 @@ public final class RunCommandFunction extends OneArgFunction implements Serializ
 
     @Override
     public Object apply(Object that) {
-        return dispatcher.dispatch(provider, (PacketFields) that, intent.getExtras());
+        return dispatcher.dispatch(provider, (Tuple2) that, intent.getExtras());
     }
 }

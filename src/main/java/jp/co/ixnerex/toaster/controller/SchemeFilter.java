@@ -5,7 +5,7 @@ import android.net.Uri;
 import unnamed.MatchFailure;
 import unnamed.OneArgFunction;
 import unnamed.OptionOps;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.Serializable2;
 
 public final class SchemeFilter extends OneArgFunction implements Serializable2 {
@@ -20,7 +20,7 @@ public final class SchemeFilter extends OneArgFunction implements Serializable2 
     @Override
     public final Object apply(Object o) {
         // A null pair throws MatchFailure rather than being treated as no match.
-        PacketFields fields = (PacketFields) o;
+        Tuple2 fields = (Tuple2) o;
         if (fields == null) {
             throw new MatchFailure(fields);
         }

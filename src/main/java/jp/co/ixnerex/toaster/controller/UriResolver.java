@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.controller;
 import android.content.Intent;
 import android.net.Uri;
 
-import unnamed.Response;
+import unnamed.Option;
 
 /**
  * 引数のURIを処理可能な要素を探索し、取得します.
@@ -16,7 +16,7 @@ public interface UriResolver {
      * @param alternative 処理するURIの候補
      * @return 処理結果
      */
-    public Response resolveNext(Response alternative);
+    public Option resolveNext(Option alternative);
     
     /**
      * インテントを処理可能な要素を取得します.
@@ -24,7 +24,7 @@ public interface UriResolver {
      * @param intent インテント
      * @return 処理結果
      */
-    public Response resolveIntent(Intent intent);
+    public Option resolveIntent(Intent intent);
     
     /**
      * URIを処理可能な要素を取得します.
@@ -32,6 +32,6 @@ public interface UriResolver {
      * @param uri URI
      * @return 処理結果
      */
-    public Response resolveUri(Uri uri);
+    public Option resolveUri(Uri uri);
 
 }

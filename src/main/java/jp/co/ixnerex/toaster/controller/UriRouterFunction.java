@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.controller;
 import android.net.Uri;
 
 import unnamed.OneArgFunction;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.Serializable2;
 
 /**
@@ -32,7 +32,7 @@ public final class UriRouterFunction extends OneArgFunction implements Serializa
         Uri uri = (Uri) that;
         String schemeSpecific = UriUtils.fullUriString(uri);
         
-        Response result;
+        Option result;
         // Known schemes wrap a nested URI whose own scheme selects the path. Unknown schemes are
         // resolved by scheme with the full remainder as the path.
         if (resolver.hasScheme(uri.getScheme())) {

@@ -24,7 +24,7 @@ import unnamed.TryResult;
 import unnamed.PostPlayUrlKeys;
 import unnamed.Predef;
 import unnamed.Succeeded;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.StringBuilderWrapper;
 import unnamed.XmlReader;
 
@@ -170,7 +170,7 @@ public final class VideoPlayerLauncher {
             // None, so no post-play intent is set.
             TryResult outcome = XmlReader.parseFile(entry.getCacheFile());
             
-            Response key = None.MODULE$;
+            Option key = None.MODULE$;
             if (outcome instanceof Succeeded) {
                 Succeeded present = (Succeeded) outcome;
                 NamedContentProp prop = (NamedContentProp) present.value();

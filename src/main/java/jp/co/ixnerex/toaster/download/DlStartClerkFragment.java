@@ -12,7 +12,7 @@ import unnamed.PartialFunction;
 import unnamed.CmdMsgTarget;
 import unnamed.CmdMsgUtil;
 import unnamed.AnalyticsTracker;
-import unnamed.Response;
+import unnamed.Option;
 
 /**
  * Retained helper fragment that owns a DownloadClerk and routes activity results and command
@@ -74,7 +74,7 @@ public class DlStartClerkFragment extends android.support.v4.app.Fragment implem
     }
 
     @Override
-    public Response sendCmdMsg(Object msg) {
+    public Option sendCmdMsg(Object msg) {
         return CmdMsgUtil.send(this, msg);
     }
 

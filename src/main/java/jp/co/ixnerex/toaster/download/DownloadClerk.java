@@ -30,7 +30,7 @@ import unnamed.HttpMetadataExtractor;
 import unnamed.Succeeded;
 import unnamed.NetworkUtils;
 import unnamed.OptionOps;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.Some;
 import unnamed.Visibility;
 
@@ -144,7 +144,7 @@ public final class DownloadClerk {
     private void loadMetadata(MetadataLoadProxy loader, MetadataSource item, Context context, String url) {
         // A metadata result already cached for this URL is delivered right away; otherwise a
         // background task loads it using the application context.
-        Response cached = OptionOps.of(loader.loader.resolve(url));
+        Option cached = OptionOps.of(loader.loader.resolve(url));
         if (cached instanceof Some) {
             loader.notifyCallback(item, new Succeeded(((Some) cached).get()));
         } else {

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.download;
 import unnamed.MetadataCache;
 import unnamed.TryResult;
 import unnamed.None;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.OptionOps;
 
 /**
@@ -12,7 +12,7 @@ import unnamed.OptionOps;
 public final class MetadataLoadProxy {
 
     public final MetadataCache loader;
-    private Response state;
+    private Option state;
 
     public MetadataLoadProxy(MetadataCache loader) {
         this.loader = loader;

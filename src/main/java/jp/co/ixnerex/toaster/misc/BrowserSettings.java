@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.misc;
 import unnamed.Defaults;
 import unnamed.Entries;
 import unnamed.ImmutableSet;
-import unnamed.Response;
+import unnamed.Option;
 
 /**
  * Singleton holding browser constants and the set of key names that findSettings accepts.
@@ -13,7 +13,7 @@ public final class BrowserSettings {
      * Returns the first stored key name that equals the argument, or an empty value when none
      * does.
      */
-    public final Response findSettings(final String pairStrings) {
+    public final Option findSettings(final String pairStrings) {
         final String pair =
                 pairStrings;
         return preferences.find(

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.misc;
 import unnamed.Predef;
 import unnamed.MatchFailure;
 import unnamed.OneArgFunction;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.Serializable2;
 
 /**
@@ -13,13 +13,13 @@ import unnamed.Serializable2;
 public final class MultiPartFilter extends OneArgFunction implements Serializable2 {
     @Override
     public final Object apply(final Object arg1) {
-        final PacketFields pair = (PacketFields) arg1;
+        final Tuple2 pair = (Tuple2) arg1;
         // A null element or a null split means the input is not shaped as PackageInfoParser
         // returns it.
         if (pair == null) {
             throw new MatchFailure(pair);
         }
-        final PacketFields parts = (PacketFields) pair.second();
+        final Tuple2 parts = (Tuple2) pair.second();
         if (parts == null) {
             throw new MatchFailure(pair);
         }

@@ -12,8 +12,8 @@ import unnamed.Some;
 import unnamed.MatchFailure;
 import unnamed.OneArgFunction;
 import unnamed.OptionOps;
-import unnamed.RequestExecutor;
-import unnamed.Response;
+import unnamed.ImmutableMap;
+import unnamed.Option;
 import unnamed.Serializable2;
 import unnamed.BoxedUnit;
 
@@ -25,9 +25,9 @@ public final class OpenBrowserChooserAction extends OneArgFunction
 {
     public static final long serialVersionUID = 0L;
     private final OpenUrlAction openUrlAction;
-    private final RequestExecutor chooser;
+    private final ImmutableMap chooser;
 
-    public OpenBrowserChooserAction(OpenUrlAction openUrlAction, RequestExecutor chooser)
+    public OpenBrowserChooserAction(OpenUrlAction openUrlAction, ImmutableMap chooser)
     {
         if (openUrlAction == null) {
             throw new NullPointerException();
@@ -43,7 +43,7 @@ public final class OpenBrowserChooserAction extends OneArgFunction
         Uri url = (Uri) v1;
         openUrlAction.getRouter().getLogger();
         url.toString();
-        Response browserPackageResp = chooser.get(BrowserSettings.MODULE$.getBrowserPackageKey());
+        Option browserPackageResp = chooser.get(BrowserSettings.MODULE$.getBrowserPackageKey());
         // If a fixed browser package cannot be launched, retry once without it.
         while (true) {
             IntentLauncher launcher = LauncherFactory.create(openUrlAction.getRouter().context);
@@ -52,7 +52,7 @@ public final class OpenBrowserChooserAction extends OneArgFunction
             Intent launchIntent = new Intent("android.intent.action.VIEW", url);
             // The app id from the extras is kept only if it matches the pinned package; otherwise
             // the router's package name is used.
-            Response appIdResp = OptionOps.of(extras).flatMap(new BrowserAppIdExtractor());
+            Option appIdResp = OptionOps.of(extras).flatMap(new BrowserAppIdExtractor());
             None none = None.MODULE$;
             if (none == null ? browserPackageResp != null : !none.equals(browserPackageResp)) {
                 if (!(browserPackageResp instanceof Some)) {

@@ -3,8 +3,8 @@ package jp.co.ixnerex.toaster.misc;
 import android.os.Bundle;
 
 import unnamed.OneArgFunction;
-import unnamed.RequestExecutor;
-import unnamed.Response;
+import unnamed.ImmutableMap;
+import unnamed.Option;
 import unnamed.Serializable2;
 import unnamed.BoxedUnit;
 
@@ -35,8 +35,8 @@ public final class OpenUrlAction extends OneArgFunction
     @Override
     public final Object apply(Object v1)
     {
-        RequestExecutor executor = (RequestExecutor) v1;
-        Response result = router.chooseBrowser(executor);
+        ImmutableMap executor = (ImmutableMap) v1;
+        Option result = router.chooseBrowser(executor);
         OpenBrowserChooserAction logAction = new OpenBrowserChooserAction(this, executor);
         result.foreach(logAction);
         return BoxedUnit.UNIT;

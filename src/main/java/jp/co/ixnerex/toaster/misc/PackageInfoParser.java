@@ -3,8 +3,8 @@ package jp.co.ixnerex.toaster.misc;
 import unnamed.Predef;
 import unnamed.MatchFailure;
 import unnamed.OneArgFunction;
-import unnamed.Triple;
-import unnamed.PacketFields;
+import unnamed.Tuple3;
+import unnamed.Tuple2;
 import unnamed.Serializable2;
 
 /**
@@ -16,22 +16,22 @@ public final class PackageInfoParser extends OneArgFunction implements Serializa
         final String packagePart = (String) arg1;
         // span keeps the '=' at the start of the second half. Example: "k=v=w" gives ("k",
         // "=v=w"), and "k" gives ("k", "").
-        final PacketFields split =
+        final Tuple2 split =
                 Predef.augmentString(packagePart).span(new EqualsSignFilter());
         if (split == null) {
             throw new MatchFailure(split);
         }
-        final Triple cursor =
-                new Triple(
+        final Tuple3 cursor =
+                new Tuple3(
                         split, split.first(), split.second()
                 );
         // Only the split pair is kept; the other cursor accesses are made but their results are
         // not used.
-        final PacketFields parts = (PacketFields) cursor.first();
+        final Tuple2 parts = (Tuple2) cursor.first();
         cursor.second();
         cursor.third();
         // Result is (original part, (key, rest starting with '=')).
-        return new PacketFields(packagePart, parts);
+        return new Tuple2(packagePart, parts);
     }
 
     public static final long serialVersionUID = 0L;

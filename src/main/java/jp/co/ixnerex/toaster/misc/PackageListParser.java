@@ -5,8 +5,8 @@ import unnamed.Predef;
 import unnamed.Defaults;
 import unnamed.Traversal;
 import unnamed.OneArgFunction;
-import unnamed.PacketFields;
-import unnamed.RequestExecutor;
+import unnamed.Tuple2;
+import unnamed.ImmutableMap;
 import unnamed.Serializable2;
 import unnamed.TypeArgument;
 import unnamed.TypeManifests;
@@ -31,7 +31,7 @@ public final class PackageListParser extends OneArgFunction implements Serializa
         final TypeArgument innerKeyTag = TypeManifests.classType(String.class);
         final TypeArgument[] innerArguments = new TypeArgument[1];
         innerArguments[0] = TypeManifests.classType(String.class);
-        pairArguments[0] = TypeManifests.classType(PacketFields.class, innerKeyTag, Predef.wrapRefArray((Object[]) innerArguments));
+        pairArguments[0] = TypeManifests.classType(Tuple2.class, innerKeyTag, Predef.wrapRefArray((Object[]) innerArguments));
         // Each element is (original part, (key, "=value")). Example: "a=b" becomes ("a=b", ("a",
         // "=b")).
         final Traversal filtered =
@@ -41,7 +41,7 @@ public final class PackageListParser extends OneArgFunction implements Serializa
                                         parser,
                                         ScalaArray.canBuildFrom(
                                                 TypeManifests.classType(
-                                                        PacketFields.class,
+                                                        Tuple2.class,
                                                         keyTag,
                                                         Predef.wrapRefArray((Object[]) pairArguments)
                                                 )
@@ -54,12 +54,12 @@ public final class PackageListParser extends OneArgFunction implements Serializa
         final TypeArgument pairKeyTag = TypeManifests.classType(String.class);
         final TypeArgument[] valueArguments = new TypeArgument[1];
         valueArguments[0] = TypeManifests.classType(String.class);
-        final PacketFields[] pairs =
-                (PacketFields[]) filtered.flatMap(
+        final Tuple2[] pairs =
+                (Tuple2[]) filtered.flatMap(
                         mapper,
                         ScalaArray.canBuildFrom(
                                 TypeManifests.classType(
-                                        PacketFields.class,
+                                        Tuple2.class,
                                         pairKeyTag,
                                         Predef.wrapRefArray((Object[]) valueArguments)
                                 )
@@ -67,7 +67,7 @@ public final class PackageListParser extends OneArgFunction implements Serializa
                 );
         // If a key appears more than once, the map factory decides which value is kept.
         final Defaults factory = Predef.MODULE$.mapFactory();
-        return (RequestExecutor)
+        return (ImmutableMap)
                 factory.apply(Predef.wrapRefArray((Object[]) pairs));
     }
 

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.misc;
 import unnamed.MatchFailure;
 import unnamed.OneArgFunction;
 import unnamed.OptionOps;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.Serializable2;
 
 /**
@@ -13,12 +13,12 @@ import unnamed.Serializable2;
 public final class PairMapper extends OneArgFunction implements Serializable2 {
     @Override
     public final Object apply(final Object arg1) {
-        final PacketFields pair = (PacketFields) arg1;
+        final Tuple2 pair = (Tuple2) arg1;
         // A null element or a null split does not have the expected shape and is rejected.
         if (pair == null) {
             throw new MatchFailure(pair);
         }
-        final PacketFields parts = (PacketFields) pair.second();
+        final Tuple2 parts = (Tuple2) pair.second();
         if (parts == null) {
             throw new MatchFailure(pair);
         }

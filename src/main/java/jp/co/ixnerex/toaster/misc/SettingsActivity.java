@@ -29,7 +29,7 @@ import unnamed.OptionOps;
 import unnamed.Predef;
 import unnamed.Entries;
 import unnamed.Defaults;
-import unnamed.EmptyTag;
+import unnamed.Nil;
 import unnamed.TypeManifests;
 import unnamed.ClassTags;
 
@@ -210,7 +210,7 @@ public class SettingsActivity
             /*
              * ダウンロード機能を利用しない場合は、保存フォルダの選択肢を表示しない。
              */
-            videoSources = (Entries) Defaults.MODULE$.apply( EmptyTag.MODULE$ );
+            videoSources = (Entries) Defaults.MODULE$.apply( Nil.MODULE$ );
         }
         else
         {

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import unnamed.DialogStation;
 import unnamed.DialogStationFactory;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.Predef;
 
 public final class StorageDialogController
@@ -34,7 +34,7 @@ public final class StorageDialogController
     {
         // Builds a station for the id through the lifted StorageCheckFunction, which uses the
         // default from Predef when there is no result.
-        return (DialogStation) ( (Response) new StorageCheckFunction( this ).lift()
+        return (DialogStation) ( (Option) new StorageCheckFunction( this ).lift()
             .apply( Integer.valueOf( id ) ) )
             .orNull( Predef.MODULE$.conforms() );
     }

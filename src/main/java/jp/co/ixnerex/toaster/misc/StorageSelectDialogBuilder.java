@@ -12,7 +12,7 @@ import jp.co.ixnerex.toolbox.scala.content.DialogListeners;
 import unnamed.ClassTags;
 import unnamed.Entries;
 import unnamed.Defaults;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.Function1;
 
 /**
@@ -66,7 +66,7 @@ public final class StorageSelectDialogBuilder
         ContentRepository best = repository;
         // lift makes an out-of-range index give an empty response, so nothing is written to
         // preferences then.
-        Response response = (Response) best.getStorageRoot().lift().apply(index);
+        Option response = (Option) best.getStorageRoot().lift().apply(index);
         response.foreach(new PreferenceWriter(best));
     }
 

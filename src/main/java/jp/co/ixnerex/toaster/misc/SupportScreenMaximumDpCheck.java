@@ -14,7 +14,7 @@ import unnamed.Some;
 import unnamed.Predef;
 import unnamed.IntOrdering;
 import unnamed.MatchFailure;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.Traversal;
 import unnamed.Values;
 
@@ -77,7 +77,7 @@ public final class SupportScreenMaximumDpCheck
         // The first two entries must parse as integers, or toInt throws; a third entry becomes the
         // label.
         String[] dpStrings = resources.getStringArray(R.array.support_screen_maximum_dp);
-        Response option;
+        Option option;
 
         // The array holds two dp limits followed by a label; fewer entries mean no limit.
         if (Predef.arrayOps(dpStrings).size() < 3) {

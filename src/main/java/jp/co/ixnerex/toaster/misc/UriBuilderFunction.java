@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.misc;
 
 import android.net.Uri;
 
-import unnamed.RequestExecutor;
+import unnamed.ImmutableMap;
 import unnamed.OneArgFunction;
 import unnamed.Serializable2;
 
@@ -11,14 +11,14 @@ import unnamed.Serializable2;
  * value that the target has an entry for.
  */
 public final class UriBuilderFunction extends OneArgFunction implements Serializable2 {
-    public final RequestExecutor target;
+    public final ImmutableMap target;
 
     private final UrlRouter owner;
 
     /**
      * owner must not be null; it is later used to resolve the parameter values.
      */
-    public UriBuilderFunction(final UrlRouter owner, final RequestExecutor target) {
+    public UriBuilderFunction(final UrlRouter owner, final ImmutableMap target) {
         if (owner == null) {
             throw new NullPointerException();
         }

@@ -10,15 +10,15 @@ import jp.co.ixnerex.toaster.model.UserAgentProvider;
 import unnamed.AnalyticsTracker;
 import unnamed.JavaConverters;
 import unnamed.None;
-import unnamed.EmptyTag;
+import unnamed.Nil;
 import unnamed.EntryList;
 import unnamed.Predef;
 import unnamed.ImmutableSet;
 import unnamed.MatchFailure;
 import unnamed.OptionOps;
 import unnamed.RequestData;
-import unnamed.RequestExecutor;
-import unnamed.Response;
+import unnamed.ImmutableMap;
+import unnamed.Option;
 import unnamed.Entries;
 import unnamed.Defaults;
 import unnamed.StringBuilderWrapper;
@@ -72,14 +72,14 @@ public final class UrlRouter
      * Empty when the executor has no browse URL entry; otherwise the URL is built by
      * UriBuilderFunction.
      */
-    public final Response chooseBrowser(RequestExecutor executor)
+    public final Option chooseBrowser(ImmutableMap executor)
     {
         AnalyticsTracker logger = this.logger;
-        RequestExecutor chooser = executor;
+        ImmutableMap chooser = executor;
         chooser.mkString("\n");
-        Response urlResp = chooser.get(BrowserSettings.MODULE$.getBrowseUrlKey());
+        Option urlResp = chooser.get(BrowserSettings.MODULE$.getBrowseUrlKey());
         UriBuilderFunction uriBuilder = new UriBuilderFunction(this, executor);
-        Response result = urlResp.map(uriBuilder);
+        Option result = urlResp.map(uriBuilder);
         return result;
     }
 
@@ -133,7 +133,7 @@ public final class UrlRouter
         if (extra != null) {
             AnalyticsTracker logger2 = this.logger;
             StringBuilderWrapper buffer = new StringBuilderWrapper().append("extra: ");
-            EntryList format = (EntryList) Predef.MODULE$.conforms().apply(EmptyTag.MODULE$);
+            EntryList format = (EntryList) Predef.MODULE$.conforms().apply(Nil.MODULE$);
             ImmutableSet keys = (ImmutableSet) JavaConverters.asScala(extra.keySet());
             Entries entries = (Entries) keys.map(new BundleValueLookup(extra), Defaults.SET_COMPANION.canBuildFrom());
             logger2.debug(buffer.append(((Entries) format.$plus$plus(entries, Defaults.MODULE$.canBuildFrom())).mkString("\n")).toString());
@@ -141,7 +141,7 @@ public final class UrlRouter
         Uri uri = Uri.parse(url);
         String about = BrowserSettings.MODULE$.getAboutPath();
         String uriPath = uri.getPath();
-        Response result;
+        Option result;
         // Any other path does nothing; the query is parsed only when the path matches.
         if (about == null ? uriPath == null : about.equals(uriPath)) {
             result = OptionOps.of(uri.getEncodedQuery()).map(new PackageListParser());

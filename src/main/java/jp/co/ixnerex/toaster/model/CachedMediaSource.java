@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.model;
 
 import java.io.File;
 
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.OptionOps;
 import unnamed.Entries;
 
@@ -13,7 +13,7 @@ import unnamed.Entries;
 public final class CachedMediaSource implements MediaSource {
     public final File file;
     public final StorageLocator storage;
-    private final Response stream;
+    private final Option stream;
     
     public CachedMediaSource(StorageLocator storage, File file) {
         this.file = file;
@@ -33,11 +33,11 @@ public final class CachedMediaSource implements MediaSource {
         return ((File) stream.getOrElse(new CachedFileGetter(this))).getPath();
     }
     
-    public final Response getOpenTarget() {
+    public final Option getOpenTarget() {
         return stream;
     }
     
-    public final Response getCloseTarget() {
+    public final Option getCloseTarget() {
         return OptionOps.MODULE$.of(file);
     }
     

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.model;
 
 import android.content.Context;
 
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.OptionOps;
 import unnamed.Entries;
 import unnamed.BoxedUnit;
@@ -16,7 +16,7 @@ public final class ContentRepository {
     public final Context context;
     private final Entries storageRoot;
     private Entries resolvedRoot;
-    private Response entries;
+    private Option entries;
     private volatile PathPreference preferenceStore;
     public volatile int initFlags;
 
@@ -51,13 +51,13 @@ public final class ContentRepository {
         return getStorageRoot().isEmpty();
     }
 
-    public final Response getEntries() {
+    public final Option getEntries() {
         if ((initFlags & 2) == 0) {
             synchronized (this) {
                 if ((initFlags & 2) == 0) {
                     // The selected index looks up a root entry. The result, if present, is mapped
                     // through ResolvedRootMapper.
-                    entries = ((Response)
+                    entries = ((Option)
                             getStorageRoot().lift().apply(findSelectedIndex()))
                             .map(new ResolvedRootMapper());
                     initFlags |= 2;

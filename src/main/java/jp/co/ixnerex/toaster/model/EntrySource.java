@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.model;
 
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.Entries;
 
 /**
@@ -9,6 +9,6 @@ import unnamed.Entries;
 public interface EntrySource {
     Entries resolve(String path);
     String getName();
-    Response getOpenTarget();
-    Response getCloseTarget();
+    Option getOpenTarget();
+    Option getCloseTarget();
 }

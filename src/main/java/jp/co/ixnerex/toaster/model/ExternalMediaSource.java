@@ -4,7 +4,7 @@ import android.os.Environment;
 
 import java.io.File;
 
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.OptionOps;
 import unnamed.Entries;
 
@@ -35,11 +35,11 @@ public final class ExternalMediaSource implements MediaSource {
         return externalDir.getPath();
     }
     
-    public final Response getOpenTarget() {
+    public final Option getOpenTarget() {
         return OptionOps.MODULE$.of(externalDir);
     }
     
-    public final Response getCloseTarget() {
+    public final Option getCloseTarget() {
         return OptionOps.MODULE$.of(file);
     }
     

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.model;
 
 import java.io.File;
 
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.OptionOps;
 import unnamed.Entries;
 
@@ -33,11 +33,11 @@ public final class LocalMediaSource implements MediaSource {
         return path;
     }
     
-    public final Response getOpenTarget() {
+    public final Option getOpenTarget() {
         return OptionOps.MODULE$.of(file);
     }
     
-    public final Response getCloseTarget() {
+    public final Option getCloseTarget() {
         return storage.observeFile(file);
     }
     

@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.model;
 
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.OptionOps;
 import unnamed.Entries;
 import unnamed.Defaults;
@@ -11,8 +11,8 @@ import unnamed.Defaults;
  */
 public abstract class MediaLoader {
     public static Entries load(MediaSource source, String suffix) {
-        final Response keys = source.getCloseTarget().map(new NameKeyMapper(suffix));
-        final Response values = source.getOpenTarget().map(new LabelMapper(source, suffix));
+        final Option keys = source.getCloseTarget().map(new NameKeyMapper(suffix));
+        final Option values = source.getOpenTarget().map(new LabelMapper(source, suffix));
         return (Entries) OptionOps.MODULE$.toIterable(keys).toSeq().$plus$plus((Entries) OptionOps.MODULE$.toIterable(values).toSeq(), Defaults.MODULE$.canBuildFrom());
     }
 }

@@ -4,12 +4,12 @@ import jp.co.ixnerex.toaster.content.AllLibraryTab;
 import jp.co.ixnerex.toaster.controller.Destination;
 
 import unnamed.None;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.Predef;
 import unnamed.Some;
 import unnamed.Defaults;
 import unnamed.Entries;
-import unnamed.EmptyTag;
+import unnamed.Nil;
 import unnamed.ArrayBuffer;
 import unnamed.BoxedUnit;
 import unnamed.SectionHost;
@@ -42,9 +42,9 @@ public final class ScreenRegistry {
     }
 
     // Destination に対応するタブを返す (該当なしなら None)
-    public final Response screenFor(Destination dest) {
+    public final Option screenFor(Destination dest) {
         // Each comparison also matches when dest is null and that constant is null.
-        Response resolved;
+        Option resolved;
 
         if (dest != null ? dest.equals(Destination.BROWSER) : Destination.BROWSER == null) {
             resolved = new Some(browser);
@@ -96,7 +96,7 @@ public final class ScreenRegistry {
     // アプリの設定に応じて表示するタブを並べる
     public final Entries buildTabs() {
         // Tabs are appended in a fixed order: browser, library and download, news, help.
-        ArrayBuffer builder = (ArrayBuffer) Defaults.BUFFER_COMPANION.apply(EmptyTag.MODULE$);
+        ArrayBuffer builder = (ArrayBuffer) Defaults.BUFFER_COMPANION.apply(Nil.MODULE$);
 
         // This reads the traits through ModelHolder, which therefore must be initialized before
         // tabs are built.

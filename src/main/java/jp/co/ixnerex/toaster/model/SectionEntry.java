@@ -6,7 +6,7 @@ import unnamed.AutoEntryOps;
 import unnamed.AutoSection;
 import unnamed.FragmentFactory;
 import unnamed.SectionHost;
-import unnamed.SectionName;
+import unnamed.Symbol;
 import unnamed.SectionUtils;
 import unnamed.ValueHolder2;
 
@@ -15,7 +15,7 @@ import unnamed.ValueHolder2;
  * subclass names the fragment it shows.
  */
 public abstract class SectionEntry implements SectionHost {
-    private SectionName sectionName;
+    private Symbol sectionName;
 
     protected SectionEntry() {
         AutoEntryOps.init(this);
@@ -33,12 +33,12 @@ public abstract class SectionEntry implements SectionHost {
     }
 
     @Override
-    public final void addSection(SectionName name) {
+    public final void addSection(Symbol name) {
         this.sectionName = name;
     }
 
     @Override
-    public final SectionName sectionName() {
+    public final Symbol sectionName() {
         return sectionName;
     }
 

@@ -8,12 +8,12 @@ import java.io.File;
 
 import jp.co.ixnerex.toaster.R;
 
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.OptionOps;
 import unnamed.Entries;
 import unnamed.JavaConverters;
 import unnamed.Defaults;
-import unnamed.EmptyTag;
+import unnamed.Nil;
 import unnamed.ArrayBuffer;
 import unnamed.StringBuilderWrapper;
 import unnamed.StoragePaths;
@@ -24,7 +24,7 @@ import unnamed.StoragePaths;
 public final class StorageLocator implements StorageProvider {
     private final Context context;
     private final String contentsPath;
-    private Response externalRoots;
+    private Option externalRoots;
     public volatile int initFlags;
 
     public StorageLocator(Context context) {
@@ -55,7 +55,7 @@ public final class StorageLocator implements StorageProvider {
     }
 
     @Override
-    public final Response observeFile(File file) {
+    public final Option observeFile(File file) {
         return observeExternalDir().map(new FileLookup(file));
     }
 
@@ -65,12 +65,12 @@ public final class StorageLocator implements StorageProvider {
     }
 
     @Override
-    public final Response observeExternalDir() {
+    public final Option observeExternalDir() {
         // Bit 1 of initFlags guards externalRoots, which is computed once with a double check.
         if ((initFlags & 1) == 0) {
             synchronized (this) {
                 if ((initFlags & 1) == 0) {
-                    externalRoots = (Response)
+                    externalRoots = (Option)
                             OptionOps
                                     .of(Environment.getExternalStorageDirectory())
                                     .filter(new ExternalDirFilter())
@@ -84,7 +84,7 @@ public final class StorageLocator implements StorageProvider {
     }
 
     @Override
-    public final Response observeFileAt(File file) {
+    public final Option observeFileAt(File file) {
         return observeExternalDir().map(new FileAtLookup(file)).filter(new FileAtFilter()).map(new FileAtMapper());
     }
 
@@ -99,7 +99,7 @@ public final class StorageLocator implements StorageProvider {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             roots = (Entries) externalPaths.map(new SubdirFactory(this), Defaults.MODULE$.canBuildFrom());
         } else {
-            ArrayBuffer found = (ArrayBuffer) Defaults.BUFFER_COMPANION.apply(EmptyTag.MODULE$);
+            ArrayBuffer found = (ArrayBuffer) Defaults.BUFFER_COMPANION.apply(Nil.MODULE$);
             Context context = this.context;
             int sdk = Build.VERSION.SDK_INT;
             File[] externalFilesDirs;

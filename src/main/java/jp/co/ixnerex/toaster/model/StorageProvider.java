@@ -4,14 +4,14 @@ import android.content.Context;
 
 import java.io.File;
 
-import unnamed.Response;
+import unnamed.Option;
 
 /**
  * Provides storage observation and the Android context used to resolve directories.
  */
 public interface StorageProvider {
-    Response observeExternalDir();
-    Response observeFile(File file);
-    Response observeFileAt(File file);
+    Option observeExternalDir();
+    Option observeFile(File file);
+    Option observeFileAt(File file);
     Context getContext();
 }

@@ -1,11 +1,11 @@
 package jp.co.ixnerex.toaster.model;
 
-import unnamed.Response;
+import unnamed.Option;
 
 /**
  * Exposes a component's pagers and its preference listeners as collections.
  */
 public interface Subscribable {
-    Response getPagers();
-    Response getChanges();
+    Option getPagers();
+    Option getChanges();
 }

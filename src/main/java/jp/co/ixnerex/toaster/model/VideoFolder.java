@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.model;
 import android.content.Context;
 import android.os.Environment;
 
-import unnamed.EmptyTag;
+import unnamed.Nil;
 import unnamed.Entries;
 import unnamed.ArrayBuffer;
 import unnamed.Defaults;
@@ -27,7 +27,7 @@ public final class VideoFolder {
                 new NameNotEqualsFilter(emulated)
         ) > 1;
         final ArrayBuffer holder =
-                (ArrayBuffer) Defaults.BUFFER_COMPANION.apply(EmptyTag.MODULE$);
+                (ArrayBuffer) Defaults.BUFFER_COMPANION.apply(Nil.MODULE$);
         // The fold starts at 1; EntryPathUpdater writes its results into holder.
         tree.foldLeft(
                 Integer.valueOf(1),

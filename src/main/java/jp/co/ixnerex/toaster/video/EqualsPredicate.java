@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.video;
 
 import unnamed.Serializable2;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.OneArgFunction;
 
 /**
@@ -9,9 +9,9 @@ import unnamed.OneArgFunction;
  */
 public final class EqualsPredicate extends OneArgFunction implements Serializable2 {
 	public static final long serialVersionUID = 0L;
-	private final PacketFields expected;
+	private final Tuple2 expected;
 	
-	public EqualsPredicate(final PacketFields expected) {
+	public EqualsPredicate(final Tuple2 expected) {
 		this.expected = expected;
 	}
 	

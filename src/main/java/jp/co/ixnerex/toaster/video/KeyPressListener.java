@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.video;
 import android.view.KeyEvent;
 import android.view.View;
 
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.PartialFunction;
 
 /**
@@ -33,7 +33,7 @@ public final class KeyPressListener implements View.OnKeyListener {
 		// Only the first key-down counts; repeats and key-up fall through as unhandled. Unmapped
 		// keys yield an empty lifted result, so false.
 		return (event.getRepeatCount() == 0 && event.getAction() == KeyEvent.ACTION_DOWN)
-				&& ((Response)keyHandler.lift().apply(keyCode)).flatMap(new ActivityActionFunction(view)).isDefined();
+				&& ((Option)keyHandler.lift().apply(keyCode)).flatMap(new ActivityActionFunction(view)).isDefined();
 	}
 
 	/**

@@ -16,7 +16,7 @@ import unnamed.PacketFieldsImpl;
 import unnamed.AnalyticsTracker;
 import unnamed.Entries;
 import unnamed.OptionOps;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.Predef;
 import unnamed.PartialFunction;
 import unnamed.ScaleCalculator;
@@ -58,15 +58,15 @@ public class MyVideoView extends PlayerVideoView implements ScalableMenuView {
       String tab = "SHARP";
       Defaults defTable = Defaults.MODULE$;
       final Entries tests =
-          (Entries) defTable.apply(Predef.wrapRefArray(new PacketFields[] {
-          new PacketFields("HTC", "HTC Desire"),
-          new PacketFields("FUJITSU TOSHIBA MOBILE COMMUNICATIONS LIMITED", "T-01C"),
-          new PacketFields(tab, "SH-03C"),
-          new PacketFields(tab, "SBM006SH"),
-          new PacketFields("KYOCERA", "ISW11K"),
-          new PacketFields("samsung", "SC-01D")}
+          (Entries) defTable.apply(Predef.wrapRefArray(new Tuple2[] {
+          new Tuple2("HTC", "HTC Desire"),
+          new Tuple2("FUJITSU TOSHIBA MOBILE COMMUNICATIONS LIMITED", "T-01C"),
+          new Tuple2(tab, "SH-03C"),
+          new Tuple2(tab, "SBM006SH"),
+          new Tuple2("KYOCERA", "ISW11K"),
+          new Tuple2("samsung", "SC-01D")}
       ));
-      final PacketFields device = new PacketFields(Build.MANUFACTURER, Build.MODEL);
+      final Tuple2 device = new Tuple2(Build.MANUFACTURER, Build.MODEL);
       // Both manufacturer and model must match one listed pair exactly, case included.
       result = tests.exists(new EqualsPredicate(device));
     } else result = true;
@@ -104,19 +104,19 @@ public class MyVideoView extends PlayerVideoView implements ScalableMenuView {
   public void onMeasure(int widthSpec, int heightSpec) {
     // Video size comes from the held player, or from EmptySizeSupplier when the reference has been
     // cleared.
-    final PacketFields input = getScaleEntry();
+    final Tuple2 input = getScaleEntry();
     if (input == null) throw new MatchFailure(input);
 
-    final PacketFields result = new PacketFieldsImpl(Values.unboxInt(input.first()), Values.unboxInt(input.second()));
+    final Tuple2 result = new PacketFieldsImpl(Values.unboxInt(input.first()), Values.unboxInt(input.second()));
     final int width = result.width();
     final int height = result.height();
     final int defaultWidth = View.getDefaultSize(width, widthSpec);
     final int defaultHeight = View.getDefaultSize(height, heightSpec);
-    final PacketFields packed = ScaleCalculator.fitSize(
+    final Tuple2 packed = ScaleCalculator.fitSize(
         width, height, defaultWidth, defaultHeight, getDefaultScaleType());
     if (packed == null) throw new MatchFailure(packed);
 
-    final PacketFields resultPair = new PacketFieldsImpl(Values.unboxInt(packed.first()), Values.unboxInt(packed.second()));
+    final Tuple2 resultPair = new PacketFieldsImpl(Values.unboxInt(packed.first()), Values.unboxInt(packed.second()));
     // setMeasuredDimension must be called from onMeasure, otherwise the view throws.
     setSize(resultPair.width(), resultPair.height());
   }
@@ -134,8 +134,8 @@ public class MyVideoView extends PlayerVideoView implements ScalableMenuView {
   }
 
   @Override
-  public final PacketFields getScaleEntry() {
-    return (PacketFields) OptionOps.MODULE$.of(sourceProvider.getReference().get())
+  public final Tuple2 getScaleEntry() {
+    return (Tuple2) OptionOps.MODULE$.of(sourceProvider.getReference().get())
         .flatMap(new VideoSizeMapper()).getOrElse(new EmptySizeSupplier());
   }
 

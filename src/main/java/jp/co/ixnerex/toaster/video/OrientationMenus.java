@@ -11,7 +11,7 @@ import jp.co.ixnerex.toaster.ResourceIds;
 import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.misc.AboutCategory;
 import unnamed.OneArgFunction;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.OptionOps;
 import unnamed.RequestData;
 import unnamed.BoxedUnit;
@@ -38,7 +38,7 @@ public abstract class OrientationMenus {
   /**
    * Refreshes the options menu if needed and informs the new orientation state by showing toast.
    */
-  private static void applyOrientation(final OrientationActivity activity, Response orientationO) {
+  private static void applyOrientation(final OrientationActivity activity, Option orientationO) {
     // With the custom layout the menu is rebuilt so that the freeze and sensor items reflect the
     // new state.
     if (activity.useCustomLayout()) {

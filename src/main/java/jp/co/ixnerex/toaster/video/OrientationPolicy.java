@@ -8,7 +8,7 @@ import android.view.Surface;
 
 import unnamed.None;
 import unnamed.OneArgFunction;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.RequestData;
 import unnamed.Some;
 import unnamed.Values;
@@ -27,10 +27,10 @@ public final class OrientationPolicy {
   /**
    * Returns the orientation that keeps the screen as it is currently shown.
    */
-  public static Response fromActivity(Activity activity) {
+  public static Option fromActivity(Activity activity) {
     Configuration config = activity.getResources().getConfiguration();
     final Display display = activity.getWindowManager().getDefaultDisplay();
-    Response orientationO;
+    Option orientationO;
     switch (config.orientation) {
       case Configuration.ORIENTATION_LANDSCAPE:
         orientationO = new Some(Orientations.MODULE$.Landscape());
@@ -52,7 +52,7 @@ public final class OrientationPolicy {
             public Object apply(Object o) {
               final RequestData orientation = (RequestData) o;
               // true when the display rotation calls for the reverse orientation
-              Response o2;
+              Option o2;
               // Example: a landscape configuration at ROTATION_270 gives true, so the result is
               // ReverseLandscape; at ROTATION_90 it stays Landscape.
               switch (display.getRotation()) {

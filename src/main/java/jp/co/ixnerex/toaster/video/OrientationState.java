@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import unnamed.None;
 import unnamed.OneArgFunction;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.OptionOps;
 import unnamed.RequestData;
 import unnamed.Some;
@@ -35,7 +35,7 @@ public final class OrientationState {
    * Returns the orientation only when it differed from the one already requested, so callers can
    * tell whether anything changed; Some means the activity was updated.
    */
-  private Response applyRequestedOrientation() {
+  private Option applyRequestedOrientation() {
     RequestData orientation = this.orientation;
     int currentRequestedOrientation = orientation.id();
     if (currentRequestedOrientation == activity.getRequestedOrientation()) {
@@ -50,12 +50,12 @@ public final class OrientationState {
    * The field is updated even when the activity already has this orientation, in which case the
    * result is empty.
    */
-  public final Response setOrientation(RequestData orientation) {
+  public final Option setOrientation(RequestData orientation) {
     this.orientation = orientation;
     return this.applyRequestedOrientation();
   }
 
-  public final Response applyThen(Response value) {
+  public final Option applyThen(Option value) {
     return value.flatMap(new OneArgFunction() {
       @Override
       public Object apply(Object o) {
@@ -109,14 +109,14 @@ public final class OrientationState {
     return o1 == null ? o2 != null : !o1.equals(o2);
   }
 
-  public final Response lockToSensor() {
+  public final Option lockToSensor() {
     return setOrientation(Orientations.MODULE$.Sensor());
   }
 
   /**
    * Does nothing and returns empty when the current orientation cannot be determined.
    */
-  public final Response lockToCurrentOrientation() {
+  public final Option lockToCurrentOrientation() {
     return applyThen(OrientationPolicy.fromActivity(activity));
   }
 }

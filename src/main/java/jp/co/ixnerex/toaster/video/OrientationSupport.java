@@ -9,7 +9,7 @@ import unnamed.ClassTagValue;
 import unnamed.ClassTags;
 import unnamed.ObjectWrapperFactory;
 import unnamed.OneArgFunction;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.OptionOps;
 import unnamed.ObjectWrapper;
 import unnamed.EmptyHolderFactory;
@@ -25,7 +25,7 @@ public final class OrientationSupport {
    * Empty unless the context is an Activity, the API level supports an action bar, and
    * getActionBar returns non-null.
    */
-  public static Response getActionBarOption(Context context) {
+  public static Option getActionBarOption(Context context) {
     ObjectWrapper query = ObjectWrapperFactory.wrap(context);
     ClassTagValue activityTag = ClassTags.of(Activity.class);
     // Called before ofType, in the same order as the matching step in PreferenceSetup.

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.video;
 import android.content.pm.ActivityInfo;
 
 import unnamed.OneArgFunction;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.EnumerationBase;
 import unnamed.RequestData;
 
@@ -59,7 +59,7 @@ public final class Orientations extends EnumerationBase {
   /**
    * Empty when no registered value has this id.
    */
-  public Response setOrientationByCode(final int code) {
+  public Option setOrientationByCode(final int code) {
     return values().find(
         new OneArgFunction() {
           @Override

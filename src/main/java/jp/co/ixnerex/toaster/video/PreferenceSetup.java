@@ -15,7 +15,7 @@ import unnamed.Entries;
 import unnamed.ObjectWrapperFactory;
 import unnamed.MatchFailure;
 import unnamed.OneArgFunction;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.Predef;
 import unnamed.ObjectWrapper;
 import unnamed.EmptyHolderFactory;
@@ -42,7 +42,7 @@ public final class PreferenceSetup {
     // Thumbnail while seeking is kept only if the helper supports it and the traits resource
     // allows selection.
     final Entries visibility = (Entries) Defaults.MODULE$.apply(Predef.wrapRefArray(
-        new PacketFields[] {
+        new Tuple2[] {
             Predef.arrowAssoc(
                 Boolean.valueOf(
                     ThumbnailHelper.isSupported()
@@ -72,14 +72,14 @@ public final class PreferenceSetup {
                       public Object apply(Object o) {
                         // Skips null entries, so the MatchFailure checks below are not reached for
                         // them.
-                        return (PacketFields)o != null;
+                        return (Tuple2)o != null;
                       }
                     }
                 )).withFilter(
                     new OneArgFunction() {
                       @Override
                       public Object apply(Object o) {
-                        PacketFields tupled = (PacketFields)o;
+                        Tuple2 tupled = (Tuple2)o;
                         if (tupled == null) {
                           throw new MatchFailure(
                               tupled
@@ -94,7 +94,7 @@ public final class PreferenceSetup {
                     new OneArgFunction() {
                       @Override
                       public Object apply(Object o) {
-                        PacketFields tupled = (PacketFields)o;
+                        Tuple2 tupled = (Tuple2)o;
                         if (tupled == null) {
                           throw new MatchFailure(
                               tupled

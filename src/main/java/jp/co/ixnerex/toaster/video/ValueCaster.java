@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.video;
 
 import unnamed.Serializable2;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.OneArgFunction;
 
 public final class ValueCaster extends OneArgFunction implements Serializable2 {
@@ -12,6 +12,6 @@ public final class ValueCaster extends OneArgFunction implements Serializable2 {
 	 */
 	@Override
 	public Object apply(final Object value) {
-		return (PacketFields) value;
+		return (Tuple2) value;
 	}
 }

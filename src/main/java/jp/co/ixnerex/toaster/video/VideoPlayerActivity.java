@@ -25,7 +25,7 @@ import unnamed.OneArgFunction;
 import unnamed.OptionOps;
 import unnamed.OptionsMenuCallbacks;
 import unnamed.OptionsMenuDelegate;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.Thunk;
 
 /**
@@ -48,7 +48,7 @@ public class VideoPlayerActivity extends PlayerActivity
 
   private Thunk controllerListener;
 
-  private Response playerView = None.MODULE$;
+  private Option playerView = None.MODULE$;
 
   private Uri videoUri;
 
@@ -224,7 +224,7 @@ public class VideoPlayerActivity extends PlayerActivity
   }
 
   @Override
-  public Response getOptionalView() {
+  public Option getOptionalView() {
     return playerView;
   }
 
@@ -243,7 +243,7 @@ public class VideoPlayerActivity extends PlayerActivity
 
   /** Whether the controller shows; empty without a controller. */
   @Override
-  public Response getVisibilityOption() {
+  public Option getVisibilityOption() {
     return getControllerOption().map(new OneArgFunction() {
       @Override
       public Object apply(Object controller) {
@@ -261,7 +261,7 @@ public class VideoPlayerActivity extends PlayerActivity
   }
 
   @Override
-  public void setPlayerView(Response view) {
+  public void setPlayerView(Option view) {
     playerView = view;
   }
 
@@ -272,7 +272,7 @@ public class VideoPlayerActivity extends PlayerActivity
 
   /** The URI the video view plays, which the thumbnail bar reads frames from. */
   @Override
-  public Response getContentKey() {
+  public Option getContentKey() {
     return OptionOps.of(videoUri);
   }
 
@@ -287,7 +287,7 @@ public class VideoPlayerActivity extends PlayerActivity
   }
 
   @Override
-  public Response getControllerOption() {
+  public Option getControllerOption() {
     return OptionOps.of(mediaController);
   }
 }

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.video;
 
 import android.media.MediaPlayer;
 
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
 import unnamed.ExceptionControl;
@@ -19,7 +19,7 @@ public final class VideoSizeMapper extends OneArgFunction implements Serializabl
 	public Object apply(final Object value) {
 		final MediaPlayer player = (MediaPlayer) value;
 		// Reads the player's video size inside a guarded call.
-		return ((Response) ExceptionControl.MODULE$.allCatch()
+		return ((Option) ExceptionControl.MODULE$.allCatch()
 				.withApply(new CatchNoneHandler())
 				.apply(new CatchOptBody(new VideoSizeSupplier(player))))
 				.map(new ValueCaster());

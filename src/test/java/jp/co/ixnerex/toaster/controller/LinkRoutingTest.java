@@ -11,8 +11,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.PacketFields;
-import unnamed.Response;
+import unnamed.Tuple2;
+import unnamed.Option;
 
 /** The rules that turn a link into a command, or leave it to the WebView. */
 @RunWith(AppTestRunner.class)
@@ -20,13 +20,13 @@ public class LinkRoutingTest {
     private static final String PORTAL = "http://localhost:18080/portal/";
     private static final String NEWS = PORTAL + "news.html";
 
-    private static Response resolve(String link) {
+    private static Option resolve(String link) {
         return LinkResolverFactory.createLinkResolver(RuntimeEnvironment.getApplication())
                 .resolveUri(Uri.parse(link));
     }
 
-    private static PacketFields command(String link) {
-        return (PacketFields) resolve(link).get();
+    private static Tuple2 command(String link) {
+        return (Tuple2) resolve(link).get();
     }
 
     @Test
@@ -41,7 +41,7 @@ public class LinkRoutingTest {
 
     @Test
     public void httpLinksReachACommandOnlyThroughAnIntentFragmentUnderTheHostPaths() {
-        PacketFields hashed = command(PORTAL + "client.html#intent:browse:" + NEWS);
+        Tuple2 hashed = command(PORTAL + "client.html#intent:browse:" + NEWS);
         assertEquals(CommandType.BROWSE_URL, hashed.first());
         assertEquals(NEWS, hashed.second());
         assertEquals(CommandType.BROWSE_URL,

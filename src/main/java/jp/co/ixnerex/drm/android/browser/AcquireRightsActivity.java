@@ -17,7 +17,7 @@ import jp.co.ixnerex.toolbox.webkit.ZoomWebView;
 import unnamed.AcquireRightsAsyncTask;
 import unnamed.AnalyticsTracker;
 import unnamed.ConsumptionState;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 
 /**
  * This activity displays web browser for DRM rights acquisition.
@@ -35,7 +35,7 @@ public class AcquireRightsActivity extends Activity {
 
 	Handler handler;
 	WebView webView;
-	PacketFields<String, String> rightsRequest;
+	Tuple2<String, String> rightsRequest;
 
 	/** {@inheritDoc} */
 	@Override
@@ -93,7 +93,7 @@ public class AcquireRightsActivity extends Activity {
 		Intent intent = getIntent();
 		// first is the content URI and second is the rights issuer URL; either is null if the
 		// caller left the extra out.
-		rightsRequest = new PacketFields(
+		rightsRequest = new Tuple2(
 			intent.getStringExtra("jp.co.ixnerex.drm.android.pub.ContentUri"),
 			intent.getStringExtra("jp.co.ixnerex.drm.android.pub.RightsIssuer")
 		);

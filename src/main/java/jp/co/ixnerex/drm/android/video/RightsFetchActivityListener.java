@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import unnamed.ErrorDispatcher;
 import unnamed.RightsFetchListener;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 
 /**
  * ライセンス取得処理の結果を受け取るリスナー。
@@ -32,7 +32,7 @@ public class RightsFetchActivityListener implements RightsFetchListener {
 	 * request code 321001.
 	 */
 	@Override
-	public final void onHeader(PacketFields<String, String> heads) {
+	public final void onHeader(Tuple2<String, String> heads) {
 		Intent intentGI = new Intent(
 			activity.getApplicationContext(), rightsActivity);
 		int requestCode = 321001;

@@ -7,7 +7,7 @@ import android.database.DataSetObserver;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.RunnableFactory;
 import unnamed.UiHandlerProvider;
 
@@ -41,7 +41,7 @@ implements UiHandlerProvider {
 
     public abstract void refresh();
 
-    public abstract Response createQuery();
+    public abstract Option createQuery();
 
     /**
      * Lazily builds the poller once; the re-check inside the lock stops two threads from each
@@ -61,7 +61,7 @@ implements UiHandlerProvider {
         return this.cache;
     }
 
-    public final Response getFilteredQuery() {
+    public final Option getFilteredQuery() {
         return this.createQuery().map(new CursorGetter());
     }
 

@@ -11,10 +11,10 @@ import unnamed.CursorRow;
 import unnamed.DownloadManager;
 import unnamed.DownloadManagers;
 import unnamed.OptionOps;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.Predef;
-import unnamed.RequestExecutor;
-import unnamed.Response;
+import unnamed.ImmutableMap;
+import unnamed.Option;
 import unnamed.Some;
 
 /**
@@ -23,7 +23,7 @@ import unnamed.Some;
  */
 public final class DownloadListController extends BackgroundRefresher {
     public final DownloadListFragment fragment;
-    private Response adapter;
+    private Option adapter;
 
     public DownloadListController(DownloadListFragment fragment) {
         super("DownloadListController");
@@ -33,8 +33,8 @@ public final class DownloadListController extends BackgroundRefresher {
     /**
      * Menu item ids with whether the item stops (true) or resumes (false) all downloads.
      */
-    public static RequestExecutor buildActionItems() {
-        return (RequestExecutor) Predef.MODULE$.mapFactory().apply(Predef.wrapRefArray(new PacketFields[] {
+    public static ImmutableMap buildActionItems() {
+        return (ImmutableMap) Predef.MODULE$.mapFactory().apply(Predef.wrapRefArray(new Tuple2[] {
                 Predef.arrowAssoc(Integer.valueOf(R.id.action_stop_all)).to(Boolean.TRUE),
                 Predef.arrowAssoc(Integer.valueOf(R.id.action_resume_all)).to(Boolean.FALSE) }));
     }
@@ -46,7 +46,7 @@ public final class DownloadListController extends BackgroundRefresher {
 
     /** The main thread's handler; the observers made while this is built already need it. */
     @Override
-    public Response getUiHandler() {
+    public Option getUiHandler() {
         return new Some<Handler>(new Handler(Looper.getMainLooper()));
     }
 
@@ -60,7 +60,7 @@ public final class DownloadListController extends BackgroundRefresher {
 
     /** The list's adapter, made on first use over every download not removed. */
     @Override
-    public synchronized Response createQuery() {
+    public synchronized Option createQuery() {
         if (adapter == null) {
             DownloadManager manager = DownloadManagers.createManager(getContext());
             adapter = OptionOps.of(new DownloadListAdapter(getContext(), manager.query(manager.newQuery())));
@@ -68,7 +68,7 @@ public final class DownloadListController extends BackgroundRefresher {
         return adapter;
     }
 
-    public Response currentCursor() {
+    public Option currentCursor() {
         return getFilteredQuery();
     }
 

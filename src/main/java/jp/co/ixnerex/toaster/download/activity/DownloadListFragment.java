@@ -18,7 +18,7 @@ import unnamed.Defaults;
 import unnamed.Entries;
 import unnamed.ListCallbacks;
 import unnamed.ListFragmentHelper;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.ScreenViewable;
 import unnamed.ScreenViewableHelper;
 import unnamed.SettingsFactory;
@@ -157,7 +157,7 @@ public class DownloadListFragment extends ListFragment implements ListCallbacks,
 		super.setUserVisibleHint(hidden);
 	}
 
-	public Response getUiHandler() {
+	public Option getUiHandler() {
 		return UiHandlerSupport.resolveUiHandler(this);
 	}
 

@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.download.activity;
 
 import unnamed.DownloadStatus;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 
 public final class DownloadStateFactory {
     
@@ -20,7 +20,7 @@ public final class DownloadStateFactory {
      * pair gets a new plain state.
      */
     public static DownloadState fromState(DownloadStatus status, int reason) {
-        PacketFields packet = new PacketFields(status, reason);
+        Tuple2 packet = new Tuple2(status, reason);
         if (PausedWifiState.MODULE$.matches(packet)) {
             return PausedWifiState.MODULE$;
         } else {

@@ -11,7 +11,7 @@ import jp.co.ixnerex.toaster.content.ContentTitle;
 import jp.co.ixnerex.toolbox.scala.content.DialogListeners;
 
 import unnamed.OptionOps;
-import unnamed.Response;
+import unnamed.Option;
 
 /**
  * Content-exists dialog; the resolved absolute path survives recreation through the saved-state
@@ -22,20 +22,20 @@ public final class ExistingContentDialog extends AlertDialog {
     public final Context context;
     private final String bundleKey = "Station_DLS_CONTENT_EXISTS/path";
 
-    private Response resolvedPath;
+    private Option resolvedPath;
 
     public ExistingContentDialog(final Context context) {
         super(context);
         this.context = context;
     }
 
-    private String resolveTitle(Response path) {
+    private String resolveTitle(Option path) {
         // Uses the resolved content title, or the already-exists message when the path is empty or
         // does not resolve.
         return (String) new ContentTitle(path.flatMap(new ResolvePath())).composeWith(context.getResources()).getOrElse(new ExistingMessageProvider(this));
     }
 
-    public final Dialog setupDialog(Response path) {
+    public final Dialog setupDialog(Option path) {
         // Paths are stored as absolute strings so the same form is saved and restored.
         resolvedPath = path.map(new AbsolutePathMapper());
         setIcon(0);

@@ -11,7 +11,7 @@ import android.support.v7.view.ActionMode;
 import unnamed.Entries;
 import unnamed.MultiChoiceHelper;
 import unnamed.MultiChoiceList;
-import unnamed.Response;
+import unnamed.Option;
 
 /**
  * Multi-choice callback for the download list; action-item clicks are handled by
@@ -36,7 +36,7 @@ public final class ListActionModeCallback implements MultiChoiceList {
 
 	public final boolean onActionItemClicked(ActionMode mode, MenuItem item) {
 		// True only when the handler covers the clicked item id.
-		return ((Response) new ListActionHandler(this, mode).lift().apply(
+		return ((Option) new ListActionHandler(this, mode).lift().apply(
 				item.getItemId())).isDefined();
 	}
 

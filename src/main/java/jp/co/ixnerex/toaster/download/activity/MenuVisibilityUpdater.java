@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.download.activity;
 import android.view.Menu;
 import android.view.MenuItem;
 import unnamed.OneArgFunction;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.Values;
 import unnamed.BoxedUnit;
 
@@ -24,7 +24,7 @@ public final class MenuVisibilityUpdater extends OneArgFunction {
 
     @Override
     public Object apply(Object entry) {
-        PacketFields item = (PacketFields) entry;
+        Tuple2 item = (Tuple2) entry;
         MenuItem menuItem = menu.findItem(Values.unboxInt(item.first()));
         if (menuItem != null) {
             menuItem.setVisible(hasItems && Values.unboxBoolean(item.second()) != stopped);

@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.download.activity;
 
 import unnamed.OneArgFunction;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 
 /**
  * Keeps the menu entries that have an action.
@@ -9,6 +9,6 @@ import unnamed.PacketFields;
 public final class NonNullPredicate extends OneArgFunction {
     @Override
     public Object apply(Object entry) {
-        return Boolean.valueOf(((PacketFields) entry).second() != null);
+        return Boolean.valueOf(((Tuple2) entry).second() != null);
     }
 }

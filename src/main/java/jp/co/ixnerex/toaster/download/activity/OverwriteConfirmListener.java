@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.download.activity;
 import unnamed.Serializable2;
 import unnamed.BoxedUnit;
 import unnamed.UnitZeroArgFunction;
-import unnamed.Response;
+import unnamed.Option;
 
 /**
  * Overwrite button: the result is whatever checkOverwrite returns, so a failed delete can still
@@ -32,7 +32,7 @@ public final class OverwriteConfirmListener extends UnitZeroArgFunction implemen
     @Override
     public final void apply$mcV$sp() {
         // Finishes only when the overwrite may go ahead; after a failed delete its dialog finishes.
-        Response result = owner.activity.checkOverwrite();
+        Option result = owner.activity.checkOverwrite();
         if (result.isDefined()) {
             owner.activity.finishWithResult(((Boolean) result.get()).booleanValue());
         }

@@ -15,9 +15,9 @@ import unnamed.DialogManager;
 import unnamed.DialogResultHost;
 import unnamed.MatchFailure;
 import unnamed.OptionOps;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.Some;
-import unnamed.Response;
+import unnamed.Option;
 
 /**
  * Dialog-only activity that asks whether to overwrite an existing file; result is RESULT_OK on
@@ -34,7 +34,7 @@ ActivityLifecycle {
 	private final int confirmDialogId = 12;
 	private final int failDialogId = confirmDialogId + 1;
 
-	private Response getRequest() {
+	private Option getRequest() {
 		return OptionOps.of(getIntent())
 				.flatMap(new IntentFileResolver());
 	}
@@ -62,7 +62,7 @@ ActivityLifecycle {
 	public final void superPrepareDialog(int id, Dialog dialog) {
 		super.onPrepareDialog(id, dialog);
 	}
-	public final void observeResult(Response dialog) {
+	public final void observeResult(Option dialog) {
 		dialog.foreach(new OverwriteResultHandler(this));
 	}
 	public final void finishWithResult(boolean success) {
@@ -74,12 +74,12 @@ ActivityLifecycle {
 	 * can be built.
 	 */
 	public final String formatMessage(int formatId) {
-		PacketFields names = (PacketFields) getRequest().map(
+		Tuple2 names = (Tuple2) getRequest().map(
 					new FileInParentDirectory()).getOrElse(
 							new EmptyFilePath());
 		String srcName, dstName;
 		if (names == null) throw new MatchFailure(names);
-		PacketFields localPair = new PacketFields(names.first(), names.second());
+		Tuple2 localPair = new Tuple2(names.first(), names.second());
 		srcName = (String)localPair.first();
 		dstName = (String)localPair.second();
 		return getString(formatId, new Object[] { srcName, dstName });
@@ -88,9 +88,9 @@ ActivityLifecycle {
 	 * Empty when the existing file could not be deleted, in which case the failure dialog is
 	 * shown; a request without a file counts as success.
 	 */
-	public final Response checkOverwrite() {
-		Response request = getRequest();
-		Response request2;
+	public final Option checkOverwrite() {
+		Option request = getRequest();
+		Option request2;
 		None request$ = None.MODULE$;
 		if (request$ == null ? request == null : request$.equals(request)) {
 			request2 = new Some(Boolean.valueOf(true));

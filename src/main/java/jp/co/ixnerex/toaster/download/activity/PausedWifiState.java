@@ -5,7 +5,7 @@ import android.app.Activity;
 import jp.co.ixnerex.toaster.controller.DialogId;
 
 import unnamed.DownloadStatus;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.PauseReason;
 
 /**
@@ -53,7 +53,7 @@ public final class PausedWifiState extends DownloadState {
      * Matches on both status, null-safe, and reason code; the same status with another reason does
      * not match.
      */
-    public final boolean matches(PacketFields packet) {
+    public final boolean matches(Tuple2 packet) {
         Object status = packet.first();
         return (status == null ? state == null : status.equals(state)) && (packet.second().equals(code));
     }

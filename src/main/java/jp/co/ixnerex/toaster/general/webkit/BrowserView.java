@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.general.webkit;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.AnalyticsTracker;
 import unnamed.WebFragmentHost;
 
@@ -51,14 +51,14 @@ public interface BrowserView extends WebFragmentHost {
      * 
      * @param client クライアント
      */
-    void setClient(Response client);
+    void setClient(Option client);
 
     /**
      * クライアントの取得を提供する。
      * 
      * @return クライアント
      */
-    Response getClient();
+    Option getClient();
 
     /**
      * ロガーの取得を提供する。

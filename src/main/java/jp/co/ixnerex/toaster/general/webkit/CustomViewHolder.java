@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.general.webkit;
 import java.lang.ref.WeakReference;
 
 import unnamed.OptionOps;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.ZeroArgFunction;
 
 /**
@@ -32,8 +32,8 @@ public final class CustomViewHolder {
      * Returns the activity if it is still reachable, then points the reference at null so later
      * calls and isAlive see none.
      */
-    public final Response detachActivity() {
-        Response result = OptionOps.of(activityRef.get());
+    public final Option detachActivity() {
+        Option result = OptionOps.of(activityRef.get());
         activityRef = new WeakReference<Object>(null);
         return result;
     }

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.general.webkit;
 import android.view.View;
 import android.webkit.WebChromeClient;
 
-import unnamed.Response;
+import unnamed.Option;
 
 /**
  * Host for fullscreen custom views. Completion holds the current view holder, if there is one.
@@ -12,6 +12,6 @@ public interface CustomViewHost {
     void showCustomView(View view, WebChromeClient.CustomViewCallback callback);
     void hideCustomView();
     android.support.v4.app.Fragment getFragmentActivity();
-    Response getCompletion();
-    void setCompletion(Response completion);
+    Option getCompletion();
+    void setCompletion(Option completion);
 }

@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.general.webkit;
 
 import unnamed.OptionOps;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.UnitZeroArgFunction;
 import unnamed.ThunkDefaults;
 import unnamed.BoxedUnit;
@@ -37,9 +37,9 @@ public final class CustomViewReleaser extends UnitZeroArgFunction {
     public final void apply$mcV$sp() {
         // The action is taken out and the field cleared before it runs, so a second call finds
         // nothing and the wrapped action runs at most once.
-        Response pending = OptionOps.of(action);
+        Option pending = OptionOps.of(action);
         action = null;
-        // On an empty Response nothing runs, which is the case after the first call or when
+        // On an empty Option nothing runs, which is the case after the first call or when
         // constructed with null.
         pending.foreach(new RunReleaseAction());
     }

@@ -3,14 +3,14 @@ package jp.co.ixnerex.toaster.general.webkit;
 import android.app.Activity;
 
 import unnamed.DialogManager;
-import unnamed.Response;
+import unnamed.Option;
 
 /**
  * {@link Activity}を経由してダイアログを制御するホストが実装するインタフェース。
  *
  */
 public interface DialogContext {
-    Response getReleaseHandle();
+    Option getReleaseHandle();
     
     boolean isActive();
     Activity getActivity();

@@ -6,7 +6,7 @@ import unnamed.BoxedUnit;
 import unnamed.Thunk;
 
 /**
- * Runs the VoidThunk handed in by a Response's foreach and returns the unit value.
+ * Runs the VoidThunk handed in by a Option's foreach and returns the unit value.
  */
 public final class RunReleaseAction extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;

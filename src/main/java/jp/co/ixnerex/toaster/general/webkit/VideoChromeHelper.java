@@ -14,7 +14,7 @@ import unnamed.ObjectWrapper;
 import unnamed.ObjectWrapperFactory;
 import unnamed.OptionOps;
 import unnamed.Predef;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.StringBuilderWrapper;
 
 /**
@@ -40,7 +40,7 @@ public abstract class VideoChromeHelper {
         ObjectWrapper hostWrapper = ObjectWrapperFactory.MODULE$.wrap(host.getFragmentActivity().getActivity());
         ClassTagValue hostClass = ClassTags.MODULE$.of(FragmentActivity.class);
         EmptyHolderFactory.create();
-        Response castedHost = hostWrapper.castTo(hostClass);
+        Option castedHost = hostWrapper.castTo(hostClass);
 
         // Only one custom view can be shown at a time
         if (!castedHost.isEmpty() && !host.getCompletion().exists(new FullscreenStateQuery())) {

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import jp.co.ixnerex.toaster.R;
 import unnamed.OptionOps;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.Some;
 import unnamed.ZeroArgFunction;
 
@@ -14,7 +14,7 @@ public abstract class WebViewFragmentHelper {
      * Does nothing when the menu has no item with this id.
      */
     private static final void bindMenuItem(int itemId, ZeroArgFunction enabled, Menu menu) {
-        Response item = OptionOps.MODULE$.of(menu.findItem(itemId));
+        Option item = OptionOps.MODULE$.of(menu.findItem(itemId));
         item.foreach(new MenuItemEnabler(enabled));
     }
 

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.navigation.drawer;
 
 import unnamed.MatchFailure;
 import unnamed.Serializable2;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.OneArgFunction;
 import unnamed.BoxedUnit;
 import unnamed.Values;
@@ -16,7 +16,7 @@ public final class CheckItemFunction extends OneArgFunction implements Serializa
 
     @Override
     public final Object apply(Object elem) {
-        PacketFields pair = (PacketFields)elem;
+        Tuple2 pair = (Tuple2)elem;
         if (pair != null) {
             int index = Values.unboxInt(pair.second());
             // Only reached after NonNegativeIndexTest, so the index is zero or more here; it must

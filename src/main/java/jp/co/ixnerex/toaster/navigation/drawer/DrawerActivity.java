@@ -16,7 +16,7 @@ import jp.co.ixnerex.toolbox.support.v4.view.SwipelessViewPager;
 import unnamed.ActivityHelpers;
 import unnamed.HostActivity;
 import unnamed.ItemClickListeners;
-import unnamed.Response;
+import unnamed.Option;
 
 /**
  * The main screen with a side drawer: the drawer lists the sections, the pager shows the chosen
@@ -48,7 +48,7 @@ public final class DrawerActivity extends MainScreenActivity implements HostActi
     /** Rebuilds the drawer and the pages from the app's sections. */
     @Override
     public void refresh() {
-        Response uiHandler = getUiHandler();
+        Option uiHandler = getUiHandler();
         uiHandler.foreach(new HandlerPostFunction(new DrawerActivityHolder(this)));
         // The title follows the page once the entries are in.
         if (uiHandler.isDefined()) {
@@ -58,7 +58,7 @@ public final class DrawerActivity extends MainScreenActivity implements HostActi
 
     /** Shows the section of the destination and gives its fragment. */
     @Override
-    public Response resolve(Destination destination) {
+    public Option resolve(Destination destination) {
         return ScreenRegistry.MODULE$.screenFor(destination).flatMap(new IndexOfPageFunction(this));
     }
 

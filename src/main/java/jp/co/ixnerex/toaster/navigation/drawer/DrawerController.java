@@ -11,7 +11,7 @@ import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toolbox.support.v4.view.SwipelessViewPager;
 
 import unnamed.AnalyticsTracker;
-import unnamed.EmptyTag;
+import unnamed.Nil;
 import unnamed.Defaults;
 import unnamed.EntryList;
 import unnamed.EntryStore;
@@ -30,7 +30,7 @@ public final class DrawerController {
         context = (Context) host;
         // Resolved by tag from the current injector; refreshEntries swaps in a fresh list whenever
         // the built items differ.
-        entries = (EntryList) Predef.MODULE$.conforms().apply(EmptyTag.MODULE$);
+        entries = (EntryList) Predef.MODULE$.conforms().apply(Nil.MODULE$);
         entryAdapter = new DrawerListAdapter(context);
         // These lookups run in the constructor, so the host's content view must already be set or
         // they return null.

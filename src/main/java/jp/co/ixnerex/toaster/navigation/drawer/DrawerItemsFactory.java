@@ -9,12 +9,12 @@ import jp.co.ixnerex.toaster.model.ModelHolder;
 import jp.co.ixnerex.toaster.model.SourceFactory;
 
 import unnamed.None;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.Serializable2;
 import unnamed.Entries;
 import unnamed.EntryList;
 import unnamed.Defaults;
-import unnamed.EmptyTag;
+import unnamed.Nil;
 import unnamed.ArrayBuffer;
 
 /**
@@ -27,7 +27,7 @@ public final class DrawerItemsFactory implements Serializable2 {
     /**
      * The default icon is None.MODULE$, the same value resolveIcon gives when there is no icon.
      */
-    public static Response defaultIcon() {
+    public static Option defaultIcon() {
         return None.MODULE$;
     }
 
@@ -36,7 +36,7 @@ public final class DrawerItemsFactory implements Serializable2 {
      * hold.
      */
     public static EntryList buildItems(Context context) {
-        ArrayBuffer builder = (ArrayBuffer) Defaults.BUFFER_COMPANION.apply(EmptyTag.MODULE$);
+        ArrayBuffer builder = (ArrayBuffer) Defaults.BUFFER_COMPANION.apply(Nil.MODULE$);
         AppTraits traits = ModelHolder.instance();
         ScreenRegistry specs = ScreenRegistry.MODULE$;
         // The browser item is added only when the browser URL is not empty.
@@ -70,7 +70,7 @@ public final class DrawerItemsFactory implements Serializable2 {
     /**
      * The default badge is None.MODULE$; ElementBinder shows drawable 0 for it.
      */
-    public static Response defaultBadge() {
+    public static Option defaultBadge() {
         return None.MODULE$;
     }
 

@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.navigation.drawer;
 
 import unnamed.None;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.Product;
 import unnamed.ProductDefaults;
 import unnamed.Serializable2;
@@ -15,8 +15,8 @@ import unnamed.ScalaRunTime;
 public class DrawerListElement implements Product, Serializable2 {
     private final DrawerItemType type;
     private final String title;
-    private final Response icon;
-    private final Response badge;
+    private final Option icon;
+    private final Option badge;
 
     public final DrawerItemType getType() {
         return this.type;
@@ -26,7 +26,7 @@ public class DrawerListElement implements Product, Serializable2 {
         return this.title;
     }
 
-    public final Response getBadge() {
+    public final Option getBadge() {
         return this.badge;
     }
 
@@ -80,12 +80,12 @@ public class DrawerListElement implements Product, Serializable2 {
      * Gives a value only when the icon is present and IconLookup is defined for it; otherwise
      * gives None.MODULE$.
      */
-    public final Response resolveIcon() {
-        Response currentIcon = this.icon;
+    public final Option resolveIcon() {
+        Option currentIcon = this.icon;
         IconLookup lookup = new IconLookup();
         // When IconLookup does not accept the icon's value, it is treated the same as having no
         // icon.
-        return (Response)(!currentIcon.isEmpty() && lookup.isDefinedAt(currentIcon.get()) ? new Some(lookup.apply(currentIcon.get())) : None.MODULE$);
+        return (Option)(!currentIcon.isEmpty() && lookup.isDefinedAt(currentIcon.get()) ? new Some(lookup.apply(currentIcon.get())) : None.MODULE$);
     }
 
     @Override
@@ -136,8 +136,8 @@ public class DrawerListElement implements Product, Serializable2 {
 
                 // Compares the raw icon field, not resolveIcon, so two icons that resolve the same
                 // way can still differ.
-                Response otherOption = other.icon;
-                Response thisOption = this.icon;
+                Option otherOption = other.icon;
+                Option thisOption = this.icon;
                 if (otherOption == null) {
                     if (thisOption != null) {
                         return false;
@@ -165,7 +165,7 @@ public class DrawerListElement implements Product, Serializable2 {
         }
     }
 
-    public DrawerListElement(DrawerItemType type, String title, Response icon, Response badge) {
+    public DrawerListElement(DrawerItemType type, String title, Option icon, Option badge) {
         this.type = type;
         this.title = title;
         this.icon = icon;

@@ -17,8 +17,8 @@ import unnamed.FragmentEntries;
 import unnamed.PagerDelegate;
 import unnamed.PagerLifecycle;
 import unnamed.Predef;
-import unnamed.Response;
-import unnamed.SectionName;
+import unnamed.Option;
+import unnamed.Symbol;
 import unnamed.SectionInfo;
 import unnamed.SectionPagerAdapterFactory;
 
@@ -41,7 +41,7 @@ public final class EntryPagerAdapter extends PagerAdapter implements EntryStore,
     private EntryList previousEntries;
     private EntryList currentEntries;
 
-    private final SectionName sectionName;
+    private final Symbol sectionName;
 
     @Override
     public final int addItem(SectionInfo entry) {
@@ -74,7 +74,7 @@ public final class EntryPagerAdapter extends PagerAdapter implements EntryStore,
     }
 
     @Override
-    public final Response getCurrentPrimaryItem() {
+    public final Option getCurrentPrimaryItem() {
         return jp$co$ixnerex$toolbox$scala$app$ImmutableFragmentAdapter$BasePagerAdapter$$mCurrentPrimaryItem();
     }
 
@@ -118,14 +118,14 @@ public final class EntryPagerAdapter extends PagerAdapter implements EntryStore,
     }
 
     @Override
-    public final Response jp$co$ixnerex$toolbox$scala$app$ImmutableFragmentAdapter$BasePagerAdapter$$mCurrentPrimaryItem() {
+    public final Option jp$co$ixnerex$toolbox$scala$app$ImmutableFragmentAdapter$BasePagerAdapter$$mCurrentPrimaryItem() {
         return currentPrimaryItem;
     }
 
-    private Response currentPrimaryItem;
+    private Option currentPrimaryItem;
 
     @Override
-    public final void jp$co$ixnerex$toolbox$scala$app$ImmutableFragmentAdapter$BasePagerAdapter$$mCurrentPrimaryItem_$eq(Response value) {
+    public final void jp$co$ixnerex$toolbox$scala$app$ImmutableFragmentAdapter$BasePagerAdapter$$mCurrentPrimaryItem_$eq(Option value) {
         currentPrimaryItem = value;
     }
 
@@ -171,16 +171,16 @@ public final class EntryPagerAdapter extends PagerAdapter implements EntryStore,
     }
 
     @Override
-    public final Response optIndexOf(Object entry) {
+    public final Option optIndexOf(Object entry) {
         return PagerDelegate.optIndexOf(this, entry);
     }
 
     @Override
-    public final Response removeAt(int index) {
+    public final Option removeAt(int index) {
         return FragmentEntriesOps.removeAtIndex(this, index);
     }
 
-    public final Response removeItem(SectionInfo item) {
+    public final Option removeItem(SectionInfo item) {
         return FragmentEntriesOps.removeItem(this, item);
     }
 
@@ -195,7 +195,7 @@ public final class EntryPagerAdapter extends PagerAdapter implements EntryStore,
     }
 
     @Override
-    public final SectionName sectionName() {
+    public final Symbol sectionName() {
         return sectionName;
     }
 

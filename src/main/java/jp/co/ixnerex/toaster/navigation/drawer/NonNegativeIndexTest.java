@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.navigation.drawer;
 
 import unnamed.MatchFailure;
 import unnamed.Serializable2;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.OneArgFunction;
 import unnamed.Values;
 
@@ -14,7 +14,7 @@ public final class NonNegativeIndexTest extends OneArgFunction implements Serial
 
     @Override
     public final Object apply(Object elem) {
-        PacketFields pair = (PacketFields)elem;
+        Tuple2 pair = (Tuple2)elem;
         if (pair != null) {
             // The second value of the pair holds the index; -1 style values are rejected.
             int index = Values.unboxInt(pair.second());

@@ -4,7 +4,7 @@ import android.support.v4.view.ViewPager.SimpleOnPageChangeListener;
 
 import unnamed.FragmentEntries;
 import unnamed.UiHandlerProvider;
-import unnamed.Response;
+import unnamed.Option;
 
 /**
  * Page-change listener that keeps the drawer in step with the pager.
@@ -21,6 +21,6 @@ public final class PageSelectListener extends SimpleOnPageChangeListener {
         this.model.notifyDrawerOpened();
         ((UiHandlerProvider)this.model.host).getUiHandler().foreach(new DelayedRefreshPost(this));
         // Mark the drawer entry that belongs to the newly selected page, if there is one.
-        ((Response)((FragmentEntries)this.model.getPagerAdapter()).entries().lift().apply(position)).map(new ItemIndexMapper(this)).filter(new NonNegativeIndexTest()).foreach(new CheckItemFunction(this));
+        ((Option)((FragmentEntries)this.model.getPagerAdapter()).entries().lift().apply(position)).map(new ItemIndexMapper(this)).filter(new NonNegativeIndexTest()).foreach(new CheckItemFunction(this));
     }
 }

@@ -15,7 +15,7 @@ import jp.co.ixnerex.toaster.navigation.MainScreenActivity;
 import unnamed.ActivityHelpers;
 import unnamed.Entries;
 import unnamed.None;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.SectionInfo;
 import unnamed.Some;
 
@@ -71,8 +71,8 @@ public final class BarTabActivity extends MainScreenActivity {
 
     /** Selects the tab of the destination and gives its fragment. */
     @Override
-    public Response resolve(Destination destination) {
-        Response screen = ScreenRegistry.MODULE$.screenFor(destination);
+    public Option resolve(Destination destination) {
+        Option screen = ScreenRegistry.MODULE$.screenFor(destination);
         ActionBar bar = getSupportActionBar();
         for (int i = 0; i < bar.getTabCount(); i++) {
             ActionBar.Tab tab = bar.getTabAt(i);

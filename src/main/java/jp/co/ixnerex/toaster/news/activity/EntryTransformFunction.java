@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.news.activity;
 
 import unnamed.OneArgFunction;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.Serializable2;
 
 /**
@@ -17,7 +17,7 @@ public final class EntryTransformFunction extends OneArgFunction implements Seri
         // The position is used directly as the feed index, which assumes the list order matches
         // the feed order.
         NewsEntry entry = new NewsEntry(adapter.getModel(), this.parent.entryId);
-        return new PacketFields(adapter, entry);
+        return new Tuple2(adapter, entry);
     }
 
     public EntryTransformFunction(OpenEntryFunction parent) {

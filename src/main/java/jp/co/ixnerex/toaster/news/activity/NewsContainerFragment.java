@@ -18,7 +18,7 @@ import unnamed.ClassTagValue;
 import unnamed.ClassTags;
 import unnamed.ObjectWrapperFactory;
 import unnamed.None;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.OptionOps;
 import unnamed.ScreenViewable;
 import unnamed.ScreenViewableHelper;
@@ -36,7 +36,7 @@ public class NewsContainerFragment extends Fragment implements NewsWebHost, UrlL
     /**
      * Starts empty and is set only by openEntry, so it holds the entry most recently opened.
      */
-    private Response currentEntry = None.MODULE$;
+    private Option currentEntry = None.MODULE$;
 
     // Gives the screen view trait access to the fragment's own lifecycle callback
     @Override
@@ -45,7 +45,7 @@ public class NewsContainerFragment extends Fragment implements NewsWebHost, UrlL
     }
 
     @Override
-    public final Response getCurrentEntry() {
+    public final Option getCurrentEntry() {
         return this.currentEntry;
     }
 
@@ -66,7 +66,7 @@ public class NewsContainerFragment extends Fragment implements NewsWebHost, UrlL
         EmptyHolderFactory.create();
         // Looks up whatever fragment occupies the container and keeps it only if it is a
         // NewsWebFragment.
-        Response fragment = ObjectWrapperFactory.MODULE$.wrap(host.manager().findFragmentById(this.containerId)).castTo(tag);
+        Option fragment = ObjectWrapperFactory.MODULE$.wrap(host.manager().findFragmentById(this.containerId)).castTo(tag);
         if (fragment instanceof Some) {
             NewsWebFragment f = (NewsWebFragment) ((Some) fragment).get();
             f.getUrlLoader().openNewsEntry(entry);

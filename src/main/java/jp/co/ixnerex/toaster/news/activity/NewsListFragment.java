@@ -16,7 +16,7 @@ import unnamed.ClassTagValue;
 import unnamed.ClassTags;
 import unnamed.ObjectWrapperFactory;
 import unnamed.NewsFeedStoreProvider;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.OptionOps;
 import unnamed.Predef;
 import unnamed.ObjectWrapper;
@@ -30,7 +30,7 @@ public class NewsListFragment extends ListFragment implements UiHandlerHost {
     private final SharedPreferences.OnSharedPreferenceChangeListener preferenceListener = new PreferenceChangeListener(this);
 
     @Override
-    public Response getUiHandler() {
+    public Option getUiHandler() {
         return UiHandlerSupport.resolveUiHandler(this);
     }
 

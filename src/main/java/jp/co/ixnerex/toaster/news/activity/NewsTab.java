@@ -10,7 +10,7 @@ import unnamed.AutoSection;
 import unnamed.AutoEntryOps;
 import unnamed.FragmentFactory;
 import unnamed.SectionHost;
-import unnamed.SectionName;
+import unnamed.Symbol;
 import unnamed.SectionUtils;
 
 /**
@@ -18,7 +18,7 @@ import unnamed.SectionUtils;
  */
 public final class NewsTab implements Sized, SectionHost {
     public static NewsTab MODULE$ = null;
-    private SectionName sectionName;
+    private Symbol sectionName;
     private final int titleRes;
     private final int iconRes;
 
@@ -28,7 +28,7 @@ public final class NewsTab implements Sized, SectionHost {
     }
 
     @Override
-    public final void addSection(SectionName x$1) {
+    public final void addSection(Symbol x$1) {
         this.sectionName = x$1;
     }
 
@@ -60,7 +60,7 @@ public final class NewsTab implements Sized, SectionHost {
     }
 
     @Override
-    public final SectionName sectionName() {
+    public final Symbol sectionName() {
         return this.sectionName;
     }
 

@@ -6,7 +6,7 @@ import jp.co.ixnerex.toaster.controller.HandlerProvider;
 
 import unnamed.MatchFailure;
 import unnamed.OneArgFunction;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.Serializable2;
 
 /**
@@ -18,7 +18,7 @@ public final class OpenNewsEntryAction extends OneArgFunction implements Seriali
 
     @Override
     public final Object apply(Object o) {
-        PacketFields fields = (PacketFields) o;
+        Tuple2 fields = (Tuple2) o;
         if(fields != null) {
             return (new CommandSender(this.controller)).send(CommandType.OPEN_NEWS_ENTRY, fields.second());
         } else {

@@ -22,7 +22,7 @@ import unnamed.Function1;
 import unnamed.MatchFailure;
 import unnamed.NewsFeed;
 import unnamed.None;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.OptionOps;
 import unnamed.Predef;
 import unnamed.Some;
@@ -89,7 +89,7 @@ public final class FeedDownloader implements Runnable
         Context ctx = context;
 
         String feedUrlText = ctx.getString(ResourceIds.siteUrl_feed);
-        Response feedUrl;
+        Option feedUrl;
         // An empty feed URL resource turns news off.
         if (Predef.augmentString(feedUrlText).length() == 0) {
             feedUrl = None.MODULE$;

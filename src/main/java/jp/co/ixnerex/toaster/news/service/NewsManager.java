@@ -9,7 +9,7 @@ import java.util.Date;
 import jp.co.ixnerex.toaster.ResourceIds;
 
 import unnamed.VolatileByteRef;
-import unnamed.SortOrder;
+import unnamed.Ordering;
 import unnamed.Combinators;
 import unnamed.Defaults;
 import unnamed.Conforms;
@@ -18,8 +18,8 @@ import unnamed.NewsFeed;
 import unnamed.NewsFeedStore;
 import unnamed.NewsFeedStoreProvider;
 import unnamed.None;
-import unnamed.Response;
-import unnamed.PacketFields;
+import unnamed.Option;
+import unnamed.Tuple2;
 import unnamed.Predef;
 import unnamed.RequestData;
 import unnamed.Entries;
@@ -88,15 +88,15 @@ public final class NewsManager {
    * Reads the NoNetwork, ErrorDownload and Downloaded timestamps and combines them into one pair
    * of optional millis and the key it came from.
    */
-  private PacketFields buildStatusQuery() {
-    final SortOrder enumeration =
+  private Tuple2 buildStatusQuery() {
+    final Ordering enumeration =
         Combinators.MODULE$.wrap(new KeyCombiner());
-    final SortOrder innerCombiner = Combinators.combine(
+    final Ordering innerCombiner = Combinators.combine(
         Combinators.MODULE$.wrap(Conforms.MODULE$), enumeration);
     final RequestData[] keyList =  {
         keys.NoNetwork(), keys.ErrorDownload(), keys.Downloaded() };
 
-    return (PacketFields)((Entries)((Entries) Defaults.MODULE$.apply(Predef.wrapRefArray(keyList))).map(
+    return (Tuple2)((Entries)((Entries) Defaults.MODULE$.apply(Predef.wrapRefArray(keyList))).map(
         new StatusFetchMapper(this),
         Defaults.MODULE$.canBuildFrom())).max(innerCombiner);
   }
@@ -138,7 +138,7 @@ public final class NewsManager {
    * 引数のフィードの状態を更新する
    * @param update フィード
    */
-  public final void applyUpdate(Response update) {
+  public final void applyUpdate(Option update) {
     // None means the download brought no feed: the updated flag is cleared and the StoreUpdated
     // time removed.
     if (None.MODULE$.equals(update)) {
@@ -183,12 +183,12 @@ public final class NewsManager {
   /**
    * 選ばれた状態の記録時刻から算出した値を返す
    */
-  public final Response loadStatus() {
-    final PacketFields input = buildStatusQuery();
+  public final Option loadStatus() {
+    final Tuple2 input = buildStatusQuery();
     if (input == null) throw new MatchFailure(input);
 
-    final PacketFields packet = new PacketFields(input.first(), input.second());
-    final Response stateData = (Response)packet.first();
+    final Tuple2 packet = new Tuple2(input.first(), input.second());
+    final Option stateData = (Option)packet.first();
     final RequestData reqData = (RequestData)packet.second();
 
     return stateData.map(new NextWakeupFunction(this, reqData));
@@ -201,18 +201,18 @@ public final class NewsManager {
   public final boolean needsRefresh() {
     // One CacheFlags per call, so isExpired computes at most once during this call.
     final VolatileByteRef events = new VolatileByteRef();
-    final PacketFields input = buildStatusQuery();
+    final Tuple2 input = buildStatusQuery();
     if (input == null) throw new MatchFailure(input);
 
-    final PacketFields packet = new PacketFields(input.first(), input.second());
-    final Response status = (Response)packet.first();
+    final Tuple2 packet = new Tuple2(input.first(), input.second());
+    final Option status = (Option)packet.first();
     final RequestData reqData = (RequestData)packet.second();
 
     // With no recorded state at all, the method falls through and returns true.
     if (!status.isEmpty()) {
       final MutableBoolean computed = new MutableBoolean(false);
       final long time = Values.unboxLong(status.get());
-      Response enforced = getStore().getValue(keys.EnforceRefresh());
+      Option enforced = getStore().getValue(keys.EnforceRefresh());
       final boolean expired;
 
       if (None.MODULE$.equals(enforced)) {
@@ -239,11 +239,11 @@ public final class NewsManager {
    * @return 通知が必要ならtrue
    */
   public final boolean shouldShowNotification() {
-    PacketFields pair = new PacketFields(getStore().getValue(keys.BarNotified()),
+    Tuple2 pair = new Tuple2(getStore().getValue(keys.BarNotified()),
             getStore().getValue(keys.StoreUpdated()));
-    PacketFields status = (PacketFields)pair;
-    Response barOpt = (Response)status.first();
-    Response storeOpt = (Response)status.second();
+    Tuple2 status = (Tuple2)pair;
+    Option barOpt = (Option)status.first();
+    Option storeOpt = (Option)status.second();
 
     boolean cond;
     // Never notified: notify if the store was ever updated. Notified before: only if the store

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.news.service;
 import unnamed.Function1;
 import unnamed.Function1Defaults;
 import unnamed.MatchFailure;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.PartialFunction;
 import unnamed.PartialFunctionDefaults;
 import unnamed.Serializable2;
@@ -18,7 +18,7 @@ public final class RunnableExtractor implements PartialFunction, Serializable2
     public final boolean isDefinedAt(Object arg0)
     {
         // Casts before the instanceof check, so a non-Option argument throws ClassCastException.
-        return ((Response) arg0) instanceof Some;
+        return ((Option) arg0) instanceof Some;
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class RunnableExtractor implements PartialFunction, Serializable2
     @Override
     public final Object apply(Object arg1)
     {
-        Response jobOpt = (Response) arg1;
+        Option jobOpt = (Option) arg1;
         if (!(jobOpt instanceof Some)) {
             // Reached only when collect is bypassed; a None becomes MatchFailure.
             throw new MatchFailure(jobOpt);

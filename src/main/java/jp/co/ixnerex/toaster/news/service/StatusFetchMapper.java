@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.news.service;
 
 import unnamed.OneArgFunction;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.RequestData;
 import unnamed.Serializable2;
 
@@ -23,5 +23,5 @@ public final class StatusFetchMapper extends OneArgFunction implements Serializa
   @Override
   public final Object apply(Object key) {
     RequestData reqData = (RequestData)key;
-    return new PacketFields($outer.getStore().getValue(reqData).map(new DateToMillisFunction()), reqData); }
+    return new Tuple2($outer.getStore().getValue(reqData).map(new DateToMillisFunction()), reqData); }
 }

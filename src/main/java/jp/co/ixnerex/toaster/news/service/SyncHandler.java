@@ -10,11 +10,11 @@ import android.os.Looper;
 import android.os.Message;
 
 import unnamed.Entries;
-import unnamed.EmptyTag;
+import unnamed.Nil;
 import unnamed.Thunk;
 import unnamed.Defaults;
 import unnamed.None;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.Predef;
 import unnamed.Some;
 
@@ -63,7 +63,7 @@ public final class SyncHandler extends Handler
     /**
      * Calls f only when test holds, so jobs that are not due are never constructed.
      */
-    private static Response wrapSource(boolean test, Thunk f)
+    private static Option wrapSource(boolean test, Thunk f)
     {
         if (test) {
             return new Some(f.apply());
@@ -84,7 +84,7 @@ public final class SyncHandler extends Handler
         // Leading None is dropped by the collect along with any job whose condition was false; the
         // order is notification first, then feed refresh.
         Entries jobs = (Entries)
-            ((Entries) Defaults.LIST_COMPANION.apply(Predef.wrapRefArray(new Response[] {
+            ((Entries) Defaults.LIST_COMPANION.apply(Predef.wrapRefArray(new Option[] {
                 None.MODULE$,
                 wrapSource(store.shouldShowNotification(), new SyncHandlerFunction(this)),
                 wrapSource(store.needsRefresh(), new FeedFetchFactory(this))
@@ -92,7 +92,7 @@ public final class SyncHandler extends Handler
                         Defaults.LIST_COMPANION.canBuildFrom());
 
         // An empty job list means nothing is due, which ends the loop.
-        if (EmptyTag.MODULE$.equals(jobs)) {
+        if (Nil.MODULE$.equals(jobs)) {
             Object b = service.getApplicationContext().getSystemService(Context.ALARM_SERVICE);
             if (b instanceof AlarmManager) {
                 AlarmManager alarmManager = (AlarmManager)b;

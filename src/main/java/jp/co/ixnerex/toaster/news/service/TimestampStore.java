@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.Date;
 
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.None;
 import unnamed.RequestData;
 import unnamed.Some;
@@ -24,7 +24,7 @@ public final class TimestampStore {
     this.preferences = preferences;
   }
 
-  private void writeValue(RequestData key, Response value) {
+  private void writeValue(RequestData key, Option value) {
     final SharedPreferences.Editor editor = preferences.edit();
     final long millis;
     if (None.MODULE$.equals(value)) {
@@ -48,7 +48,7 @@ public final class TimestampStore {
   /**
    * Returns None when the key is absent or stored as 0, otherwise Some of the Date.
    */
-  public final Response getValue(RequestData key) {
+  public final Option getValue(RequestData key) {
     final long value = preferences.getLong(NewsStateKeys.nameOf(key), 0L);
     if (value == 0L) {
       return None.MODULE$;
@@ -57,7 +57,7 @@ public final class TimestampStore {
     }
   }
 
-  public final void setValue(RequestData key, Response value) {
+  public final void setValue(RequestData key, Option value) {
     writeValue(key, value);
   }
 

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.video.widget;
 
 import android.view.View;
 
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
 import unnamed.BoxedUnit;
@@ -22,7 +22,7 @@ public final class ButtonBindingAction extends OneArgFunction implements Seriali
     public final Object apply(Object value) {
         ButtonMapping button = (ButtonMapping) value;
         ControlBinder controlBinder = ControlBinder.MODULE$;
-        Response r = controlBinder.bindButton(binder, view, button);
+        Option r = controlBinder.bindButton(binder, view, button);
         // IsPauseButton limits the focus and player step to the pause button; rewind and forward
         // are only bound.
         r.filter(new IsPauseButton(button)).foreach(new ButtonFocusAction(this));

@@ -6,7 +6,7 @@ import android.widget.ImageButton;
 import unnamed.ReflectiveField;
 import unnamed.MatchFailure;
 import unnamed.Serializable2;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.OneArgFunction;
 
 public final class ClickListenerAttach extends OneArgFunction implements Serializable2 {
@@ -21,7 +21,7 @@ public final class ClickListenerAttach extends OneArgFunction implements Seriali
     @Override
     public final Object apply(Object tuple) {
         try {
-            PacketFields tuple_ = (PacketFields) tuple;
+            Tuple2 tuple_ = (Tuple2) tuple;
             // A null pair fails with MatchFailure.
             if (tuple_ == null)
                 throw new MatchFailure(tuple_);

@@ -5,7 +5,7 @@ import android.widget.ImageButton;
 
 import unnamed.ReflectiveField;
 import unnamed.Serializable2;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.ClassTags;
 import unnamed.OneArgFunction;
 
@@ -25,6 +25,6 @@ public final class ClickListenerBinding extends OneArgFunction implements Serial
         ReflectiveField button = parent.bindings.field(parent.mapping.getButtonField(), ClassTags.MODULE$.of(ImageButton.class));
         // ClickListenerAttach reads the listener from first() and the button field from second() of this
         // pair.
-        return new PacketFields(listener2, button);
+        return new Tuple2(listener2, button);
     }
 }

@@ -11,7 +11,7 @@ import unnamed.ObjectWrapperFactory;
 import unnamed.ReflectiveField;
 import unnamed.ReflectiveTarget;
 import unnamed.ReflectiveTargetFactory;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.Predef;
 import unnamed.Entries;
 import unnamed.Defaults;
@@ -51,7 +51,7 @@ public final class ControlBinder {
      * Finds the button by the mapping's id in view, typed as ImageButton, and hands it to
      * ButtonClickBinding.
      */
-    static public Response bindButton(ReflectiveTarget binding, View view, ButtonMapping mapping) {
+    static public Option bindButton(ReflectiveTarget binding, View view, ButtonMapping mapping) {
         ObjectWrapperFactory wrapperFactory = ObjectWrapperFactory.MODULE$;
         ObjectWrapper wrapper = wrapperFactory.wrap(view.findViewById(mapping.getButtonId()));
         ClassTags classTags = ClassTags.MODULE$;

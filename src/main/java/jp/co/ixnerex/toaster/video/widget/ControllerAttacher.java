@@ -5,7 +5,7 @@ import android.widget.MediaController;
 
 import unnamed.AnalyticsTracker;
 import unnamed.None;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.Some;
 import unnamed.MatchFailure;
 import unnamed.ExceptionControl;
@@ -46,7 +46,7 @@ public final class ControllerAttacher extends OneArgFunction
     @Override
     public final Object apply(Object o) {
         View view = (View) o;
-        Response result = ExceptionControl.MODULE$.allCatch().withTry(new ControllerAttachTask(this, view)).failed().toOption();
+        Option result = ExceptionControl.MODULE$.allCatch().withTry(new ControllerAttachTask(this, view)).failed().toOption();
         Object unitValue;
         // Controls and the touch listener are set only after the surface binding has run without
         // failure.

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.video.widget;
 import android.widget.MediaController;
 
 import unnamed.Thunk;
-import unnamed.Response;
+import unnamed.Option;
 
 /**
  * MediaControllerを包含するオブジェクトを表す
@@ -11,7 +11,7 @@ import unnamed.Response;
 public interface ControllerContainer {
     void setControllerListener(Thunk listener);
     void setMediaController2(MediaController controller);
-    Response getOptionalView();
+    Option getOptionalView();
     /**
      * May return null until a controller has been set; MediaControllerCreator relies on that to
      * decide whether to create one.
@@ -19,6 +19,6 @@ public interface ControllerContainer {
     MediaController getCachedController();
     MediaController createMediaController();
     void refreshState();
-    Response getVisibilityOption();
+    Option getVisibilityOption();
     public void resetController();
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import jp.co.ixnerex.toaster.video.OrientationSupport;
 
 import unnamed.Function1;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.Values;
 
 /**
@@ -25,7 +25,7 @@ public final class ControllerFactory {
    public static Function1 createController(Context ctx) {
       Boolean detail = OrientationSupport.supportsActionBar();
       Boolean seek = ControllerSetup.isSideBarAvailable(ctx);
-      PacketFields flags = new PacketFields(detail, seek);
+      Tuple2 flags = new Tuple2(detail, seek);
       // The second flag, side bar availability, selects within each pair.
       boolean sideBar = Values.unboxBoolean(flags.second());
       // The first flag, OrientationSupport.isEnabled, selects the pair.

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.video.widget;
 
 import android.net.Uri;
 
-import unnamed.Response;
+import unnamed.Option;
 
 /**
  * コントローラーを持つオブジェクトを表す
@@ -11,10 +11,10 @@ public interface ControllerHost extends ControllerContainer {
     /**
      * Adds player view, video URI, content key and control visibility to the container contract.
      */
-    void setPlayerView(Response view);
+    void setPlayerView(Option view);
     void setVideoUri(Uri uri);
-    Response getContentKey();
+    Option getContentKey();
     void showControls();
     void hideControls();
-    Response getControllerOption();
+    Option getControllerOption();
 }

@@ -16,7 +16,7 @@ import unnamed.ViewFinder;
 import unnamed.ViewWrappers;
 import unnamed.MatchFailure;
 import unnamed.None;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.Some;
 import unnamed.ClassTags;
 
@@ -31,7 +31,7 @@ final public class ControllerSetup {
      * <code>controller</code>に対して初期処理を行う
      * @param layoutState 既存のホルダー。空の場合は必要に応じて生成する
      */
-    public static Response attachPanel(MediaController controller, Response layoutState) {
+    public static Option attachPanel(MediaController controller, Option layoutState) {
         // With no existing holder and the side bar unavailable, no panel is built and None.MODULE$
         // is returned.
         if (layoutState.isEmpty() && !isSideBarAvailable(controller.getContext())) {
@@ -45,13 +45,13 @@ final public class ControllerSetup {
         SideControllerHolder sideHolder = new SideControllerHolder(holder);
         ControllerLayoutFactory controllerLayoutFactory = ControllerLayoutFactory.MODULE$;
         ControllerLayoutState state = controllerLayoutFactory.getState(sideHolder.host.context);
-        Response r;
+        Option r;
         // The system layout shows the side controller directly; otherwise the stub is inflated
         // first.
         if (state.isSystemLayout()) {
             r = sideHolder.showSideController();
         } else {
-            Response r2 = sideHolder.getSideController().orElse(new SideControllerStubInflater(sideHolder));
+            Option r2 = sideHolder.getSideController().orElse(new SideControllerStubInflater(sideHolder));
             None n = None.MODULE$;
             // A None.MODULE$ result falls back to showSideController.
             if (n == null ? r2 == null :n.equals(r2)) {

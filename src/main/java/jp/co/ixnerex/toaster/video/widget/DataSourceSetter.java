@@ -6,9 +6,9 @@ import java.util.Map;
 
 import unnamed.Predef;
 import unnamed.Serializable2;
-import unnamed.PacketFields;
+import unnamed.Tuple2;
 import unnamed.JavaConverters;
-import unnamed.RequestExecutor;
+import unnamed.ImmutableMap;
 import unnamed.Defaults;
 import unnamed.UnitZeroArgFunction;
 import unnamed.BoxedUnit;
@@ -34,11 +34,11 @@ public final class DataSourceSetter extends UnitZeroArgFunction implements Seria
    @Override
    public final void apply$mcV$sp() {
       Defaults mapFactory = Predef.MODULE$.mapFactory();
-      PacketFields[] headers = new PacketFields[1];
+      Tuple2[] headers = new Tuple2[1];
       // The map holds this single header only; any other request headers would have to be added to
       // this array.
       headers[0] = Predef.arrowAssoc("User-Agent").to(this.widget.name);
-      RequestExecutor headerMap = (RequestExecutor)mapFactory.apply(Predef.wrapRefArray((Object[])headers));
+      ImmutableMap headerMap = (ImmutableMap)mapFactory.apply(Predef.wrapRefArray((Object[])headers));
       MediaMetadataRetriever retriever = this.retriever;
       // Throws NullPointerException if the widget's uri is null.
       String uri = this.widget.uri.toString();

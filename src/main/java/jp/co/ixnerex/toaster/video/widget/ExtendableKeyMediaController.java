@@ -9,7 +9,7 @@ import jp.co.ixnerex.toaster.video.ActionBarControllerMixin;
 import jp.co.ixnerex.toaster.video.ActionBarMediaControllerBridge;
 import jp.co.ixnerex.toaster.video.KeyPressListener;
 
-import unnamed.Response;
+import unnamed.Option;
 
 /**
  * {@link PlayerMediaController} that handles keys through {@link KeyPressListener}
@@ -17,7 +17,7 @@ import unnamed.Response;
  *
  */
 public final class ExtendableKeyMediaController extends PlayerMediaController implements ActionBarMediaControllerBridge, HappyMasterController {
-	private Response mExtender;
+	private Option mExtender;
 	private KeyPressListener keyListener;
 	
 	/**
@@ -79,12 +79,12 @@ public final class ExtendableKeyMediaController extends PlayerMediaController im
 	}
 
 	@Override
-	public Response jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$mExtender() {
+	public Option jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$mExtender() {
 		return mExtender;
 	}
 
 	@Override
-	public void jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$mExtender_$eq(final Response r) {
+	public void jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$mExtender_$eq(final Option r) {
 		mExtender = r;
 	}
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import jp.co.ixnerex.drm.android.video.detail.PlayerMediaController;
 
-import unnamed.Response;
+import unnamed.Option;
 
 /**
  * {@link PlayerMediaController} that routes anchor view changes through
@@ -14,7 +14,7 @@ import unnamed.Response;
  */
 public final class ExtendableMediaController extends PlayerMediaController implements HappyMasterController {
 	
-	private Response mExtender;
+	private Option mExtender;
 	
 	/**
 	 * The creator argument is not used; the extender slot is cleared right after the base
@@ -26,12 +26,12 @@ public final class ExtendableMediaController extends PlayerMediaController imple
 	}
 	
 	@Override
-	public Response jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$mExtender() {
+	public Option jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$mExtender() {
 		return mExtender;
 	}
 
 	@Override
-	public void jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$mExtender_$eq(Response e) {
+	public void jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$mExtender_$eq(Option e) {
 		mExtender = e;
 	}
 

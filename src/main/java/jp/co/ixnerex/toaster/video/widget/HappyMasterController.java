@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.video.widget;
 
 import android.view.View;
 
-import unnamed.Response;
+import unnamed.Option;
 
 /**
  * Accessors for a controller's extender and its superclass setAnchorView, used by ExtenderBinder.
@@ -10,7 +10,7 @@ import unnamed.Response;
 public interface HappyMasterController {
    void jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$super$setAnchorView(View view);
 
-   Response jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$mExtender();
+   Option jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$mExtender();
 
-   void jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$mExtender_$eq(Response extender);
+   void jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$mExtender_$eq(Option extender);
 }

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.video.widget;
 import android.widget.SeekBar;
 
 import unnamed.None;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.Predef;
 import unnamed.Some;
 import unnamed.Entries;
@@ -21,8 +21,8 @@ public final class HappySeekBarListener implements SeekBar.OnSeekBarChangeListen
     * Last user progress while dragging; empty until a drag reports a position, then cleared again
     * on stop.
     */
-   private Response progressSubscription;
-   private Response stopSubscription;
+   private Option progressSubscription;
+   private Option stopSubscription;
 
    public HappySeekBarListener(MediaControllerReflector host, ThumbnailBarController controller) {
       this.host = host;
@@ -31,11 +31,11 @@ public final class HappySeekBarListener implements SeekBar.OnSeekBarChangeListen
       this.stopSubscription = None.MODULE$;
    }
 
-   public final Response getProgressSubscription() {
+   public final Option getProgressSubscription() {
       return this.progressSubscription;
    }
 
-   public final void setProgressSubscription(Response progressSubscription) {
+   public final void setProgressSubscription(Option progressSubscription) {
       this.progressSubscription = progressSubscription;
    }
 
@@ -61,11 +61,11 @@ public final class HappySeekBarListener implements SeekBar.OnSeekBarChangeListen
       }
    }
 
-   public final Response getStopSubscription() {
+   public final Option getStopSubscription() {
       return this.stopSubscription;
    }
 
-   public final void setStopSubscription(Response stopSubscription) {
+   public final void setStopSubscription(Option stopSubscription) {
       this.stopSubscription = stopSubscription;
    }
 
@@ -73,7 +73,7 @@ public final class HappySeekBarListener implements SeekBar.OnSeekBarChangeListen
     * Runs PositionResetter on the stop subscription, which replaces that field with a new request
     * for the host context.
     */
-   public final Response createSubscription() {
+   public final Option createSubscription() {
       return this.stopSubscription.orElse(new PositionResetter(this));
    }
 

@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.video.widget;
 
 import unnamed.None;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.Serializable2;
 import unnamed.UnitZeroArgFunction;
 import unnamed.BoxedUnit;
@@ -31,7 +31,7 @@ public final class ScheduledCancelTask extends UnitZeroArgFunction implements Se
         // Skipped while a runGuarded call is busy. The result is cleared before it is handed to
         // taskFunction, so the next runGuarded call runs the fallback again.
         if (!this.owner.getGuard().isBusy()) {
-            Response value = this.owner.getResult();
+            Option value = this.owner.getResult();
             this.owner.setResult(None.MODULE$);
             value.foreach(this.owner.taskFunction);
         }

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.video.widget;
 import jp.co.ixnerex.toaster.R;
 import unnamed.None;
 import unnamed.OptionOps;
-import unnamed.Response;
+import unnamed.Option;
 
 /**
  * サイドコントローラーの制御に必要な情報を保持します。
@@ -27,8 +27,8 @@ public final class SideControllerHolder {
     /**
      * サイドコントローラーのビューを探します。
      */
-    public final Response getSideController() {
-        Response sideControllerView =
+    public final Option getSideController() {
+        Option sideControllerView =
                 OptionOps.of(this.host.findChild(R.id.sideController));
         return sideControllerView;
     }

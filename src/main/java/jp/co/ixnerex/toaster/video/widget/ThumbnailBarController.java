@@ -8,7 +8,7 @@ import jp.co.ixnerex.toaster.R;
 import unnamed.ViewFinder;
 import unnamed.ViewWrappers;
 import unnamed.AnalyticsTracker;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.StringBuilderWrapper;
 import unnamed.ClassTags;
 
@@ -47,7 +47,7 @@ public final class ThumbnailBarController {
    /**
     * Looks up the thumbnailBar ViewGroup under the host's parent view; the result may be empty.
     */
-   public final Response getThumbnailBar() {
+   public final Option getThumbnailBar() {
       ViewFinder finder = ViewWrappers.wrapView(this.host.parentView);
       return finder.observeViewById(R.id.thumbnailBar, ClassTags.of(ViewGroup.class));
    }

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import unnamed.AnalyticsTracker;
 import unnamed.None;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.Some;
 import unnamed.MatchFailure;
 import unnamed.ExceptionControl;
@@ -39,7 +39,7 @@ public final class ThumbnailHelper {
 
         // When the thumbnail setting is unavailable, the bar is hidden without running the task.
         if (ThumbnailSettingFactory.create(holder.context).isEnabled()) {
-            Response result = ExceptionControl.MODULE$.allCatch().withTry(new ThumbnailTask(thumbnailState)).failed().toOption();
+            Option result = ExceptionControl.MODULE$.allCatch().withTry(new ThumbnailTask(thumbnailState)).failed().toOption();
             // A Present outcome is the failure case: it is tracked and reported, and the bar is
             // hidden.
             if (result instanceof Some) {

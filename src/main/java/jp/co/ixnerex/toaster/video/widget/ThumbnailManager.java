@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import java.lang.ref.WeakReference;
 
 import unnamed.None;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.Some;
 
 public final class ThumbnailManager {
     // 最後に要求されたサムネイルの位置を保持します。
-    private Response pending;
+    private Option pending;
     private long lastTime;
     private int lastPosition;
     private int inFlight;
@@ -23,12 +23,12 @@ public final class ThumbnailManager {
         inFlight = 0;
     }
 
-    public static Response getSession(Context context) {
+    public static Option getSession(Context context) {
         // The context must implement ControllerHost.
         return ((ControllerHost) context).getContentKey();
     }
 
-    public static Response mapContextRequest(Context context) {
+    public static Option mapContextRequest(Context context) {
         return getSession(context).map(new ThumbnailRequestBuilder(context));
     }
 
@@ -69,7 +69,7 @@ public final class ThumbnailManager {
         }
     }
 
-    public final Response getPending() {
+    public final Option getPending() {
         return this.pending;
     }
 

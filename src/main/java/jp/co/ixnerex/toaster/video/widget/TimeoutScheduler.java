@@ -6,7 +6,7 @@ import android.os.Looper;
 import unnamed.Thunk;
 import unnamed.Function1;
 import unnamed.None;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.ReferenceCounter;
 import unnamed.RunnableFactory;
 
@@ -19,7 +19,7 @@ public final class TimeoutScheduler {
     public final Thunk fallbackFunction;
 
     private final ReferenceCounter guard;
-    private Response result;
+    private Option result;
     private final Handler handler;
     private final Runnable timeoutTask;
 
@@ -61,11 +61,11 @@ public final class TimeoutScheduler {
         return guard;
     }
 
-    public final void setResult(Response value) {
+    public final void setResult(Option value) {
         this.result = value;
     }
 
-    public final Response getResult() {
+    public final Option getResult() {
         return this.result;
     }
 }

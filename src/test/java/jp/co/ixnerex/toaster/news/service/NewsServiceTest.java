@@ -35,7 +35,7 @@ import standin.hosts.HostServer;
 import unnamed.NewsFeed;
 import unnamed.NewsFeedStoreProvider;
 import unnamed.RequestData;
-import unnamed.Response;
+import unnamed.Option;
 import unnamed.Some;
 
 @RunWith(AppTestRunner.class)
@@ -72,7 +72,7 @@ public class NewsServiceTest {
         TimestampStore stamps = NewsStoreFactory.MODULE$.createStore(app);
         NewsStateKeys keys = NewsStateKeys.MODULE$;
         for (RequestData key : new RequestData[] {keys.Downloaded(), keys.ErrorDownload(), keys.NoNetwork()}) {
-            Response time = stamps.getValue(key);
+            Option time = stamps.getValue(key);
             if (time.isDefined()) {
                 stamps.setValue(key, new Some<Date>(new Date(((Date) time.get()).getTime() - 25 * HOUR)));
             }

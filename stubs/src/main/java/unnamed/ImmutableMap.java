@@ -7,17 +7,17 @@ import java.util.Map;
 
 /**
  * Stands in for scala.collection.immutable.Map of the Scala runtime library: its elements are the key/value
- * pairs (PacketFields), one per key, a later pair for a key replacing an earlier one.
+ * pairs (Tuple2), one per key, a later pair for a key replacing an earlier one.
  */
-public class RequestExecutor extends Entries implements PartialFunction {
+public class ImmutableMap extends Entries implements PartialFunction {
 
 	private final Map<Object, Object> map;
 
-	RequestExecutor(List<Object> pairs) {
+	ImmutableMap(List<Object> pairs) {
 		this(toMap(pairs));
 	}
 
-	private RequestExecutor(Map<Object, Object> map) {
+	private ImmutableMap(Map<Object, Object> map) {
 		super(pairsOf(map));
 		this.map = map;
 	}
@@ -25,7 +25,7 @@ public class RequestExecutor extends Entries implements PartialFunction {
 	private static Map<Object, Object> toMap(List<Object> pairs) {
 		Map<Object, Object> map = new LinkedHashMap<Object, Object>();
 		for (Object p : pairs) {
-			PacketFields<?, ?> pair = (PacketFields<?, ?>) p;
+			Tuple2<?, ?> pair = (Tuple2<?, ?>) p;
 			map.put(pair.first(), pair.second());
 		}
 		return map;
@@ -34,17 +34,17 @@ public class RequestExecutor extends Entries implements PartialFunction {
 	private static List<Object> pairsOf(Map<Object, Object> map) {
 		List<Object> pairs = new ArrayList<Object>();
 		for (Map.Entry<Object, Object> e : map.entrySet()) {
-			pairs.add(new PacketFields<Object, Object>(e.getKey(), e.getValue()));
+			pairs.add(new Tuple2<Object, Object>(e.getKey(), e.getValue()));
 		}
 		return pairs;
 	}
 
 	@Override
 	Entries same(List<Object> elements) {
-		return new RequestExecutor(elements);
+		return new ImmutableMap(elements);
 	}
 
-	public Response get(Object key) {
+	public Option get(Object key) {
 		return map.containsKey(key) ? new Some<Object>(map.get(key)) : None.MODULE$;
 	}
 
@@ -66,22 +66,22 @@ public class RequestExecutor extends Entries implements PartialFunction {
 	}
 
 	/** updated / + : this map with key bound to value. */
-	public RequestExecutor updated(Object key, Object value) {
+	public ImmutableMap updated(Object key, Object value) {
 		Map<Object, Object> out = new LinkedHashMap<Object, Object>(map);
 		out.put(key, value);
-		return new RequestExecutor(out);
+		return new ImmutableMap(out);
 	}
 
 	/** + : this map with the pair's key bound to its value. */
-	public RequestExecutor $plus(PacketFields<?, ?> kv) {
+	public ImmutableMap $plus(Tuple2<?, ?> kv) {
 		return updated(kv.first(), kv.second());
 	}
 
 	/** - : this map without key. */
-	public RequestExecutor minus(Object key) {
+	public ImmutableMap minus(Object key) {
 		Map<Object, Object> out = new LinkedHashMap<Object, Object>(map);
 		out.remove(key);
-		return new RequestExecutor(out);
+		return new ImmutableMap(out);
 	}
 
 	public Entries values() {
@@ -90,7 +90,7 @@ public class RequestExecutor extends Entries implements PartialFunction {
 
 	@Override
 	public boolean equals(Object other) {
-		return other instanceof RequestExecutor && map.equals(((RequestExecutor) other).map);
+		return other instanceof ImmutableMap && map.equals(((ImmutableMap) other).map);
 	}
 
 	@Override

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 
 /** Stands in for scala.collection.immutable.Nil$ (the empty List) of the Scala runtime library. */
-public final class EmptyTag extends EntryList {
+public final class Nil extends EntryList {
 
-	public static final EmptyTag MODULE$ = new EmptyTag();
+	public static final Nil MODULE$ = new Nil();
 
-	private EmptyTag() {
+	private Nil() {
 		super(new ArrayList<Object>(0));
 	}
 }

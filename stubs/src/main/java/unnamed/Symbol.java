@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stands in for scala.Symbol of the Scala runtime library; instances are interned by SectionNames. */
-public final class SectionName {
+public final class Symbol {
 
 	private final String name;
 
-	SectionName(String name) {
+	Symbol(String name) {
 		this.name = name;
 	}
 

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Stands in for scala.Tuple3 of the Scala runtime library. */
-public class Triple<A, B, C> {
+public class Tuple3<A, B, C> {
 
 	private final A first;
 	private final B second;
 	private final C third;
 
-	public Triple(A first, B second, C third) {
+	public Tuple3(A first, B second, C third) {
 		this.first = first;
 		this.second = second;
 		this.third = third;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for scala.Option of the Scala runtime library. */
-public abstract class Response<A> implements Serializable2 {
+public abstract class Option<A> implements Serializable2 {
 
 	public abstract boolean isEmpty();
 
@@ -24,15 +24,15 @@ public abstract class Response<A> implements Serializable2 {
 		return isEmpty() ? null : get();
 	}
 
-	public Response map(Function1 f) {
+	public Option map(Function1 f) {
 		return isEmpty() ? None.MODULE$ : new Some<Object>(f.apply(get()));
 	}
 
-	public Response flatMap(Function1 f) {
-		return isEmpty() ? None.MODULE$ : (Response) f.apply(get());
+	public Option flatMap(Function1 f) {
+		return isEmpty() ? None.MODULE$ : (Option) f.apply(get());
 	}
 
-	public Response filter(Function1 p) {
+	public Option filter(Function1 p) {
 		return isEmpty() || ((Boolean) p.apply(get())).booleanValue() ? this : None.MODULE$;
 	}
 
@@ -46,7 +46,7 @@ public abstract class Response<A> implements Serializable2 {
 		}
 	}
 
-	public Response orElse(Thunk alternative) {
-		return isEmpty() ? (Response) alternative.apply() : this;
+	public Option orElse(Thunk alternative) {
+		return isEmpty() ? (Option) alternative.apply() : this;
 	}
 }

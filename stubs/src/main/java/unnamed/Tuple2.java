@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Stands in for scala.Tuple2 of the Scala runtime library. */
-public class PacketFields<A, B> {
+public class Tuple2<A, B> {
 
 	public final A first;
 	public final B second;
 
-	public PacketFields(A first, B second) {
+	public Tuple2(A first, B second) {
 		this.first = first;
 		this.second = second;
 	}
@@ -36,10 +36,10 @@ public class PacketFields<A, B> {
 
 	@Override
 	public boolean equals(Object other) {
-		if (!(other instanceof PacketFields)) {
+		if (!(other instanceof Tuple2)) {
 			return false;
 		}
-		PacketFields<?, ?> that = (PacketFields<?, ?>) other;
+		Tuple2<?, ?> that = (Tuple2<?, ?>) other;
 		return (first() == null ? that.first() == null : first().equals(that.first()))
 				&& (second() == null ? that.second() == null : second().equals(that.second()));
 	}
