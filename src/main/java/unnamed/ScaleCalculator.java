@@ -11,9 +11,9 @@ public final class ScaleCalculator {
      */
     public static Tuple2 fitSize(
             int targetWidth, int targetHeight, int boundsWidth, int boundsHeight, ScaleType scaleType) {
-        PacketFieldsImpl scaleEntry;
+        IntTuple2 scaleEntry;
         if (targetWidth <= 0 || targetHeight <= 0) {
-            scaleEntry = new PacketFieldsImpl(boundsWidth, boundsHeight);
+            scaleEntry = new IntTuple2(boundsWidth, boundsHeight);
         } else {
             // Aspect ratios are compared by cross-multiplying instead of dividing. For example,
             // target 16x9 in bounds 100x100 gives 1600 against 900, so Inside yields 100x(900/16)
@@ -22,23 +22,23 @@ public final class ScaleCalculator {
             int dstRatio = boundsWidth * targetHeight;
             if (ScaleNone.MODULE$ == null ? scaleType == null : ScaleNone.MODULE$.equals(scaleType)) {
                 // None keeps the target size and ignores the bounds.
-                scaleEntry = new PacketFieldsImpl(targetWidth, targetHeight);
+                scaleEntry = new IntTuple2(targetWidth, targetHeight);
             } else if (ScaleInside.MODULE$ == null ? scaleType == null : ScaleInside.MODULE$.equals(scaleType)) {
                 if (scaleTargetRatio > dstRatio) {
-                    scaleEntry = new PacketFieldsImpl(boundsWidth, dstRatio / targetWidth);
+                    scaleEntry = new IntTuple2(boundsWidth, dstRatio / targetWidth);
                 } else if (scaleTargetRatio < dstRatio) {
-                    scaleEntry = new PacketFieldsImpl(scaleTargetRatio / targetHeight, boundsHeight);
+                    scaleEntry = new IntTuple2(scaleTargetRatio / targetHeight, boundsHeight);
                 } else {
-                    scaleEntry = new PacketFieldsImpl(boundsWidth, boundsHeight);
+                    scaleEntry = new IntTuple2(boundsWidth, boundsHeight);
                 }
             } else if (ScaleOutside.MODULE$ == null ? scaleType == null : ScaleOutside.MODULE$.equals(scaleType)) {
                 if (scaleTargetRatio > dstRatio) {
                     // Outside fills the bounds, so one side may extend past them.
-                    scaleEntry = new PacketFieldsImpl(scaleTargetRatio / targetHeight, boundsHeight);
+                    scaleEntry = new IntTuple2(scaleTargetRatio / targetHeight, boundsHeight);
                 } else if (scaleTargetRatio < dstRatio) {
-                    scaleEntry = new PacketFieldsImpl(boundsWidth, dstRatio / targetWidth);
+                    scaleEntry = new IntTuple2(boundsWidth, dstRatio / targetWidth);
                 } else {
-                    scaleEntry = new PacketFieldsImpl(boundsWidth, boundsHeight);
+                    scaleEntry = new IntTuple2(boundsWidth, boundsHeight);
                 }
             } else {
                 // A null or unrecognised scale type throws MatchError.

@@ -9,7 +9,7 @@ import jp.co.ixnerex.toaster.model.ScaledPosterLoader;
 import unnamed.Predef;
 import unnamed.Serializable2;
 import unnamed.Tuple2;
-import unnamed.PacketFieldsImpl;
+import unnamed.IntTuple2;
 import unnamed.Defaults;
 import unnamed.Entries;
 import unnamed.IntOrdering;
@@ -85,10 +85,10 @@ public final class ThumbnailBinder extends OneArgFunction implements Serializabl
             width = smallestScreenWidthDp * 9 / 10 / 4;
         }
 
-        final Tuple2 size = new PacketFieldsImpl(width * 4, width * 3);
+        final Tuple2 size = new IntTuple2(width * 4, width * 3);
 
         final Tuple2 rectSize =
-            new PacketFieldsImpl(
+            new IntTuple2(
                 Values.unboxInt(size.first()),
                 Values.unboxInt(size.second())
             );

@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.video;
 
 import unnamed.Serializable2;
-import unnamed.PacketFieldsImpl;
+import unnamed.IntTuple2;
 import unnamed.ZeroArgFunction;
 
 /**
@@ -12,6 +12,6 @@ public final class EmptySizeSupplier extends ZeroArgFunction implements Serializ
 
 	@Override
 	public Object apply() {
-		return new PacketFieldsImpl(0, 0);
+		return new IntTuple2(0, 0);
 	}
 }

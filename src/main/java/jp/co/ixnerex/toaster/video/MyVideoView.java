@@ -12,7 +12,7 @@ import jp.co.ixnerex.drm.android.video.detail.PlayerVideoView;
 
 import unnamed.ScalableMenuView;
 import unnamed.Defaults;
-import unnamed.PacketFieldsImpl;
+import unnamed.IntTuple2;
 import unnamed.AnalyticsTracker;
 import unnamed.Entries;
 import unnamed.OptionOps;
@@ -107,7 +107,7 @@ public class MyVideoView extends PlayerVideoView implements ScalableMenuView {
     final Tuple2 input = getScaleEntry();
     if (input == null) throw new MatchFailure(input);
 
-    final Tuple2 result = new PacketFieldsImpl(Values.unboxInt(input.first()), Values.unboxInt(input.second()));
+    final Tuple2 result = new IntTuple2(Values.unboxInt(input.first()), Values.unboxInt(input.second()));
     final int width = result.width();
     final int height = result.height();
     final int defaultWidth = View.getDefaultSize(width, widthSpec);
@@ -116,7 +116,7 @@ public class MyVideoView extends PlayerVideoView implements ScalableMenuView {
         width, height, defaultWidth, defaultHeight, getDefaultScaleType());
     if (packed == null) throw new MatchFailure(packed);
 
-    final Tuple2 resultPair = new PacketFieldsImpl(Values.unboxInt(packed.first()), Values.unboxInt(packed.second()));
+    final Tuple2 resultPair = new IntTuple2(Values.unboxInt(packed.first()), Values.unboxInt(packed.second()));
     // setMeasuredDimension must be called from onMeasure, otherwise the view throws.
     setSize(resultPair.width(), resultPair.height());
   }

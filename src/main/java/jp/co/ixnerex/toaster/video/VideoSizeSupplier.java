@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.video;
 import android.media.MediaPlayer;
 
 import unnamed.Serializable2;
-import unnamed.PacketFieldsImpl;
+import unnamed.IntTuple2;
 import unnamed.ZeroArgFunction;
 
 /**
@@ -24,6 +24,6 @@ public final class VideoSizeSupplier extends ZeroArgFunction implements Serializ
 	 */
 	@Override
 	public Object apply() {
-		return new PacketFieldsImpl(player.getVideoWidth(), player.getVideoHeight());
+		return new IntTuple2(player.getVideoWidth(), player.getVideoHeight());
 	}
 }
