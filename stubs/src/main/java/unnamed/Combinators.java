@@ -23,18 +23,13 @@ public final class Combinators {
 	 * function views them as.
 	 */
 	public Ordering wrap(final Function1 asComparable) {
-		return new Ordering() {
+		return option(new Ordering() {
 			@Override
 			@SuppressWarnings("unchecked")
 			public int compare(Object x, Object y) {
-				Option a = (Option) x;
-				Option b = (Option) y;
-				if (a.isEmpty() || b.isEmpty()) {
-					return (a.isEmpty() ? 0 : 1) - (b.isEmpty() ? 0 : 1);
-				}
-				return ((Comparable<Object>) asComparable.apply(a.get())).compareTo(b.get());
+				return ((Comparable<Object>) asComparable.apply(x)).compareTo(y);
 			}
-		};
+		});
 	}
 
 	/** Ordering.Tuple2: pairs by their first values, then by their second. */
