@@ -26,8 +26,7 @@ implements UiHandlerProvider {
     private ActiveCountPoller cache;
 
     public BackgroundRefresher(String string) {
-        // Each instance starts its own handler thread, named by the argument; this class never
-        // quits it.
+        // Each instance starts its own handler thread, named by the argument; quit() ends it.
         HandlerThread handlerThread = new HandlerThread(string);
         handlerThread.start();
         this.handler = new Handler(handlerThread.getLooper());
@@ -38,6 +37,11 @@ implements UiHandlerProvider {
     }
 
     public abstract Context getContext();
+
+    /** Ends the handler thread; the owner calls it when its screen is destroyed. */
+    public final void quit() {
+        this.handler.getLooper().quit();
+    }
 
     public abstract void refresh();
 

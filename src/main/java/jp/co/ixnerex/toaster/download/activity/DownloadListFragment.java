@@ -64,6 +64,12 @@ public class DownloadListFragment extends ListFragment implements ListCallbacks,
 		controller.currentCursor().foreach(new UnregisterObserversAction(controller));
 	}
 
+	/** The controller's thread ends with the fragment; a new fragment builds its own. */
+	public final void onDestroy() {
+		super.onDestroy();
+		getController().quit();
+	}
+
 	public final void resumeScreen() {
 		super.onResume();
 	}

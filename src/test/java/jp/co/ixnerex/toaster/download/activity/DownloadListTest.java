@@ -27,12 +27,15 @@ import android.widget.TextView;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import jp.co.ixnerex.toaster.AppTestRunner;
@@ -139,6 +142,34 @@ public class DownloadListTest {
         DownloadingServiceTest.awaitDownloadThreads();
         assertFalse(new File(storage, "Protected sample.wsdcf").exists());
         assertTrue(new File(storage, "Trailer.wsdcf").exists());
+    }
+
+    private static Set<Thread> refreshThreads() {
+        Set<Thread> threads = new HashSet<Thread>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().equals("DownloadListController")) {
+                threads.add(thread);
+            }
+        }
+        return threads;
+    }
+
+    /** Closing the screen ends the refresh thread its Downloads section started. */
+    @Test
+    public void closingTheScreenEndsItsRefreshThread() throws Exception {
+        Set<Thread> before = refreshThreads();
+        new IntentLauncher(app).openDownload(0);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(mainScreenClass(intent), intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Set<Thread> started = refreshThreads();
+        started.removeAll(before);
+        assertEquals(1, started.size());
+
+        screen.pause().stop().destroy();
+        Thread thread = started.iterator().next();
+        thread.join(5000);
+        assertFalse(thread.isAlive());
     }
 
     /** The download settings show simultaneous downloads, stop and stop-on-error besides 3G, and keep a change in DownloadMaster. */
