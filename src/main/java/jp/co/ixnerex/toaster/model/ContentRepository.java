@@ -73,7 +73,7 @@ public final class ContentRepository {
         // StorageIndexFunction.
         return Values.unboxInt(OptionOps
                 .of(getPreferenceStore().getStoredPath())
-                .map(new EntryLookup(this))
+                .flatMap(new EntryLookup(this))
                 .getOrElse(new StorageIndexFunction(this))
         );
     }

@@ -1,10 +1,13 @@
 package jp.co.ixnerex.toaster.model;
 
+import unnamed.None;
 import unnamed.Serializable2;
 import unnamed.OneArgFunction;
+import unnamed.Some;
 
 /**
- * Maps a stored path to the root element that NameMatcher accepts.
+ * Maps a stored path to the index of the root element that NameMatcher accepts, or to nothing
+ * when no element does.
  */
 public final class EntryLookup extends OneArgFunction implements Serializable2 {
     public static final long serialVersionUID = 0L;
@@ -19,6 +22,7 @@ public final class EntryLookup extends OneArgFunction implements Serializable2 {
     public final Object apply(Object pathValue) {
         String path = (String) pathValue;
         // A new matcher is created per lookup, bound to this path.
-        return repository.getStorageRoot().indexWhere(new NameMatcher(path));
+        int index = repository.getStorageRoot().indexWhere(new NameMatcher(path));
+        return index >= 0 ? new Some(Integer.valueOf(index)) : None.MODULE$;
     }
 }

@@ -44,6 +44,7 @@ import jp.co.ixnerex.toaster.content.ContentFiles;
 import jp.co.ixnerex.toaster.controller.HandlerProvider;
 import jp.co.ixnerex.toaster.download.activity.OverwriteExistingActivity;
 import jp.co.ixnerex.toaster.download.provider.DownloadsContract;
+import jp.co.ixnerex.toaster.model.SharedPreferencesHelper;
 import standin.hosts.HostServer;
 import unnamed.CursorRow;
 import unnamed.DownloadColumn;
@@ -122,6 +123,16 @@ public class DownloadStartTest {
         File file = new File(Uri.parse(row.getString(DownloadColumn.LOCAL_URI)).getPath());
         assertTrue(file.getName().endsWith(".wsdcf"));
         assertTrue(file.getParentFile().isDirectory());
+    }
+
+    /** A storage chosen earlier and gone now gives way to the only one left, which gets the download. */
+    @Test
+    public void goneStorageChoiceFallsBackToTheOnlyStorage() throws Exception {
+        SharedPreferencesHelper.getSharedPreferences(app).edit()
+                .putString(app.getString(R.string.preference_key_path), "/storage/removed").commit();
+        String url = portalLink("[^\"]*/content/trailer\\.wsdcf");
+        tapContentLink(url);
+        awaitRow(url);
     }
 
     /** The portal's download form queues its content and keeps its post-play page beside it, where the player reads it. */
