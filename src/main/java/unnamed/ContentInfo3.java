@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.io.Serializable;
+
 /**
  * What a content file's header says about it: the DCF header fields the download, library and
  * player screens show.
  */
-public final class ContentInfo3 {
+public final class ContentInfo3 implements Serializable {
     public final String name;
     public final String description;
     public final String vendor;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.io.Serializable;
 import java.util.Date;
 
 /**
  * The period in which rights may be used; a missing end means no end.
  */
-public final class DateWindow {
+public final class DateWindow implements Serializable {
     private final Date start;
     private final Date end;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import java.io.Serializable;
 import java.util.Date;
 
 /**
  * What stored rights still allow, as the library shows it: the plays left (null: no limit) and
  * the period.
  */
-public final class UsageLimit {
+public final class UsageLimit implements Serializable {
     private final Integer count;
     private final DateWindow window;
 

@@ -1,6 +1,7 @@
 package jp.co.ixnerex.toaster.content;
 
 import java.io.File;
+import java.io.Serializable;
 
 import unnamed.ContentInfo3;
 import unnamed.Predef;
@@ -11,7 +12,7 @@ import unnamed.UsageLimit;
 /**
  * A content file with its title info and optional usage rights; the file must not be null.
  */
-public final class ContentEntry2 {
+public final class ContentEntry2 implements Serializable {
     private final File file;
     private final ContentTitle contentInfo;
     private final Option contentOption;

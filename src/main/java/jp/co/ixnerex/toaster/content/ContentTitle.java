@@ -1,6 +1,7 @@
 package jp.co.ixnerex.toaster.content;
 
 import android.content.res.Resources;
+import java.io.Serializable;
 import jp.co.ixnerex.toaster.R;
 import unnamed.ContentInfo3;
 import unnamed.OneArgFunction;
@@ -10,7 +11,7 @@ import unnamed.Option;
 /**
  * The title of a content, taken from its header when there is one.
  */
-public final class ContentTitle {
+public final class ContentTitle implements Serializable {
     private final Option source;
 
     public ContentTitle(Option source) {

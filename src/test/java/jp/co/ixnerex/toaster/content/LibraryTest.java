@@ -16,9 +16,12 @@ import android.support.v4.app.Fragment;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -159,6 +162,17 @@ public class LibraryTest {
         assertTrue(shadowOf(list.getActivity()).clickMenuItem(R.id.action_sort_by_size));
         idle();
         assertEquals(Arrays.asList("Bravo", "Charlie", "Alpha"), titles(list));
+    }
+
+    /** A listed content keeps its header's name when serialized, as an extra carries it. */
+    @Test
+    public void listedContentSurvivesSerialization() throws Exception {
+        threeContents();
+        VideoListFragment list = openLibrary(app);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(list.getListAdapter().getItem(0));
+        ContentEntry copy = (ContentEntry) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals("Alpha", copy.getDisplayName(app.getResources()));
     }
 
     /** The sort orders: by title alphabetically, by date newest first. */
